@@ -1,0 +1,18 @@
+package tv.own.owntv.core.backup;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+/**
+ * Constant order fixes ordinals and the order returned by getEntries.
+ */
+public enum BackupManager$ImportMode {
+   RESTORE,
+   MERGE;
+
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

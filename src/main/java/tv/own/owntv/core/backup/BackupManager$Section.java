@@ -1,0 +1,23 @@
+package tv.own.owntv.core.backup;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+/**
+ * Constant order fixes ordinals and the order returned by getEntries.
+ */
+public enum BackupManager$Section {
+   SOURCES,
+   CUSTOMIZE,
+   FAVORITES,
+   HISTORY,
+   RESUME,
+   MANUAL_REORDER,
+   SETTINGS;
+
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,20 @@
+package tv.own.owntv.features.shell.components;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+public enum RailState {
+    HIDDEN,
+    CAPSULE,
+    OPEN,
+    PINNED;
+
+    /**
+     * $ENTRIES is built once from values(), so entries keep declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

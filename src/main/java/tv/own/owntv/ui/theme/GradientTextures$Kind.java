@@ -1,0 +1,19 @@
+package tv.own.owntv.ui.theme;
+
+import unnamed.EnumEntryList;
+import unnamed.EnumSupport;
+
+public enum GradientTextures$Kind {
+    RADIAL,
+    VERTICAL,
+    HORIZONTAL;
+
+    /**
+     * Built once from values(), so getEntries() returns the same list on every call.
+     */
+    private static final EnumEntryList $ENTRIES = EnumSupport.entriesOf(values());
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

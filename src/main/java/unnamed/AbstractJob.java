@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to PlayerUtils and, being abstract, cannot be instantiated itself.
+ */
+public abstract class AbstractJob extends PlayerUtils {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Being an IOException, it reaches existing IOException handlers. retryAfter may be null.
+ */
+public final class ApiException extends IOException {
+    public final int code;
+    public final Long retryAfter;
+
+    public ApiException(String str, int i, Long l) {
+        super(str);
+        this.code = i;
+        this.retryAfter = l;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final Long getRetryAfter() {
+        return this.retryAfter;
+    }
+}

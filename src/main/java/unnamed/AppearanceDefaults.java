@@ -1,0 +1,120 @@
+package unnamed;
+
+public abstract class AppearanceDefaults {
+    /**
+     * The current appearance, read through the composer as a SegmentStyle.
+     */
+    public static final ModeFactory appearanceLocal;
+
+    static {
+        ShapeSpec spec = new ShapeSpec((byte) 3);
+        appearanceLocal = new ModeFactory(spec, (byte) 1);
+    }
+
+    public static final ModeFactory getAppearanceLocal() {
+        return appearanceLocal;
+    }
+
+    public static final GradientColors createGradient(UiComposer $composer) {
+        $composer.startReplaceableGroup(113795372);
+        ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
+        // The third gradient stop is primary in dark mode and background in light mode.
+        GradientColors gradientColors = new GradientColors(colors.primary, colors.secondary, ((SegmentStyle) $composer.consume(appearanceLocal)).isDark ? colors.primary : colors.background);
+        $composer.endReplaceableGroup(false);
+        return gradientColors;
+    }
+
+    /**
+     * In dark mode, alpha is raised by 15% and capped at 0.92. For example, 0.5 becomes 0.575 and
+     * 0.9 becomes 0.92. In light mode, alpha is used as given.
+     */
+    public static final long dimmedColor(float alpha, UiComposer $composer) {
+        if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
+            long base = ColorMath.Color3(244, 247, 245);
+            float f2 = alpha * 1.15F;
+            return ColorValues.withAlpha(f2 > 0.92F ? 0.92F : f2, base);
+        }
+        return ColorValues.withAlpha(alpha, ColorValues.LIGHT_MODE_TINT);
+    }
+
+    /**
+     * Multiplies by about 5/9. For example, 18 becomes 10.
+     */
+    public static final float scaleToDp(Number number) {
+        return number.floatValue() * 0.5555556F;
+    }
+
+    public static final long scaleToSize(Number number) {
+        return TtsMetrics.scaledSp(number.floatValue() * 0.5555556F, 4294967296L);
+    }
+
+    public static final LabelTextStyle createIndicatorLabel(Number baseSizeSp, int fontWeightValue, long customLetterSpacing, UiComposer $composer, int $changed) {
+        // Bit 4 of $changed means the caller omitted letterSpacing. In that case
+        // customLetterSpacing is ignored and UNSPECIFIED is used.
+        long letterSpacing = ($changed & 4) != 0 ? TextUnitDefaults.UNSPECIFIED : customLetterSpacing;
+        FontSource fontSource = (FontSource) $composer.consume(TypographyLocals.LocalFontSource);
+        long fontSize = scaleToSize(baseSizeSp);
+        WeightValue weight = new WeightValue(fontWeightValue);
+        return new LabelTextStyle(0L, fontSize, weight, fontSource, letterSpacing, null, 0, 0, 0L, 16777049);
+    }
+
+    public static final long pickByTheme(long light, long dark, UiComposer $composer) {
+        if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
+            return dark;
+        }
+        return light;
+    }
+
+    public static final long contentColor(UiComposer $composer) {
+        long j;
+        if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
+            // Each branch has its own group key, so slot data is not shared when the theme flips.
+            $composer.startReplaceableGroup(-945964640);
+            j = ((ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors)).primary;
+        } else {
+            $composer.startReplaceableGroup(-945963642);
+            j = ((ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors)).onSurface;
+        }
+        $composer.endReplaceableGroup(false);
+        return j;
+    }
+
+    public static final long highlightColor(UiComposer $composer) {
+        long j;
+        if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
+            $composer.startReplaceableGroup(1246218976);
+            j = ((ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors)).secondary;
+        } else {
+            $composer.startReplaceableGroup(1246220038);
+            j = ((ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors)).surface;
+        }
+        $composer.endReplaceableGroup(false);
+        return j;
+    }
+
+    /**
+     * The requested alpha is scaled by the style's alphaScale before it is applied to the base
+     * color.
+     */
+    public static final long overlayColor(float f, UiComposer $composer) {
+        SegmentStyle style = (SegmentStyle) $composer.consume(appearanceLocal);
+        long base = style.base;
+        return ColorValues.withAlpha(f * style.alphaScale, base);
+    }
+
+    public static final long indicatorColor(UiComposer $composer) {
+        long j;
+        ModeFactory local = appearanceLocal;
+        if (((SegmentStyle) $composer.consume(local)).isDark) {
+            $composer.startReplaceableGroup(-1382824281);
+            j = ((SegmentStyle) $composer.consume(local)).accent;
+            $composer.endReplaceableGroup(false);
+        } else {
+            // The light branch opens an empty group so that both branches emit a group.
+            $composer.startReplaceableGroup(-1382823768);
+            $composer.endReplaceableGroup(false);
+            j = ColorValues.NEUTRAL_COLOR;
+        }
+        return j;
+    }
+}

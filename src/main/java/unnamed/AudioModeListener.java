@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+public final class AudioModeListener implements AudioManager.OnModeChangedListener {
+    public final PlaybackFocusController player;
+
+    public AudioModeListener(PlaybackFocusController audioFocusController) {
+        this.player = audioFocusController;
+    }
+
+    @Override
+    public final void onModeChanged(int mode) {
+        PlaybackFocusController controller = this.player;
+        controller.getClass();
+        // A mode the policy pauses for dispatches ModePauseTask and skips the resume check below.
+        if (controller.modePolicy.pausesForMode$player_core(mode)) {
+            controller.dispatch(new ModePauseTask(controller, (byte) 0));
+            return;
+        }
+        // Back to normal mode after a mode-triggered pause
+        if (mode == 0 && controller.pausedForMode) {
+            controller.pausedForMode = false;
+            controller.dispatch(new FocusCommand((byte) 11));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChainedContinuation2 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final PlayerParamsWriter writer;
+
+    public ChainedContinuation2(PlayerParamsWriter writer, SuspendFrame completion) {
+        super(completion);
+        this.writer = writer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Re-enters write with this frame. The sign bit on label marks it as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.writer.write(null, null, this);
+    }
+}

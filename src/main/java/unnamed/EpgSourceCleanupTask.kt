@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+    class EpgSourceCleanupTask(
+        private val syncManager: EpgStatsProvider,
+        private val source: ResultWrapper2,
+        private val mode: Byte
+    ) {
+        suspend fun run() {
+            when (mode) {
+                0.toByte() -> {
+                    val loop = source.id
+                    val busySourceIds = syncManager.busySourceIds
+                    fg9.c(syncManager.notifications.context).a("epg-sync-source-$loop")
+                    // The source is marked busy before its data is deleted; the finally block
+                    // clears the mark even if the delete fails or is cancelled.
+                    busySourceIds.value = busySourceIds.value + loop
+                    try {
+                        // Deletion runs on the IO dispatcher.
+                        withContext(Dispatchers.IO) {
+                            syncManager.deleteSourceData(source)
+                        }
+                    } finally {
+                        busySourceIds.value = busySourceIds.value - loop
+                    }
+                }
+
+                else -> {
+                    // Any other mode deletes only this source's programme rows and reports the
+                    // removed count as a manual resync.
+                    val removed = syncManager.programDao.deleteBySourceIds(listOf(source.id))
+                    reportSyncResult(syncManager.notifications, source.id, "manual_resync", removed)
+                }
+            }
+        }
+    }

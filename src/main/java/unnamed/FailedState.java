@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FailedState extends StateBase {
+    public final Throwable error;
+
+    public FailedState(Throwable error) {
+        // Every failure passes the same base value, Integer.MAX_VALUE. Only error varies.
+        super(Integer.MAX_VALUE);
+        this.error = error;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FetchAtContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ContentSource owner;
+
+    public FetchAtContinuation(ContentSource source, SuspendFrame completion) {
+        super(completion);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object superResult) {
+        this.result = superResult;
+        // The sign bit on label marks a resumption, so fetchAt continues from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchAt(0, this);
+    }
+}

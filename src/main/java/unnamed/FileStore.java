@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Extends AutoCloseable, so it can be opened in a try-with-resources block.
+ */
+public interface FileStore extends AutoCloseable {
+    PreferenceStore getPreferences();
+
+    MpvOptions getIndex();
+
+    VirtualFileSystem getFileSystem();
+
+    StorePath getRootDirectory();
+}

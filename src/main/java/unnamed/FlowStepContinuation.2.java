@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowStepContinuation extends zv0 {
+    public Object value;
+    public int state;
+    public final FlowStep flow;
+
+    public FlowStepContinuation(FlowStep flowStep, yv0 continuation) {
+        this.flow = flowStep;
+        super(continuation);
+    }
+
+    @Override
+    public final Object z(Object obj) {
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Records the result and flags a resumption in state's top bit, then re-enters t with
+        // itself.
+        return this.flow.t(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes `Handle.EMPTY` as a shared constant to every implementer.
+ */
+public interface HandleConstants {
+   Handle emptyHandle = Handle.EMPTY;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.FutureTask;
+
+public final class KeyedFutureTask extends FutureTask {
+    public final TaskOwner owner;
+    public final String key;
+
+    public KeyedFutureTask(TaskOwner taskOwner, String str, KeyedCallable callable) {
+        this.owner = taskOwner;
+        this.key = str;
+        super(callable);
+    }
+
+    @Override
+    public final void done() {
+        // Two-argument remove leaves the entry alone when the key now maps to a newer task.
+        this.owner.tasks.remove(this.key, this);
+    }
+}

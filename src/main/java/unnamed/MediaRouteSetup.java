@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.media.RouteDiscoveryPreference;
+
+public final class MediaRouteSetup {
+    static {
+        TrackGroupBase emptyGroups = TrackGroupList.EMPTY;
+        FixedList emptyFeatures = FixedList.EMPTY;
+        // Built once at class load and then discarded. It uses an empty feature list with active
+        // scan off.
+        new RouteDiscoveryPreference.Builder(emptyFeatures, false).build();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Shared no-op handle: dispose does nothing, there is no parent, and childCancelled always returns
+ * false.
+ */
+public final class NonDisposableHandle implements Call, ChildLink {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final RecordingSlot getParent() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only marks a type as an Observable.
+ */
+public interface ObservableMarker extends Observable {
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerTask
+implements Runnable {
+    public final byte kind;
+    public final PlayerController player;
+
+    /**
+     * kind selects the case in run.
+     */
+    public PlayerTask(PlayerController playerController, byte by) {
+        this.kind = by;
+        this.player = playerController;
+    }
+
+    /**
+     * The string is ignored; kind 5 always runs the default case.
+     */
+    public PlayerTask(PlayerController playerController, String string) {
+        this.kind = 5;
+        this.player = playerController;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                PlayerController playerController = this.player;
+                // Playing is flagged only with a surface, playback wanted, no user pause, no
+                // reconnect pause and the player in state 3.
+                if (playerController.playbackSurface == null || !playerController.state.wantsPlayback || playerController.state.userPaused || (Boolean) playerController.reconnectPaused.getValue()) break;
+                ExoPlayer exoPlayer = playerController.exoPlayer;
+                if (exoPlayer == null || ((y52) exoPlayer).y() != 3) break;
+                g68 playingFlow = playerController.playingFlow;
+                Boolean bl = Boolean.TRUE;
+                playingFlow.getClass();
+                playingFlow.l(null, bl);
+                break;
+            }
+            case 1: {
+                PlayerController.reportError$default(this.player, "buffering stalled", false, false, 14);
+                break;
+            }
+            case 2: {
+                // The log line appears only if attempts were nonzero, but all four counters are
+                // reset every time.
+                if (this.player.state.reconnectAttempts > 0) {
+                    Logger2 logger2 = Logger2.INSTANCE;
+                    Logger2.log("playback healthy for 60000ms — reconnect ladder reset");
+                }
+                this.player.state.reconnectAttempts = 0;
+                this.player.state.lastReconnectMillis = 0L;
+                this.player.state.stallCount = 0;
+                this.player.state.errorCount = 0;
+                break;
+            }
+            case 3: {
+                Number number;
+                PlayerController playerController = this.player;
+                NumberProvider numberProvider = playerController.numberProvider;
+                PositionEstimator positionEstimator = playerController.positionEstimator;
+                // A provided number wins. Otherwise the position is estimated from the player, and
+                // it stays null when there is no player.
+                Number provided = numberProvider.getNumber();
+                if (provided != null) {
+                    number = provided;
+                } else {
+                    ExoPlayer exoPlayer = playerController.exoPlayer;
+                    number = exoPlayer != null ? positionEstimator.estimate(exoPlayer) : null;
+                }
+                // retryCount rises on every run and is not reset here. With no provided number,
+                // runs at 0, 2, 4, 6 and 8 s give 5 attempts, and the reconnect then finishes.
+                int attempts = ++playerController.retryCount;
+                if (provided != null || attempts >= 5) {
+                    // finishReconnect is called even when no position was found; lastPosition is
+                    // then left unchanged.
+                    if (number != null) {
+                        float position = number.floatValue();
+                        positionEstimator.lastPosition = position;
+                    }
+                    playerController.finishReconnect();
+                    break;
+                }
+                playerController.handler.postDelayed(playerController.retryRunnable, 2000L);
+                break;
+            }
+            case 4: {
+                PlayerController playerController = this.player;
+                Object outcome;
+                try {
+                    // Any failure is caught and logged by class name only, so run never throws
+                    // here.
+                    playerController.connectionPool.evict();
+                    outcome = y19.a;
+                }
+                catch (Throwable throwable) {
+                    outcome = new ch6(throwable);
+                }
+                Throwable failure = ResultUnwrapper.exceptionOrNull(outcome);
+                if (failure == null) break;
+                Logger2 logger2 = Logger2.INSTANCE;
+                Logger2.log("connection pool evict failed: " + failure.getClass().getSimpleName());
+                break;
+            }
+            default: {
+                PlayerController playerController = this.player;
+                // Every timeout counts and is logged. The error is reported only for active,
+                // awaited playback with the server not reachable, the network up and at least 2
+                // misses in a row.
+                int missed = playerController.missedResponses.incrementAndGet();
+                Logger2 logger2 = Logger2.INSTANCE;
+                od6 secretPattern = UrlSanitizer.QUERY_SECRET_PATTERN;
+                Logger2.log("no response from ••• within 4000ms — request abandoned (" + missed + " in a row)");
+                if (!playerController.hasActivePlayback() || !playerController.state.serverAwaited || playerController.state.serverReachable || playerController.state.networkDown || missed < 2) break;
+                // Resetting first means the next report needs two more consecutive misses.
+                playerController.missedResponses.set(0);
+                PlayerController.reportError$default(playerController, "media server not answering", false, true, 10);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Continuation for owner.search, keeping matches, items and label between suspensions.
+ */
+public final class SearchContinuation2 extends zv0 {
+    public Set matches;
+    public Iterable items;
+    public Object result;
+    public int label;
+    public final StreamServiceContext owner;
+
+    public SearchContinuation2(StreamServiceContext owner, zv0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object z(Object value) {
+        this.result = value;
+        // Stores the resumed value and sets label's sign bit before re-entering search with this
+        // same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.search(this);
+    }
+}

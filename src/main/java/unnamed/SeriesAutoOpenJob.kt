@@ -1,0 +1,41 @@
+package unnamed
+
+import tv.own.owntv.core.nav.MainSection
+import tv.own.owntv.features.shell.onSectionSelected
+
+internal class SeriesAutoOpenJob(
+    private val repository: PlaybackViewModel,
+    private val seriesId: Long,
+    private val seasonId: Long,
+    private val episodeId: Long,
+    private val section: MainSection,
+    private val navigator: NavigationController,
+    private val guideRepository: GuideRepository,
+    private val host: EpgHost,
+    private val player: AudioTrackController,
+    private val onSuccess: xy4<*>,
+    private val onFailure: xy4<*>,
+    private val onDone: xy4<*>,
+) {
+    suspend fun run() {
+        val opened = repository.autoAdvance(
+            seriesId = seriesId,
+            seasonId = seasonId,
+            episodeId = episodeId,
+        )
+        // Navigates only when autoAdvance opened something and autoOpenState is false; otherwise
+        // it returns without navigating.
+        if (!opened || repository.uiState.autoOpenState.value) return
+        // Always selects MainSection.SERIES, whatever section this job was created with.
+        onSectionSelected(
+            navigator,
+            guideRepository,
+            host,
+            player,
+            onSuccess,
+            onFailure,
+            onDone,
+            MainSection.SERIES,
+        )
+    }
+}

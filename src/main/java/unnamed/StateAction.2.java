@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StateAction implements ClickAction {
+    public final byte kind;
+    public final MutableState target;
+    public final ComposeSportsBundle value;
+
+    public StateAction(ComposeSportsBundle composeSportsBundle, MutableState mutableState, byte b) {
+        this.kind = b;
+        this.value = composeSportsBundle;
+        this.target = mutableState;
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object invoke() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.target;
+        ComposeSportsBundle composeSportsBundle = this.value;
+        // Both branches do the same thing: the target state is set to the bundle. The kind does
+        // not change behaviour here.
+        switch (b) {
+            case 0:
+                mutableState.setValue(composeSportsBundle);
+                return unit;
+            default:
+                mutableState.setValue(composeSportsBundle);
+                return unit;
+        }
+    }
+}

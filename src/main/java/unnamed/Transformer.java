@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface that derives a config from settings.
+ */
+public interface Transformer {
+    Config transform(Settings2 settings);
+}

@@ -1,0 +1,195 @@
+package unnamed
+
+import android.util.Log
+import tv.own.owntv.features.sports.SportsProbe
+import tv.own.owntv.player.LiveLadder
+import java.io.File
+import java.util.Locale
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class TvSuspendWork(
+    private val kind: Int,
+    private var first: Any?,
+    private var second: Any?,
+    private var third: Any?,
+    private var fourth: Any?,
+    private var fifth: Any?,
+    private var index: Int,
+) {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invokeSuspend(arg: Any?): Any? = when (kind) {
+        0 -> {
+            val scope = arg as CoroutineScope
+            // Splits the paths into groups of index each, so index must be positive. For example,
+            // 10 paths with index 4 give chunks of 4, 4 and 2.
+            val requests = (fourth as ArrayList<Any?>).chunked(index)
+            val specs = fifth as ArrayList<Any?>
+            val jobs = requests.map { paths ->
+                scope.async(Dispatchers.Default) { loadChunk(paths, specs) }
+            }
+            val merged = ArrayList<Any?>()
+            // Awaiting in list order keeps the merged results in chunk order, whatever order the
+            // jobs finish in. A failed chunk throws here.
+            for (job in jobs) {
+                merged.addAll(job.await() as Iterable<Any?>)
+            }
+            merged
+        }
+        1 -> {
+            val engine = first as EngineSwitcher
+            val channel = second as ChannelInfo
+            val profile = third as CompanionSession
+            val list = fourth as String
+            val hls = (fifth as LiveLadder.Rung).isHls()
+            engine.launch(channel, profile, list, index, !hls)
+            Unit
+        }
+        2 -> {
+            val flag = first as BooleanFlag
+            val format = arg as StreamFormat
+            val engine = second as EngineSwitcher
+            val enabled = flag.enabled
+            val code = format.code
+            // The format is allowed only if its code is not HDR. When the flag is on, the playback
+            // setting must also allow HDR.
+            val allow = (code == null || !FormatChecks.isHdr(code.toInt())) &&
+                (!flag.enabled || engine.host.settings.playback.hdrAllowed)
+            engine.switchTo(fourth as ChannelInfo, fifth as CompanionSession, format, index, allow, enabled)
+            Unit
+        }
+        3 -> {
+            val req = first as MovieListRequest
+            val url = second as String?
+            val headers = fourth as Map<Any?, Any?>
+            val variant = fifth as String?
+            val text = withContext(Dispatchers.IO) {
+                fetchPlaylist(req, url, headers, variant)
+            }
+            // The fetched text is applied only if no newer load started and the URL has not
+            // changed, so a slow fetch cannot overwrite the state of a later request.
+            if (text != null && index == req.loadGeneration && req.currentUrl == url) {
+                val streams = third as Map<Any?, Number>
+                // Bandwidths of the SDR variants; an HDR variant only marks the playlist as mixed.
+                val sdrBandwidths = HashSet<Long>()
+                var hasHdr = false
+                for (rawLine in text.lines()) {
+                    val line = rawLine.trim()
+                    if (!line.startsWith("#EXT-X-STREAM-INF:")) continue
+                    val range = RANGE_ATTR.find(line)?.groupValues?.get(1)?.uppercase(Locale.ROOT)
+                    if (range in HDR_RANGES) {
+                        hasHdr = true
+                        continue
+                    }
+                    BANDWIDTH.find(line)?.groupValues?.get(1)?.toLongOrNull()?.let { sdrBandwidths.add(it) }
+                }
+                val preferred = if (hasHdr) {
+                    // Only streams whose bandwidth matches an SDR variant are kept; if none match,
+                    // takeIf gives null and no preference is set.
+                    streams.filter { it.value.toLong() in sdrBandwidths }.keys.takeIf { it.isNotEmpty() }
+                } else {
+                    null
+                }
+                if (preferred != null) {
+                    Log.i("VideoPlayer", "prefer SDR: ${preferred.size} of ${streams.size} variants are SDR")
+                    req.trackPrefs.preferredVariants = preferred
+                    req.post(ActionHandler(req, 16))
+                }
+            }
+            Unit
+        }
+        4 -> {
+            // The page number from arg is stored in index, so the request built below uses it.
+            index = (arg as Number).toInt()
+            val client = first as ApiClientHolder
+            val creds = second as StalkerSession
+            val film = third as String
+            val lang = fourth as String
+            val url = fifth as StalkerCredentials
+            client.fetcher.fetch(creds, PageBatch(client, film, creds, lang, url, index))
+        }
+        5 -> {
+            val portal = arg as PortalSession
+            val client = (first as ApiClientHolder).stalkerClient
+            val source = second as String
+            val profile = fourth as StalkerSession
+            val list = fifth as String
+            val url = buildString {
+                append(portal.apiBase)
+                append("?type=vod&action=get_ordered_list&movie_id=")
+                // The movie id is encoded before it goes into the query string. The page number p
+                // comes from index.
+                append(StalkerClient.encode(list))
+                append("&season_id=0&episode_id=0&p=")
+                append(index)
+                append("&JsHttpRequest=1-xml")
+            }
+            client.request(url, source, portal.token, profile.deviceId)
+        }
+        6 -> {
+            val gate = second as String?
+            if (gate != null && fourth != null) {
+                // Re-checks on each frame, at most ten times, until the probe succeeds.
+                var attempt = 0
+                coroutineContext.frameClock.awaitFrame { }
+                while (true) {
+                    val listener = fifth as HashMap<String, String>
+                    // Any exception from the probe counts as a failed attempt rather than ending
+                    // the loop.
+                    val passed = runCatching {
+                        ResponseChecks.succeeded(SportsProbe.check(gate, listener))
+                    }.getOrDefault(false)
+                    if (passed) break
+                    attempt++
+                    if (attempt >= 10) break
+                    coroutineContext.frameClock.awaitFrame { }
+                }
+            }
+            Unit
+        }
+        7 -> {
+            val portal = arg as PortalSession
+            val client = (first as GuideRepository).client
+            val source = second as String
+            val profile = fourth as StalkerSession
+            val list = fifth as File
+            val url = buildString {
+                append(portal.apiBase)
+                append("?type=itv&action=get_epg_info&period=")
+                append(index)
+                append("&JsHttpRequest=1-xml")
+            }
+            // The guide download writes to a file, so it runs on the IO dispatcher.
+            withContext(Dispatchers.IO) {
+                client.downloadGuide(url, source, portal.token, profile.deviceId, list)
+            }
+        }
+        else -> {
+            val item = third as ChannelItem2
+            val m3uPath = second as String?
+            val category = item.categoryId
+            try {
+                val source = first as SyncManager
+                val cache = fourth as ChannelList
+                val table = fifth as ChannelRepository
+                source.record(
+                    "$m3uPath backfill cat=$category page=$index",
+                    BackfillPage(index, cache, table, item),
+                ) as CatalogPage
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so it still cancels the caller instead of being logged
+                // and turned into a null page.
+                throw e
+            } catch (e: Exception) {
+                // Any other failure is logged and gives null for this page.
+                Log.w("SyncManager", "$m3uPath backfill cat=$category page=$index failed (${e.message})")
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+public abstract class jz8 implements BaseColumns {
+   /**
+    * Content URI of the Android TV provider's preview program table.
+    */
+   public static final Uri a = Uri.parse("content://android.media.tv/preview_program");
+}

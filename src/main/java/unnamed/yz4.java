@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * The two shared instances differ only in `l`: 0 gives natural order and 1 gives reverse order.
+ */
+public final class yz4 extends h95 implements Serializable {
+    public static final yz4 m;
+    public static final yz4 n;
+    public final byte l;
+
+    static {
+        yz4 natural = new yz4((byte) 0);
+        m = natural;
+        yz4 reverse = new yz4((byte) 1);
+        n = reverse;
+    }
+
+    public yz4(byte b) {
+        super(0);
+        this.l = b;
+    }
+
+    @Override
+    public final h95 a() {
+        // Returns the other shared instance, so calling it twice gets back to the starting order.
+        int variant = this.l;
+        if (variant == 0) {
+            return n;
+        } else {
+            return m;
+        }
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int variant = this.l;
+        int result = 0;
+        // Variant 0 compares left to right. Any other value compares right to left, and it returns
+        // 0 without calling `compareTo` when both arguments are the same reference.
+        if (variant == 0) {
+            Comparable left = (Comparable) obj;
+            Comparable right = (Comparable) obj2;
+            // `getClass()` throws `NullPointerException` on a null argument before `compareTo`
+            // runs.
+            left.getClass();
+            right.getClass();
+            result = left.compareTo(right);
+        } else {
+            Comparable left = (Comparable) obj;
+            left.getClass();
+            if (left != obj2) {
+                Comparable right = (Comparable) obj2;
+                result = right.compareTo(left);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return this.l != 0 ? "Ordering.natural().reverse()" : "Ordering.natural()";
+    }
+}
