@@ -14,8 +14,8 @@ public final class ContextSuspendContinuation extends ContinuationImpl {
     public ServerUtils service;
 
     public ContextSuspendContinuation(RecordingRepository recordingRepository, ContinuationImpl continuationImpl) {
-        this.owner = recordingRepository;
         super(continuationImpl);
+        this.owner = recordingRepository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
     public final JsonLoader owner;
 
     public JsonSuspendContinuation(JsonLoader jsonLoader, ContinuationImpl completion) {
-        this.owner = jsonLoader;
         super(completion);
+        this.owner = jsonLoader;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class KeyIterationContinuation extends ContinuationImpl
     public Iterator iterator;
     
     public KeyIterationContinuation(final StreamServiceContext owner, final ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -8,8 +8,8 @@ public final class ResultCapturingContinuation extends zv0 {
     public final EspnSportsApi api;
 
     public ResultCapturingContinuation(EspnSportsApi espnApi, zv0 completion) {
-        this.api = espnApi;
         super(completion);
+        this.api = espnApi;
     }
 
     /**

@@ -6,8 +6,8 @@ public final class ResumeContinuation6 extends zv0 {
     public final SuspendOwner owner;
 
     public ResumeContinuation6(SuspendOwner suspendOwner, yv0 continuation) {
-        this.owner = suspendOwner;
         super(continuation);
+        this.owner = suspendOwner;
     }
 
     @Override

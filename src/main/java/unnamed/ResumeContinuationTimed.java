@@ -12,8 +12,8 @@ public final class ResumeContinuationTimed extends zv0 {
     public final TimedOwner owner;
 
     public ResumeContinuationTimed(TimedOwner owner, zv0 newDelegate) {
-        this.owner = owner;
         super(newDelegate);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final NestedFlingHelper owner;
 
     public SuspendCallContinuation(NestedFlingHelper nestedFlingHelper, ContinuationImpl completion) {
-        this.owner = nestedFlingHelper;
         super(completion);
+        this.owner = nestedFlingHelper;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendContinuation4 extends SuspendFrame {
     public final FlowEvent owner;
 
     public SuspendContinuation4(FlowEvent flowEvent, Resumable continuation) {
-        this.owner = flowEvent;
         super(continuation);
+        this.owner = flowEvent;
     }
 
     @Override

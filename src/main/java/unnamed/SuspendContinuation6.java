@@ -6,8 +6,8 @@ public final class SuspendContinuation6 extends zv0 {
     public final FlowCollectDispatcher owner;
 
     public SuspendContinuation6(FlowCollectDispatcher dispatcher, yv0 completion) {
-        this.owner = dispatcher;
         super(completion);
+        this.owner = dispatcher;
     }
 
     @Override

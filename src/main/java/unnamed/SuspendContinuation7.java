@@ -9,8 +9,8 @@ public final class SuspendContinuation7 extends zv0 {
     public int state;
 
     public SuspendContinuation7(FlingPerformer owner, zv0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendCoroutineContinuation extends ContinuationImpl {
     public final EpgViewModel owner;
 
     public SuspendCoroutineContinuation(EpgViewModel epgViewModel, ContinuationImpl completion) {
-        this.owner = epgViewModel;
         super(completion);
+        this.owner = epgViewModel;
     }
 
     @Override

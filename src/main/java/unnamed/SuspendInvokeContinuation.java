@@ -9,8 +9,8 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public final GuardedStep owner;
 
     public SuspendInvokeContinuation(GuardedStep guardedStep, Continuation continuation) {
-        this.owner = guardedStep;
         super(continuation);
+        this.owner = guardedStep;
     }
 
     @Override

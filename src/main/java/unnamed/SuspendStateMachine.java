@@ -10,8 +10,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object object;
 
     public SuspendStateMachine(SettingsValueMapper settingsValueMapper, Continuation continuation) {
-        this.owner = settingsValueMapper;
         super(continuation);
+        this.owner = settingsValueMapper;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SuspendStateMachineThree extends ContinuationImpl {
      * re-enters collect with this same instance.
      */
     public SuspendStateMachineThree(WorkerOwner workerOwner, Continuation continuation) {
-        this.owner = workerOwner;
         super(continuation);
+        this.owner = workerOwner;
     }
 
     @Override

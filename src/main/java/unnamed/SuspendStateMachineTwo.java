@@ -11,8 +11,8 @@ public final class SuspendStateMachineTwo extends ContinuationImpl {
      * loadProgram with this instance.
      */
     public SuspendStateMachineTwo(EpgHost epgHost, ContinuationImpl continuationImpl) {
-        this.owner = epgHost;
         super(continuationImpl);
+        this.owner = epgHost;
     }
 
     @Override

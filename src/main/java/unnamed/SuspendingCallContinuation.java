@@ -9,8 +9,8 @@ public final class SuspendingCallContinuation extends zv0 {
     public final RecordingRepository owner;
 
     public SuspendingCallContinuation(RecordingRepository owner, zv0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

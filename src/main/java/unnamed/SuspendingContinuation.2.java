@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends zv0 {
+final class ChannelSourceContinuation extends zv0 {
     public Object value;
     public int state;
     public final cb7 source;
 
-    public SuspendingContinuation(cb7 source, zv0 completion) {
-        this.source = source;
+    public ChannelSourceContinuation(cb7 source, zv0 completion) {
         super(completion);
+        this.source = source;
     }
 
     /**

@@ -6,8 +6,8 @@ public final class SuspendingContinuationAlt extends zv0 {
     public final cb7 source;
 
     public SuspendingContinuationAlt(cb7 source, zv0 completion) {
-        this.source = source;
         super(completion);
+        this.source = source;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings an ActionTaskBase is built with.
+ */
+public interface ActionTaskConfig {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.koin.core.module.Module;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The container's start configuration: the application as the Android context, and the app's own
+ * definitions. Every definition is a singleton in the root scope, made on its first use.
+ */
+public final class ContainerStarter {
+    public final Application app;
+    public final byte kind;
+
+    public ContainerStarter(Application app, byte kind) {
+        this.app = app;
+        this.kind = kind;
+    }
+
+    public final void configure(ContainerBuilder builder) {
+        Application app = this.app;
+        Module appModule = new Module(false);
+        // Koin's androidContext: the application under Context and Application.
+        ContainerBuilder.single(appModule, Context.class, (scope, params) -> app, Application.class);
+        // One shared HTTP client, found under each of the three names its users take it by.
+        ContainerBuilder.single(appModule, HttpClient.class, (scope, params) -> sharedHttpClient(), OkHttpClient.class, NetworkClient.class);
+        builder.modules(List.of(appModule));
+    }
+
+    // 15 s to connect, 20 s to read or write, HTTP/1.1 only, and no silent retry of failed calls.
+    static HttpClient sharedHttpClient() {
+        ClientBuilder clientBuilder = new ClientBuilder();
+        clientBuilder.connectTimeout(15, TimeUnit.SECONDS);
+        clientBuilder.readTimeout = TimeoutUtils.toDuration(20, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout = TimeoutUtils.toDuration(20, TimeUnit.SECONDS);
+        clientBuilder.retryOnFailure = false;
+        clientBuilder.setProtocols(List.of(HttpProtocol.HTTP_1_1));
+        return new HttpClient(clientBuilder);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The helper that Instances creates once at class load.
+ */
+public final class InstanceHelper {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The work a KeyedFutureTask runs.
+ */
+public interface KeyedCallable extends Callable {
+}

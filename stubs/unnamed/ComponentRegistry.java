@@ -1,0 +1,23 @@
+// Stands for Coil's ComponentRegistry: the fetcher factories an image loader uses, each with the
+// data type it serves.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.KClass;
+
+public final class ComponentRegistry {
+    public final List<Object> fetcherFactories;
+    public final List<KClass<?>> fetcherTypes;
+
+    public ComponentRegistry(List<Object> fetcherFactories, List<KClass<?>> fetcherTypes) {
+        this.fetcherFactories = List.copyOf(fetcherFactories);
+        this.fetcherTypes = List.copyOf(fetcherTypes);
+    }
+
+    /** The first factory added for data of this type, or null. */
+    public Object fetcherFactoryFor(KClass<?> type) {
+        int index = fetcherTypes.indexOf(type);
+        return index >= 0 ? fetcherFactories.get(index) : null;
+    }
+}

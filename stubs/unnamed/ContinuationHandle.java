@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under another name; every frame here is one.
+package unnamed;
+
+public interface ContinuationHandle extends CoroutineContinuation {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under another name.
+package unnamed;
+
+public interface CoroutineContinuation extends Resumable {
+}

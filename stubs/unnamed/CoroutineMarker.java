@@ -1,0 +1,9 @@
+// Stands for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under another name.
+package unnamed;
+
+public final class CoroutineMarker {
+    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    private CoroutineMarker() {
+    }
+}

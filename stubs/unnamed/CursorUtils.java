@@ -1,0 +1,37 @@
+// Stands for several small helpers that the shrinker merged into one class: the app's locale
+// helpers and the cached ActionBar menu-key method of androidx.core's key dispatch.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.LocaleList;
+
+import java.lang.reflect.Method;
+import java.util.Locale;
+
+public abstract class CursorUtils {
+    // ActionBar.onMenuKeyEvent, looked up once; null when the action bar has no such method.
+    public static Method menuKeyMethod;
+    public static boolean menuKeyMethodChecked;
+
+    // Makes the language tag the process default; null keeps the current default.
+    public static void applyLocale(String languageTag) {
+        if (languageTag == null) {
+            return;
+        }
+        Locale locale = Locale.forLanguageTag(languageTag);
+        Locale.setDefault(locale);
+        LocaleList.setDefault(new LocaleList(locale));
+    }
+
+    // A context whose resources use the language tag; null gives the context back unchanged.
+    public static Context wrapContext(Context context, String languageTag) {
+        if (languageTag == null) {
+            return context;
+        }
+        Locale locale = Locale.forLanguageTag(languageTag);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocales(new LocaleList(locale));
+        return context.createConfigurationContext(configuration);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands for OkHttp's RealCall: one request on one client, handed on to a real okhttp3.Call.
+package unnamed;
+
+import java.io.IOException;
+
+public final class HttpCall {
+    public final OkHttpClient client;
+    public final HttpRequest request;
+    public final okhttp3.Call real;
+
+    public HttpCall(OkHttpClient client, HttpRequest request) {
+        this.client = client;
+        this.request = request;
+        this.real = client.real.newCall(request.real);
+    }
+
+    /** Runs the request on this thread; the caller closes the response. */
+    public HttpResponse execute() throws IOException {
+        return new HttpResponse(real.execute());
+    }
+
+    public void cancel() {
+        real.cancel();
+    }
+
+    public boolean isCanceled() {
+        return real.isCanceled();
+    }
+}

@@ -1,0 +1,25 @@
+// Stands for OkHttp's okhttp3.Request: built from a builder, it carries a real okhttp3.Request.
+package unnamed;
+
+public final class HttpRequest {
+    public final okhttp3.Request real;
+
+    public HttpRequest(RequestBuilder builder) {
+        this.real = builder.buildReal();
+    }
+
+    public String url() {
+        return real.url().toString();
+    }
+
+    public String header(String name) {
+        return real.header(name);
+    }
+
+    // Stands for OkHttp's Request.Builder, as the Kotlin callers make it.
+    public static final class Builder extends RequestBuilder {
+        public Builder() {
+            super((byte) 3);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stands for OkHttp's okhttp3.Response: status, headers and body of a real response.
+package unnamed;
+
+import java.io.Closeable;
+
+public final class HttpResponse implements Closeable {
+    public final okhttp3.Response real;
+    public final int code;
+    public final String message;
+    public final boolean isSuccessful;
+    public final ResponseBody body;
+    /** The response as it came off the network; null when it was served without one. */
+    public final HttpResponse networkResponse;
+
+    public HttpResponse(okhttp3.Response real) {
+        this.real = real;
+        this.code = real.code();
+        this.message = real.message();
+        this.isSuccessful = real.isSuccessful();
+        this.body = new ResponseBody(real.body());
+        okhttp3.Response network = real.networkResponse();
+        this.networkResponse = network != null ? new HttpResponse(network) : null;
+    }
+
+    /** The last value of the named header, or null. */
+    public String header(String name) {
+        return real.header(name);
+    }
+
+    public static String header(HttpResponse response, String name) {
+        return response.header(name);
+    }
+
+    @Override
+    public void close() {
+        real.close();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's BringIntoViewSpec.calculateScrollDistance(offset, size, containerSize).
+package unnamed;
+
+public interface OffsetCalculator {
+    float a(float offset, float size, float containerSize);
+}

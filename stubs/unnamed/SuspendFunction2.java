@@ -1,0 +1,6 @@
+// Stands for a suspend function of one argument (kotlin: Function2 of the argument and the
+// continuation, marked SuspendFunction).
+package unnamed;
+
+public interface SuspendFunction2 extends Function2, kotlin.coroutines.jvm.internal.SuspendFunction {
+}

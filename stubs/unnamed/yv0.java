@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation under its shortened name.
+package unnamed;
+
+public interface yv0 extends Continuation<Object> {
+}
