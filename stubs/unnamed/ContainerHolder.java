@@ -4,4 +4,15 @@ package unnamed;
 public abstract class ContainerHolder {
     public static final Object lock = new Object();
     public static ServiceLocator locator;
+
+    // Koin's stopKoin: closes the started container, so the next start may run (tests start the
+    // application once per test in one process).
+    public static void stop() {
+        synchronized (lock) {
+            if (locator != null) {
+                locator.koin.close();
+                locator = null;
+            }
+        }
+    }
 }

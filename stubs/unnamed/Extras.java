@@ -3,7 +3,7 @@ package unnamed;
 
 import org.koin.core.parameter.ParametersHolder;
 
-public final class Extras {
+public class Extras {
     public final ParametersHolder holder;
 
     public Extras(ParametersHolder holder) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class HttpCall {
+public class HttpCall {
     public final OkHttpClient client;
     public final HttpRequest request;
     public final okhttp3.Call real;

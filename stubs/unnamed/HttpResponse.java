@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public final class HttpResponse implements Closeable {
+public class HttpResponse implements Closeable {
     public final okhttp3.Response real;
     public final int code;
     public final String message;

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.reflect.KClass;
 
-public class ServiceScope implements DiScope, Container {
+public class ServiceScope implements DiScope, Container, DependencyScope {
     public final Scope scope;
 
     public ServiceScope(Scope scope) {
@@ -24,6 +24,7 @@ public class ServiceScope implements DiScope, Container {
         return scope.getOrNull(type, null, null);
     }
 
+    @Override
     public final Object resolve(KClass type, Object qualifier) {
         return get(type, qualifier);
     }

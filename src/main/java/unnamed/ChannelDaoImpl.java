@@ -209,7 +209,7 @@ public final class ChannelDaoImpl implements LiveSourceDao {
 
     public final QueryFlow observeRecentlyWatched(long profileId, int limit) {
         String[] tables = {"channels", "watch_history"};
-        final RecentQuery recentQuery = new RecentQuery(profileId, limit);
+        final RecentLiveChannelsQuery recentQuery = new RecentLiveChannelsQuery(profileId, limit);
         return MathUtils.createFlow(this.__db, false, tables, recentQuery);
     }
 
@@ -230,7 +230,7 @@ public final class ChannelDaoImpl implements LiveSourceDao {
         int size = StringUtils2.appendListAndSuffix(list, query, ") AND c.id IN (SELECT rowid FROM channels_fts WHERE channels_fts MATCH ", "?",
                 ") ORDER BY c.nameKey ASC, c.name ASC LIMIT ");
         String sql = query.append("?").toString();
-        final SearchQuery searchQuery = new SearchQuery(sql, list, size, searchText, limit, (byte) 5);
+        final SearchQueryBlock searchQuery = new SearchQueryBlock(sql, list, size, searchText, limit, (byte) 5);
         return SuspendingQueries.run(continuation, this.__db, true, false, searchQuery);
     }
 }

@@ -28,6 +28,11 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, Context.class, (scope, params) -> app, Application.class);
         // One shared HTTP client, found under each of the three names its users take it by.
         ContainerBuilder.single(appModule, HttpClient.class, (scope, params) -> sharedHttpClient(), OkHttpClient.class, NetworkClient.class);
+        // The settings, kept in the app's preferences DataStore, under both names of the class.
+        ContainerBuilder.single(appModule, SettingsRepository.class, (scope, params) -> new SettingsRepository(app),
+                tv.own.owntv.core.settings.SettingsRepository.class);
+        // The last start step, run at the end of the application's onCreate.
+        ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));
     }
 

@@ -5,9 +5,9 @@ public final class ContentLoadCoroutine extends SuspendLambdaBase implements Act
     public final Object input;
 
     public ContentLoadCoroutine(byte mode, Continuation completion, Object input) {
+        super(1, completion);
         this.mode = mode;
         this.input = input;
-        super(1, completion);
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation frame for FlowMapper.map; keeps the resumed result and state label.
  */
-public final class DelegatingContinuation extends ContinuationImpl {
+final class MapperContinuation extends ContinuationImpl {
     public final FlowMapper mapper;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(FlowMapper flowMapper, Continuation continuation) {
+    public MapperContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.mapper = flowMapper;
     }

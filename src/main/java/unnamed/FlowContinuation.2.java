@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowContinuation extends zv0 {
+final class SuspendFlowContinuation extends zv0 {
     public Object result;
     public int label;
     public final SuspendFlow flow;
 
-    public FlowContinuation(SuspendFlow flow, yv0 completion) {
+    public SuspendFlowContinuation(SuspendFlow flow, yv0 completion) {
         super(completion);
         this.flow = flow;
     }

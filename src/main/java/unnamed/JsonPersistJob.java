@@ -15,10 +15,10 @@ public final class JsonPersistJob extends SuspendLambdaBase implements SuspendFu
     public final JsonMaps converter;
 
     public JsonPersistJob(JsonMaps converter, LinkedHashMap extras, Resumable completion, byte variant) {
+        super(2, completion);
         this.variant = variant;
         this.converter = converter;
         this.extras = extras;
-        super(2, completion);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class KeyedFutureTask extends FutureTask {
     public final String key;
 
     public KeyedFutureTask(TaskOwner taskOwner, String str, KeyedCallable callable) {
+        super(callable);
         this.owner = taskOwner;
         this.key = str;
-        super(callable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation extends zv0 {
+final class DispatchHostContinuation extends zv0 {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -9,7 +9,7 @@ public final class ProcessContinuation extends zv0 {
     public final DispatchHost owner;
     public Object result;
 
-    public ProcessContinuation(DispatchHost dispatchHost, zv0 continuationImpl) {
+    public DispatchHostContinuation(DispatchHost dispatchHost, zv0 continuationImpl) {
         super(continuationImpl);
         this.owner = dispatchHost;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation frame for process; holds the values process keeps across a suspension.
  */
-public final class ProcessContinuation extends SuspendFrame {
+final class FlowOwnerContinuation extends SuspendFrame {
     public long savedLong;
     public String savedText;
     public AsyncLock savedLock;
@@ -11,7 +11,7 @@ public final class ProcessContinuation extends SuspendFrame {
     public int label;
     public final FlowOwner owner;
 
-    public ProcessContinuation(FlowOwner chainedFlowOwner, SuspendFrame completion) {
+    public FlowOwnerContinuation(FlowOwner chainedFlowOwner, SuspendFrame completion) {
         super(completion);
         this.owner = chainedFlowOwner;
     }

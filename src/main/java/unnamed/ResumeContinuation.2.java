@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ResumeContinuation extends zv0 {
+final class SuspendingHostContinuation extends zv0 {
     public int label;
     public final SuspendingHost this$0;
 
-    public ResumeContinuation(SuspendingHost suspendingHost, zv0 continuation) {
+    public SuspendingHostContinuation(SuspendingHost suspendingHost, zv0 continuation) {
         super(continuation);
         this.this$0 = suspendingHost;
     }

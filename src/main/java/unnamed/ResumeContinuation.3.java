@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends zv0 {
+final class SuspendOwnerContinuation extends zv0 {
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(SuspendOwner suspendOwner, yv0 continuation) {
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, yv0 continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation extends zv0 {
+final class SuspendTargetContinuation extends zv0 {
     public Object value;
     public int index;
     public int state;
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends zv0 {
     public ResultHolder secondHolder;
     public final SuspendTarget target;
 
-    public SuspendContinuation(SuspendTarget target, zv0 completion) {
+    public SuspendTargetContinuation(SuspendTarget target, zv0 completion) {
         super(completion);
         this.target = target;
     }

@@ -17,6 +17,17 @@ public final class UrlSanitizer {
     public static final TextPattern STREAM_ID_PATTERN = new TextPattern("(://[^/\\s]+/)[^/\\s?#]+/[^/\\s?#]+/(\\d+(?:\\.[A-Za-z0-9]+)?)(?=$|[?#:\\s\"'),;\\]>])");
     public final NetworkClient client;
 
+    /**
+     * Masks credentials in a URL or in text holding URLs: secret query values, the user and
+     * password path segments, userinfo, and the two segments before a bare stream id.
+     */
+    public static String sanitize(String text) {
+        String masked = QUERY_SECRET_PATTERN.pattern.matcher(text).replaceAll("$1=***");
+        masked = PATH_CREDENTIALS_PATTERN.pattern.matcher(masked).replaceAll("$1***/***/");
+        masked = USERINFO_PATTERN.pattern.matcher(masked).replaceAll("$1***@");
+        return STREAM_ID_PATTERN.pattern.matcher(masked).replaceAll("$1***/***/$2");
+    }
+
     public UrlSanitizer(NetworkClient networkClient) {
         this.client = networkClient;
     }

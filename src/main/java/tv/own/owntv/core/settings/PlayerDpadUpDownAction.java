@@ -1,0 +1,19 @@
+package tv.own.owntv.core.settings;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * What DPAD up/down do in the live player; stored by name.
+ */
+public enum PlayerDpadUpDownAction {
+    ZAP,
+    CONTROLS_AND_HISTORY,
+    DISABLED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

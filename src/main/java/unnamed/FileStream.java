@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The suspend function that FileStream's continuation frame re-enters on resumption. Each takes the frame
+ * last and returns its result or the suspension marker.
+ */
+public interface FileStream {
+    Object b(Object input, Continuation continuation);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The suspend function that ResultLoader's continuation frame re-enters on resumption. Each takes the frame
+ * last and returns its result or the suspension marker.
+ */
+public interface ResultLoader {
+    Object load(Continuation continuation);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+/**
+ * Times the application start: begin takes the start time, and each mark logs how long after it a
+ * named step finished.
+ */
+public abstract class StartupTrace {
+    public static long startedAt;
+    // Every mark since begin, as "name +N ms", in order.
+    public static final ArrayList<String> marks = new ArrayList<>();
+
+    public static void begin() {
+        startedAt = SystemClock.elapsedRealtime();
+        marks.clear();
+    }
+
+    public static void mark(String name) {
+        String line = name + " +" + (SystemClock.elapsedRealtime() - startedAt) + " ms";
+        marks.add(line);
+        Log.i("OwnTVStartup", line);
+    }
+}

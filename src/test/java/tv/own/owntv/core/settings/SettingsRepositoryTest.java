@@ -1,0 +1,67 @@
+package tv.own.owntv.core.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+// The plain Application: the store needs only a context.
+@Config(application = android.app.Application.class)
+public class SettingsRepositoryTest {
+
+    @Test
+    public void settingWrittenReadsBackFromANewInstance() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
+
+        // First run: write through the repository, then shut its store down as the process would.
+        Job firstJob = SupervisorKt.SupervisorJob(null);
+        CoroutineScope firstScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(firstJob));
+        SettingsRepository first = new SettingsRepository(open(firstScope, file));
+        assertEquals(SettingsRepository.SortMode.PLAYLIST, run(c -> SettingsRepository.current(first.sortMode, c)));
+        run(c -> first.setSortMode(SettingsRepository.SortMode.RATING, c));
+        run(c -> first.setLiveLatency(LiveLatency.STABLE.name(), c));
+        run(c -> JobKt.cancelAndJoin(firstJob, c));
+
+        // Second run: a new store on the same file and a new repository.
+        CoroutineScope secondScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        SettingsRepository second = new SettingsRepository(open(secondScope, file));
+        assertEquals(SettingsRepository.SortMode.RATING, run(c -> SettingsRepository.current(second.sortMode, c)));
+        assertEquals(LiveLatency.STABLE, run(c -> SettingsRepository.current(second.liveLatency, c)));
+        CoroutineScopeKt.cancel(secondScope, null);
+    }
+
+    private static DataStore<Preferences> open(CoroutineScope scope, File file) {
+        return PreferenceDataStoreFactory.INSTANCE.create(null, List.of(), scope, () -> file);
+    }
+
+    interface Call {
+        Object call(kotlin.coroutines.Continuation c);
+    }
+
+    private static Object run(Call call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call(c));
+    }
+}

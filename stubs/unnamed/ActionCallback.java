@@ -1,0 +1,27 @@
+// Stands for kotlin.jvm.functions.Function1 (a callback of one argument) under another name.
+// The sources implement and call it under several method names; each of these hands on to the
+// next, so a class that implements any one of them answers to all.
+package unnamed;
+
+public interface ActionCallback extends Function1 {
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return call(value);
+    }
+
+    default Object call(Object value) {
+        return accept(value);
+    }
+
+    default Object accept(Object value) {
+        return run(value);
+    }
+
+    default Object run(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for a merged name: Compose's Modifier.Companion (b, INSTANCE, instance, BASE, base, DEFAULT)
+// and the type some screens give an alignment (AlignmentBias implements it).
+package unnamed;
+
+public interface Alignment extends Modifier {
+    fn4 b = fn4.b;
+    fn4 INSTANCE = fn4.b;
+    fn4 instance = fn4.b;
+    fn4 BASE = fn4.b;
+    fn4 base = fn4.b;
+    fn4 DEFAULT = fn4.b;
+}

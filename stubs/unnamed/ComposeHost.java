@@ -1,0 +1,431 @@
+// Stands for Compose's ComposeView / AndroidComposeView: the Android view that hosts a composition.
+// It keeps the emitted node tree, prints it as text (dump), and sends keys to the focused node.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ComposeHost extends FrameLayout {
+    /** Hosts that have content; a state write invalidates them all. */
+    private static final ArrayList<ComposeHost> HOSTS = new ArrayList<>();
+
+    public final Composer composer = new ComposerHandle(this);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Map<Object, FocusState> reportedFocus = new HashMap<>();
+    private Object content;
+    private Object parentContext;
+    private dg3 focused;
+    private boolean invalid;
+    private boolean posted;
+    private boolean composing;
+    private boolean pendingClick;
+
+    public ComposeHost(Context context) {
+        super(context);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** The host shown in activity's content frame, or null. */
+    public static ComposeHost find(Activity activity) {
+        View content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return content == null ? null : findIn(content);
+    }
+
+    private static ComposeHost findIn(View view) {
+        if (view instanceof ComposeHost) {
+            return (ComposeHost) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHost host = findIn(group.getChildAt(i));
+                if (host != null) {
+                    return host;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Marks every host for recomposition (a state they may read was written). */
+    public static void stateChanged() {
+        for (ComposeHost host : new ArrayList<>(HOSTS)) {
+            host.invalidate();
+        }
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    /** Sets the content ((composer, changed) -> Unit) and composes it. */
+    public final void setContent(Object content) {
+        this.content = content;
+        if (!HOSTS.contains(this)) {
+            HOSTS.add(this);
+        }
+        invalid = true;
+        recompose();
+    }
+
+    /** The locals every screen can read: context, configuration, the view and the activity owners. */
+    protected LocalMap rootLocals() {
+        LocalMap locals = LocalMap.EMPTY;
+        locals = locals.with(CompositionLocals.localContext.provides(getContext()));
+        locals = locals.with(CompositionLocals.localConfiguration.provides(getContext().getResources().getConfiguration()));
+        locals = locals.with(CompositionLocals.localView.provides(this));
+        if (getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            locals = locals.with(CompositionLocals.localLifecycleOwner.provides(getContext()));
+        }
+        return locals;
+    }
+
+    /** Asks for a recomposition on the main looper. */
+    public final void invalidate() {
+        invalid = true;
+        if (!posted && !composing) {
+            posted = true;
+            handler.post(() -> {
+                posted = false;
+                recompose();
+            });
+        }
+    }
+
+    /** Runs pending recompositions now, then tells focus listeners their state, until all is settled. */
+    public final void recompose() {
+        if (composing || content == null) {
+            return;
+        }
+        for (int pass = 0; pass < 20 && invalid; pass++) {
+            invalid = false;
+            composing = true;
+            try {
+                composer.composeRoot(content, rootLocals());
+            } finally {
+                composing = false;
+            }
+            bindRequesters(composer.rootNode);
+            if (focused != null && !contains(composer.rootNode, focused)) {
+                focused = null;
+            }
+            if (focused == null) {
+                focused = firstFocusable(composer.rootNode);
+            }
+            reportFocus();
+        }
+    }
+
+    private void bindRequesters(dg3 node) {
+        for (Object element : node.elements()) {
+            if (element instanceof FocusElement && ((FocusElement) element).requester != null) {
+                ((FocusElement) element).requester.host = this;
+            }
+        }
+        for (dg3 child : node.children) {
+            bindRequesters(child);
+        }
+    }
+
+    // ---- focus ----
+
+    public final dg3 focusedNode() {
+        return focused;
+    }
+
+    final boolean focusRequester(FocusRequester requester) {
+        dg3 node = findRequester(composer.rootNode, requester);
+        if (node == null) {
+            return false;
+        }
+        dg3 target = node.isFocusable() ? node : firstFocusable(node);
+        if (target == null) {
+            return false;
+        }
+        moveFocus(target);
+        return true;
+    }
+
+    final boolean clearFocus(FocusRequester requester) {
+        dg3 node = findRequester(composer.rootNode, requester);
+        if (node != null && focused != null && contains(node, focused)) {
+            moveFocus(null);
+            return true;
+        }
+        return false;
+    }
+
+    private dg3 findRequester(dg3 node, FocusRequester requester) {
+        if (node.hasRequester(requester)) {
+            return node;
+        }
+        for (dg3 child : node.children) {
+            dg3 found = findRequester(child, requester);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void moveFocus(dg3 target) {
+        focused = target;
+        reportFocus();
+        if (!composing) {
+            recompose();
+        }
+    }
+
+    /** Calls each onFocusChanged handler whose node's focus state differs from what it last heard. */
+    private void reportFocus() {
+        ArrayList<Object[]> calls = new ArrayList<>();
+        collectFocusCalls(composer.rootNode, calls);
+        for (Object[] call : calls) {
+            Lambdas.invoke(call[0], call[1]);
+        }
+    }
+
+    private void collectFocusCalls(dg3 node, List<Object[]> calls) {
+        List<Object> elements = node.elements();
+        for (int i = 0; i < elements.size(); i++) {
+            Object element = elements.get(i);
+            if (element instanceof FocusElement && ((FocusElement) element).kind == FocusElement.CHANGED) {
+                boolean inside = focused != null && contains(node, focused);
+                FocusState state = new FocusState(node == focused || (inside && !node.isFocusable()), inside);
+                List<Object> key = java.util.Arrays.asList(node, i);
+                if (!state.equals(reportedFocus.get(key))) {
+                    reportedFocus.put(key, state);
+                    calls.add(new Object[] {((FocusElement) element).callback, state});
+                }
+            }
+        }
+        for (dg3 child : node.children) {
+            collectFocusCalls(child, calls);
+        }
+    }
+
+    private static boolean contains(dg3 node, dg3 target) {
+        if (node == target) {
+            return true;
+        }
+        for (dg3 child : node.children) {
+            if (contains(child, target)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static dg3 firstFocusable(dg3 node) {
+        List<dg3> all = new ArrayList<>();
+        collectFocusable(node, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collectFocusable(dg3 node, List<dg3> out) {
+        if (node.isFocusable()) {
+            out.add(node);
+        }
+        for (dg3 child : node.children) {
+            collectFocusable(child, out);
+        }
+    }
+
+    private List<dg3> pathTo(dg3 target) {
+        ArrayList<dg3> path = new ArrayList<>();
+        if (target != null) {
+            findPath(composer.rootNode, target, path);
+        }
+        return path;
+    }
+
+    private static boolean findPath(dg3 node, dg3 target, List<dg3> path) {
+        path.add(node);
+        if (node == target) {
+            return true;
+        }
+        for (dg3 child : node.children) {
+            if (findPath(child, target, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /**
+     * Moves focus for an unhandled DPAD key: to the next focusable in that direction among the
+     * children of the nearest Row (left/right) or Column (up/down) around the focused node, else in
+     * tree order.
+     */
+    private boolean moveFocusBy(int keyCode) {
+        boolean horizontal = keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
+        boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN;
+        if (focused == null) {
+            dg3 first = firstFocusable(composer.rootNode);
+            if (first != null) {
+                moveFocus(first);
+            }
+            return first != null;
+        }
+        List<dg3> path = pathTo(focused);
+        boolean axisFound = false;
+        for (int i = path.size() - 2; i >= 0; i--) {
+            dg3 parent = path.get(i);
+            String kind = parent.kind();
+            boolean matches = horizontal ? kind.startsWith("Row") || kind.endsWith("Row") : kind.startsWith("Column") || kind.endsWith("Column");
+            if (!matches) {
+                continue;
+            }
+            axisFound = true;
+            int index = parent.children.indexOf(path.get(i + 1));
+            for (int j = forward ? index + 1 : index - 1; j >= 0 && j < parent.children.size(); j += forward ? 1 : -1) {
+                dg3 target = firstFocusable(parent.children.get(j));
+                if (target != null) {
+                    moveFocus(target);
+                    return true;
+                }
+            }
+        }
+        if (axisFound) {
+            return false;
+        }
+        List<dg3> all = new ArrayList<>();
+        collectFocusable(composer.rootNode, all);
+        int index = all.indexOf(focused) + (forward ? 1 : -1);
+        if (index >= 0 && index < all.size()) {
+            moveFocus(all.get(index));
+            return true;
+        }
+        return false;
+    }
+
+    // ---- keys ----
+
+    /** Sends a key press (down and up) to the focused node; true when a handler or focus took it. */
+    public final boolean sendKey(int keyCode) {
+        boolean down = dispatchComposeKey(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        boolean up = dispatchComposeKey(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        recompose();
+        return down || up;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        boolean handled = dispatchComposeKey(event);
+        recompose();
+        return handled || super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * Preview handlers from the root down to the focused node, then key handlers from the focused
+     * node up; unhandled, OK clicks the focused node (on release) and DPAD moves focus.
+     */
+    private boolean dispatchComposeKey(KeyEvent event) {
+        recompose();
+        List<dg3> path = pathTo(focused);
+        for (dg3 node : path) {
+            for (Object element : node.elements()) {
+                if (element instanceof KeyElement && ((KeyElement) element).preview && ((KeyElement) element).handle(event)) {
+                    pendingClick = false;
+                    return true;
+                }
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (Object element : path.get(i).elements()) {
+                if (element instanceof KeyElement && !((KeyElement) element).preview && ((KeyElement) element).handle(event)) {
+                    pendingClick = false;
+                    return true;
+                }
+            }
+        }
+        int code = event.getKeyCode();
+        boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER
+                || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
+        if (ok && focused != null) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                pendingClick = true;
+                return true;
+            }
+            if (pendingClick) {
+                pendingClick = false;
+                for (Object element : focused.elements()) {
+                    if (element instanceof ClickElement && ((ClickElement) element).enabled) {
+                        ((ClickElement) element).click();
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        if (code == KeyEvent.KEYCODE_BACK && !composer.backHandlers.isEmpty()) {
+            // BackHandler acts on release, the innermost enabled one.
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                Lambdas.invoke(composer.backHandlers.get(composer.backHandlers.size() - 1));
+            }
+            return true;
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN && (code == KeyEvent.KEYCODE_DPAD_UP
+                || code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_LEFT
+                || code == KeyEvent.KEYCODE_DPAD_RIGHT)) {
+            return moveFocusBy(code);
+        }
+        return false;
+    }
+
+    // ---- the text dump ----
+
+    /**
+     * The screen as text: one node a line, indented by depth, with its kind, its texts in quotes,
+     * [click]/[focusable] when it takes input, and "> " before the focused node. Nodes with no
+     * text, no input and a single child are left out (their child takes their place).
+     */
+    public final String dump() {
+        recompose();
+        StringBuilder out = new StringBuilder();
+        for (dg3 child : composer.rootNode.children) {
+            dumpNode(child, 0, out);
+        }
+        return out.toString();
+    }
+
+    private void dumpNode(dg3 node, int depth, StringBuilder out) {
+        boolean input = node.isFocusable();
+        boolean shown = !node.texts.isEmpty() || input || node.children.size() != 1 || node == focused;
+        if (shown && (node.children.isEmpty() && node.texts.isEmpty() && !input && node != focused)) {
+            shown = false;
+        }
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(node == focused ? "> " : "");
+            out.append(node.kind());
+            boolean click = false;
+            for (Object element : node.elements()) {
+                click |= element instanceof ClickElement;
+            }
+            out.append(click ? " [click]" : input ? " [focusable]" : "");
+            for (String text : node.texts) {
+                out.append(" \"").append(text).append('"');
+            }
+            out.append('\n');
+        }
+        for (dg3 child : node.children) {
+            dumpNode(child, shown ? depth + 1 : depth, out);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+// Stands for Compose runtime and modifier helpers merged under one name (mutableStateOf,
+// ComposedModifierKt.materialize, rememberUpdatedState, onKeyEvent) with Kotlin set and io helpers.
+package unnamed;
+
+import java.io.Closeable;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class ComposeRuntime {
+    protected ComposeRuntime() {
+    }
+
+    /** A new state holding value (mutableStateOf); the one object meets every state name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T mutableStateOf(Object value) {
+        return (T) new MutableState(value);
+    }
+
+    public static <T> T stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> T mutableValueOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> T createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** Expands the composed elements of modifier (Modifier.composed) in the composition. */
+    public static ModifierChain materialize(Composer composer, Object modifier) {
+        return ComposedElement.materialize(composer, modifier);
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain resolveModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain resolve(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain applyModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ModifierChain G(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** rememberUpdatedState: a remembered state that takes value on every pass. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        MutableState state;
+        if (remembered instanceof MutableState) {
+            state = (MutableState) remembered;
+        } else {
+            state = new MutableState(value);
+            composer.updateRememberedValue(state);
+        }
+        state.setValue(value);
+        return (T) state;
+    }
+
+    public static <T> T rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    /** Modifier.onKeyEvent(handler): handler(KeyInput) -> Boolean sees keys at the focused node and above. */
+    public static ModifierChain onKeyEvent(Object modifier, Object handler) {
+        return ModifierChain.of(modifier, new KeyElement(handler, false));
+    }
+
+    public static ModifierChain withCallback(Object modifier, Object handler) {
+        return onKeyEvent(modifier, handler);
+    }
+
+    public static ModifierChain withEventHandler(Object modifier, Object handler) {
+        return onKeyEvent(modifier, handler);
+    }
+
+    /** Kotlin's Set.plus(element). */
+    public static Set plus(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    /** Kotlin's Set.minus(element). */
+    public static Set minus(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
+
+    /** Kotlin's Set.union(other). */
+    public static Set union(Iterable first, Iterable second) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (Object o : first) {
+            result.add(o);
+        }
+        for (Object o : second) {
+            result.add(o);
+        }
+        return result;
+    }
+
+    /** Kotlin's closeFinally: closes, keeping cause as the thrown error when there is one. */
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                ComposeRuntime.<RuntimeException>rethrow(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** Throws t as it is (Kotlin declares no checked exceptions). */
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> void rethrow(Throwable t) throws E {
+        throw (E) t;
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        closeQuietly(closeable, cause);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for Compose's Composer under another name; the composer a ComposeHost makes, so it meets
+// every composer name.
+package unnamed;
+
+public class ComposerHandle extends ComposeContext {
+    public ComposerHandle(ComposeHost host) {
+        super(host);
+    }
+}

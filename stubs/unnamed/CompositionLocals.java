@@ -1,0 +1,15 @@
+// Stands for Compose's AndroidCompositionLocals (LocalContext, LocalConfiguration, LocalView,
+// LocalLifecycleOwner); the host provides them at the root.
+package unnamed;
+
+public final class CompositionLocals {
+    public static final CompositionLocal localContext = new CompositionLocal(null, null);
+    public static final CompositionLocal localConfiguration = new CompositionLocal(null, null);
+    public static final CompositionLocal localView = new CompositionLocal(null, null);
+    public static final CompositionLocal localLifecycleOwner = new CompositionLocal(null, null);
+    public static final CompositionLocal context = localContext;
+    public static final CompositionLocal configuration = localConfiguration;
+
+    private CompositionLocals() {
+    }
+}

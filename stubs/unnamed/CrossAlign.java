@@ -1,0 +1,5 @@
+// Stands for the type some screens give Compose's alignments; AlignmentBias implements it.
+package unnamed;
+
+public interface CrossAlign {
+}

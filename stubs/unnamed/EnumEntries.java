@@ -1,0 +1,5 @@
+// Stands for kotlin.enums.EnumEntries: the constants of an enum, in order, as a list.
+package unnamed;
+
+public interface EnumEntries<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
+}

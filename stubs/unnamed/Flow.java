@@ -1,0 +1,13 @@
+// Stands for kotlinx.coroutines.flow.Flow.
+package unnamed;
+
+public interface Flow extends kotlinx.coroutines.flow.Flow {
+
+    /** A kotlinx flow as one of these: itself when it is one, else a wrapper. */
+    static FlowRef of(kotlinx.coroutines.flow.Flow flow) {
+        if (flow == null || flow instanceof FlowRef) {
+            return (FlowRef) flow;
+        }
+        return new FlowRef(flow);
+    }
+}

@@ -1,0 +1,30 @@
+// Stands for Compose's FocusState: whether a node (or one inside it) has focus.
+package unnamed;
+
+public class FocusState {
+    public final boolean focused;
+    public final boolean hasFocus;
+
+    public FocusState(boolean focused, boolean hasFocus) {
+        this.focused = focused;
+        this.hasFocus = hasFocus;
+    }
+
+    public final boolean isFocused() {
+        return focused;
+    }
+
+    public final boolean getHasFocus() {
+        return hasFocus;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FocusState && ((FocusState) o).focused == focused && ((FocusState) o).hasFocus == hasFocus;
+    }
+
+    @Override
+    public int hashCode() {
+        return (focused ? 1 : 0) + (hasFocus ? 2 : 0);
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in helper of the UI toolkit: calls a Kotlin function object (any class with a public
+// invoke method of that many parameters), whatever function interface it implements.
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class Lambdas {
+    private Lambdas() {
+    }
+
+    /** Calls function.invoke(args...); an exception thrown by the body is passed on unwrapped. */
+    public static Object invoke(Object function, Object... args) {
+        if (function instanceof Runnable && args.length == 0) {
+            ((Runnable) function).run();
+            return null;
+        }
+        Method method = find(function.getClass(), args.length);
+        if (method == null) {
+            throw new IllegalArgumentException(function.getClass().getName() + " has no invoke/" + args.length);
+        }
+        try {
+            method.setAccessible(true);
+            return method.invoke(function, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static Method find(Class<?> type, int arity) {
+        Method fallback = null;
+        for (Method method : type.getMethods()) {
+            if (method.getParameterCount() != arity || method.isBridge()) {
+                continue;
+            }
+            if (method.getName().equals("invoke")) {
+                boolean objects = true;
+                for (Class<?> param : method.getParameterTypes()) {
+                    objects &= param == Object.class;
+                }
+                if (objects) {
+                    return method;
+                }
+                fallback = method;
+            }
+        }
+        return fallback;
+    }
+}

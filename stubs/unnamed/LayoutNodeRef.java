@@ -1,0 +1,5 @@
+// Stands for Compose's PersistentCompositionLocalMap under the name some screens give composer.m().
+package unnamed;
+
+public interface LayoutNodeRef {
+}

@@ -1,0 +1,58 @@
+// Stands for androidx.lifecycle.Lifecycle.Event: the events a lifecycle owner goes through.
+package unnamed;
+
+public enum LifecyclePhase {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY;
+
+    // The state the owner is in right after this event.
+    public final LifecycleState getTargetState() {
+        switch (this) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleState.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleState.STARTED;
+            case ON_RESUME:
+                return LifecycleState.RESUMED;
+            case ON_DESTROY:
+                return LifecycleState.DESTROYED;
+            default:
+                throw new IllegalArgumentException(this + " has no target state");
+        }
+    }
+
+    // The event that moves an owner up into state, or null when none does.
+    public static LifecyclePhase upTo(LifecycleState state) {
+        switch (state) {
+            case CREATED:
+                return ON_CREATE;
+            case STARTED:
+                return ON_START;
+            case RESUMED:
+                return ON_RESUME;
+            default:
+                return null;
+        }
+    }
+
+    // The event that moves an owner down out of state, or null when none does.
+    public static LifecyclePhase downFrom(LifecycleState state) {
+        switch (state) {
+            case CREATED:
+                return ON_DESTROY;
+            case STARTED:
+                return ON_STOP;
+            case RESUMED:
+                return ON_PAUSE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Stands for kotlinx.coroutines' builders (launch, withContext), Room's createFlow, kotlin.math and
+// Compose's Key, merged under one name.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /**
+     * kotlinx's launch(context, start, block) on scope: mask bit 1 means the context was left out,
+     * bit 2 the start. The block runs as a coroutine of scope.
+     */
+    public static JobRef launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        return new JobRef(BuildersKt.launch(scope, launchContext, launchStart, SuspendBlocks.of(block)));
+    }
+
+    public static JobRef launchJob(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context,
+            CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static JobRef B(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** kotlinx's withContext: runs block in context, suspending the caller until it is done. */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, SuspendBlocks.of(block), continuation);
+    }
+
+    /**
+     * Room's createFlow: a flow that runs block on a connection (shown as unnamed.Database) now and
+     * again whenever one of tables changes.
+     */
+    public static FlowRef createFlow(RoomDatabase db, boolean inTransaction, String[] tables, Function1 block) {
+        return new FlowRef(FlowUtil.createFlow(db, inTransaction, tables,
+                connection -> block.invoke(Database.wrap(connection))));
+    }
+
+    public static FlowRef l(RoomDatabase db, boolean inTransaction, String[] tables, Function1 block) {
+        return createFlow(db, inTransaction, tables, block);
+    }
+
+    public static FlowRef queryWithCursor(RoomDatabase db, boolean inTransaction, String[] tables, Function1 block) {
+        return createFlow(db, inTransaction, tables, block);
+    }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Compose's Key(nativeKeyCode): the Android key code in the high 32 bits. */
+    public static long keyOf(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
+    public static long a(int nativeKeyCode) {
+        return keyOf(nativeKeyCode);
+    }
+
+    /** A context made of both: context's elements, replaced by other's where keys match. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for the type some screens give Compose's measure policies; LayoutPolicy implements it.
+package unnamed;
+
+public interface MeasurePolicy {
+}

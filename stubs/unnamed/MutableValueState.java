@@ -1,0 +1,6 @@
+// Stands for Compose's MutableState<T> under another name: a state that can be written.
+package unnamed;
+
+public interface MutableValueState extends ValueState {
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+// Stands for Compose's LayoutNode constructor (ComposeUiNode.Constructor): () -> a new node.
+package unnamed;
+
+public class NodeFactory implements oq0 {
+    public final Object invoke() {
+        return new dg3();
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for Compose's RecomposeScopeImpl: the scope endRestartGroup hands back; it meets ga6 and
+// ScopeUpdater.
+package unnamed;
+
+public class RestartScope extends ScopeUpdater {
+    public RestartScope(ComposeHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for Compose's ScopeUpdateScope under another name: block (or updateBlock) is the restart
+// block the group's code sets.
+package unnamed;
+
+public class ScopeUpdater extends ga6 {
+    public Object block;
+    public Object updateBlock;
+
+    public ScopeUpdater(ComposeHost host) {
+        super(host);
+    }
+
+    /** Asks for the scope to be composed again. */
+    public final void update() {
+        invalidate();
+    }
+}

@@ -1,0 +1,189 @@
+// Stands for Compose's resource and lambda helpers merged under one name: stringResource and
+// pluralStringResource (read through LocalContext), rememberComposableLambda, BackHandler.
+package unnamed;
+
+import android.content.Context;
+
+public class StringResources {
+    protected StringResources() {
+    }
+
+    static Context context(Composer composer) {
+        return (Context) composer.consume(CompositionLocals.localContext);
+    }
+
+    /** The string resource id, in the host's context. */
+    public static String stringResource(int id, Composer composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    /** The string resource id formatted with args. */
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return context(composer).getResources().getString(id, args);
+    }
+
+    /** The plural resource id for count, formatted with args. */
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return context(composer).getResources().getQuantityString(id, count, args);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String text(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String resolveString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringRes(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String load(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String getStringWithArgs(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String stringResFormatted(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String getStringFormat(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String a0(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String Z(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String S(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
+    public static String getPluralString(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
+    public static String pluralString(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
+    public static String getPlural(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
+    public static String resolvePlural(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
+    /**
+     * rememberComposableLambda: the lambda object is kept in the next slot across passes and its
+     * block replaced with the newest one.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableLambdaImpl lambda;
+        if (remembered instanceof ComposableLambdaImpl) {
+            lambda = (ComposableLambdaImpl) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new ComposableLambdaImpl(key, true, block);
+            composer.updateRememberedValue(lambda);
+        }
+        return (T) lambda;
+    }
+
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static <T> T rememberComposable(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static <T> T composableContent(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static <T> T wrapLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static <T> T V(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** BackHandler: while enabled, an unhandled BACK key runs onBack (the innermost one wins). */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-361453782);
+        if (enabled && onBack != null) {
+            composer.registerBackHandler(onBack);
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void clickableSurface(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Compares two Dp values. */
+    public static int a(float first, float second) {
+        return Float.compare(first, second);
+    }
+}

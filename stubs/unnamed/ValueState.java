@@ -1,0 +1,6 @@
+// Stands for Compose's State<T>: a value that composables read.
+package unnamed;
+
+public interface ValueState {
+    Object getValue();
+}

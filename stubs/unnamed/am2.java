@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl under another name.
+package unnamed;
+
+public abstract class am2 extends FunctionReferenceImpl {
+    public am2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    public am2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.room.RoomDatabase under its shortened name.
+package unnamed;
+
+public abstract class ii6 extends androidx.room.RoomDatabase {
+}

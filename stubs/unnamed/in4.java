@@ -1,0 +1,6 @@
+// Stands for Compose's Modifier under the name some screens use; every modifier value is a
+// ModifierChain, which implements it.
+package unnamed;
+
+public interface in4 extends Modifier {
+}

@@ -1,0 +1,38 @@
+// Stands for a merged class of Compose and Kotlin helpers: G materialize, K mutableStateOf,
+// N/H/M set plus/minus/union, m closeFinally.
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Set;
+
+public final class ky6 {
+    private ky6() {
+    }
+
+    public static ModifierChain G(Composer composer, Object modifier) {
+        return ComposedElement.materialize(composer, modifier);
+    }
+
+    public static <T> T K(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    /** Kotlin's Set.plus(element). */
+    public static Set N(Set set, Object element) {
+        return ComposeRuntime.plus(set, element);
+    }
+
+    /** Kotlin's Set.minus(element). */
+    public static Set H(Set set, Object element) {
+        return ComposeRuntime.minus(set, element);
+    }
+
+    /** Kotlin's Set.plus(elements). */
+    public static Set M(Iterable set, Iterable elements) {
+        return ComposeRuntime.union(set, elements);
+    }
+
+    public static void m(Closeable closeable, Throwable cause) {
+        ComposeRuntime.closeQuietly(closeable, cause);
+    }
+}

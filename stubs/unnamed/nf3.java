@@ -1,0 +1,5 @@
+// Stands for Compose's LayoutDirection under its short name (LayoutDirection implements it).
+package unnamed;
+
+public interface nf3 {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's MeasurePolicy as the type of the box policy.
+package unnamed;
+
+public interface of4 {
+}

@@ -1,0 +1,91 @@
+// Stands for Kotlin's Intrinsics (areEqual, lateinit throw) and ResultKt.throwOnFailure, Room's DBUtil
+// (performSuspending, performBlocking, performInTransactionSuspending) and Compose's KeyEvent.type,
+// merged into one class by the shrinker. Java callers pass the continuation first; Kotlin callers
+// call the suspend forms.
+package unnamed
+
+import android.view.KeyEvent
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+
+open class va3 {
+    companion object {
+        /** Intrinsics.areEqual: null-safe equals. */
+        @JvmStatic
+        fun e(first: Any?, second: Any?): Boolean = first == second
+
+        /** Same test as e, used where a when branch matches an object. */
+        @JvmStatic
+        fun isSame(first: Any?, second: Any?): Boolean = first == second
+
+        /** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
+        @JvmStatic
+        fun W(result: Any?) {
+            Result.success(result).getOrThrow()
+        }
+
+        /** Intrinsics.throwUninitializedPropertyAccessException for a lateinit property. */
+        @JvmStatic
+        fun X(propertyName: String) {
+            throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+        }
+
+        /** KeyEvent.type: 2 for a key down, 1 for a key up, 0 for anything else. */
+        @JvmStatic
+        fun E(keyEvent: KeyEvent): Int = when (keyEvent.action) {
+            KeyEvent.ACTION_DOWN -> 2
+            KeyEvent.ACTION_UP -> 1
+            else -> 0
+        }
+
+        /** performSuspending: block runs on a connection of db (as a Database). */
+        @JvmStatic
+        suspend fun P(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
+            performSuspending(db, readOnly, inTransaction) { connection -> runOn(block, connection) }
+
+        /** P for Java callers, which pass the continuation first. */
+        @JvmStatic
+        fun P(completion: Continuation<Any?>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? {
+            val run: suspend () -> Any? = { P(db, readOnly, inTransaction, block) }
+            return run.startCoroutineUninterceptedOrReturn(completion)
+        }
+
+        /** performBlocking: block runs on a connection of db on this thread. */
+        @JvmStatic
+        fun N(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Any?): Any? =
+            performBlocking(db, readOnly, inTransaction) { connection -> runOn(block, connection) }
+
+        /**
+         * Runs the suspend block in a transaction of db (Room's withTransaction), or, when given a
+         * coroutine context instead of a database, in that context.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun O(block: Any?, target: Any?): Any? {
+            val body = block as suspend () -> Any?
+            return if (target is CoroutineContext) {
+                withContext(target) { body() }
+            } else {
+                performInTransactionSuspending(target as RoomDatabase, body)
+            }
+        }
+
+        /** O for Java callers, which pass the continuation first. */
+        @JvmStatic
+        fun O(completion: Continuation<Any?>, block: Any?, target: Any?): Any? {
+            val run: suspend () -> Any? = { O(block, target) }
+            return run.startCoroutineUninterceptedOrReturn(completion)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun runOn(block: Any?, connection: SQLiteConnection): Any? =
+            (block as (Any?) -> Any?).invoke(Database.wrap(connection))
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's MutableState<T> under its short name.
+package unnamed;
+
+public interface xy4 extends MutableValueState {
+}
