@@ -122,9 +122,13 @@ public final class Assertions {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** Room's performSuspending: runs block on a connection of db, suspending while it waits. */
+    /**
+     * Room's performSuspending: runs block on a connection of db (shown as unnamed.Database),
+     * suspending while it waits.
+     */
     public static Object runQuery(Continuation continuation, RoomDatabase db, boolean readOnly, boolean inTransaction,
             Function1 block) {
-        return DBUtil.performSuspending(db, readOnly, inTransaction, block, continuation);
+        return DBUtil.performSuspending(db, readOnly, inTransaction,
+                connection -> block.invoke(Database.wrap(connection)), continuation);
     }
 }

@@ -2,5 +2,5 @@
 // ModifierChain, which implements it.
 package unnamed;
 
-public interface ButtonBorder extends Modifier {
+public interface ButtonBorder extends in4 {
 }

@@ -14,10 +14,4 @@ public final class ComponentRegistry {
         this.fetcherFactories = List.copyOf(fetcherFactories);
         this.fetcherTypes = List.copyOf(fetcherTypes);
     }
-
-    /** The first factory added for data of this type, or null. */
-    public Object fetcherFactoryFor(KClass<?> type) {
-        int index = fetcherTypes.indexOf(type);
-        return index >= 0 ? fetcherFactories.get(index) : null;
-    }
 }

@@ -23,6 +23,7 @@ public class ComposeHost extends FrameLayout {
     public final Composer composer = new ComposerHandle(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<Object, FocusState> reportedFocus = new HashMap<>();
+    private kotlinx.coroutines.CoroutineScope effectScope;
     private Object content;
     private Object parentContext;
     private dg3 focused;
@@ -57,6 +58,14 @@ public class ComposeHost extends FrameLayout {
             }
         }
         return null;
+    }
+
+    /** The main-thread scope the composition's LaunchedEffects run in. */
+    public final kotlinx.coroutines.CoroutineScope effectScope() {
+        if (effectScope == null) {
+            effectScope = EffectLaunch.newScope();
+        }
+        return effectScope;
     }
 
     /** Marks every host for recomposition (a state they may read was written). */

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineScopeAdapter implements CoroutineScope {
+public final class CoroutineScopeAdapter implements nx0 {
     public final kotlinx.coroutines.CoroutineScope delegate;
 
     public CoroutineScopeAdapter(kotlinx.coroutines.CoroutineScope delegate) {
@@ -14,6 +14,11 @@ public final class CoroutineScopeAdapter implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         return delegate.getCoroutineContext();
+    }
+
+    @Override
+    public ex0 u() {
+        return ex0.of(delegate.getCoroutineContext());
     }
 
     @Override

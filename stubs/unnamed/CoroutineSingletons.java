@@ -6,4 +6,14 @@ public final class CoroutineSingletons {
 
     private CoroutineSingletons() {
     }
+
+    /** The value a continuation is resumed with when the call failed (kotlin's Result.Failure). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Resumes continuation with a raw outcome: a value, or a failure made by failure(). */
+    public static void resume(kotlin.coroutines.Continuation continuation, Object outcome) {
+        continuation.resumeWith(outcome);
+    }
 }

@@ -1,10 +1,14 @@
 // Stands for several small helpers that the shrinker merged into one class: the app's locale
-// helpers and the cached ActionBar menu-key method of androidx.core's key dispatch.
+// helpers, the cached ActionBar menu-key method of androidx.core's key dispatch, and Room's
+// column lookups by name (androidx.room.util.SQLiteStatementUtil).
 package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -33,5 +37,14 @@ public abstract class CursorUtils {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocales(new LocaleList(locale));
         return context.createConfigurationContext(configuration);
+    }
+
+    // The index of a column of the statement's result; a missing column throws.
+    public static int columnIndex(Object statement, String column) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) statement, column);
+    }
+
+    public static int C(Object statement, String column) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) statement, column);
     }
 }

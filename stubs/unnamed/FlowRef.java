@@ -1,7 +1,7 @@
 // A kotlinx flow under the flow names the Java callers take it as; collecting hands on to it.
 package unnamed;
 
-public final class FlowRef implements CategoryCounts {
+public final class FlowRef implements CategoryCounts, QueryFlow {
     public final kotlinx.coroutines.flow.Flow flow;
 
     public FlowRef(kotlinx.coroutines.flow.Flow flow) {

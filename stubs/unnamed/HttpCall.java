@@ -22,8 +22,4 @@ public class HttpCall {
     public void cancel() {
         real.cancel();
     }
-
-    public boolean isCanceled() {
-        return real.isCanceled();
-    }
 }

@@ -8,14 +8,6 @@ public final class HttpRequest {
         this.real = builder.buildReal();
     }
 
-    public String url() {
-        return real.url().toString();
-    }
-
-    public String header(String name) {
-        return real.header(name);
-    }
-
     // Stands for OkHttp's Request.Builder, as the Kotlin callers make it.
     public static final class Builder extends RequestBuilder {
         public Builder() {

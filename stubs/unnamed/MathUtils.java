@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     /**
@@ -53,6 +53,10 @@ public final class MathUtils {
 
     public static FlowRef l(RoomDatabase db, boolean inTransaction, String[] tables, Function1 block) {
         return createFlow(db, inTransaction, tables, block);
+    }
+
+    public static Object U(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return withContext(context, block, continuation);
     }
 
     public static FlowRef queryWithCursor(RoomDatabase db, boolean inTransaction, String[] tables, Function1 block) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements xy4, rj5 {
+public class MutableState implements xy4, rj5, StateHolder, ReadableState {
     private volatile Object value;
 
     public MutableState(Object value) {

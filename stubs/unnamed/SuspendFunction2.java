@@ -2,5 +2,5 @@
 // continuation, marked SuspendFunction).
 package unnamed;
 
-public interface SuspendFunction2 extends Function2, kotlin.coroutines.jvm.internal.SuspendFunction {
+public interface SuspendFunction2<P1, P2, R> extends SuspendBlock<P1, P2, R> {
 }

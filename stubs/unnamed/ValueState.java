@@ -1,6 +1,5 @@
 // Stands for Compose's State<T>: a value that composables read.
 package unnamed;
 
-public interface ValueState {
-    Object getValue();
+public interface ValueState extends ComposeState {
 }

@@ -23,9 +23,11 @@ public abstract class ViewModelResolver {
         return resolve(type, store, extras, scope);
     }
 
-    // A view model as its store holds it: ending the entry closes a view model that can be closed.
+    // A view model as its store holds it: ending the entry clears an androidx view model (its
+    // onCleared runs and its viewModelScope is cancelled) or closes one that can be closed.
     public static final class Entry implements Releasable {
         public final Object viewModel;
+        public boolean ended;
 
         public Entry(Object viewModel) {
             this.viewModel = viewModel;
@@ -33,7 +35,19 @@ public abstract class ViewModelResolver {
 
         @Override
         public void onEnd() {
-            if (viewModel instanceof AutoCloseable) {
+            if (ended) {
+                return;
+            }
+            ended = true;
+            if (viewModel instanceof androidx.lifecycle.ViewModel) {
+                try {
+                    java.lang.reflect.Method clear = androidx.lifecycle.ViewModel.class.getDeclaredMethod("clear");
+                    clear.setAccessible(true);
+                    clear.invoke(viewModel);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            } else if (viewModel instanceof AutoCloseable) {
                 try {
                     ((AutoCloseable) viewModel).close();
                 } catch (Exception e) {
@@ -42,6 +56,7 @@ public abstract class ViewModelResolver {
             }
         }
 
+        // Cancelling a view model is clearing it.
         @Override
         public void cancel() {
             onEnd();

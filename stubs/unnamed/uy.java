@@ -41,6 +41,13 @@ public final class uy {
         return ComposeRuntime.onKeyEvent(modifier, handler);
     }
 
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
+    public static void b(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer,
+            int changed, int defaults) {
+        LazyListLayout.list("LazyColumn", modifier, arrangement, content, composer);
+    }
+
     /** Kotlin's listOf(elements). */
     public static List G(Object... elements) {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);

@@ -1,5 +1,5 @@
 // Stands for Compose's MutableState<T> under its short name.
 package unnamed;
 
-public interface xy4 extends MutableValueState {
+public interface xy4 extends MutableComposeState {
 }

@@ -3,10 +3,15 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import org.koin.core.module.Module;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import tv.own.owntv.core.database.OwnTVDatabase;
 
 /**
  * The container's start configuration: the application as the Android context, and the app's own
@@ -31,6 +36,12 @@ public final class ContainerStarter {
         // The settings, kept in the app's preferences DataStore, under both names of the class.
         ContainerBuilder.single(appModule, SettingsRepository.class, (scope, params) -> new SettingsRepository(app),
                 tv.own.owntv.core.settings.SettingsRepository.class);
+        // The app's database, owntv.db, with write-ahead logging.
+        ContainerBuilder.single(appModule, OwnTVDatabase.class, (scope, params) -> Room.databaseBuilder(app, OwnTVDatabase.class, "owntv.db")
+                .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build());
+        // The channel DAO of the database, under both of its names.
+        ContainerBuilder.single(appModule, LiveSourceDao.class,
+                (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).channelDao(), ChannelDaoImpl.class);
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));

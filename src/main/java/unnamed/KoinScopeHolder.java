@@ -41,4 +41,9 @@ public abstract class KoinScopeHolder {
             return null;
         }
     }
+
+    // The same scope, as the screens that take it by the DiScope name read it.
+    public static final DiScope currentScope(Composer composer) {
+        return (DiScope) getScope(composer);
+    }
 }

@@ -6,4 +6,10 @@ package unnamed;
 public interface Releasable {
     void onEnd();
     void cancel();
+
+    // Ends it for good, as its owner does when it goes away: cancels its work, then ends it.
+    default void release() {
+        cancel();
+        onEnd();
+    }
 }

@@ -504,7 +504,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     CollectLambda collectLambda = new CollectLambda(flowSource, flowSink, null, (byte) 1);
                     // UNDISPATCHED makes both collectors start running in the caller's thread
                     // before launch returns. The job returned is the second one.
-                    qx0 start = qx0.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = qx0.UNDISPATCHED;
                     bf4.B(coroutineScope2, null, start, collectLambda, 1);
                     return bf4.B(coroutineScope2, null, start, new CollectLambda(flowSource, flowSink, null, (byte) 2), 1);
                 case 8:

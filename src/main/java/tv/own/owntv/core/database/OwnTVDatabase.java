@@ -56,6 +56,9 @@ public abstract class OwnTVDatabase extends DatabaseBase {
     public static final class Companion {
     }
 
+    // The DAO of the channels table.
+    public abstract unnamed.ChannelDaoImpl channelDao();
+
     private static Map<String, String> ftsTables() {
         Map<String, String> tables = new LinkedHashMap<>();
         for (String table : new String[]{"channels", "movies", "series"}) {

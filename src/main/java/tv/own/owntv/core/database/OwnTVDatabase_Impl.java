@@ -10,12 +10,16 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ChannelDaoImpl;
+
 /**
  * The Room implementation of OwnTVDatabase: the schema at version 50, its invalidation tracker and
  * the DAOs.
  */
 public final class OwnTVDatabase_Impl extends OwnTVDatabase {
     public static final String IDENTITY_HASH = "owntv-schema-50";
+
+    private volatile ChannelDaoImpl channelDao;
 
     /**
      * The tables, in creation order (a table comes after the tables its foreign keys name).
@@ -172,6 +176,19 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
     protected InvalidationTracker createInvalidationTracker() {
         Map<String, String> shadowTables = Map.of("channels_fts", "channels", "movies_fts", "movies", "series_fts", "series");
         return new InvalidationTracker(this, shadowTables, Map.of(), TABLE_NAMES);
+    }
+
+    // Made on first use, one per database.
+    @Override
+    public ChannelDaoImpl channelDao() {
+        if (this.channelDao == null) {
+            synchronized (this) {
+                if (this.channelDao == null) {
+                    this.channelDao = new ChannelDaoImpl(this);
+                }
+            }
+        }
+        return this.channelDao;
     }
 
     @Override

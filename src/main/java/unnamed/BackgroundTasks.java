@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * Background work at start: WorkManager is set up once per process with a worker factory that
+ * builds the app's workers, taking the services their constructors ask for from the container.
+ */
+public abstract class BackgroundTasks {
+    public static void schedule(Application app, AppScope scope, SettingsRepository settings) {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().setWorkerFactory(new ContainerWorkerFactory()).build());
+        }
+    }
+
+    /**
+     * Stands in for Koin's worker factory: a worker's constructor takes the context and its
+     * parameters first, then services that are resolved by their class from the root scope.
+     */
+    public static final class ContainerWorkerFactory extends WorkerFactory {
+        @Override
+        public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+            try {
+                Constructor<?> constructor = Class.forName(workerClassName).getConstructors()[0];
+                Class<?>[] types = constructor.getParameterTypes();
+                Object[] arguments = new Object[types.length];
+                ServiceScope root = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i] == Context.class) {
+                        arguments[i] = context;
+                    } else if (types[i] == WorkerParameters.class) {
+                        arguments[i] = parameters;
+                    } else {
+                        arguments[i] = root.get(Reflection.getOrCreateKotlinClass(types[i]), null);
+                    }
+                }
+                return (ListenableWorker) constructor.newInstance(arguments);
+            } catch (ReflectiveOperationException e) {
+                // null lets WorkManager's default factory try the class.
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a PageLoader fetch runs in.
+ */
+public interface FetchScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The journal entry a JournalOwner step works on.
+ */
+public interface JournalEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the four items a QuadTuple holds.
+ */
+public interface QuadItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a ValueStore load works on.
+ */
+public interface StoredValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current value on each call.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tv.own.owntv.core.database.OwnTVDatabase;
+import tv.own.owntv.core.database.OwnTVDatabase_Impl;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ChannelDaoImplTest {
+    private OwnTVDatabase_Impl db;
+    private ChannelDaoImpl dao;
+
+    @Before
+    public void open() {
+        db = (OwnTVDatabase_Impl) Room.databaseBuilder(RuntimeEnvironment.getApplication(), OwnTVDatabase.class, "owntv.db").allowMainThreadQueries().build();
+        dao = db.channelDao();
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'p', 0)");
+            for (int source = 1; source <= 2; source++) {
+                SQLite.execSQL(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt) VALUES (" + source + ", 's', 'M3U', 'http://127.0.0.1/" + source + "', 1, 1, 1, 0)");
+            }
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name) VALUES (7, 1, 'LIVE', 'News')");
+            // Source 1: one catch-up channel in category 7, one without a category; source 2: one channel.
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (10, 1, 7, 'A', 'u', 0, 1, 3, 0)");
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (11, 1, NULL, 'B', 'u', 1, 0, 0, 0)");
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (20, 2, NULL, 'C', 'u', 0, 1, 1, 0)");
+            SQLite.execSQL(connection, "INSERT INTO favorites (profileId, mediaType, itemId, addedAt) VALUES (1, 'LIVE', 10, 0)");
+            return null;
+        });
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    private static Object first(kotlinx.coroutines.flow.Flow flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+    }
+
+    @Test
+    public void countsChannelsOfTheListedSources() throws Exception {
+        assertEquals(2, first(dao.countBySources(List.of(1L))));
+        assertEquals(3, first(dao.countBySources(List.of(1L, 2L))));
+        assertEquals(2, first(dao.countCatchupOnlyBySources(List.of(1L, 2L))));
+    }
+
+    @Test
+    public void excludedCategoriesKeepChannelsWithoutCategory() throws Exception {
+        // Channel 11 has no category, so NOT IN (7) must not drop it.
+        assertEquals(1, first(dao.countBySourcesExcludingCategories(List.of(1L), List.of(7L))));
+    }
+
+    @Test
+    public void countsOnlyTheProfilesLiveFavourites() throws Exception {
+        assertEquals(1, first(dao.countFavoritesBySources(1L, List.of(1L, 2L))));
+        assertEquals(0, first(dao.countFavoritesBySources(1L, List.of(2L))));
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface BoxLayoutFactory {
+    static bl0 columnPolicy(Object p0, Object p1, Composer p2, int p3) {
+        return al0.a(p0, p1, p2, p3);
+    }
+
+    static bl0 Column(Object p0, Object p1, Composer p2, int p3) {
+        return al0.a(p0, p1, p2, p3);
+    }
+}

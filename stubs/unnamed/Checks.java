@@ -1,0 +1,140 @@
+// Stands for Kotlin's precondition and intrinsic helpers (require, check, error, throwOnFailure,
+// areEqual, NoWhenBranchMatched) and Guava's Preconditions, merged under one name.
+package unnamed;
+
+import java.util.Map;
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+
+public class Checks {
+    /** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Same as throwOnFailure. */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Kotlin's check(condition). */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    /** Preconditions.checkArgument. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Preconditions.checkArgument with its message first. */
+    public static void H(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Preconditions.checkState. */
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Preconditions.checkState. */
+    public static void R(boolean condition) {
+        checkState(condition);
+    }
+
+    /** Preconditions.checkElementIndex: index must lie in 0 until size. */
+    public static int L(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+        return index;
+    }
+
+    /** Preconditions.checkNotNull with a message. */
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** kotlinx's checkParallelism: the level must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /** Kotlin's require(condition). */
+    public static void require(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
+    /** A failed requirement with its message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failNoElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    /** The end of a when with no matching branch. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void failNoWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** MapsKt.getValue: NoSuchElementException when the map has no value for key. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+}

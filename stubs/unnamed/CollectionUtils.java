@@ -1,0 +1,104 @@
+// Stands for kotlin.collections (CollectionsKt, MapsKt) merged under one name, with
+// PendingIntent.send.
+package unnamed;
+
+import android.app.PendingIntent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); a null prefix/postfix is left out. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
+    }
+
+    /** The size of items when it is a collection, else fallback. */
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return sizeOrDefault(items, fallback);
+    }
+
+    public static boolean addAll(Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object singleOrNull(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /** A new list: first's elements then second's. */
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    /** A map of the pairs in order; a later pair with the same key wins. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object item : pairs) {
+            if (item instanceof Pair) {
+                map.put(((Pair) item).first, ((Pair) item).second);
+            } else {
+                kotlin.Pair pair = (kotlin.Pair) item;
+                map.put(pair.getFirst(), pair.getSecond());
+            }
+        }
+        return map;
+    }
+
+    /** A read-only copy of the map. */
+    public static Map immutableCopy(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** Sends the pending intent; one that was cancelled is left alone. */
+    public static void launch(PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (PendingIntent.CanceledException ignored) {
+        }
+    }
+}

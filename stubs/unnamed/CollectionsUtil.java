@@ -1,0 +1,75 @@
+// Stands for kotlin.collections' list builders (listOf, listOfNotNull, toList...), the overflow
+// throws of CollectionsKt and androidx.sqlite's execSQL, merged under one name.
+package unnamed;
+
+import java.util.List;
+
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    /** listOf: the given elements (or the given array's) as a read-only list. */
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List G(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List listOfAll(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List singletonListOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    /** A list of item, or an empty list when item is null. */
+    public static List listOfNotNull(Object item) {
+        return CollectionsKt.listOfNotNull(item);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** Runs one SQL statement that returns no rows on connection. */
+    public static void execSQL(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    public static void execute(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    /** Kotlin's buildList: a new list to fill, made read-only by build(list). */
+    public static ArgList newListBuilder() {
+        return new ArgList();
+    }
+
+    public static ArgList createListBuilder() {
+        return new ArgList();
+    }
+
+    public static ArgList build(un3 builder) {
+        return (ArgList) builder.build();
+    }
+}

@@ -1,0 +1,36 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface ColorScheme {
+    int marker = 0;
+    int KEY = 0;
+
+    static long textPrimary(Composer p0) {
+        return ThemeColors.color(p0, "textPrimary");
+    }
+
+    static long textSecondary(Composer p0) {
+        return ThemeColors.color(p0, "textSecondary");
+    }
+
+    static long surfaceColor(Composer p0) {
+        return ThemeColors.color(p0, "surfaceColor");
+    }
+
+    static long background(Composer p0) {
+        return ThemeColors.color(p0, "background");
+    }
+
+    static long textColor(Composer p0) {
+        return ThemeColors.color(p0, "textColor");
+    }
+
+    static long iconColor(Composer p0) {
+        return ThemeColors.color(p0, "iconColor");
+    }
+
+    static long titleColor(Composer p0) {
+        return ThemeColors.color(p0, "titleColor");
+    }
+}

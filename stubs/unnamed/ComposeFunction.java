@@ -1,0 +1,5 @@
+// Stands for kotlin.Function: the marker of the composable function types.
+package unnamed;
+
+public interface ComposeFunction {
+}

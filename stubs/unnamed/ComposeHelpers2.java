@@ -1,0 +1,15 @@
+// Stands for composer helpers the shrinker merged: a replace group around a scaled size.
+package unnamed;
+
+public final class ComposeHelpers2 {
+    private ComposeHelpers2() {
+    }
+
+    /** Opens and closes a replace group with key and returns size * scale. */
+    public static float replaceGroupScaled(Composer composer, int key, Number size, float scale) {
+        composer.startReplaceGroup(key);
+        float scaled = size.floatValue() * scale;
+        composer.endReplaceGroup();
+        return scaled;
+    }
+}

@@ -1,0 +1,33 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface ComposeResources {
+    static String string(int p0, Composer p1) {
+        return StringResources.stringResource(p0, p1);
+    }
+
+    static String formattedString(int p0, Object[] p1, Composer p2) {
+        return StringResources.stringResource(p0, p1, p2);
+    }
+
+    static String plural(int p0, int p1, Object[] p2, Composer p3) {
+        return StringResources.pluralStringResource(p0, p1, p2, p3);
+    }
+
+    static String stringResource(int p0, Composer p1) {
+        return StringResources.stringResource(p0, p1);
+    }
+
+    static String pluralString(int p0, int p1, Object[] p2, Composer p3) {
+        return StringResources.pluralStringResource(p0, p1, p2, p3);
+    }
+
+    static String pluralStringResource(int p0, int p1, Object[] p2, Composer p3) {
+        return StringResources.pluralStringResource(p0, p1, p2, p3);
+    }
+
+    static String formatString(int p0, Object[] p1, Composer p2) {
+        return StringResources.stringResource(p0, p1, p2);
+    }
+}

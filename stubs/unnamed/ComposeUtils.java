@@ -1,0 +1,32 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface ComposeUtils {
+    static <T> T rememberScroll(Composer p0) {
+        return ScrollStates.remember(p0);
+    }
+
+    static long coerceIn(long p0, long p1, long p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+
+    static ModifierChain focusProperties(Object p0, Object p1) {
+        return ModifierChain.of(p0, FocusElement.properties(p1));
+    }
+
+    static long color(long p0) {
+        return k91.c(p0);
+    }
+
+    static ModifierChain materialize(Composer p0, Object p1) {
+        return ComposedElement.materialize(p0, p1);
+    }
+
+    static <T> T stateOf(Object p0) {
+        return ComposeRuntime.mutableStateOf(p0);
+    }
+}

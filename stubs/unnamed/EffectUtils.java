@@ -1,0 +1,7 @@
+// Stands for Compose's effect APIs under another merged name (Effects' members).
+package unnamed;
+
+public final class EffectUtils extends Effects {
+    private EffectUtils() {
+    }
+}

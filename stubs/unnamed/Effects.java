@@ -1,0 +1,70 @@
+// Stands for Compose's effect APIs (LaunchedEffect, DisposableEffect, SideEffect,
+// rememberCoroutineScope) merged under several names; EffectSupport, EffectHelpers, EffectHandlers,
+// EffectUtils, EffectRunner and Decoder meet it as subclasses.
+package unnamed;
+
+public class Effects {
+    protected Effects() {
+    }
+
+    /** LaunchedEffect(keys): a new run of block whenever a key changes; the old run is cancelled. */
+    public static void launchKeyed(Object[] keys, Object block, Composer composer) {
+        composer.startReplaceGroup(-1371986847);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.host.effectScope(), block));
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        launchKeyed(new Object[] {key}, block, composer);
+    }
+
+    public static void launched(Object block, Composer composer, Object key) {
+        launchKeyed(new Object[] {key}, block, composer);
+    }
+
+    public static void launchEffect(Object block, Composer composer, Object key) {
+        launchKeyed(new Object[] {key}, block, composer);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        launchKeyed(new Object[] {key1, key2}, block, composer);
+    }
+
+    /** DisposableEffect(key): effect runs when remembered; its result is disposed when the key changes. */
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        composer.startReplaceGroup(-1371986848);
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** SideEffect: effect runs after every successful composition. */
+    public static void SideEffect(Object effect, Composer composer) {
+        composer.recordSideEffect(() -> Lambdas.invoke(effect));
+    }
+
+    /** rememberCoroutineScope: one scope kept by this position, cancelled when forgotten. */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberCoroutineScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof CompositionScope)) {
+            remembered = new CompositionScope();
+            composer.updateRememberedValue(remembered);
+        }
+        return (T) remembered;
+    }
+
+    public static <T> T rememberScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+}

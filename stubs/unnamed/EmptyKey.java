@@ -1,0 +1,5 @@
+// Stands for the type some screens give Compose's empty-slot sentinel.
+package unnamed;
+
+public interface EmptyKey {
+}

@@ -1,0 +1,5 @@
+// Stands for Kotlin's failure helpers under another name; the members are Checks'.
+package unnamed;
+
+public class Failures extends Checks {
+}

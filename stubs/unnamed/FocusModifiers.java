@@ -1,0 +1,13 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface FocusModifiers {
+    static ModifierChain focusGroup(Object p0) {
+        return ModifierChain.of(p0, FocusElement.properties(null));
+    }
+
+    static ModifierChain onFocusChanged(Object p0, Object p1) {
+        return ModifierChain.of(p0, FocusElement.onChanged(p1));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's HapticFeedback: performs a haptic feedback of a type.
+package unnamed;
+
+public interface HapticPerformer {
+    void performHapticFeedback(int type);
+}

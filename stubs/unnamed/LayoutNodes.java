@@ -1,0 +1,10 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface LayoutNodes {
+    NodeFactory CONSTRUCTOR = dg3.e0;
+    NodeFactory constructor = dg3.e0;
+
+
+}

@@ -1,0 +1,28 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface LayoutUtils {
+    static ModifierChain padding(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        return ModifierChain.of(p0, new SizeElement("padding", new float[] {(float) p1, (float) p2, (float) p3, (float) p4, (float) p5}));
+    }
+
+    static float clamp(float p0, float p1, float p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+
+    static long color(long p0) {
+        return k91.c(p0);
+    }
+
+    static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    static java.util.List listOf(Object[] p0) {
+        return uy.G(p0);
+    }
+}

@@ -1,0 +1,63 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface MathUtil {
+    static int coerceIn(int p0, int p1, int p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+
+    static <T> T rememberScrollState(Composer p0) {
+        return ScrollStates.remember(p0);
+    }
+
+    static ModifierChain wrapModifier(Object p0) {
+        return ModifierChain.of(p0, new SizeElement("wrapModifier", new float[0]));
+    }
+
+    static ModifierChain focusRequester(Object p0, Object p1) {
+        return ModifierChain.of(p0, FocusElement.requester((FocusRequester) p1));
+    }
+
+    static int clamp(int p0, int p1, int p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+
+    static float coerceIn(float p0, float p1, float p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+
+    static float clamp(float p0, float p1, float p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+
+    static long coerceIn(long p0, long p1, long p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+
+    static void closeFinally(java.io.Closeable p0, Throwable p1) {
+        ComposeRuntime.closeQuietly(p0, p1);
+    }
+
+    static int clampInt(int p0, int p1, int p2) {
+        if (p1 > p2) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + p2 + " is less than minimum " + p1 + ".");
+        }
+        return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
+    }
+}

@@ -1,0 +1,89 @@
+// Stands for kotlinx.coroutines.flow.MutableStateFlow: a value that collectors see change. Hands on
+// to a kotlinx MutableStateFlow, so Kotlin code and kotlinx operators take it as one.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, StateFlow {
+    public final kotlinx.coroutines.flow.MutableStateFlow delegate;
+
+    public MutableStateFlow(Object initial) {
+        this.delegate = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        delegate.setValue(value);
+    }
+
+    public void set(Object value) {
+        delegate.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return delegate.compareAndSet(expect, update);
+    }
+
+    /** Sets update when the value is expect; a null expect sets it whatever the value. */
+    public boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            delegate.setValue(update);
+            return true;
+        }
+        return delegate.compareAndSet(expect, update);
+    }
+
+    public boolean update(Object expect, Object update) {
+        return updateState(expect, update);
+    }
+
+    /** A read-only view of this flow. */
+    public StateFlow asStateFlow() {
+        return this;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
+        return delegate.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        delegate.resetReplayCache();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return delegate.tryEmit(value);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return delegate.emit(value, continuation);
+    }
+
+    @Override
+    public List getReplayCache() {
+        return delegate.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return delegate.collect(collector, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableStateFlow(" + getValue() + ")";
+    }
+}

@@ -1,0 +1,29 @@
+// Stands for Kotlin's Intrinsics and ResultKt helpers under another name; e, W and X are va3's.
+package unnamed;
+
+public class Objects2 extends va3 {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Checks.areEqual(first, second);
+    }
+
+    /** A coroutine's resume value: a failed result is rethrown, null is refused. */
+    public static Object requireNonNull(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (result == null) {
+            throw new NullPointerException();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for the sealed state type of a UI operation (idle, running, done, failed).
+package unnamed;
+
+public interface OperationState {
+}

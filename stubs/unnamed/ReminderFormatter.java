@@ -1,0 +1,39 @@
+// Stands for a merged helper class of the UI toolkit; members are added by the parts that call them.
+package unnamed;
+
+import android.os.Build;
+
+public class ReminderFormatter {
+    public ReminderFormatter() {
+    }
+
+    /**
+     * The platform HapticFeedbackConstants value for a haptic type code, or -1 when the running
+     * platform has no such constant (Compose's HapticFeedbackType to platform mapping).
+     */
+    public static int toHapticConstant(int type) {
+        int sdk = Build.VERSION.SDK_INT;
+        switch (type) {
+            case 0:
+            case 1:
+            case 3:
+                return type;
+            case 6:
+                return sdk >= 23 ? type : -1;
+            case 9:
+                return sdk >= 27 ? type : -1;
+            case 13:
+            case 16:
+            case 17:
+                return sdk >= 30 ? type : -1;
+            case 21:
+            case 22:
+            case 23:
+            case 26:
+            case 27:
+                return sdk >= 34 ? type : -1;
+            default:
+                return -1;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface ScrollModifiers {
+    static <T> T rememberScrollState(Composer p0) {
+        return ScrollStates.remember(p0);
+    }
+}

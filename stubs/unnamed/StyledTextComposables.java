@@ -1,0 +1,17 @@
+// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
+// members the screens use, each handing on to the UI stand-in.
+package unnamed;
+
+public interface StyledTextComposables {
+    static void text(String p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, Composer p15, int p16, int p17, int p18) {
+        Layouts.emit(p15, new LayoutPolicy("Text", null, null), p1, null, p0);
+    }
+
+    static void styledText(String p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, Composer p15, int p16, int p17, int p18) {
+        Layouts.emit(p15, new LayoutPolicy("Text", null, null), p1, null, p0);
+    }
+
+    static void Text(String p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, Composer p15, int p16, int p17, int p18) {
+        Layouts.emit(p15, new LayoutPolicy("Text", null, null), p1, null, p0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's PointerInputModifier: a modifier that takes pointer input.
+package unnamed;
+
+public interface TouchSource {
+}

@@ -1,0 +1,44 @@
+// Stands for string-building, hashing and coroutine-result steps that the shrinker outlined into one
+// class.
+package unnamed;
+
+public class a95 {
+    /** One hashCode step: (accumulated + Long.hashCode(value)) * multiplier. */
+    public static int b(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * The end of a coroutine body that never completes normally: rethrows a failed result, else
+     * gives the exception to throw.
+     */
+    public static Throwable d(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new kotlin.KotlinNothingValueException();
+    }
+
+    /** The three parts as one string. */
+    public static String o(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The three strings joined. */
+    public static String q(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends label, value and the next label. */
+    public static void y(StringBuilder builder, String label, long value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
+    }
+
+    /** Appends label, value, the next label and its value. */
+    public static void z(StringBuilder builder, String label, Object value, String nextLabel, Object nextValue) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+        builder.append(nextValue);
+    }
+}

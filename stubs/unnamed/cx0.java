@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext.Element under its shortened name.
+package unnamed;
+
+public interface cx0 extends kotlin.coroutines.CoroutineContext.Element {
+}

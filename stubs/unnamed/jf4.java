@@ -1,0 +1,5 @@
+// Stands for Compose's Measurable under its shortened name (a child that can be measured).
+package unnamed;
+
+public interface jf4 {
+}

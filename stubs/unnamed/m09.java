@@ -1,0 +1,22 @@
+// Stands for Compose runtime/ui helpers merged under one short name (updateChangedFlags, ...).
+package unnamed;
+
+public class m09 {
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    protected m09() {
+    }
+
+    /**
+     * updateChangedFlags: the $changed bits a restarted composable is called with; a parameter
+     * marked "same" or "different" by the caller becomes "same" (it is re-read from the captured
+     * values).
+     */
+    public static int i0(int flags) {
+        int low = flags & CHANGED_LOW_BITS;
+        int high = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+}

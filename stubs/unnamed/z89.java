@@ -1,0 +1,5 @@
+// Stands for androidx.lifecycle.ViewModel under its shortened name.
+package unnamed;
+
+public abstract class z89 extends androidx.lifecycle.ViewModel {
+}
