@@ -17,8 +17,8 @@ public final class ComposeHelpers {
     }
 
     /** A new FocusRequester (the caller remembers it). */
-    public static j00 rememberFocusRequester(Composer composer) {
-        return new j00();
+    public static FocusTarget rememberFocusRequester(Composer composer) {
+        return new FocusTarget();
     }
 
     /** Appends one placeholder per list element, then suffix; the finished SQL. */
@@ -86,8 +86,8 @@ public final class ComposeHelpers {
     }
 
     /** A new FocusRequester (the caller remembers it). */
-    public static j00 newFocusRequester(Composer composer) {
-        return new j00();
+    public static FocusTarget newFocusRequester(Composer composer) {
+        return new FocusTarget();
     }
 
     /** Sets the node's composite key hash with setter, then runs the node block. */
@@ -130,8 +130,8 @@ public final class ComposeHelpers {
     }
 
     /** A new FocusRequester (the caller remembers it). */
-    public static j00 newFocusHandle(Composer composer) {
-        return new j00();
+    public static FocusTarget newFocusHandle(Composer composer) {
+        return new FocusTarget();
     }
 
     /** Closes the group of a when branch that cannot match and gives the exception the caller throws. */
@@ -150,8 +150,8 @@ public final class ComposeHelpers {
     }
 
     /** A new FocusRequester (the caller remembers it). */
-    public static j00 rememberFocus(Composer composer) {
-        return new j00();
+    public static FocusTarget rememberFocus(Composer composer) {
+        return new FocusTarget();
     }
 
     /** A data class hashCode step for a long field. */
@@ -213,8 +213,8 @@ public final class ComposeHelpers {
     }
 
     /** A new FocusRequester (the caller remembers it). */
-    public static j00 remember(Composer composer) {
-        return new j00();
+    public static FocusTarget remember(Composer composer) {
+        return new FocusTarget();
     }
 
     /** Sets the node's composite key hash with setter, then runs the node block. */

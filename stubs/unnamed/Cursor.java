@@ -47,6 +47,15 @@ public class Cursor implements SQLiteStatement, ck6 {
         return this.statement.getText(index);
     }
 
+    // The next row; false after the last.
+    public final boolean moveToNext() {
+        return this.statement.step();
+    }
+
+    public final String getString(int index) {
+        return this.statement.getText(index);
+    }
+
     // Runs a statement that returns no rows.
     public final void execute() {
         this.statement.step();

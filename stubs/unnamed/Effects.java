@@ -48,6 +48,33 @@ public class Effects {
         composer.endReplaceGroup();
     }
 
+    /** DisposableEffect(key1, key2). */
+    public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        composer.startReplaceGroup(-1371986849);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * produceState(initial, keys, producer): a remembered state that producer (a suspend block on a
+     * ProduceStateScope) writes; it runs again when a key changes.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T produceState(Object initial, Object[] keys, Object producer, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ProduceStateScope)) {
+            remembered = new ProduceStateScope(initial, composer.host);
+            composer.updateRememberedValue(remembered);
+        }
+        ProduceStateScope state = (ProduceStateScope) remembered;
+        launchKeyed(keys, new ProduceStateScope.Run(producer, state), composer);
+        return (T) state;
+    }
+
     /** SideEffect: effect runs after every successful composition. */
     public static void SideEffect(Object effect, Composer composer) {
         composer.recordSideEffect(() -> Lambdas.invoke(effect));

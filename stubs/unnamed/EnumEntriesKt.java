@@ -2,8 +2,9 @@
 package unnamed;
 
 public class EnumEntriesKt {
-    /** The entries of an enum, from its values() array. */
+    /** The entries of an enum, from its values() array, as the first commit's EnumList. */
+    @SuppressWarnings("unchecked")
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
-        return new EnumEntriesList<>(entries);
+        return (EnumEntries<E>) new EnumList(entries);
     }
 }

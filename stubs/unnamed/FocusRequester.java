@@ -1,5 +1,6 @@
 // Stands for Compose's FocusRequester: requestFocus moves the host's focus to the node whose
-// modifier carries this requester.
+// modifier carries this requester. j00, qe2, FocusHandle and FocusTarget meet it as subclasses;
+// the helpers make FocusTarget, which meets them all.
 package unnamed;
 
 public class FocusRequester {
@@ -15,6 +16,11 @@ public class FocusRequester {
             return false;
         }
         return host.focusRequester(this);
+    }
+
+    /** requestFocus on requester (a FocusRequester); false when it is not on screen. */
+    public static Object requestFocus(Object requester) {
+        return ((FocusRequester) requester).requestFocus();
     }
 
     public final boolean freeFocus() {

@@ -1,7 +1,7 @@
 // Stands for Compose's FocusState: whether a node (or one inside it) has focus.
 package unnamed;
 
-public class FocusState {
+public class FocusState implements NodeState {
     public final boolean focused;
     public final boolean hasFocus;
 

@@ -1,7 +1,7 @@
 // Stands for OkHttp's okhttp3.Request: built from a builder, it carries a real okhttp3.Request.
 package unnamed;
 
-public final class HttpRequest {
+public class HttpRequest {
     public final okhttp3.Request real;
 
     public HttpRequest(RequestBuilder builder) {

@@ -13,11 +13,16 @@ public class HttpResponse implements Closeable {
     public final HttpResponse networkResponse;
 
     public HttpResponse(okhttp3.Response real) {
+        this(real, new ResponseBody(real.body()));
+    }
+
+    /** A response whose body the caller has already wrapped. */
+    protected HttpResponse(okhttp3.Response real, ResponseBody body) {
         this.real = real;
         this.code = real.code();
         this.message = real.message();
         this.isSuccessful = real.isSuccessful();
-        this.body = new ResponseBody(real.body());
+        this.body = body;
         okhttp3.Response network = real.networkResponse();
         this.networkResponse = network != null ? new HttpResponse(network) : null;
     }

@@ -71,6 +71,11 @@ public class MathUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** A float size in pixels as a whole number of pixels, rounded. */
+    public static int toSize(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** Compose's Key(nativeKeyCode): the Android key code in the high 32 bits. */
     public static long keyOf(int nativeKeyCode) {
         return ((long) nativeKeyCode) << 32;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, StateFlow {
+public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, z86 {
     public final kotlinx.coroutines.flow.MutableStateFlow delegate;
 
     public MutableStateFlow(Object initial) {
@@ -48,8 +48,8 @@ public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlo
     }
 
     /** A read-only view of this flow. */
-    public StateFlow asStateFlow() {
-        return this;
+    public StateFlowRef asStateFlow() {
+        return new StateFlowRef(delegate);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ResponseBody implements Closeable {
+public class ResponseBody implements Closeable {
     /** Null for a response that carries no body (a network or cache response); it reads as empty. */
     public final okhttp3.ResponseBody real;
 

@@ -2,7 +2,7 @@
 // ScopeUpdater.
 package unnamed;
 
-public class RestartScope extends ScopeUpdater {
+public class RestartScope extends ComposerUpdateScope {
     public RestartScope(ComposeHost host) {
         super(host);
     }

@@ -135,7 +135,7 @@ public class StringResources {
             lambda = (ComposableLambdaImpl) remembered;
             lambda.update(block);
         } else {
-            lambda = new ComposableLambdaImpl(key, true, block);
+            lambda = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(lambda);
         }
         return (T) lambda;

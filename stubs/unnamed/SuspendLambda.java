@@ -1,6 +1,6 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda that is its own frame.
 // Its resume loop is SuspendLambdaCore's (not kotlin's internal class, so that Kotlin sources can
-// override invokeSuspend(Any?)); create makes the fresh copy that each start runs.
+// override invokeSuspend); create makes the fresh copy that each start runs.
 package unnamed;
 
 public abstract class SuspendLambda extends SuspendLambdaCore implements kotlin.coroutines.jvm.internal.SuspendFunction {
@@ -10,9 +10,21 @@ public abstract class SuspendLambda extends SuspendLambdaCore implements kotlin.
         super(arity, completion);
     }
 
+    /** The body from its current label: a value, or COROUTINE_SUSPENDED while it waits. */
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    protected final Object invokeSuspendStep(Object result) {
+        return invokeSuspend(result);
+    }
+
     /** A fresh copy bound to completion; each lambda that is started again gives its own. */
-    public Continuation create(Continuation completion, Object value) {
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Any?) has not been overridden");
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return Continuation.of(create((kotlin.coroutines.Continuation) completion, value));
     }
 
     public Continuation create(Resumable completion, Object value) {

@@ -14,7 +14,8 @@ abstract class SuspendLambdaCore(
     @JvmField
     val completion: kotlin.coroutines.Continuation<Any?>? = completion
 
-    abstract fun invokeSuspend(result: Any?): Any?
+    /** One run of the body from its current label (SuspendLambda hands on to invokeSuspend). */
+    protected abstract fun invokeSuspendStep(result: Any?): Any?
 
     override val context: CoroutineContext
         get() = completion!!.context
@@ -39,7 +40,7 @@ abstract class SuspendLambdaCore(
             val next = current.completion!!
             var outcome: Any?
             try {
-                outcome = current.invokeSuspend(param)
+                outcome = current.invokeSuspendStep(param)
                 if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) return
             } catch (e: Throwable) {
                 outcome = CoroutineSingletons.failure(e)

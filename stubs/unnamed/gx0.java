@@ -1,8 +1,6 @@
-// Stands for kotlinx.coroutines' CoroutineDispatcher; m is its context key.
+// Stands for kotlinx.coroutines' CoroutineDispatcher under its shortened name; m is its context key.
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 public abstract class gx0 extends CoroutineDispatcher {
-    public static final CoroutineDispatcher.Key m = CoroutineDispatcher.Key;
+    public static final kotlinx.coroutines.CoroutineDispatcher.Key m = kotlinx.coroutines.CoroutineDispatcher.Key;
 }

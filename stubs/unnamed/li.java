@@ -26,6 +26,11 @@ public final class li {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's next() past the end: throws NoSuchElementException. */
+    public static void r() {
+        throw new java.util.NoSuchElementException();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof li && ((li) o).id == id;

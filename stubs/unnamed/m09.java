@@ -19,4 +19,9 @@ public class m09 {
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    /** Modifier.drawBehind(block): block draws behind the content (kept on the chain; nothing is drawn). */
+    public static ModifierChain u(Object modifier, Object block) {
+        return ModifierChain.of(modifier, new BlockElement("drawBehind", block));
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public interface zk2 extends Function0 {
+    @Override
     Object a();
 
     @Override

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.withFrameNanos
 import tv.own.owntv.features.sports.SportsRegistry
 import java.util.HashMap
+import kotlin.Unit
 
 /**
  * Retries the load for [key] once per frame, up to 10 attempts. Variant 0 stops

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 /** Auto-advances unless interactive. */
 internal class CarouselAutoAdvance(

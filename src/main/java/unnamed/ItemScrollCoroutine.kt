@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class ItemScrollCoroutine(
     val owner: IndexedScroller,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Runs [inner] with a [DelegatingStateHolder] bound to the launching scope's context.

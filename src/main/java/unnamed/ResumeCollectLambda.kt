@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Variants 0 and 1 run different collect steps with the same arguments.
 class ResumeCollectLambda(
     val flag: Boolean,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.time.LocalDate
+import kotlin.Unit
 
 class TimedSuspendLambda private constructor(
     private val kind: Byte,

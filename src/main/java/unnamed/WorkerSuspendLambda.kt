@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.work.CoroutineWorker
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 /** Runs the suspend body chosen by [kind] against its [payload]. */
 class WorkerSuspendLambda(

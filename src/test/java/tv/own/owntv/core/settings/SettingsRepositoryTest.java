@@ -40,7 +40,7 @@ public class SettingsRepositoryTest {
         Job firstJob = SupervisorKt.SupervisorJob(null);
         CoroutineScope firstScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(firstJob));
         SettingsRepository first = new SettingsRepository(open(firstScope, file));
-        assertEquals(SettingsRepository.SortMode.PLAYLIST, run(c -> SettingsRepository.current(first.sortMode, c)));
+        assertEquals(SettingsRepository.SortMode.PLAYLIST, run(c -> kotlinx.coroutines.flow.FlowKt.first(first.sortMode, c)));
         run(c -> first.setSortMode(SettingsRepository.SortMode.RATING, c));
         run(c -> first.setLiveLatency(LiveLatency.STABLE.name(), c));
         run(c -> JobKt.cancelAndJoin(firstJob, c));
@@ -48,8 +48,8 @@ public class SettingsRepositoryTest {
         // Second run: a new store on the same file and a new repository.
         CoroutineScope secondScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         SettingsRepository second = new SettingsRepository(open(secondScope, file));
-        assertEquals(SettingsRepository.SortMode.RATING, run(c -> SettingsRepository.current(second.sortMode, c)));
-        assertEquals(LiveLatency.STABLE, run(c -> SettingsRepository.current(second.liveLatency, c)));
+        assertEquals(SettingsRepository.SortMode.RATING, run(c -> kotlinx.coroutines.flow.FlowKt.first(second.sortMode, c)));
+        assertEquals(LiveLatency.STABLE, run(c -> kotlinx.coroutines.flow.FlowKt.first(second.liveLatency, c)));
         CoroutineScopeKt.cancel(secondScope, null);
     }
 

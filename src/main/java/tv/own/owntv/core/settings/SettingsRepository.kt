@@ -1,0 +1,131 @@
+package tv.own.owntv.core.settings
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.dataStore
+
+/**
+ * The app's settings, kept in the preferences DataStore. Enum settings are stored by constant
+ * name; a missing or unknown name reads as the setting's default. Each setting has a flow that
+ * follows the store and a suspend setter that writes it.
+ */
+open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
+
+    constructor(context: Context) : this(context.dataStore)
+
+    @JvmField val sortMode: Flow<SortMode> = enumFlow(Keys.SORT_MODE, SortMode.values(), SortMode.PLAYLIST)
+    @JvmField val vodViewMode: Flow<VodViewMode> = enumFlow(Keys.VOD_VIEW_MODE, VodViewMode.values(), VodViewMode.GRID)
+    @JvmField val vodLayout: Flow<VodLayout> = enumFlow(Keys.VOD_LAYOUT, VodLayout.values(), VodLayout.CINEMATIC)
+    @JvmField val liveLayout: Flow<LiveLayout> = enumFlow(Keys.LIVE_LAYOUT, LiveLayout.values(), LiveLayout.STAGE)
+    @JvmField val liveView: Flow<LiveView> = enumFlow(Keys.LIVE_VIEW, LiveView.values(), LiveView.LIST)
+    @JvmField val liveLatency: Flow<LiveLatency> = enumFlow(Keys.LIVE_LATENCY, LiveLatency.values(), LiveLatency.DEFAULT)
+    @JvmField val guideSort: Flow<GuideSort> = enumFlow(Keys.GUIDE_SORT, GuideSort.values(), GuideSort.PROVIDER)
+    // No guide view is chosen until the user picks one.
+    @JvmField val guideView: Flow<GuideView?> = optionalEnumFlow(Keys.GUIDE_VIEW, GuideView.values())
+    @JvmField val catchupPlayer: Flow<CatchupPlayer> = enumFlow(Keys.CATCHUP_PLAYER, CatchupPlayer.values(), CatchupPlayer.INTERNAL)
+    @JvmField val catchupTimezone: Flow<CatchupTimezone> = enumFlow(Keys.CATCHUP_TIMEZONE, CatchupTimezone.values(), CatchupTimezone.AUTOMATIC)
+    @JvmField val reminderMode: Flow<ReminderMode> = enumFlow(Keys.REMINDER_MODE, ReminderMode.values(), ReminderMode.ASK)
+    @JvmField val navStyle: Flow<NavStyle> = enumFlow(Keys.NAV_STYLE, NavStyle.values(), NavStyle.FLOATING)
+    @JvmField val navSize: Flow<NavSize> = enumFlow(Keys.NAV_SIZE, NavSize.values(), NavSize.NORMAL)
+    @JvmField val navLength: Flow<NavLength> = enumFlow(Keys.NAV_LENGTH, NavLength.values(), NavLength.FIT)
+    @JvmField val navMenuMode: Flow<NavMenuMode> = enumFlow(Keys.NAV_MENU_MODE, NavMenuMode.values(), NavMenuMode.STATIC)
+    @JvmField val downloadWatchChoice: Flow<DownloadWatchChoice> = enumFlow(Keys.DOWNLOAD_WATCH_CHOICE, DownloadWatchChoice.values(), DownloadWatchChoice.ASK)
+    @JvmField val resumeMode: Flow<ResumeMode> = enumFlow(Keys.RESUME_MODE, ResumeMode.values(), ResumeMode.ASK)
+    @JvmField val pipSize: Flow<PipSize> = enumFlow(Keys.PIP_SIZE, PipSize.values(), PipSize.MEDIUM)
+    @JvmField val miniPlayerStyle: Flow<MiniPlayerStyle> = enumFlow(Keys.MINI_PLAYER_STYLE, MiniPlayerStyle.values(), MiniPlayerStyle.FLOATING)
+
+    suspend fun setSortMode(mode: SortMode) = putName(Keys.SORT_MODE, mode)
+    suspend fun setVodViewMode(mode: VodViewMode) = putName(Keys.VOD_VIEW_MODE, mode)
+    suspend fun setVodLayout(layout: VodLayout) = putName(Keys.VOD_LAYOUT, layout)
+    suspend fun setLiveLayout(layout: LiveLayout) = putName(Keys.LIVE_LAYOUT, layout)
+    suspend fun setLiveView(view: LiveView) = putName(Keys.LIVE_VIEW, view)
+
+    // Callers pass the LiveLatency constant's name.
+    suspend fun setLiveLatency(latencyName: String) = put(Keys.LIVE_LATENCY, LiveLatency.fromValue(latencyName).name)
+    suspend fun setGuideSort(sort: GuideSort) = putName(Keys.GUIDE_SORT, sort)
+    suspend fun setGuideView(view: GuideView?) = putName(Keys.GUIDE_VIEW, view)
+    suspend fun setCatchupPlayer(player: CatchupPlayer) = putName(Keys.CATCHUP_PLAYER, player)
+    suspend fun setCatchupTimezone(timezone: CatchupTimezone) = putName(Keys.CATCHUP_TIMEZONE, timezone)
+    suspend fun setReminderMode(mode: ReminderMode) = putName(Keys.REMINDER_MODE, mode)
+    suspend fun setNavStyle(style: NavStyle) = putName(Keys.NAV_STYLE, style)
+    suspend fun setNavSize(size: NavSize) = putName(Keys.NAV_SIZE, size)
+    suspend fun setNavLength(length: NavLength) = putName(Keys.NAV_LENGTH, length)
+    suspend fun setNavMenuMode(mode: NavMenuMode) = putName(Keys.NAV_MENU_MODE, mode)
+    suspend fun setDownloadWatchChoice(choice: DownloadWatchChoice) = putName(Keys.DOWNLOAD_WATCH_CHOICE, choice)
+    suspend fun setResumeMode(mode: ResumeMode) = putName(Keys.RESUME_MODE, mode)
+    suspend fun setPipSize(size: PipSize) = putName(Keys.PIP_SIZE, size)
+    suspend fun setMiniPlayerStyle(style: MiniPlayerStyle) = putName(Keys.MINI_PLAYER_STYLE, style)
+
+    // A null value removes the key, so the setting reads as its default again.
+    protected suspend fun putName(key: Preferences.Key<String>, value: Enum<*>?) = put(key, value?.name)
+
+    protected suspend fun put(key: Preferences.Key<String>, value: String?) {
+        dataStore.edit { prefs ->
+            if (value == null) prefs.remove(key) else prefs[key] = value
+        }
+    }
+
+    protected fun stringFlow(key: Preferences.Key<String>, fallback: String): Flow<String> =
+        dataStore.data.map { it[key] ?: fallback }.distinctUntilChanged()
+
+    private fun <E : Enum<E>> enumFlow(key: Preferences.Key<String>, values: Array<E>, fallback: E): Flow<E> =
+        dataStore.data.map { prefs -> parse(values, prefs[key]) ?: fallback }.distinctUntilChanged()
+
+    private fun <E : Enum<E>> optionalEnumFlow(key: Preferences.Key<String>, values: Array<E>): Flow<E?> =
+        dataStore.data.map { prefs -> parse(values, prefs[key]) }.distinctUntilChanged()
+
+    enum class SortMode { PLAYLIST, ALPHA, DATE_ADDED, RATING }
+    enum class VodViewMode { GRID, LIST }
+    enum class VodLayout { CINEMATIC, CLASSIC }
+    enum class LiveLayout { STAGE, CLASSIC }
+    enum class LiveView { LIST, GUIDE }
+    enum class GuideSort { PROVIDER, ALPHA, CATCHUP, FAVORITES, LIVE_TV }
+    enum class GuideView { GRID, LIST }
+    enum class CatchupPlayer { ASK, INTERNAL, EXTERNAL }
+    enum class CatchupTimezone { AUTOMATIC, DEVICE, MANUAL }
+    enum class ReminderMode { ASK, SWITCH, NOTIFY }
+    enum class NavStyle { FLOATING, DOCKED }
+    enum class NavSize { COMPACT, NORMAL, WIDE, EXTRA_WIDE }
+    enum class NavLength { FIT, FULL }
+    enum class NavMenuMode { STATIC, DYNAMIC }
+    enum class ExternalPlayerSection { LIVE_TV, MOVIES, SERIES }
+    enum class DownloadWatchChoice { ASK, PAUSE, KEEP }
+    enum class ResumeMode { AUTO, ASK, NEVER }
+    enum class PipSize { SMALL, MEDIUM, LARGE }
+    enum class MiniPlayerStyle { FLOATING, DOCKED }
+
+    // The stored names; ConfigKeys gives the first-commit code the same names.
+    object Keys {
+        @JvmField val SORT_MODE = stringPreferencesKey("sort_mode")
+        @JvmField val VOD_VIEW_MODE = stringPreferencesKey("vod_view_mode")
+        @JvmField val VOD_LAYOUT = stringPreferencesKey("vod_layout")
+        @JvmField val LIVE_LAYOUT = stringPreferencesKey("live_layout")
+        @JvmField val LIVE_VIEW = stringPreferencesKey("live_view")
+        @JvmField val LIVE_LATENCY = stringPreferencesKey("live_latency")
+        @JvmField val GUIDE_SORT = stringPreferencesKey("guide_sort")
+        @JvmField val GUIDE_VIEW = stringPreferencesKey("guide_view")
+        @JvmField val CATCHUP_PLAYER = stringPreferencesKey("catchup_player")
+        @JvmField val CATCHUP_TIMEZONE = stringPreferencesKey("catchup_timezone")
+        @JvmField val REMINDER_MODE = stringPreferencesKey("reminder_mode")
+        @JvmField val NAV_STYLE = stringPreferencesKey("nav_style")
+        @JvmField val NAV_SIZE = stringPreferencesKey("nav_size")
+        @JvmField val NAV_LENGTH = stringPreferencesKey("nav_length")
+        @JvmField val NAV_MENU_MODE = stringPreferencesKey("nav_menu_mode")
+        @JvmField val DOWNLOAD_WATCH_CHOICE = stringPreferencesKey("download_watch_choice")
+        @JvmField val RESUME_MODE = stringPreferencesKey("resume_mode")
+        @JvmField val PIP_SIZE = stringPreferencesKey("pip_size")
+        @JvmField val MINI_PLAYER_STYLE = stringPreferencesKey("mini_player_style")
+    }
+
+    companion object {
+        // A stored constant name back to its constant; null for a missing or unknown name.
+        @JvmStatic
+        fun <E : Enum<E>> parse(values: Array<E>, name: String?): E? = values.firstOrNull { it.name == name }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for Compose's FocusRequester under another name; the one the focus helpers make.
+package unnamed;
+
+public class FocusTarget extends FocusHandle {
+    public FocusTarget() {
+    }
+}

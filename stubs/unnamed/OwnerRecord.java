@@ -1,0 +1,5 @@
+// Stands for Compose's Canvas (the graphics canvas interface); CanvasWrapper is the Android one.
+package unnamed;
+
+public interface OwnerRecord {
+}

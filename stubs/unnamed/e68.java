@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.flow.StateFlow under another shortened name.
+package unnamed;
+
+public interface e68 extends kotlinx.coroutines.flow.StateFlow {
+}

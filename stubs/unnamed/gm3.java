@@ -1,0 +1,6 @@
+// Stands for androidx.lifecycle.LifecycleOwner under its shortened name; an owner under the long
+// name (LifecycleHost) is one.
+package unnamed;
+
+public interface gm3 extends LifecycleHost {
+}

@@ -1,0 +1,53 @@
+// Stands for a merged class of the shrinker: Compose's effects under short names (g LaunchedEffect,
+// y rememberCoroutineScope, b/c DisposableEffect, n SideEffect, P/Q produceState, v clip), merged
+// with Guava's AbstractFuture.AtomicHelper base (NodeUpdaters).
+package unnamed;
+
+public abstract class hg9 extends Effects {
+    protected hg9() {
+    }
+
+    public static void g(Object block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    public static <T> T y(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    public static void b(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static void c(Object key1, Object key2, Object effect, Composer composer) {
+        disposableEffect(key1, key2, effect, composer);
+    }
+
+    public static void n(Object effect, Composer composer) {
+        SideEffect(effect, composer);
+    }
+
+    public static <T> T P(Object initial, Object[] keys, Object producer, Composer composer) {
+        return produceState(initial, keys, producer, composer);
+    }
+
+    /** produceState(initial, key1, key2, producer). */
+    public static <T> T Q(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
+        return produceState(initial, new Object[] {key1, key2}, producer, composer);
+    }
+
+    /** Kotlin's enumEntries(values()). */
+    public static pt1 A(Enum[] values) {
+        return new EnumEntryList(values);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain v(Object modifier, Object shape) {
+        return ModifierChain.of(modifier, new BlockElement("clip", shape));
+    }
+
+    /** kotlinx's MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
+    public static rh7 l(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new rh7(replay, extraBufferCapacity, onBufferOverflow);
+    }
+}

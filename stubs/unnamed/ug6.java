@@ -1,0 +1,14 @@
+// Stands for OkHttp's okhttp3.ResponseBody under a short name: o() reads the whole body as text.
+package unnamed;
+
+import java.io.IOException;
+
+public final class ug6 extends ResponseBody {
+    public ug6(okhttp3.ResponseBody real) {
+        super(real);
+    }
+
+    public String o() throws IOException {
+        return string();
+    }
+}
