@@ -22,6 +22,10 @@ public interface ActionCallback extends Function1 {
     }
 
     default Object run(Object value) {
+        return onResult(value);
+    }
+
+    default Object onResult(Object value) {
         return invoke(value);
     }
 }

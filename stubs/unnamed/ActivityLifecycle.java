@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ActivityLifecycle {
+public class ActivityLifecycle implements im3 {
     public final LifecycleHost owner;
     public final boolean enforceMainThread;
     public LifecycleState state = LifecycleState.INITIALIZED;

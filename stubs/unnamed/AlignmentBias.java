@@ -4,7 +4,7 @@ package unnamed;
 
 public class AlignmentBias extends ModifierChain implements Alignment, yw, xw, ColorToken, ShapeToken, BoxAlignment,
         HorizontalAlignment, VerticalAlignment, CrossAlign, HorizontalAlign, BrushSource, ShapeValue, RowAlignment,
-        WidthStyle, AlignmentVertical, Alignment2D {
+        WidthStyle, AlignmentVertical, Alignment2D, ww {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -50,7 +50,7 @@ public final class Assertions {
 
     /** Rethrows the failure a coroutine was resumed with (Result.throwOnFailure). */
     public static void check(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** kotlin's error(message). */

@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.internal.FunctionReferenceImpl under another name.
 package unnamed;
 
-public abstract class BaseFunctionReference extends FunctionReferenceImpl {
+public abstract class BaseFunctionReference extends FunctionReferenceImpl implements FunctionRef {
     public BaseFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -10,12 +10,12 @@ import kotlin.collections.MapsKt;
 public class Checks {
     /** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Failure.throwOnFailure(result);
     }
 
     /** Same as throwOnFailure. */
     public static void throwIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Failure.throwOnFailure(result);
     }
 
     /** Intrinsics.areEqual: null-safe equals. */

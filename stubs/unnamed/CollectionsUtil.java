@@ -51,13 +51,19 @@ public final class CollectionsUtil {
         CollectionsKt.throwCountOverflow();
     }
 
-    /** Runs one SQL statement that returns no rows on connection. */
-    public static void execSQL(SQLiteConnection connection, String sql) {
-        SQLite.execSQL(connection, sql);
+    /** Reports an uncaught exception: logs it with the thread it ended. */
+    public static void i0(android.content.Context context, Thread thread, Throwable throwable) {
+        android.util.Log.e("CrashReport", "Uncaught exception in thread " + thread.getName(), throwable);
     }
 
-    public static void execute(SQLiteConnection connection, String sql) {
-        SQLite.execSQL(connection, sql);
+    /** Runs one SQL statement that returns no rows on connection (a Database is unwrapped). */
+    public static void execSQL(Object connection, String sql) {
+        SQLite.execSQL(connection instanceof Database ? ((Database) connection).connection
+                : (SQLiteConnection) connection, sql);
+    }
+
+    public static void execute(Object connection, String sql) {
+        execSQL(connection, sql);
     }
 
     /** Kotlin's buildList: a new list to fill, made read-only by build(list). */

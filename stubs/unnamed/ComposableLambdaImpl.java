@@ -2,7 +2,7 @@
 // runs the block with the composer inside a group of its key.
 package unnamed;
 
-public class ComposableLambdaImpl implements Function2, ComposableFunction3 {
+public class ComposableLambdaImpl implements Function2, ComposableFunction3, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;

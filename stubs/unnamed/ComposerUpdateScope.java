@@ -2,7 +2,7 @@
 // result; RestartScope extends it, so block is the restart block the group's code sets.
 package unnamed;
 
-public class ComposerUpdateScope extends ScopeUpdater {
+public class ComposerUpdateScope extends RecomposeScope {
     public ComposerUpdateScope(ComposeHost host) {
         super(host);
     }

@@ -2,7 +2,7 @@
 // value a provider gives the content below it; unprovided it reads its default.
 package unnamed;
 
-public class CompositionLocal {
+public class CompositionLocal implements CompositionKey {
     public final Object defaultValue;
     /** Makes the default when there is no fixed one (a () -> T function), or null. */
     public final Object defaultFactory;

@@ -1,9 +1,12 @@
-// Stands for androidx.sqlite.SQLiteStatement (a prepared statement and its result rows), wrapping the real one.
+// Stands for androidx.sqlite.SQLiteStatement (a prepared statement and its result rows), wrapping
+// the real one. As the sources call it, a bind takes the value first and the 1-based index second.
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
-public class Cursor implements SQLiteStatement, ck6 {
+import java.util.List;
+
+public class Cursor implements ck6, DbStatement {
     public final SQLiteStatement statement;
 
     public Cursor(SQLiteStatement statement) {
@@ -11,20 +14,28 @@ public class Cursor implements SQLiteStatement, ck6 {
     }
 
     public static Cursor wrap(SQLiteStatement statement) {
-        return statement instanceof Cursor ? (Cursor) statement : new Cursor(statement);
+        return new Cursor(statement);
     }
 
-    // The sources bind value first, then the 1-based index.
     public final void bindLong(long value, int index) {
         this.statement.bindLong(index, value);
+    }
+
+    public final void bindDouble(double value, int index) {
+        this.statement.bindDouble(index, value);
     }
 
     public final void bindText(String value, int index) {
         this.statement.bindText(index, value);
     }
 
+    @Override
     public final void bindString(String value, int index) {
         this.statement.bindText(index, value);
+    }
+
+    public final void bindNull(int index) {
+        this.statement.bindNull(index);
     }
 
     @Override
@@ -37,23 +48,19 @@ public class Cursor implements SQLiteStatement, ck6 {
         this.statement.bindText(index, value);
     }
 
-    @Override
-    public final boolean e0() {
+    // The next row; false after the last.
+    public final boolean step() {
         return this.statement.step();
     }
 
     @Override
-    public final String q(int index) {
-        return this.statement.getText(index);
-    }
-
-    // The next row; false after the last.
     public final boolean moveToNext() {
         return this.statement.step();
     }
 
-    public final String getString(int index) {
-        return this.statement.getText(index);
+    @Override
+    public final boolean e0() {
+        return this.statement.step();
     }
 
     // Runs a statement that returns no rows.
@@ -62,87 +69,71 @@ public class Cursor implements SQLiteStatement, ck6 {
     }
 
     @Override
-    public void bindBlob(int index, byte[] value) {
-        this.statement.bindBlob(index, value);
-    }
-
-    @Override
-    public void bindDouble(int index, double value) {
-        this.statement.bindDouble(index, value);
-    }
-
-    @Override
-    public void bindLong(int index, long value) {
-        this.statement.bindLong(index, value);
-    }
-
-    @Override
-    public void bindText(int index, String value) {
-        this.statement.bindText(index, value);
-    }
-
-    @Override
-    public void bindNull(int index) {
-        this.statement.bindNull(index);
-    }
-
-    @Override
-    public byte[] getBlob(int index) {
-        return this.statement.getBlob(index);
-    }
-
-    @Override
-    public double getDouble(int index) {
-        return this.statement.getDouble(index);
-    }
-
-    @Override
-    public long getLong(int index) {
+    public final long getLong(int index) {
         return this.statement.getLong(index);
     }
 
     @Override
-    public String getText(int index) {
+    public final int getInt() {
+        return this.statement.getInt(0);
+    }
+
+    public final int getInt(int index) {
+        return this.statement.getInt(index);
+    }
+
+    @Override
+    public final double getDouble(int index) {
+        return this.statement.getDouble(index);
+    }
+
+    public final String getText(int index) {
         return this.statement.getText(index);
     }
 
     @Override
-    public boolean isNull(int index) {
+    public final String getString(int index) {
+        return this.statement.getText(index);
+    }
+
+    @Override
+    public final String q(int index) {
+        return this.statement.getText(index);
+    }
+
+    public final byte[] getBlob(int index) {
+        return this.statement.getBlob(index);
+    }
+
+    @Override
+    public final boolean isNull(int index) {
         return this.statement.isNull(index);
     }
 
-    @Override
-    public int getColumnCount() {
+    public final int getColumnCount() {
         return this.statement.getColumnCount();
     }
 
-    @Override
-    public String getColumnName(int index) {
+    public final String getColumnName(int index) {
         return this.statement.getColumnName(index);
     }
 
     @Override
-    public int getColumnType(int index) {
-        return this.statement.getColumnType(index);
+    public final List<String> getColumnNames() {
+        return this.statement.getColumnNames();
     }
 
-    @Override
-    public boolean step() {
-        return this.statement.step();
+    // The index of a result column by name; throws when the query has no such column.
+    public final int columnIndex(String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(this.statement, name);
     }
 
-    @Override
-    public void reset() {
+    public final void reset() {
         this.statement.reset();
     }
 
     @Override
-    public void clearBindings() {
-        this.statement.clearBindings();
-    }
-
-    @Override
-    public void close() {
+    public final void close() {
         this.statement.close();
     }
 }

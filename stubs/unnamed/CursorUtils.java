@@ -39,12 +39,17 @@ public abstract class CursorUtils {
         return context.createConfigurationContext(configuration);
     }
 
-    // The index of a column of the statement's result; a missing column throws.
+    // The index of a column of the statement's result; a missing column throws. A Cursor is
+    // looked up through the statement it wraps.
     public static int columnIndex(Object statement, String column) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) statement, column);
+        return SQLiteStatementUtil.getColumnIndexOrThrow(real(statement), column);
     }
 
     public static int C(Object statement, String column) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) statement, column);
+        return SQLiteStatementUtil.getColumnIndexOrThrow(real(statement), column);
+    }
+
+    private static SQLiteStatement real(Object statement) {
+        return statement instanceof Cursor ? ((Cursor) statement).statement : (SQLiteStatement) statement;
     }
 }

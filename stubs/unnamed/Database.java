@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-public class Database implements SQLiteConnection, ak6 {
+public class Database implements ak6, qi6, DbConnection {
     public final SQLiteConnection connection;
 
     public Database(SQLiteConnection connection) {
@@ -12,11 +12,10 @@ public class Database implements SQLiteConnection, ak6 {
 
     // The connection Room hands to a block, as the blocks of this app receive it.
     public static Database wrap(SQLiteConnection connection) {
-        return connection instanceof Database ? (Database) connection : new Database(connection);
+        return new Database(connection);
     }
 
-    @Override
-    public Cursor prepare(String sql) {
+    public final Cursor prepare(String sql) {
         return Cursor.wrap(this.connection.prepare(sql));
     }
 
@@ -26,12 +25,16 @@ public class Database implements SQLiteConnection, ak6 {
     }
 
     // A statement whose rows are read with step().
+    @Override
     public final Cursor query(String sql) {
         return prepare(sql);
     }
 
-    @Override
-    public void close() {
+    public final Cursor compileStatement(String sql) {
+        return prepare(sql);
+    }
+
+    public final void close() {
         this.connection.close();
     }
 }

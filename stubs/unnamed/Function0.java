@@ -26,6 +26,14 @@ public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
     }
 
     default R execute() {
+        return value();
+    }
+
+    default R value() {
+        return perform();
+    }
+
+    default R perform() {
         return a();
     }
 

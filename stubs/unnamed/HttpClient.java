@@ -1,7 +1,7 @@
 // Stands for OkHttp's okhttp3.OkHttpClient under the name the app's services take it by.
 package unnamed;
 
-public class HttpClient extends OkHttpClient {
+public class HttpClient extends c55 {
     public HttpClient(OkHttpClientBuilder builder) {
         super(builder);
     }

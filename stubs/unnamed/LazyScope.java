@@ -2,7 +2,7 @@
 // content): item/items add intervals that the list composes.
 package unnamed;
 
-public class LazyScope implements LazyListScope, ListContentScope {
+public class LazyScope implements LazyListScope, ListContentScope, mj3 {
     /** The default span of an item (one cell). */
     public static final Object ITEM_CONTENT = new ItemSpan();
 
@@ -20,12 +20,17 @@ public class LazyScope implements LazyListScope, ListContentScope {
                 new ItemSpan.SingleItem(content)));
     }
 
+    @Override
+    public void W(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     public static void items(LazyScope scope, int count, Object key, Object contentType, Object itemContent) {
         scope.items(count, key, contentType, itemContent);
     }
 
     /** The item scope the item content is given (fillParentMaxSize and animateItem are no-ops here). */
-    public static final class ItemScope {
+    public static final class ItemScope implements ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6 {
         public static final ItemScope INSTANCE = new ItemScope();
     }
 

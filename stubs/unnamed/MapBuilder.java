@@ -52,8 +52,11 @@ public class MapBuilder {
         return MapsKt.plus(first, second);
     }
 
-    public static Map plus(Map first, Map second) {
-        return MapsKt.plus(first, second);
+    /** plus, as the LinkedHashMap it builds. */
+    public static LinkedHashMap plus(Map first, Map second) {
+        LinkedHashMap result = new LinkedHashMap(first);
+        result.putAll(second);
+        return result;
     }
 
     /** plus, as the LinkedHashMap it builds. */

@@ -71,6 +71,11 @@ public class MathUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** Koin's activity scope lookup: an activity has no scope of its own, so the root scope. */
+    public static DependencyScope scopeOf(android.app.Activity activity) {
+        return Injection.scopeOf(activity);
+    }
+
     /** A float size in pixels as a whole number of pixels, rounded. */
     public static int toSize(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -4,7 +4,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements xy4, rj5, StateHolder, ReadableState {
+public class MutableState implements xy4, rj5, StateHolder, ReadableState, MutableObservableState, MutableIntState, FloatState,
+        ObservedState, WritableState, SettableState, SnapshotState {
     private volatile Object value;
 
     public MutableState(Object value) {

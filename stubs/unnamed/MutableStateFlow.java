@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, z86 {
+public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, z86, MutableStateHolder {
     public final kotlinx.coroutines.flow.MutableStateFlow delegate;
 
     public MutableStateFlow(Object initial) {
@@ -45,6 +45,19 @@ public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlo
 
     public boolean update(Object expect, Object update) {
         return updateState(expect, update);
+    }
+
+    /** Shortened names: k sets the value, l is updateState, j is compareAndSet. */
+    public void k(Object value) {
+        setValue(value);
+    }
+
+    public boolean l(Object expect, Object update) {
+        return updateState(expect, update);
+    }
+
+    public boolean j(Object expect, Object update) {
+        return compareAndSet(expect, update);
     }
 
     /** A read-only view of this flow. */

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Objects2 extends va3 {
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Failure.throwOnFailure(result);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -20,7 +20,7 @@ public class Objects2 extends va3 {
 
     /** A coroutine's resume value: a failed result is rethrown, null is refused. */
     public static Object requireNonNull(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Failure.throwOnFailure(result);
         if (result == null) {
             throw new NullPointerException();
         }

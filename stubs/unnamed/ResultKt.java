@@ -9,15 +9,18 @@ public final class ResultKt {
 
     /** Rethrows the failure a coroutine was resumed with. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        if (result instanceof ch6) {
+            Failure.throwOnFailure(new Failure(((ch6) result).a));
+        }
+        Failure.throwOnFailure(result);
     }
 
     public static void W(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
     public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
     /** Null-safe equality, as Kotlin's ==. */

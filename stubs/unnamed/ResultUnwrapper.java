@@ -4,7 +4,7 @@ package unnamed;
 
 public class ResultUnwrapper {
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        return Failure.exceptionOf(result);
     }
 
     public static Throwable exceptionOf(Object result) {

@@ -22,7 +22,7 @@ public final class SharedUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -135,7 +135,7 @@ public class StringResources {
             lambda = (ComposableLambdaImpl) remembered;
             lambda.update(block);
         } else {
-            lambda = new ComposableBlock(key, true, block);
+            lambda = new qo0(key, true, block);
             composer.updateRememberedValue(lambda);
         }
         return (T) lambda;
@@ -185,5 +185,20 @@ public class StringResources {
     /** Compares two Dp values. */
     public static int a(float first, float second) {
         return Float.compare(first, second);
+    }
+
+    /** CoroutineContext.Element.get: the element itself when key is its key, else null. */
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey: the empty context when key is the element's key. */
+    public static ContextElement minusKey(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? ContextElements.EMPTY : element;
+    }
+
+    /** CoroutineContext.plus. */
+    public static Composable plus(ContextElement element, Composable context) {
+        return ContextElements.plus(element, context);
     }
 }

@@ -13,7 +13,7 @@ public class a95 {
      * gives the exception to throw.
      */
     public static Throwable d(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Failure.throwOnFailure(result);
         return new kotlin.KotlinNothingValueException();
     }
 

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface gm3 extends LifecycleHost {
+    /** The owner's registry under its short name. */
+    default im3 g() {
+        return getLifecycleRegistry();
+    }
 }

@@ -14,4 +14,6 @@ public class l7 {
     public static final AlignmentValue v = new AlignmentValue(0f, -1f, "Top");
     public static final AlignmentValue w = new AlignmentValue(0f, 0f, "CenterVertically");
     public static final AlignmentValue y = new AlignmentValue(-1f, 0f, "Start");
+    public static final AlignmentValue z = new AlignmentValue(1f, 0f, "End");
+    public static final AlignmentValue A = new AlignmentValue(0f, 0f, "CenterHorizontally");
 }

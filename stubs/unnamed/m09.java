@@ -24,4 +24,21 @@ public class m09 {
     public static ModifierChain u(Object modifier, Object block) {
         return ModifierChain.of(modifier, new BlockElement("drawBehind", block));
     }
+
+    /** requireLayoutNode: the layout node a modifier node is on. */
+    public static dg3 Z(hn4 node) {
+        return node.node;
+    }
+
+    /** invalidateMeasurement: the node's host lays out again (nothing is measured in the stand-in). */
+    public static void M(hn4 node) {
+        if (node.node != null && node.node.host != null) {
+            node.node.host.requestLayout();
+        }
+    }
+
+    /** requireOwner: the view that hosts the modifier node's layout node. */
+    public static Object a0(hn4 node) {
+        return node.node.host;
+    }
 }

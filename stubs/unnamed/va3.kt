@@ -28,7 +28,7 @@ open class va3 {
         /** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
         @JvmStatic
         fun W(result: Any?) {
-            Result.success(result).getOrThrow()
+            Failure.throwOnFailure(result)
         }
 
         /** Intrinsics.throwUninitializedPropertyAccessException for a lateinit property. */

@@ -21,11 +21,11 @@ public final class CategoryOrderBinder implements ActionCallback {
 
     @Override
     public Object invoke(Object statement) {
-        Cursor cursor = Cursor.wrap((androidx.sqlite.SQLiteStatement) statement);
-        cursor.bindLong(1, this.profileId);
-        cursor.bindText(2, this.contextKey);
-        cursor.bindLong(3, this.categoryId);
-        cursor.bindLong(4, this.sortByName ? 1L : 0L);
+        Cursor cursor = (Cursor) statement;
+        cursor.bindLong(this.profileId, 1);
+        cursor.bindText(this.contextKey, 2);
+        cursor.bindLong(this.categoryId, 3);
+        cursor.bindLong(this.sortByName ? 1L : 0L, 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class CategoryPageQuery implements ActionCallback {
     public Object invoke(Object connection) {
         Cursor statement = ChannelRows.connection(connection).prepare(SQL);
         new CategoryOrderBinder(this.profileId, this.contextKey, this.categoryId, this.sortByName, (byte) 0).invoke(statement);
-        statement.bindLong(5, (long) this.limit);
+        statement.bindLong((long) this.limit, 5);
         return ChannelRows.readAll(statement);
     }
 }

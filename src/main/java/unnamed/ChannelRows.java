@@ -16,7 +16,7 @@ public final class ChannelRows {
 
     // The connection a query block is given, as the blocks use it.
     public static Database connection(Object connection) {
-        return Database.wrap((SQLiteConnection) connection);
+        return connection instanceof Database ? (Database) connection : Database.wrap((SQLiteConnection) connection);
     }
 
     // Binds the values from the 1-based index start on: numbers as integers, the rest as text, null as NULL.
@@ -33,11 +33,11 @@ public final class ChannelRows {
         if (value == null) {
             statement.bindNull(index);
         } else if (value instanceof Number) {
-            statement.bindLong(index, ((Number) value).longValue());
+            statement.bindLong(((Number) value).longValue(), index);
         } else if (value instanceof Boolean) {
-            statement.bindLong(index, ((Boolean) value) ? 1L : 0L);
+            statement.bindLong(((Boolean) value) ? 1L : 0L, index);
         } else {
-            statement.bindText(index, value.toString());
+            statement.bindText(value.toString(), index);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ChannelRows {
     public static int[] columns(Cursor statement) {
         int[] columns = new int[COLUMNS.length];
         for (int i = 0; i < COLUMNS.length; i++) {
-            columns[i] = SQLiteStatementUtil.getColumnIndexOrThrow(statement, COLUMNS[i]);
+            columns[i] = SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, COLUMNS[i]);
         }
         return columns;
     }

@@ -28,11 +28,11 @@ public final class FavoritesQuery implements ActionCallback {
     @Override
     public Object invoke(Object connection) {
         Cursor statement = ChannelRows.connection(connection).prepare(this.sql);
-        statement.bindLong(1, this.profileId);
-        statement.bindText(2, this.contextKey);
-        statement.bindLong(3, this.profileId);
+        statement.bindLong(this.profileId, 1);
+        statement.bindText(this.contextKey, 2);
+        statement.bindLong(this.profileId, 3);
         ChannelRows.bindAll(statement, this.sourceIds, 4);
-        statement.bindLong(this.size + 4, (long) this.limit);
+        statement.bindLong((long) this.limit, this.size + 4);
         return ChannelRows.readAll(statement);
     }
 }

@@ -23,7 +23,7 @@ public final class LimitedListQuery implements ActionCallback {
     public Object invoke(Object connection) {
         Cursor statement = ChannelRows.connection(connection).prepare(this.sql);
         ChannelRows.bindAll(statement, this.sourceIds, 1);
-        statement.bindLong(this.size + 1, (long) this.limit);
+        statement.bindLong((long) this.limit, this.size + 1);
         return ChannelRows.readAll(statement);
     }
 }

@@ -21,7 +21,7 @@ public final class LongArgQuery implements ActionCallback {
         if (this.kind == 7) {
             Cursor statement = db.prepare("SELECT remoteId FROM channels WHERE sourceId = ? AND remoteId IS NOT NULL");
             try {
-                statement.bindLong(1, this.value);
+                statement.bindLong(this.value, 1);
                 ArrayList<String> remoteIds = new ArrayList<>();
                 while (statement.step()) {
                     remoteIds.add(statement.getText(0));
@@ -32,7 +32,7 @@ public final class LongArgQuery implements ActionCallback {
             }
         }
         Cursor statement = db.prepare("SELECT * FROM channels WHERE id = ?");
-        statement.bindLong(1, this.value);
+        statement.bindLong(this.value, 1);
         return ChannelRows.readFirst(statement);
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileListQuery implements ActionCallback {
     @Override
     public Object invoke(Object connection) {
         Cursor statement = ChannelRows.connection(connection).prepare(this.sql);
-        statement.bindLong(1, this.id);
+        statement.bindLong(this.id, 1);
         ChannelRows.bindAll(statement, this.values, 2);
         if (this.kind != 1) {
             return ChannelRows.readCount(statement);

@@ -26,7 +26,7 @@ public final class ProfileListsQuery implements ActionCallback {
     @Override
     public Object invoke(Object connection) {
         Cursor statement = ChannelRows.connection(connection).prepare(this.sql);
-        statement.bindLong(1, this.profileId);
+        statement.bindLong(this.profileId, 1);
         ChannelRows.bindAll(statement, this.sourceIds, 2);
         ChannelRows.bindAll(statement, this.categoryIds, this.firstSize + 2);
         return ChannelRows.readCount(statement);

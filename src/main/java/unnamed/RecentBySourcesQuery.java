@@ -28,11 +28,11 @@ public final class RecentBySourcesQuery implements ActionCallback {
     public Object invoke(Object connection) {
         Cursor statement = ChannelRows.connection(connection).prepare(this.sql);
         try {
-            statement.bindLong(1, this.profileId);
+            statement.bindLong(this.profileId, 1);
             ChannelRows.bindAll(statement, this.sourceIds, 2);
-            statement.bindLong(this.size + 2, (long) this.limit);
+            statement.bindLong((long) this.limit, this.size + 2);
             int[] columns = ChannelRows.columns(statement);
-            int watchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchedAt");
+            int watchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, "watchedAt");
             ArrayList<WatchedChannel> rows = new ArrayList<>();
             while (statement.step()) {
                 rows.add(new WatchedChannel(ChannelRows.read(statement, columns), statement.getLong(watchedAt)));

@@ -28,8 +28,8 @@ public final class SearchQueryBlock implements ActionCallback {
     public Object invoke(Object connection) {
         Cursor statement = ChannelRows.connection(connection).prepare(this.sql);
         ChannelRows.bindAll(statement, this.sourceIds, 1);
-        statement.bindText(this.size + 1, this.text);
-        statement.bindLong(this.size + 2, (long) this.limit);
+        statement.bindText(this.text, this.size + 1);
+        statement.bindLong((long) this.limit, this.size + 2);
         List<Channel> channels = ChannelRows.readAll(statement);
         ArrayList<ChannelSearchHit> hits = new ArrayList<>(channels.size());
         for (Channel channel : channels) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
 
@@ -21,19 +20,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import tv.own.owntv.core.database.OwnTVDatabase;
-import tv.own.owntv.core.database.OwnTVDatabase_Impl;
 
 @RunWith(RobolectricTestRunner.class)
+// The plain Application: the container is started below as OwnTVApp.onCreate starts it.
 @Config(application = android.app.Application.class)
 public class ChannelDaoImplTest {
-    private OwnTVDatabase_Impl db;
+    private OwnTVDatabase db;
     private ChannelDaoImpl dao;
 
     @Before
-    public void open() {
-        db = (OwnTVDatabase_Impl) Room.databaseBuilder(RuntimeEnvironment.getApplication(), OwnTVDatabase.class, "owntv.db").allowMainThreadQueries().build();
-        dao = db.channelDao();
-        DBUtil.performBlocking(db, false, true, connection -> {
+    public void open() throws Exception {
+        ContainerBuilder builder = new ContainerBuilder();
+        ContainerHolder.locator = builder.locator;
+        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        dao = (ChannelDaoImpl) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
             SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'p', 0)");
             for (int source = 1; source <= 2; source++) {
                 SQLite.execSQL(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt) VALUES (" + source + ", 's', 'M3U', 'http://127.0.0.1/" + source + "', 1, 1, 1, 0)");
@@ -45,12 +48,13 @@ public class ChannelDaoImplTest {
             SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (20, 2, NULL, 'C', 'u', 0, 1, 1, 0)");
             SQLite.execSQL(connection, "INSERT INTO favorites (profileId, mediaType, itemId, addedAt) VALUES (1, 'LIVE', 10, 0)");
             return null;
-        });
+        }, c));
     }
 
     @After
     public void close() {
         db.close();
+        ContainerHolder.stop();
     }
 
     private static Object first(kotlinx.coroutines.flow.Flow flow) throws InterruptedException {

@@ -2,13 +2,12 @@ package tv.own.owntv.core.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
@@ -21,26 +20,54 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ContainerBuilder;
+import unnamed.ContainerHolder;
+import unnamed.ContainerStarter;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
 
 @RunWith(RobolectricTestRunner.class)
-// The plain Application: the store needs only a context.
+// The plain Application: the container is started below as OwnTVApp.onCreate starts it.
 @Config(application = android.app.Application.class)
 public class SettingsRepositoryTest {
 
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
     @Test
-    public void settingWrittenReadsBackFromANewInstance() throws Exception {
+    public void settingWrittenThroughTheContainerReadsBackFromANewInstance() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContainerBuilder builder = new ContainerBuilder();
+        ContainerHolder.locator = builder.locator;
+        new ContainerStarter(app, (byte) 19).configure(builder);
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        SettingsRepository settings = (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
+
+        run(c -> settings.setNavStyle(SettingsRepository.NavStyle.DOCKED, c));
+
+        assertEquals(SettingsRepository.NavStyle.DOCKED, run(c -> FlowKt.first(new SettingsRepository(app).navStyle, c)));
+    }
+
+    @Test
+    public void settingWrittenReadsBackAfterTheStoreRestarts() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
 
         // First run: write through the repository, then shut its store down as the process would.
         Job firstJob = SupervisorKt.SupervisorJob(null);
-        CoroutineScope firstScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(firstJob));
-        SettingsRepository first = new SettingsRepository(open(firstScope, file));
-        assertEquals(SettingsRepository.SortMode.PLAYLIST, run(c -> kotlinx.coroutines.flow.FlowKt.first(first.sortMode, c)));
+        SettingsRepository first = new SettingsRepository(open(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(firstJob)), file));
+        assertEquals(SettingsRepository.SortMode.PLAYLIST, run(c -> FlowKt.first(first.sortMode, c)));
         run(c -> first.setSortMode(SettingsRepository.SortMode.RATING, c));
         run(c -> first.setLiveLatency(LiveLatency.STABLE.name(), c));
         run(c -> JobKt.cancelAndJoin(firstJob, c));
@@ -48,8 +75,8 @@ public class SettingsRepositoryTest {
         // Second run: a new store on the same file and a new repository.
         CoroutineScope secondScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         SettingsRepository second = new SettingsRepository(open(secondScope, file));
-        assertEquals(SettingsRepository.SortMode.RATING, run(c -> kotlinx.coroutines.flow.FlowKt.first(second.sortMode, c)));
-        assertEquals(LiveLatency.STABLE, run(c -> kotlinx.coroutines.flow.FlowKt.first(second.liveLatency, c)));
+        assertEquals(SettingsRepository.SortMode.RATING, run(c -> FlowKt.first(second.sortMode, c)));
+        assertEquals(LiveLatency.STABLE, run(c -> FlowKt.first(second.liveLatency, c)));
         CoroutineScopeKt.cancel(secondScope, null);
     }
 

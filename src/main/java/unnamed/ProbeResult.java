@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of probing a stream; Unsupported is the case that carries why it cannot be played.
+ */
+public interface ProbeResult {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The suspend functions that FlowContinuation2 and CollectContinuation re-enter on resumption.
+ * Each takes the frame last and returns its result or the suspension marker.
+ */
+public interface SuspendingSource {
+    Object collect(Object input, Continuation continuation);
+
+    Object collectUser(Object input, Continuation continuation);
+}

@@ -1,0 +1,26 @@
+// Stands for the theme's gradient colours (a merged data class): primary, secondary and the third
+// colour (accent) the gradient ends at.
+package unnamed;
+
+public class ColorPair {
+    public final long primary;
+    public final long secondary;
+    public final long accent;
+
+    public ColorPair(long primary, long secondary, long accent) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.accent = accent;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorPair && ((ColorPair) o).primary == primary && ((ColorPair) o).secondary == secondary
+                && ((ColorPair) o).accent == accent;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(primary) * 31 + Long.hashCode(secondary)) * 31 + Long.hashCode(accent);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's RowScope/BoxScope/LazyItemScope under the name some content lambdas cast their
+// receiver to; the scope instances (ComposeContext.INSTANCE, LazyScope.ItemScope) implement it.
+package unnamed;
+
+public interface ComposeBoxScope {
+}

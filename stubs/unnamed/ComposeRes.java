@@ -1,0 +1,15 @@
+// Stands for Compose helpers merged under one name: stringResource and rememberComposableLambda.
+package unnamed;
+
+public final class ComposeRes {
+    private ComposeRes() {
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static <T> T lambda(int key, Object block, Composer composer) {
+        return StringResources.composableLambda(key, block, composer);
+    }
+}

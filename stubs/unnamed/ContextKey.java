@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext.Key under the name the context elements use.
+package unnamed;
+
+public interface ContextKey {
+}

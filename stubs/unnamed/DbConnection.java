@@ -1,0 +1,6 @@
+// Stands for androidx.sqlite.SQLiteConnection under the name the schema helpers give it; Database implements it.
+package unnamed;
+
+public interface DbConnection {
+    DbStatement query(String sql);
+}

@@ -1,0 +1,20 @@
+// Stands for androidx.sqlite.SQLiteStatement under the name the schema helpers give it; Cursor implements it.
+package unnamed;
+
+import java.util.List;
+
+public interface DbStatement extends java.io.Closeable {
+    List<String> getColumnNames();
+
+    boolean moveToNext();
+
+    String getString(int index);
+
+    void bindString(String value, int index);
+
+    // The first column of the current row.
+    int getInt();
+
+    @Override
+    void close();
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's IntState (mutableIntStateOf read side).
+package unnamed;
+
+public interface IntState extends ComposeState {
+    int getIntValue();
+}

@@ -1,0 +1,49 @@
+// Stands for Compose's AnnotatedString: the text and its style spans (ranges with a SpanStyle).
+package unnamed;
+
+import java.util.List;
+
+public class ItemId implements CharSequence {
+    public final String text;
+    /** The spans, or null when there are none. */
+    public final List spans;
+
+    public ItemId(String text, List spans) {
+        this.text = text;
+        this.spans = spans == null || spans.isEmpty() ? null : spans;
+    }
+
+    public ItemId(String text) {
+        this(text, null);
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ItemId && ((ItemId) o).text.equals(text) && java.util.Objects.equals(((ItemId) o).spans, spans);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + (spans == null ? 0 : spans.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Kotlin's intrinsic helpers (throwOnFailure, areEqual) under another name; the members are Checks'.
+package unnamed;
+
+public class LangUtils extends Checks {
+}

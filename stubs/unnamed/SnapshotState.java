@@ -1,0 +1,5 @@
+// Stands for Compose's SnapshotMutableState under another name.
+package unnamed;
+
+public interface SnapshotState extends ComposeState {
+}

@@ -1,0 +1,54 @@
+// Stands for the string-building and hashing steps the shrinker outlined from data classes'
+// toString and hashCode, under another name (d52 and a95 hold the same kind of steps).
+package unnamed;
+
+public class StringBuilderUtils {
+    /** prefix followed by the number. */
+    public static String appendInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** Appends label, value and the next label. */
+    public static void appendLabeled(StringBuilder builder, String label, long value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
+    }
+
+    /** Appends label, value and the next label. */
+    public static void appendLong(StringBuilder builder, String label, long value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
+    }
+
+    /** Appends value, the next label, its value and the label after it. */
+    public static void appendPairs(StringBuilder builder, Object value, String nextLabel, Object nextValue, String after) {
+        builder.append(value);
+        builder.append(nextLabel);
+        builder.append(nextValue);
+        builder.append(after);
+    }
+
+    /** The three parts as one string. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One hashCode step: (accumulated + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+}
