@@ -95,6 +95,9 @@ public class ComposeHost extends FrameLayout {
         locals = locals.with(CompositionLocals.localContext.provides(getContext()));
         locals = locals.with(CompositionLocals.localConfiguration.provides(getContext().getResources().getConfiguration()));
         locals = locals.with(CompositionLocals.localView.provides(this));
+        android.util.DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
+        locals = locals.with(qq0.h.provides(new DensityValue(metrics.density,
+                getContext().getResources().getConfiguration().fontScale)));
         if (getContext() instanceof androidx.lifecycle.LifecycleOwner) {
             locals = locals.with(CompositionLocals.localLifecycleOwner.provides(getContext()));
         }

@@ -140,4 +140,9 @@ public class ComposeRuntime {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         closeQuietly(closeable, cause);
     }
+
+    /** androidx.datastore's preferencesDataStore(name): the delegate of a process-wide store. */
+    public static DataStoreHolder createStore(String name, Object unused, int mask) {
+        return new DataStoreHolder(name);
+    }
 }

@@ -29,4 +29,9 @@ public interface ComposeUtils {
     static <T> T stateOf(Object p0) {
         return ComposeRuntime.mutableStateOf(p0);
     }
+
+    /** Spacer(modifier). */
+    static void spacer(Composer p0, Object p1) {
+        Layouts.emit(p0, new LayoutPolicy("Spacer", null, null), p1, null);
+    }
 }

@@ -19,6 +19,6 @@ public class CoroutineBuilders extends MathUtils {
     /** async(scope, context) { block }: bit 2 of defaults means the default start. */
     public static Deferred asyncDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, block);
+        return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, SuspendBlocks.of(block));
     }
 }

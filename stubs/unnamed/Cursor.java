@@ -21,6 +21,14 @@ public class Cursor implements ck6, DbStatement {
         this.statement.bindLong(index, value);
     }
 
+    public final void bind(long value, int index) {
+        this.statement.bindLong(index, value);
+    }
+
+    public final void bind(String value, int index) {
+        this.statement.bindText(index, value);
+    }
+
     public final void bindDouble(double value, int index) {
         this.statement.bindDouble(index, value);
     }

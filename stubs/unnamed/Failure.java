@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Failure implements Serializable {
+public class Failure implements Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

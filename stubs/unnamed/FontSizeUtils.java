@@ -10,4 +10,44 @@ public interface FontSizeUtils {
     static long textUnit(float p0, long p1) {
         return ad8.o(p0, p1);
     }
+
+    static long fontSize(double p0) {
+        return ad8.i(p0);
+    }
+
+    static long l(int p0) {
+        return ad8.l(p0);
+    }
+
+    static long o(float p0, long p1) {
+        return ad8.o(p0, p1);
+    }
+
+    static long i(double p0) {
+        return ad8.i(p0);
+    }
+
+    static long scaleSp(double p0) {
+        return ad8.i(p0);
+    }
+
+    static long scaled(double p0) {
+        return ad8.i(p0);
+    }
+
+    static long letterSpacingEm(double p0) {
+        return ad8.i(p0);
+    }
+
+    static long lineHeightEm(double p0) {
+        return ad8.i(p0);
+    }
+
+    static long scaleSp(float p0, long p1) {
+        return ad8.o(p0, p1);
+    }
+
+    static long fontSize(float p0, long p1) {
+        return ad8.o(p0, p1);
+    }
 }

@@ -22,4 +22,13 @@ public interface IconPainters {
     static BoxPolicy imageFor(Object p0, boolean p1) {
         return jz.c(p0, p1);
     }
+
+    /** Image(painter, modifier): an image node; nothing is drawn. */
+    static void IconImage(Object p0, Composer p1, int p2) {
+        Layouts.emit(p1, new LayoutPolicy("Image", null, null), p0, null);
+    }
+
+    static void paint(Object p0, Composer p1, int p2) {
+        Layouts.emit(p1, new LayoutPolicy("Image", null, null), p0, null);
+    }
 }

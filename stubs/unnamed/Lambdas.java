@@ -4,8 +4,12 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Lambdas {
+    /** The invoke method found for each class and arity (class name + "/" + arity). */
+    private static final ConcurrentHashMap<String, Method> FOUND = new ConcurrentHashMap<>();
+
     private Lambdas() {
     }
 
@@ -15,12 +19,19 @@ public final class Lambdas {
             ((Runnable) function).run();
             return null;
         }
-        Method method = find(function.getClass(), args.length);
+        String key = function.getClass().getName() + "/" + args.length;
+        Method method = FOUND.get(key);
+        if (method == null) {
+            method = find(function.getClass(), args.length);
+            if (method != null) {
+                method.setAccessible(true);
+                FOUND.put(key, method);
+            }
+        }
         if (method == null) {
             throw new IllegalArgumentException(function.getClass().getName() + " has no invoke/" + args.length);
         }
         try {
-            method.setAccessible(true);
             return method.invoke(function, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -39,7 +50,7 @@ public final class Lambdas {
     private static Method find(Class<?> type, int arity) {
         Method fallback = null;
         for (Method method : type.getMethods()) {
-            if (method.getParameterCount() != arity || method.isBridge()) {
+            if (method.getParameterCount() != arity) {
                 continue;
             }
             if (method.getName().equals("invoke")) {

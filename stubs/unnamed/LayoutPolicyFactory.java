@@ -6,4 +6,8 @@ public interface LayoutPolicyFactory {
     static rj6 rowPolicy(Object p0, Object p1, Composer p2, int p3) {
         return pj6.a(p0, p1, p2, p3);
     }
+
+    static rj6 rowMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {
+        return pj6.a(p0, p1, p2, p3);
+    }
 }

@@ -60,4 +60,9 @@ public interface MathUtil {
         }
         return p0 < p1 ? p1 : (p0 > p2 ? p2 : p0);
     }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    static ModifierChain verticalScroll(Object p0, Object p1, boolean p2) {
+        return ModifierChain.of(p0, new BlockElement("verticalScroll", p1));
+    }
 }

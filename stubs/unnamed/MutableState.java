@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Objects;
 
 public class MutableState implements xy4, rj5, StateHolder, ReadableState, MutableObservableState, MutableIntState, FloatState,
-        ObservedState, WritableState, SettableState, SnapshotState {
+        ObservedState, WritableState, SettableState, SnapshotState, State {
     private volatile Object value;
 
     public MutableState(Object value) {

@@ -18,6 +18,6 @@ public class RuntimeHelpers extends Objects2 {
     public static Job launch(Object scope, Object context, Object start, Object block, int defaults) {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         CoroutineStart how = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
-        return BuildersKt.launch((CoroutineScope) scope, ctx, how, (Function2) block);
+        return BuildersKt.launch((CoroutineScope) scope, ctx, how, SuspendBlocks.of((Function2) block));
     }
 }

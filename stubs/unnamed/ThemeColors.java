@@ -3,7 +3,7 @@
 // Compose compiler's stability markers ($stable) of the merged classes.
 package unnamed;
 
-public final class ThemeColors {
+public class ThemeColors {
     public static final int stable = 0;
     public static final int marker = 0;
     public static final int b = 0;
@@ -32,7 +32,6 @@ public final class ThemeColors {
     public static final int DEFAULT = 0;
     public static final int themeIndex = 0;
     public static final int STABILITY = 0;
-    public static final int background = 0;
     public static final int onSurface = 0;
     public static final int surface = 0;
     public static final int baseIndex = 0;
@@ -295,7 +294,15 @@ public final class ThemeColors {
         return color(composer, "iconTint");
     }
 
-    private ThemeColors() {
+    /** The palette colours the theme local gives (primary, secondary, background). */
+    public final long primary;
+    public final long secondary;
+    public final long background;
+
+    public ThemeColors(long primary, long secondary, long background) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.background = background;
     }
 
     /** The colour of role in the current palette. */

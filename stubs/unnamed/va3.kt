@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 open class va3 {
@@ -69,7 +70,10 @@ open class va3 {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         suspend fun O(block: Any?, target: Any?): Any? {
-            val body = block as suspend () -> Any?
+            // The app's suspend blocks take their continuation under the app's names.
+            val body: suspend () -> Any? = {
+                suspendCoroutineUninterceptedOrReturn { cont -> (block as (Any?) -> Any?).invoke(unnamed.Continuation.of(cont)) }
+            }
             return if (target is CoroutineContext) {
                 withContext(target) { body() }
             } else {

@@ -1,5 +1,5 @@
 // Stands for Compose's FontFamily (its system font family base) under its shortened name.
 package unnamed;
 
-public abstract class xh8 {
+public abstract class xh8 extends FontFamily {
 }

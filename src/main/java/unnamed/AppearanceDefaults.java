@@ -15,7 +15,7 @@ public abstract class AppearanceDefaults {
         return appearanceLocal;
     }
 
-    public static final GradientColors createGradient(UiComposer $composer) {
+    public static final GradientColors createGradient(Composer $composer) {
         $composer.startReplaceableGroup(113795372);
         ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
         // The third gradient stop is primary in dark mode and background in light mode.
@@ -28,7 +28,7 @@ public abstract class AppearanceDefaults {
      * In dark mode, alpha is raised by 15% and capped at 0.92. For example, 0.5 becomes 0.575 and
      * 0.9 becomes 0.92. In light mode, alpha is used as given.
      */
-    public static final long dimmedColor(float alpha, UiComposer $composer) {
+    public static final long dimmedColor(float alpha, Composer $composer) {
         if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
             long base = ColorMath.Color3(244, 247, 245);
             float f2 = alpha * 1.15F;
@@ -48,7 +48,7 @@ public abstract class AppearanceDefaults {
         return TtsMetrics.scaledSp(number.floatValue() * 0.5555556F, 4294967296L);
     }
 
-    public static final LabelTextStyle createIndicatorLabel(Number baseSizeSp, int fontWeightValue, long customLetterSpacing, UiComposer $composer, int $changed) {
+    public static final LabelTextStyle createIndicatorLabel(Number baseSizeSp, int fontWeightValue, long customLetterSpacing, Composer $composer, int $changed) {
         // Bit 4 of $changed means the caller omitted letterSpacing. In that case
         // customLetterSpacing is ignored and UNSPECIFIED is used.
         long letterSpacing = ($changed & 4) != 0 ? TextUnitDefaults.UNSPECIFIED : customLetterSpacing;
@@ -58,14 +58,14 @@ public abstract class AppearanceDefaults {
         return new LabelTextStyle(0L, fontSize, weight, fontSource, letterSpacing, null, 0, 0, 0L, 16777049);
     }
 
-    public static final long pickByTheme(long light, long dark, UiComposer $composer) {
+    public static final long pickByTheme(long light, long dark, Composer $composer) {
         if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
             return dark;
         }
         return light;
     }
 
-    public static final long contentColor(UiComposer $composer) {
+    public static final long contentColor(Composer $composer) {
         long j;
         if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
             // Each branch has its own group key, so slot data is not shared when the theme flips.
@@ -79,7 +79,7 @@ public abstract class AppearanceDefaults {
         return j;
     }
 
-    public static final long highlightColor(UiComposer $composer) {
+    public static final long highlightColor(Composer $composer) {
         long j;
         if (((SegmentStyle) $composer.consume(appearanceLocal)).isDark) {
             $composer.startReplaceableGroup(1246218976);
@@ -96,13 +96,13 @@ public abstract class AppearanceDefaults {
      * The requested alpha is scaled by the style's alphaScale before it is applied to the base
      * color.
      */
-    public static final long overlayColor(float f, UiComposer $composer) {
+    public static final long overlayColor(float f, Composer $composer) {
         SegmentStyle style = (SegmentStyle) $composer.consume(appearanceLocal);
         long base = style.base;
         return ColorValues.withAlpha(f * style.alphaScale, base);
     }
 
-    public static final long indicatorColor(UiComposer $composer) {
+    public static final long indicatorColor(Composer $composer) {
         long j;
         ModeFactory local = appearanceLocal;
         if (((SegmentStyle) $composer.consume(local)).isDark) {

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation for SuspendingSource.collectUser; it keeps the resumed result and passes itself
  * back into that call.
  */
-public final class CollectContinuation extends ContinuationBase {
+final class SuspendingSourceContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public CollectContinuation(SuspendingSource owner, Resumable completion) {
+    public SuspendingSourceContinuation(SuspendingSource owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FetchContinuation extends SuspendFrame {
+final class ContentSourceContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final ContentSource owner;
 
-    public FetchContinuation(ContentSource source, SuspendFrame completion) {
+    public ContentSourceContinuation(ContentSource source, SuspendFrame completion) {
         super(completion);
         this.owner = source;
     }

@@ -59,6 +59,9 @@ public abstract class OwnTVDatabase extends DatabaseBase {
     // The DAO of the channels table.
     public abstract unnamed.ChannelDaoImpl channelDao();
 
+    // The DAO of the sources table.
+    public abstract unnamed.SourceRepository sourceDao();
+
     private static Map<String, String> ftsTables() {
         Map<String, String> tables = new LinkedHashMap<>();
         for (String table : new String[]{"channels", "movies", "series"}) {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ChannelDaoImpl;
+import unnamed.SourceRepository;
 
 /**
  * The Room implementation of OwnTVDatabase: the schema at version 50, its invalidation tracker and
@@ -20,6 +21,7 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
     public static final String IDENTITY_HASH = "owntv-schema-50";
 
     private volatile ChannelDaoImpl channelDao;
+    private volatile SourceRepository sourceDao;
 
     /**
      * The tables, in creation order (a table comes after the tables its foreign keys name).
@@ -189,6 +191,18 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
             }
         }
         return this.channelDao;
+    }
+
+    @Override
+    public SourceRepository sourceDao() {
+        if (this.sourceDao == null) {
+            synchronized (this) {
+                if (this.sourceDao == null) {
+                    this.sourceDao = new SourceRepository(this);
+                }
+            }
+        }
+        return this.sourceDao;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed
+
+/** No update check has run yet. */
+object IdleState : UpdateState {
+    override fun toString(): String = "Idle"
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import tv.own.owntv.core.database.OwnTVDatabase_Impl;
+
+/**
+ * The DAO of the sources table: its row adapters, run by the query blocks on a connection.
+ */
+public final class SourceRepository {
+    public final DatabaseBase __db;
+    public final SourceRowAdapter insertAdapter = new SourceRowAdapter((byte) 0);
+    public final SourceRowAdapter adapter = this.insertAdapter;
+    public final SourceRowAdapter updateAdapter = new SourceRowAdapter((byte) 1);
+    public final SourceRowAdapter deleteAdapter = new SourceRowAdapter((byte) 2);
+    public final Arrange arrange = new Arrange();
+
+    public SourceRepository(OwnTVDatabase_Impl db) {
+        this.__db = db;
+    }
+
+    // Suspends until the source is written; answers its row id.
+    public final Object insertSource(CompanionSession source, kotlin.coroutines.Continuation continuation) {
+        return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 0));
+    }
+
+    public final Object updateSource(CompanionSession source, kotlin.coroutines.Continuation continuation) {
+        return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 1));
+    }
+
+    public final Object deleteSource(CompanionSession source, kotlin.coroutines.Continuation continuation) {
+        return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 2));
+    }
+}

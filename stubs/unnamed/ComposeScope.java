@@ -1,0 +1,9 @@
+// Stands for Compose's LazyListScope under the name some lists take their receiver by; LazyScope
+// implements it. item(scope, key, content) is LazyListScope.item with no content type.
+package unnamed;
+
+public interface ComposeScope extends LazyListScope {
+    static void item(ComposeScope scope, Object key, Object content) {
+        scope.item(key, null, content);
+    }
+}

@@ -1,0 +1,72 @@
+// Stands for Guava's ImmutableList: a read-only, null-free list; ImmutableObjectList is its regular
+// form over an array.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.RandomAccess;
+
+public abstract class ImmutableListFactory extends AbstractList implements RandomAccess {
+    /** Copies the elements into target from index start; returns the next free index. */
+    public int copyInto(int start, Object[] target) {
+        int index = start;
+        for (Object element : this) {
+            target[index++] = element;
+        }
+        return index;
+    }
+
+    /** The backing array, when the list is a view of one; else null. */
+    public Object[] internalArray() {
+        return null;
+    }
+
+    public int internalLength() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int internalOffset() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Whether the list is a view of a larger structure. */
+    public abstract boolean isPartial();
+
+    /** asImmutableList: the first length slots of array, kept as they are. */
+    public static ImmutableListFactory create(int length, Object[] array) {
+        return length == 0 ? ImmutableObjectList.EMPTY : new ImmutableObjectList(length, array);
+    }
+
+    /** of(elements): a copy; a null element is refused. */
+    public static ImmutableListFactory of(Object[] elements) {
+        Object[] copy = elements.clone();
+        for (int i = 0; i < copy.length; i++) {
+            if (copy[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return create(copy.length, copy);
+    }
+
+    /** copyOf(collection): the same list when it already is an immutable one, else a copy. */
+    public static ImmutableListFactory copyOf(Collection collection) {
+        if (collection instanceof ImmutableListFactory && !((ImmutableListFactory) collection).isPartial()) {
+            return (ImmutableListFactory) collection;
+        }
+        return of(collection.toArray());
+    }
+
+    /** sortedCopyOf(comparator, elements): a sorted copy. */
+    public static ImmutableListFactory sortedCopyOf(Comparator comparator, Iterable elements) {
+        Object[] array = kotlin.collections.CollectionsKt.toList(elements).toArray();
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        Arrays.sort(array, comparator);
+        return create(array.length, array);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for Compose's LayoutOrientation.
+package unnamed;
+
+public enum LayoutOrientation {
+    Horizontal,
+    Vertical
+}

@@ -1,0 +1,11 @@
+// Stands for Kotlin's check(...) failure as the lazy grid raises it: throws IllegalStateException.
+package unnamed;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,24 @@
+// Stands for the app's appearance value (read through AppearanceDefaults.appearanceLocal): dark or
+// light, flat or with shadows, and its background/accent colours.
+package unnamed;
+
+public class SegmentStyle {
+    /** The default: the dark TV appearance. */
+    public static final SegmentStyle DARK = new SegmentStyle(true, false, k91.c(0xFF0B0F14L), k91.c(0xFF4FC3F7L));
+
+    public final boolean isDark;
+    public final boolean flat;
+    public final long background;
+    public final long accent;
+    public final long g;
+    public final boolean active;
+
+    public SegmentStyle(boolean isDark, boolean flat, long background, long accent) {
+        this.isDark = isDark;
+        this.flat = flat;
+        this.background = background;
+        this.accent = accent;
+        this.g = accent;
+        this.active = true;
+    }
+}

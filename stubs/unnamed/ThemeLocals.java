@@ -1,0 +1,12 @@
+// Stands for the app theme's composition locals: LocalThemeColors (alias COLORS, colors,
+// colorScheme, LocalPalette) gives the theme's ThemeColors.
+package unnamed;
+
+public interface ThemeLocals {
+    CompositionLocal LocalThemeColors = new CompositionLocal(
+            new ThemeColors(k91.c(0xFF4FC3F7L), k91.c(0xFF80DEEAL), k91.c(0xFF0B0F14L)), null);
+    CompositionLocal COLORS = LocalThemeColors;
+    CompositionLocal colors = LocalThemeColors;
+    CompositionLocal colorScheme = LocalThemeColors;
+    CompositionLocal LocalPalette = LocalThemeColors;
+}
