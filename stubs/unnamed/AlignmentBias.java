@@ -4,7 +4,7 @@ package unnamed;
 
 public class AlignmentBias extends ModifierChain implements Alignment, yw, xw, ColorToken, ShapeToken, BoxAlignment,
         HorizontalAlignment, VerticalAlignment, CrossAlign, HorizontalAlign, BrushSource, ShapeValue, RowAlignment,
-        WidthStyle, AlignmentVertical, Alignment2D, ww {
+        WidthStyle, AlignmentVertical, Alignment2D, ww, VerticalAlign {
     public final float horizontalBias;
     public final float verticalBias;
 

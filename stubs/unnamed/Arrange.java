@@ -1,7 +1,32 @@
-// Stands for a class the shrinker merged; here the type of Compose's empty-slot sentinel.
+// Stands for a class the shrinker merged: the type of Compose's empty-slot sentinel, and the DAOs'
+// type-converter holder (new Arrange(kind)) with Room's MediaType converters.
 package unnamed;
 
-public class Arrange implements EmptyMarker, Sentinel, a49, EmptyKey, CompositionSentinel, EmptySentinel, ByteSequenceCompanion {
+import tv.own.owntv.core.model.MediaType;
+
+public class Arrange implements EmptyMarker, Sentinel, a49, EmptyKey, CompositionSentinel, EmptySentinel, ByteSequenceCompanion, EmptySlot, SentinelValue {
+    /** Which holder this is (the DAOs pass their own kind); 0 for the sentinel. */
+    public final byte kind;
+
     protected Arrange() {
+        this.kind = 0;
+    }
+
+    public Arrange(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Room converter: a media type as its enum name. */
+    public static String mediaTypeToString(MediaType type) {
+        return type.name();
+    }
+
+    /** Room converter: the media type of that name. */
+    public static MediaType toMediaType(String name) {
+        return MediaType.valueOf(name);
+    }
+
+    public static MediaType parseMediaType(String name) {
+        return MediaType.valueOf(name);
     }
 }

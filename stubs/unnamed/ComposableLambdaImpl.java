@@ -2,7 +2,7 @@
 // runs the block with the composer inside a group of its key.
 package unnamed;
 
-public class ComposableLambdaImpl implements Function2, ComposableFunction3, ComposableContent {
+public class ComposableLambdaImpl implements Function2, ComposableFunction3, ComposableContent, ComposableFunction2 {
     public final int key;
     public final boolean tracked;
     public Object block;

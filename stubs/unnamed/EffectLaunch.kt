@@ -19,5 +19,5 @@ object EffectLaunch {
     fun launch(scope: CoroutineScope, block: Any): Job = scope.launch { callSuspend(block, this) }
 
     private suspend fun callSuspend(block: Any, arg: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont -> Lambdas.invoke(block, arg, cont) }
+        suspendCoroutineUninterceptedOrReturn { cont -> Lambdas.invoke(block, SuspendBlocks.receiver(arg), Continuation.of(cont)) }
 }

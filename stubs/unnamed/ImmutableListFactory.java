@@ -69,4 +69,9 @@ public abstract class ImmutableListFactory extends AbstractList implements Rando
         Arrays.sort(array, comparator);
         return create(array.length, array);
     }
+
+    /** builder(): a new builder with Guava's default capacity of 4. */
+    public static FormattedBuilder builder() {
+        return new FormattedBuilder(4);
+    }
 }

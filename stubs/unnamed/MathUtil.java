@@ -65,4 +65,9 @@ public interface MathUtil {
     static ModifierChain verticalScroll(Object p0, Object p1, boolean p2) {
         return ModifierChain.of(p0, new BlockElement("verticalScroll", p1));
     }
+
+    /** Kotlin's start until end: the range start..end-1 (empty when end <= start). */
+    static w93 until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new w93(1, 0) : new w93(start, end - 1);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Objects;
 
 public class MutableState implements xy4, rj5, StateHolder, ReadableState, MutableObservableState, MutableIntState, FloatState,
-        ObservedState, WritableState, SettableState, SnapshotState, State {
+        ObservedState, WritableState, SettableState, SnapshotState, State, MutableValue {
     private volatile Object value;
 
     public MutableState(Object value) {

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class ProduceStateScope extends MutableState implements CoroutineScope {
+public class ProduceStateScope extends MutableState implements unnamed.CoroutineScope {
     private final ComposeHost host;
 
     public ProduceStateScope(Object initial, ComposeHost host) {

@@ -1,7 +1,7 @@
 // Stands for Compose's RowScopeInstance: the receiver a Row's content gets.
 package unnamed;
 
-public final class RowScopeImpl implements ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6 {
+public final class RowScopeImpl implements ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6, ModifierDecorator {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
     public static final RowScopeImpl a = INSTANCE;
 

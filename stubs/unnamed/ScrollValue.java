@@ -1,7 +1,7 @@
 // Stands for Compose's ScrollState: the scroll offset (value) a scrollable container is at.
 package unnamed;
 
-public class ScrollValue {
+public class ScrollValue implements ScrollState, ScrollPosition {
     private final MutableState value;
 
     public ScrollValue(int initial) {

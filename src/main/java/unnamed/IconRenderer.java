@@ -56,7 +56,7 @@ public abstract class IconRenderer {
         return paint;
     }
 
-    public static final void RenderIcon(OwnTVIcon icon, long color, in4 modifier, boolean newProgress, jm2 composer, int changed, int defaults) {
+    public static final void RenderIcon(OwnTVIcon icon, long color, in4 modifier, boolean newProgress, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.c0(-1312711891);
         int i;

@@ -16,7 +16,7 @@ public abstract class WizardComposables {
      * Draws one dot per WizardStep. Steps up to and including the current one use palette.primary,
      * and only the current one gets a wider dot and a label.
      */
-    public static final void StepIndicator(WizardStep step, in4 modifier, jm2 $composer, final int $changed) {
+    public static final void StepIndicator(WizardStep step, in4 modifier, Composer $composer, final int $changed) {
         wh setModifier = l7.D;
         u1 keyHashBlock = l7.H;
         wh setKeyHash = l7.G;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The DAO of the downloads table (DownloadDao).
+ */
+public interface DownloadDaoApi {
+}

@@ -1,0 +1,101 @@
+// Stands for helpers the shrinker merged into one class: the string templates of Kotlin data-class
+// toString and string concatenation ("$a$b$c"), Kotlin's error()/exhaustive-when failure, Media3's
+// Assertions.checkState and a quiet close. Compose's drawing helpers under this name are not here.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class CommonOps {
+    private CommonOps() {
+    }
+
+    /** "$first$second$third": each value's string form (null gives "null"). */
+    public static String concat3(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return concat3(first, second, third);
+    }
+
+    /** A builder holding prefix, the long, label and value: the start of a data class's toString. */
+    public static StringBuilder newStringBuilderLong(long first, String prefix, String label, Object value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(label).append(value);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(Object first, String prefix, String label, Object value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(label).append(value);
+        return builder;
+    }
+
+    /** Appends label, value and suffix, and gives the whole text. */
+    public static String appendThree(StringBuilder builder, String label, Object value, String suffix) {
+        return builder.append(label).append(value).append(suffix).toString();
+    }
+
+    /** Appends the flag and suffix, and gives the whole text. */
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    /** Appends first, label, second and suffix; gives the text so far. */
+    public static String appendFour(StringBuilder builder, Object first, String label, Object second, String suffix) {
+        return builder.append(first).append(label).append(second).append(suffix).toString();
+    }
+
+    /** Appends first, label, second and the next label (two fields of a toString). */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, Object second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    /** Appends the long and suffix to builder, and gives the whole text. */
+    public static String finish(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        return finish(value, suffix, builder);
+    }
+
+    public static String appendLongAndString(long value, String suffix, StringBuilder builder) {
+        return finish(value, suffix, builder);
+    }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The exhaustive when that matched no branch. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Media3's Assertions.checkState: throws IllegalStateException when the expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Closes, ignoring checked failures; a RuntimeException is passed on. */
+    public static void closeQuietly(AutoCloseable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Guava's AbstractMapBasedMultimap as the owner of its per-key list views.
+package unnamed;
+
+public interface KeyedListOwner {
+}

@@ -1,0 +1,15 @@
+// Stands for Compose modifier helpers merged under one name: background and the progress spinner.
+package unnamed;
+
+public final class ModifierExtensions {
+    private ModifierExtensions() {
+    }
+
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    public static void loadingIndicator(Object modifier, int sizeDp, long color, Composer composer, int changed, int defaults) {
+        BackgroundModifiers.progressIndicator(modifier, sizeDp == 0 ? 28 : sizeDp, color, composer, changed, defaults);
+    }
+}

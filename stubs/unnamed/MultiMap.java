@@ -1,0 +1,14 @@
+// Stands for Guava's AbstractMapBasedMultimap: each key maps to a collection of values; size counts
+// all values.
+package unnamed;
+
+import java.util.Map;
+
+public abstract class MultiMap {
+    public final Map map;
+    public int size;
+
+    public MultiMap(Map map) {
+        this.map = map;
+    }
+}

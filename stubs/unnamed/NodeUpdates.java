@@ -1,0 +1,30 @@
+// Stands for Compose's Updater (node setters applied to the node being composed) under a merged name.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+    /** Runs block(node) on the current node. */
+    public static void update(Composer composer, Object block) {
+        ComposeUpdater.apply(composer, block);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer target, Object block) {
+        ComposeUpdater.set(setter, composer, hash);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer target, Object block) {
+        ComposeUpdater.set(setter, composer, hash);
+    }
+
+    public static Iterator setModifierAndIterate(Composer composer, Object modifier, Object setter, int key, Iterable items) {
+        return ComposeOutlines.setModifierAndIterate(composer, modifier, setter, key, items);
+    }
+}

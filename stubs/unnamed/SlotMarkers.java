@@ -1,0 +1,10 @@
+// Stands for Compose's Composer.Companion under another name: EMPTY, the value of a slot never written.
+package unnamed;
+
+public final class SlotMarkers {
+    public static final EmptyValue EMPTY = EmptyValue.INSTANCE;
+    public static final EmptyValue empty = EMPTY;
+
+    private SlotMarkers() {
+    }
+}
