@@ -1,6 +1,9 @@
-// Stands for helpers the shrinker merged into one class: the string templates of Kotlin data-class
-// toString and string concatenation ("$a$b$c"), Kotlin's error()/exhaustive-when failure, Media3's
-// Assertions.checkState and a quiet close. Compose's drawing helpers under this name are not here.
+// Stands in, for now, for the first commit's own merged class unnamed/CommonOps.java (outside the
+// build, part player: it still needs others' names). Same members with the same behaviour (toString
+// and string-template steps, error()/exhaustive-when failure, checkState, closeQuietly). Whoever brings
+// the first-commit file in deletes this stub in the same publish and adds to that file the members
+// it lacks here (concat, startBuilder, finishBoolean, appendBooleans, finish, appendAndBuild, fail,
+// unreachable, checkState).
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -89,13 +92,17 @@ public final class CommonOps {
         }
     }
 
-    /** Closes, ignoring checked failures; a RuntimeException is passed on. */
+    /** Closes; a failure is thrown on unchanged, checked or not (as the first-commit class does). */
     public static void closeQuietly(AutoCloseable closeable) {
         try {
             closeable.close();
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception ignored) {
+        } catch (Throwable throwable) {
+            throw CommonOps.<RuntimeException>rethrow(throwable);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -1,12 +1,10 @@
-// Stands for Compose's Constraints value class boxed for a lambda call: value is the packed
+// Stands for Compose's Constraints boxed for a lambda call under another name: value is the packed
 // constraints.
 package unnamed;
 
-public final class ConstraintsBox {
-    public final long value;
-
+public final class ConstraintsBox extends Constraints {
     public ConstraintsBox(long value) {
-        this.value = value;
+        super(value);
     }
 
     @Override

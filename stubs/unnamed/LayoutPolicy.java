@@ -3,7 +3,7 @@
 package unnamed;
 
 public class LayoutPolicy implements ImageResource, ImagePainter, BackgroundPainter, RowPolicy, ColumnMeasurePolicy,
-        ColumnPolicy, MeasurePolicy, RowMeasurePolicy, DayRowPolicy, RowLayoutPolicy, BoxMeasurePolicy {
+        ColumnPolicy, MeasurePolicy, RowMeasurePolicy, DayRowPolicy, RowLayoutPolicy, BoxMeasurePolicy, RowPainter {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

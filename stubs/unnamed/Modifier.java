@@ -8,6 +8,11 @@ public interface Modifier {
     /** This chain followed by other's elements. */
     ModifierChain then(Modifier other);
 
+    /** then under its short name (a.d(b)). */
+    default ModifierChain d(Modifier other) {
+        return then(other);
+    }
+
     /** The elements in order, outermost first. */
     List<Object> elements();
 }

@@ -12,6 +12,9 @@ public class SegmentStyle {
     public final long accent;
     public final long g;
     public final boolean active;
+    /** The colour overlays are drawn in, and the factor their alpha is scaled by. */
+    public final long base;
+    public final float alphaScale;
 
     public SegmentStyle(boolean isDark, boolean flat, long background, long accent) {
         this.isDark = isDark;
@@ -20,5 +23,7 @@ public class SegmentStyle {
         this.accent = accent;
         this.g = accent;
         this.active = true;
+        this.base = isDark ? k91.c(0xFFFFFFFFL) : k91.c(0xFF000000L);
+        this.alphaScale = 1f;
     }
 }

@@ -117,4 +117,60 @@ public abstract class AppearanceDefaults {
         }
         return j;
     }
+
+    /** A text style of the design size (scaled like createIndicatorLabel), weight and letter spacing. */
+    public static final LabelTextStyle textStyle(Number baseSizeSp, int fontWeightValue, long letterSpacing,
+            Composer $composer, int $changed) {
+        return createIndicatorLabel(baseSizeSp, fontWeightValue, letterSpacing, $composer, $changed);
+    }
+
+    public static final LabelTextStyle appearanceLocal2(Number baseSizeSp, int fontWeightValue, long letterSpacing,
+            Composer $composer, int $changed) {
+        return createIndicatorLabel(baseSizeSp, fontWeightValue, letterSpacing, $composer, $changed);
+    }
+
+    public static final LabelTextStyle j(Number baseSizeSp, int fontWeightValue, long letterSpacing,
+            Composer $composer, int $changed) {
+        return createIndicatorLabel(baseSizeSp, fontWeightValue, letterSpacing, $composer, $changed);
+    }
+
+    /** A design value in sp, scaled like text sizes. */
+    public static final long sp(double value) {
+        return scaleToSize(value);
+    }
+
+    public static final long toSp(double value) {
+        return scaleToSize(value);
+    }
+
+    public static final long textUnit(double value) {
+        return scaleToSize(value);
+    }
+
+    public static final long lineHeight(double value) {
+        return scaleToSize(value);
+    }
+
+    /** A design value in dp, scaled. */
+    public static final float scaled(int value) {
+        return scaleToDp(value);
+    }
+
+    public static final long accentColor(Composer $composer) {
+        return ThemeColors.color($composer, "accent");
+    }
+
+    public static final long progressColor(Composer $composer) {
+        return ThemeColors.color($composer, "accent");
+    }
+
+    /** Black at alpha, over the content. */
+    public static final long scrimColor(float alpha, Composer $composer) {
+        return ColorValuesK.withAlpha(alpha, k91.c(0xFF000000L));
+    }
+
+    /** The theme's surface colour at alpha. */
+    public static final long surfaceColor(float alpha, Composer $composer) {
+        return ColorValuesK.withAlpha(alpha, ThemeColors.color($composer, "surface"));
+    }
 }

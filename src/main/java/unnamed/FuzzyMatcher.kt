@@ -14,8 +14,8 @@ object FuzzyMatcher {
         var bestScore = 0.0
         var bestMatch: FuzzyMatch? = null
         for (ch in channels) {
-            val nameScore = similarity(normalized, ch.normName, tokens, ch.normNameDigits)
-            val idScore = similarity(normalized, ch.normId, tokens, ch.normIdDigits)
+            val nameScore = similarity(normalized, ch.normName, tokens, ch.normNameDigits as List<String>)
+            val idScore = similarity(normalized, ch.normId, tokens, ch.normIdDigits as List<String>)
             val score = maxOf(nameScore, idScore)
             if (score >= 0.74 && (bestMatch == null || score > bestScore)) {
                 bestMatch = FuzzyMatch(ch.epgChannelId, ch.displayName, score)

@@ -186,50 +186,19 @@ public final class SectionCustomizations {
 
     // Bits of mask select which arguments fall back to empty defaults
     public SectionCustomizations(Set hiddenCategories, Map hiddenItems, Map categoryNames, Map itemNames, Map categoryPositions, Map epgMatches, Map epgShifts, List customCategories, Map movedFromOrigin, Set lockedCategories, int mask) {
-        // Bits 1 through 512 select the same fields as in copy.
-        if ((mask & 1) != 0) {
-            hiddenCategories = EmptySetHolder.instance;
-        }
-
-        if ((mask & 2) != 0) {
-            hiddenItems = EmptyValues.instance;
-        }
-
-        if ((mask & 4) != 0) {
-            categoryNames = EmptyValues.instance;
-        }
-
-        if ((mask & 8) != 0) {
-            itemNames = EmptyValues.instance;
-        }
-
-        if ((mask & 16) != 0) {
-            categoryPositions = EmptyValues.instance;
-        }
-
-        if ((mask & 32) != 0) {
-            epgMatches = EmptyValues.instance;
-        }
-
-        if ((mask & 64) != 0) {
-            epgShifts = EmptyValues.instance;
-        }
-
-        if ((mask & 128) != 0) {
-            // The list default comes from qr1.l, not from the empty map or set holders.
-            customCategories = qr1.l;
-        }
-
-        if ((mask & 256) != 0) {
-            movedFromOrigin = EmptyValues.instance;
-        }
-
-        if ((mask & 512) != 0) {
-            lockedCategories = EmptySetHolder.instance;
-        }
-
+        // Bits 1 through 512 select the same fields as in copy; the list default comes from qr1.l.
         // Through this constructor the three sealed sets always start empty, since mask has no
         // bits for them.
-        this(hiddenCategories, hiddenItems, categoryNames, itemNames, categoryPositions, epgMatches, epgShifts, customCategories, movedFromOrigin, lockedCategories, EmptySetHolder.instance, EmptySetHolder.instance, EmptySetHolder.instance);
+        this((mask & 1) != 0 ? EmptySetHolder.instance : hiddenCategories,
+                (mask & 2) != 0 ? EmptyValues.instance : hiddenItems,
+                (mask & 4) != 0 ? EmptyValues.instance : categoryNames,
+                (mask & 8) != 0 ? EmptyValues.instance : itemNames,
+                (mask & 16) != 0 ? EmptyValues.instance : categoryPositions,
+                (mask & 32) != 0 ? EmptyValues.instance : epgMatches,
+                (mask & 64) != 0 ? EmptyValues.instance : epgShifts,
+                (mask & 128) != 0 ? qr1.l : customCategories,
+                (mask & 256) != 0 ? EmptyValues.instance : movedFromOrigin,
+                (mask & 512) != 0 ? EmptySetHolder.instance : lockedCategories,
+                EmptySetHolder.instance, EmptySetHolder.instance, EmptySetHolder.instance);
     }
 }
