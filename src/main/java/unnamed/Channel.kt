@@ -28,6 +28,13 @@ data class Channel(
     @JvmField val providerName: String?,
 ) : ChannelEntity {
     var nameKey: String = ""
+
+    // Set when the user renamed the channel: what the provider called it before the rename.
+    @JvmField var originalName: String? = null
+    @JvmField var streamIcon: String? = null
+
+    // Used in place of name when it is set.
+    @JvmField var lookupName: String? = null
 }
 
 /** A channel and when the profile last watched it. */

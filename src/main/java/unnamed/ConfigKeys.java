@@ -26,4 +26,17 @@ public final class ConfigKeys {
     public static final Preferences.Key<String> RESUME_MODE = PreferencesKeys.stringKey("resume_mode");
     public static final Preferences.Key<String> PIP_SIZE = PreferencesKeys.stringKey("pip_size");
     public static final Preferences.Key<String> MINI_PLAYER_STYLE = PreferencesKeys.stringKey("mini_player_style");
+
+    // Flags the player's settings blocks write and remove.
+    public static final uz5 BASE = new uz5("base");
+    public static final uz5 CLEAR_OVERRIDES = new uz5("clear_overrides");
+    public static final uz5 PREVIEW_MUTED = new uz5("preview_muted");
+    public static final uz5 PREVIEW_AUTOPLAY = new uz5("preview_autoplay");
+    public static final uz5 SHOW_TIPS = new uz5("show_tips");
+    public static final uz5 HIDE_ADS = new uz5("hide_ads");
+    public static final uz5 SKIP_INTRO = new uz5("skip_intro");
+    public static final uz5 MIGRATED = new uz5("migrated");
+    public static final uz5 LEGACY_FLAG = new uz5("legacy_flag");
+    public static final uz5 LEGACY_CLEANUP = new uz5("legacy_cleanup");
+    public static final uz5 REBUILD_DONE = new uz5("rebuild_done");
 }

@@ -31,6 +31,7 @@ object FuzzyMatcher {
         return TOKEN_DELIMITER_REGEX.findAll(s).map(MatchResult::value).toList().sorted()
     }
 
+    @JvmStatic
     fun normalize(value: String): String {
         synchronized(NORMALIZED_CACHE) {
             NORMALIZED_CACHE[value]?.let { return it }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The load status of a sports data screen (loading, unreachable, ...).
+ */
+public interface LoadState {
+}
