@@ -95,6 +95,7 @@ public class ComposeHost extends FrameLayout {
         locals = locals.with(CompositionLocals.localContext.provides(getContext()));
         locals = locals.with(CompositionLocals.localConfiguration.provides(getContext().getResources().getConfiguration()));
         locals = locals.with(CompositionLocals.localView.provides(this));
+        locals = locals.with(CompositionLocals.localResources.provides(getContext().getResources()));
         android.util.DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
         locals = locals.with(qq0.h.provides(new DensityValue(metrics.density,
                 getContext().getResources().getConfiguration().fontScale)));

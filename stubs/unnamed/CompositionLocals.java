@@ -1,5 +1,5 @@
 // Stands for Compose's AndroidCompositionLocals (LocalContext, LocalConfiguration, LocalView,
-// LocalLifecycleOwner); the host provides them at the root.
+// LocalLifecycleOwner, LocalResources); the host provides them at the root.
 package unnamed;
 
 public final class CompositionLocals {
@@ -7,6 +7,7 @@ public final class CompositionLocals {
     public static final CompositionLocal localConfiguration = new CompositionLocal(null, null);
     public static final CompositionLocal localView = new CompositionLocal(null, null);
     public static final CompositionLocal localLifecycleOwner = new CompositionLocal(null, null);
+    public static final CompositionLocal localResources = new CompositionLocal(null, null);
     public static final CompositionLocal context = localContext;
     public static final CompositionLocal configuration = localConfiguration;
 

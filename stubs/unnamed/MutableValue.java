@@ -2,6 +2,6 @@
 // MutableState implements it.
 package unnamed;
 
-public interface MutableValue extends ComposeState {
+public interface MutableValue extends ComposeState, StateValue {
     void setValue(Object value);
 }

@@ -39,4 +39,7 @@ public final class ConfigKeys {
     public static final uz5 LEGACY_FLAG = new uz5("legacy_flag");
     public static final uz5 LEGACY_CLEANUP = new uz5("legacy_cleanup");
     public static final uz5 REBUILD_DONE = new uz5("rebuild_done");
+
+    // The id whose scoped keys the settings blocks read and write (see PreferenceKeyBuilder).
+    public static final uz5 currentId = new uz5("current_id");
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MainSection's companion object (MainSection.Companion).
+ */
+public final class MainSectionCompanion {
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Merged helpers: the key-hint bar composable (a row of "key label" hints) and the set
+ * equality/hash rules and map snapshot that the collections use.
+ */
+public final class TextDraw {
+    private TextDraw() {
+    }
+
+    /** The key-hint bar: one text per hint, "key label", in a row. Each hint is a (key, label) pair. */
+    public static void keyHints(int changed, int changed1, int defaults, Composer composer, Object modifier, List hints) {
+        Layouts.emit(composer, new LayoutPolicy("KeyHints", null, null), modifier, new HintsBody(hints));
+    }
+
+    public static void keyHintBar(int changed, int changed1, int defaults, Composer composer, Object modifier, List hints) {
+        keyHints(changed, changed1, defaults, composer, modifier, hints);
+    }
+
+    public static void show(int changed, int changed1, int defaults, Composer composer, Object modifier, List hints) {
+        keyHints(changed, changed1, defaults, composer, modifier, hints);
+    }
+
+    private static final class HintsBody implements Function2 {
+        private final List hints;
+
+        HintsBody(List hints) {
+            this.hints = hints;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            for (Object item : hints) {
+                Pair hint = (Pair) item;
+                Layouts.emit((Composer) composer, new LayoutPolicy("Text", null, null), null, null,
+                        hint.first + " " + hint.second);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Set equality: other is a set of the same size holding every element of set. */
+    public static boolean equalsAsSet(Set set, Object other) {
+        if (set == other) {
+            return true;
+        }
+        if (!(other instanceof Set)) {
+            return false;
+        }
+        Set otherSet = (Set) other;
+        try {
+            return set.size() == otherSet.size() && set.containsAll(otherSet);
+        } catch (NullPointerException | ClassCastException e) {
+            return false;
+        }
+    }
+
+    /** Set hash: the sum of the elements' hashes (0 for null). */
+    public static int setHash(Set set) {
+        return hashOf(set);
+    }
+
+    /** The sum of the elements' hashes (0 for null), as a set hashes. */
+    public static int hashOf(Collection elements) {
+        int hash = 0;
+        Iterator iterator = elements.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
+
+    /** A copy of map as it is now (same order); later changes to map do not show in it. */
+    public static Map snapshot(Map map) {
+        return new LinkedHashMap(map);
+    }
+}
