@@ -2,6 +2,6 @@
 // MutableState implements it.
 package unnamed;
 
-public interface MutableValue extends ComposeState, StateValue {
+public interface MutableValue extends ComposeState, ObservableValue {
     void setValue(Object value);
 }

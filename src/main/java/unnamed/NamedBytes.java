@@ -19,7 +19,7 @@ public final class NamedBytes extends LabeledValue {
                 return false;
             }
             NamedBytes namedBytes = (NamedBytes) other;
-            if (!(this.name.equals(namedBytes.name) && Arrays.equals(this.bytes, namedBytes.bytes))) {
+            if (!(this.label.equals(namedBytes.label) && Arrays.equals(this.bytes, namedBytes.bytes))) {
                 return false;
             }
         }
@@ -28,7 +28,7 @@ public final class NamedBytes extends LabeledValue {
 
     public final int hashCode() {
         // Hashes array contents so equal byte arrays with equal names give equal hashes.
-        return Arrays.hashCode(this.bytes) + StringUtils2.mixHash(this.name, 527, 31);
+        return Arrays.hashCode(this.bytes) + StringUtils2.mixHash(this.label, 527, 31);
     }
 
     public NamedBytes(String obj, byte[] bArr) {

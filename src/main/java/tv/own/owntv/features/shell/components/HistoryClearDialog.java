@@ -88,7 +88,7 @@ public final class HistoryClearDialog implements ComposableFunction3 {
                 boolean changed = composer.changed(onClear) | composer.changed(scope.ordinal());
                 Object onYes = composer.rememberedValue();
                 if (changed || onYes == empty) {
-                    onYes = new ShellAction(onClear, scope, (byte) 0);
+                    onYes = new HistoryScopeAction(onClear, scope, (byte) 0);
                     composer.updateRememberedValue(onYes);
                 }
                 StageComponents.secondaryButton(yesLabel, (ClickAction) onYes, null, null, false, null, false,

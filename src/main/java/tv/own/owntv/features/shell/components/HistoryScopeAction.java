@@ -1,12 +1,13 @@
 package tv.own.owntv.features.shell.components;
 
+import unnamed.ClickAction;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.MutableState;
 import unnamed.Unit;
 
 /** Shared action whose two captured objects are interpreted according to the variant. */
-public final class HistoryScopeAction implements Function0 {
+public final class HistoryScopeAction implements ClickAction {
    public final byte variant;
    public final Object target;
    public final Object payload;

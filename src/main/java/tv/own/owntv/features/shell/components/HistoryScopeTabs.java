@@ -77,7 +77,7 @@ public final class HistoryScopeTabs implements ComposableFunction3 {
                     boolean changed = composer.changed(scope.ordinal());
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == ComposerSentinels.EMPTY) {
-                        onClick = new ShellAction(scope, selectedScope, false, (byte) 1);
+                        onClick = new HistoryScopeAction(scope, selectedScope, false, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
                     DialogComponentsKt.actionItem(label, (ClickAction) onClick, itemModifier, null, null, false, isAll,

@@ -129,7 +129,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         // until selectedTab changes too.
                         ComposeState toggleState = this.toggleState;
                         if (changed || onBack == empty) {
-                            onBack = new ShellAction(selectedTab, toggleState, (byte) 2);
+                            onBack = new HistoryScopeAction(selectedTab, toggleState, (byte) 2);
                             composer.updateRememberedValue(onBack);
                         }
                         // The toggle state must hold a Boolean, or this cast throws.

@@ -1,0 +1,20 @@
+package tv.own.owntv.features.shell.components;
+
+import unnamed.xy4;
+
+/**
+ * Merged helpers of the settings screens; here the boolean state writers.
+ */
+public final class SettingsComponents {
+    private SettingsComponents() {
+    }
+
+    /** Stores value in state (a write recomposes what shows it). */
+    public static void setStateValue(xy4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void writeEnabledState(xy4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the items a list shows (LabeledItem is one).
+ */
+public abstract class DisplayItem {
+}

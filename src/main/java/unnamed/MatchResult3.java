@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of matching channels automatically: AutoMatchResult or NoMatchResult. */
+public interface MatchResult3 {
+}

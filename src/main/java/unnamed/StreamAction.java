@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action on a stream slot (OpenStream is one).
+ */
+public interface StreamAction {
+}
