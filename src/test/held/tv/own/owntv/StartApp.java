@@ -1,0 +1,110 @@
+package tv.own.owntv;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHost;
+
+/**
+ * Starts the app under Robolectric and prints its screen: OwnTVApp starts, MainActivity comes up,
+ * then each key press given in -Dkeys (or the KEYS environment variable) is sent and the screen
+ * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), BACK, MENU,
+ * a digit 0-9, or text:some words (typed one character at a time).
+ * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class StartApp {
+    @Test
+    public void start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        settle(activity);
+        print("start", activity);
+        String keys = System.getProperty("keys", System.getenv("KEYS"));
+        if (keys == null || keys.isBlank()) {
+            return;
+        }
+        for (String key : keys.split(",")) {
+            String name = key.trim();
+            if (name.isEmpty()) {
+                continue;
+            }
+            ComposeHost host = ComposeHost.find(activity);
+            if (name.startsWith("text:")) {
+                KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(name.substring(5).toCharArray());
+                for (KeyEvent event : events) {
+                    activity.dispatchKeyEvent(event);
+                }
+            } else {
+                int code = keyCode(name);
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            }
+            settle(activity);
+            print(name, activity);
+            if (activity.isFinishing()) {
+                System.out.println("(the activity finished)");
+                return;
+            }
+        }
+    }
+
+    static int keyCode(String name) {
+        switch (name.toUpperCase()) {
+            case "UP":
+            case "DPAD_UP":
+                return KeyEvent.KEYCODE_DPAD_UP;
+            case "DOWN":
+            case "DPAD_DOWN":
+                return KeyEvent.KEYCODE_DPAD_DOWN;
+            case "LEFT":
+            case "DPAD_LEFT":
+                return KeyEvent.KEYCODE_DPAD_LEFT;
+            case "RIGHT":
+            case "DPAD_RIGHT":
+                return KeyEvent.KEYCODE_DPAD_RIGHT;
+            case "OK":
+            case "CENTER":
+            case "DPAD_CENTER":
+                return KeyEvent.KEYCODE_DPAD_CENTER;
+            case "ENTER":
+                return KeyEvent.KEYCODE_ENTER;
+            case "BACK":
+                return KeyEvent.KEYCODE_BACK;
+            case "MENU":
+                return KeyEvent.KEYCODE_MENU;
+            default:
+                if (name.length() == 1 && Character.isDigit(name.charAt(0))) {
+                    return KeyEvent.KEYCODE_0 + (name.charAt(0) - '0');
+                }
+                throw new IllegalArgumentException("Unknown key: " + name);
+        }
+    }
+
+    // Runs what is due on the main looper and the pending recompositions, twice, so work posted by
+    // the first pass shows too.
+    static void settle(MainActivity activity) {
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            ComposeHost host = ComposeHost.find(activity);
+            if (host != null) {
+                host.recompose();
+            }
+        }
+    }
+
+    static void print(String step, MainActivity activity) {
+        ComposeHost host = ComposeHost.find(activity);
+        System.out.println("=== " + step);
+        System.out.println(host == null ? "(no compose content)" : host.dump());
+    }
+}
