@@ -4,7 +4,7 @@ package unnamed;
  * Merged focus effects of the guide screens (LaunchedEffect bodies): each moves focus to its
  * screen's focus requester once, when the screen first composes.
  */
-public final class i3 extends je8 implements pl2 {
+public class i3 extends je8 implements pl2 {
     public final byte kind;
     public final qe2 focusRequester;
 
