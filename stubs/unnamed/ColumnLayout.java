@@ -1,8 +1,8 @@
 // Stands for Compose's Column measure policy (columnMeasurePolicy) under a merged name.
 package unnamed;
 
-public final class ColumnLayout {
-    private ColumnLayout() {
+public class ColumnLayout {
+    ColumnLayout() {
     }
 
     public static bl0 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {

@@ -1,23 +1,8 @@
-// Stands for Compose's Column measure policy (columnMeasurePolicy) under a merged name.
+// Stands for Compose's Column measure policy (columnMeasurePolicy) under another merged name; the
+// members are ColumnLayout's.
 package unnamed;
 
-public final class ColumnPolicies {
+public final class ColumnPolicies extends ColumnLayout {
     private ColumnPolicies() {
-    }
-
-    public static bl0 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new bl0(arrangement, alignment);
-    }
-
-    public static bl0 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new bl0(arrangement, alignment);
-    }
-
-    public static bl0 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new bl0(arrangement, alignment);
-    }
-
-    public static bl0 policy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new bl0(arrangement, alignment);
     }
 }

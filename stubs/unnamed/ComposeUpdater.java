@@ -33,6 +33,10 @@ public class ComposeUpdater extends Arrange {
         apply(composer, block);
     }
 
+    public static void initialize(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
     public static void verify(Composer composer, Object block) {
         apply(composer, block);
     }

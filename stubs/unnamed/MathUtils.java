@@ -94,4 +94,12 @@ public class MathUtils {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Compose's RectangleShape. */
+    public static final BackgroundModifiers.RectangleShape RECTANGLE = BackgroundModifiers.RECTANGLE;
+
+    /** Modifier.background(color, shape). */
+    public static ButtonBorder background(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

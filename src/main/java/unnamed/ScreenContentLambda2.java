@@ -455,14 +455,14 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     String title = StringResources.stringResource(R.string.setup_from_phone, composer);
                     OwnTVIcon icon = OwnTVIcon.PHONE;
                     String subtitle = StringResources.stringResource(R.string.settings_line_add_from_phone, composer);
-                    SettingValue value = new SettingValue(null);
+                    SettingValue value = new TextValue(null);
                     // Both help panels receive the same customStr list; only their title and body
                     // text differ.
                     HelpPanelModel help = new HelpPanelModel(title, StringResources.stringResource(R.string.settings_help_add_from_phone, composer), null, 0, 0, customStr,
                             null, null, 220);
                     SettingsUiKt.SettingItem(icon, title, subtitle, value, onOpenAddHint, null, help, null, null, false, false, false, false, composer, 6, 0, 8096);
                     String typeTitle = StringResources.stringResource(R.string.settings_add_type_here, composer);
-                    SettingsUiKt.SettingItem(OwnTVIcon.PENCIL, typeTitle, StringResources.stringResource(R.string.settings_line_add_type_here, composer), new SettingValue(null), onImportTextClick,
+                    SettingsUiKt.SettingItem(OwnTVIcon.PENCIL, typeTitle, StringResources.stringResource(R.string.settings_line_add_type_here, composer), new TextValue(null), onImportTextClick,
                             null,
                             new HelpPanelModel(typeTitle, StringResources.stringResource(R.string.settings_help_add_type_here, composer), null, 0, 0, customStr, null,
                             null, 220), null, null, false, false, false, false, composer, 6, 0, 8096);

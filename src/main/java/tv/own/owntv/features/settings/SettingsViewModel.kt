@@ -1,0 +1,52 @@
+package tv.own.owntv.features.settings
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import tv.own.owntv.core.settings.LiveLatency
+import tv.own.owntv.core.settings.SettingsRepository
+import tv.own.owntv.core.settings.SettingsRepository.LiveLayout
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout
+import unnamed.ViewModelScopes
+import unnamed.z89
+
+/**
+ * State and actions of the settings screens. Each setting is read from SettingsRepository as a
+ * StateFlow that starts at the repository's own default, and each change is written back to it
+ * in the view model's scope.
+ */
+open class SettingsViewModel(@JvmField val repository: SettingsRepository) : z89() {
+    private val scope = ViewModelScopes.viewModelScope(this)
+
+    // Movie and series screen layout.
+    @JvmField
+    val vodLayout: StateFlow<VodLayout> =
+        repository.vodLayout.stateIn(scope, SharingStarted.Eagerly, VodLayout.CINEMATIC)
+
+    // Live TV screen layout.
+    @JvmField
+    val liveLayout: StateFlow<LiveLayout> =
+        repository.liveLayout.stateIn(scope, SharingStarted.Eagerly, LiveLayout.STAGE)
+
+    private val previewPlayingState = MutableStateFlow(false)
+
+    // Whether the live preview on the settings screen is playing; not stored, starts stopped.
+    @JvmField
+    val previewPlaying: StateFlow<Boolean> = previewPlayingState.asStateFlow()
+
+    fun setPreviewPlaying(playing: Boolean) {
+        previewPlayingState.value = playing
+    }
+
+    fun setVodLayout(layout: VodLayout) {
+        scope.launch { repository.setVodLayout(layout) }
+    }
+
+    // Stored by name; SettingsRepository reads an unknown name back as DEFAULT.
+    fun setLiveLatency(latency: LiveLatency) {
+        scope.launch { repository.setLiveLatency(latency.name) }
+    }
+}

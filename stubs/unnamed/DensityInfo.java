@@ -1,0 +1,13 @@
+// Stands for Compose's Density under the name some screens read it by: the screen density and the
+// font scale, the same values as uf1's b() and p().
+package unnamed;
+
+public interface DensityInfo extends uf1 {
+    default float getDensity() {
+        return b();
+    }
+
+    default float getFontScale() {
+        return p();
+    }
+}
