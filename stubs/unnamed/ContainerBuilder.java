@@ -4,6 +4,7 @@ package unnamed;
 import org.koin.core.KoinApplication;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
@@ -36,6 +37,19 @@ public final class ContainerBuilder {
         BeanDefinition<Object> bean = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type), null,
                 (scope, params) -> definition.invoke(new ServiceScope(scope), new Extras(params)), Kind.Singleton, secondary);
         SingleInstanceFactory<Object> factory = new SingleInstanceFactory<>(bean);
+        module.indexPrimaryType(factory);
+        module.indexSecondaryTypes(factory);
+    }
+
+    /** Koin's factory { } with binds: a new instance on every lookup, as view models are made. */
+    public static void factory(Module module, Class<?> type, Function2<ServiceScope, Extras, Object> definition, Class<?>... binds) {
+        List<KClass<?>> secondary = new ArrayList<>();
+        for (Class<?> bind : binds) {
+            secondary.add(JvmClassMappingKt.getKotlinClass(bind));
+        }
+        BeanDefinition<Object> bean = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type), null,
+                (scope, params) -> definition.invoke(new ServiceScope(scope), new Extras(params)), Kind.Factory, secondary);
+        FactoryInstanceFactory<Object> factory = new FactoryInstanceFactory<>(bean);
         module.indexPrimaryType(factory);
         module.indexSecondaryTypes(factory);
     }

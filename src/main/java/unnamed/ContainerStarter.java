@@ -46,6 +46,12 @@ public final class ContainerStarter {
         // The sources DAO of the database.
         ContainerBuilder.single(appModule, SourceRepository.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).sourceDao());
+        // The shell's providers, and the view models: a new one for each view-model store.
+        ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
+        ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController());
+        ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
+                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)),
+                tv.own.owntv.features.settings.SettingsViewModel.class);
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));
