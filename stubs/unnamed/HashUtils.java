@@ -24,6 +24,11 @@ public interface HashUtils {
         return new StringBuilder().append(a).append(x).append(b).append(y).append(c);
     }
 
+    /** Ends a data-class toString: the last value, then the closing text. */
+    static String suffix(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     static String finish(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }

@@ -41,4 +41,11 @@ public class a95 {
         builder.append(nextLabel);
         builder.append(nextValue);
     }
+
+    /** A new int state holding value, remembered in composer's current slot. */
+    public static oj5 g(int value, jm2 composer) {
+        oj5 state = new oj5(value);
+        composer.k0(state);
+        return state;
+    }
 }

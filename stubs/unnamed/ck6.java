@@ -17,6 +17,9 @@ public interface ck6 extends AutoCloseable {
 
     boolean isNull(int index);
 
+    // The index of a result column by name; throws when the query has no such column.
+    int columnIndex(String name);
+
     @Override
     void close();
 }

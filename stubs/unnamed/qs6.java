@@ -13,7 +13,7 @@ public final class qs6 {
     }
 
     public static Sequence q0(Iterator iterator) {
-        return SequencesKt.asSequence(iterator);
+        return new bt0(SequencesKt.asSequence(iterator));
     }
 
     /** The sequence seed, next(seed), next(next(seed))..., ending before the first null. */

@@ -32,4 +32,9 @@ public final class ua3 {
     public static int C(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** The same lookup on the shortened statement type. */
+    public static int C(ck6 statement, String name) {
+        return statement.columnIndex(name);
+    }
 }

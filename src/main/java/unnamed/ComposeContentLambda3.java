@@ -13,7 +13,7 @@ import tv.own.owntv.core.storage.StorageAccess$RootKind;
 import tv.own.owntv.features.more.MoreScreens;
 import tv.own.owntv.features.shell.components.SettingsComponents;
 import tv.own.owntv.player.DecoderKind;
-import tv.own.owntv.player.PlaybackErrorLog$Kind;
+import tv.own.owntv.player.PlaybackErrorLog;
 import tv.own.owntv.player.PlayerFailureReason;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
@@ -86,7 +86,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                         // index must lie within entries, or get throws.
                         PlaybackEntry entry = (PlaybackEntry) entries.get(index);
                         composer.startReplaceGroup(-1115705939);
-                        PlaybackErrorLog$Kind kind = entry.kind;
+                        PlaybackErrorLog.Kind kind = entry.kind;
                         String details = entry.details;
                         String eventName = entry.eventName;
                         TaggedLabel badge;

@@ -2,8 +2,8 @@ package unnamed;
 
 import tv.own.owntv.core.settings.ClockPart;
 import tv.own.owntv.core.settings.PanelSection;
-import tv.own.owntv.core.settings.SettingsRepository$CatchupTimezone;
-import tv.own.owntv.core.settings.SettingsRepository$ExternalPlayerSection;
+import tv.own.owntv.core.settings.SettingsRepository;
+import tv.own.owntv.core.settings.SettingsRepository;
 import tv.own.owntv.core.skip.SkipKind;
 
 /**
@@ -58,34 +58,34 @@ public abstract class EnumSwitchMapHolder {
         } catch (final NoSuchFieldError noSuchFieldError7) {}
 
         // CatchupTimezone uses case numbers 1 to 3, in the order AUTOMATIC, DEVICE, MANUAL.
-        $SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone = new int[SettingsRepository$CatchupTimezone.values().length];
+        $SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone = new int[SettingsRepository.CatchupTimezone.values().length];
 
         try {
-            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone[SettingsRepository$CatchupTimezone.AUTOMATIC.ordinal()] = 1;
+            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone[SettingsRepository.CatchupTimezone.AUTOMATIC.ordinal()] = 1;
         } catch (final NoSuchFieldError noSuchFieldError8) {}
 
         try {
-            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone[SettingsRepository$CatchupTimezone.DEVICE.ordinal()] = 2;
+            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone[SettingsRepository.CatchupTimezone.DEVICE.ordinal()] = 2;
         } catch (final NoSuchFieldError noSuchFieldError9) {}
 
         try {
-            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone[SettingsRepository$CatchupTimezone.MANUAL.ordinal()] = 3;
+            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$CatchupTimezone[SettingsRepository.CatchupTimezone.MANUAL.ordinal()] = 3;
         } catch (final NoSuchFieldError noSuchFieldError10) {}
 
         // ExternalPlayerSection and PanelSection share case numbers by name, but they need
         // separate tables because ordinals belong to each enum.
-        $SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection = new int[SettingsRepository$ExternalPlayerSection.values().length];
+        $SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection = new int[SettingsRepository.ExternalPlayerSection.values().length];
 
         try {
-            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection[SettingsRepository$ExternalPlayerSection.LIVE_TV.ordinal()] = 1;
+            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection[SettingsRepository.ExternalPlayerSection.LIVE_TV.ordinal()] = 1;
         } catch (final NoSuchFieldError noSuchFieldError11) {}
 
         try {
-            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection[SettingsRepository$ExternalPlayerSection.MOVIES.ordinal()] = 2;
+            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection[SettingsRepository.ExternalPlayerSection.MOVIES.ordinal()] = 2;
         } catch (final NoSuchFieldError noSuchFieldError12) {}
 
         try {
-            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection[SettingsRepository$ExternalPlayerSection.SERIES.ordinal()] = 3;
+            EnumSwitchMapHolder.$SwitchMap$tv$own$owntv$core$settings$SettingsRepository$ExternalPlayerSection[SettingsRepository.ExternalPlayerSection.SERIES.ordinal()] = 3;
         } catch (final NoSuchFieldError noSuchFieldError13) {}
 
         // LIVE maps to 1 here, just as LIVE_TV does in the table above.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plays the click sound of a focused control.
+ */
+public interface SoundPlayer {
+    void playClickSound();
+}

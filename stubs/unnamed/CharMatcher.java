@@ -1,0 +1,7 @@
+// Stands for Guava's CharMatcher: decides whether a character matches.
+package unnamed;
+
+public abstract class CharMatcher {
+    /** True when c matches this matcher. */
+    public abstract boolean matches(char c);
+}

@@ -1,0 +1,12 @@
+// Stands for string-building and layout steps that the shrinker outlined into one class.
+package unnamed;
+
+public class i5 {
+    /** Appends label and value, then suffix, and gives the built string. */
+    public static String l(StringBuilder builder, String label, long value, String suffix) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
