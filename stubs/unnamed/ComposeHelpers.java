@@ -98,7 +98,7 @@ public final class ComposeHelpers {
 
     /** A new int state (the caller remembers it). */
     public static MutableState rememberIntState(int value, Composer composer) {
-        return new ItemsSource(value);
+        return new oj5(value);
     }
 
     /** stringResource(id) inside a replace group of groupKey. */
@@ -243,7 +243,7 @@ public final class ComposeHelpers {
 
     /** A new int state (the caller remembers it). */
     public static MutableState newIntState(int value, Composer composer) {
-        return new ItemsSource(value);
+        return new oj5(value);
     }
 
     /** Closes the group of a when branch that cannot match and gives the exception the caller throws. */
