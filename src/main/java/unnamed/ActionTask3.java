@@ -11,8 +11,8 @@ import java.util.Set;
 import tv.own.owntv.core.backup.BackupManager$Section;
 import tv.own.owntv.core.model.HomeLiveRowMode;
 import tv.own.owntv.core.model.HomeRow;
-import tv.own.owntv.core.settings.SettingsRepository$GuideSort;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
 import tv.own.owntv.core.theme.AccentColor;
 import tv.own.owntv.features.downloads.DownloadsFocus;
 import tv.own.owntv.features.more.MoreScreens;
@@ -265,7 +265,7 @@ public final class ActionTask3 implements zk2 {
             }
             case 15: {
                 bl2 callback = (bl2) obj3;
-                SettingsRepository$GuideSort settingsRepository$GuideSort = (SettingsRepository$GuideSort) obj2;
+                SettingsRepository.GuideSort settingsRepository$GuideSort = (SettingsRepository.GuideSort) obj2;
                 zk2 action2 = (zk2) obj;
                 callback.b(settingsRepository$GuideSort);
                 action2.a();
@@ -446,7 +446,7 @@ public final class ActionTask3 implements zk2 {
                 // Advance to the next size, wrapping around: with 3 sizes, index 2 goes to 0. An
                 // unknown current size (indexOf -1) picks index 0. An empty list throws
                 // ArithmeticException.
-                callback5.b(list.get((list.indexOf((SettingsRepository$NavSize) obj) + 1) % list.size()));
+                callback5.b(list.get((list.indexOf((SettingsRepository.NavSize) obj) + 1) % list.size()));
                 return y19.a;
             }
         }

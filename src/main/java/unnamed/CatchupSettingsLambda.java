@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import tv.own.owntv.core.settings.SettingsRepository$CatchupPlayer;
-import tv.own.owntv.core.settings.SettingsRepository$CatchupTimezone;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupTimezone;
 import tv.own.owntv.ui.stage.StageFocus;
 
 public final class CatchupSettingsLambda implements pl2 {
@@ -57,8 +57,8 @@ public final class CatchupSettingsLambda implements pl2 {
      * callbacks. selectedIndex and onItemClick feed the row shown when expanded, flags goes to
      * that row's content, and onDone is the Done button's action.
      */
-    public CatchupSettingsLambda(SettingsRepository$CatchupTimezone timezone, bl2 onTimezoneChange, boolean expanded, bl2 onItemClick, int selectedIndex,
-            SettingsRepository$CatchupPlayer player, bl2 onPlayerChange, int flags, zk2 onDone) {
+    public CatchupSettingsLambda(SettingsRepository.CatchupTimezone timezone, bl2 onTimezoneChange, boolean expanded, bl2 onItemClick, int selectedIndex,
+            SettingsRepository.CatchupPlayer player, bl2 onPlayerChange, int flags, zk2 onDone) {
         this.tag = 0;
         this.timezone = timezone;
         this.onTimezoneChange = onTimezoneChange;
@@ -89,10 +89,10 @@ public final class CatchupSettingsLambda implements pl2 {
                     wh setHash = l7.G;
                     wh setLocalMap = l7.E;
                     wh setMeasurePolicy = l7.F;
-                    SettingsRepository$CatchupTimezone selectedTimezone = (SettingsRepository$CatchupTimezone) timezone;
+                    SettingsRepository.CatchupTimezone selectedTimezone = (SettingsRepository.CatchupTimezone) timezone;
                     bl2 timezoneCallback = (bl2) onTimezoneChange;
                     bl2 itemCallback = (bl2) onItemClick;
-                    SettingsRepository$CatchupPlayer selectedPlayer = (SettingsRepository$CatchupPlayer) player;
+                    SettingsRepository.CatchupPlayer selectedPlayer = (SettingsRepository.CatchupPlayer) player;
                     bl2 playerCallback = (bl2) onPlayerChange;
                     jm2 composer = (jm2) composerArg;
                     int changed = (Integer) changedArg;
@@ -113,7 +113,7 @@ public final class CatchupSettingsLambda implements pl2 {
                             composer.k0(effect);
                         }
                         hg9.g((pl2) effect, composer, unit);
-                        pt1 timezoneEntries = SettingsRepository$CatchupTimezone.getEntries();
+                        pt1 timezoneEntries = SettingsRepository.CatchupTimezone.getEntries();
                         fn4 base = fn4.b;
                         in4 columnModifier = u86.y(hl.v0(base));
                         bl0 columnPolicy = al0.a(si.c, l7.y, composer, 0);
@@ -204,13 +204,13 @@ public final class CatchupSettingsLambda implements pl2 {
                                 uy.U(base, eight.floatValue() * 0.5555556F, eighteen.floatValue() * 0.5555556F, 0.0F,
                                 i5.a(0.5555556F, 4), 4), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 65528);
-                        Iterable playerEntries = SettingsRepository$CatchupPlayer.getEntries();
+                        Iterable playerEntries = SettingsRepository.CatchupPlayer.getEntries();
                         // Wraps the label loop in its own group. Each player entry opens a group
                         // with its own key, and a95.c handles any entry outside the three known
                         // cases, so a new player constant needs a new case here.
                         composer.b0(-1345317804);
                         ArrayList playerLabels = new ArrayList<>(ak0.j0(playerEntries, 10));
-                        for (SettingsRepository$CatchupPlayer entry : (Iterable<SettingsRepository$CatchupPlayer>) playerEntries) {
+                        for (SettingsRepository.CatchupPlayer entry : (Iterable<SettingsRepository.CatchupPlayer>) playerEntries) {
                             int groupKey;
                             int labelRes;
                             switch (entry) {

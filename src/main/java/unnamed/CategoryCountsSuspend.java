@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 
 /*
  * kind 0, 1 and 3 build the per-category count flows for channels, movies and series,
@@ -56,7 +56,7 @@ public final class CategoryCountsSuspend extends je8
       case 2 -> {
         var channels = (List<?>) first;
         var customizations = (SectionCustomizations) second;
-        var sortMode = (SettingsRepository$SortMode) third;
+        var sortMode = (SettingsRepository.SortMode) third;
         var options = (ListOptions) fourth;
         var cl = new CategoryCountsSuspend((byte) 2,
           (yv0) continuation, (FilterState) delegate);
@@ -76,7 +76,7 @@ public final class CategoryCountsSuspend extends je8
       case 4 -> {
         var channels = (List<?>) first;
         var customizations = (SectionCustomizations) second;
-        var sortMode = (SettingsRepository$SortMode) third;
+        var sortMode = (SettingsRepository.SortMode) third;
         var options = (ListOptions) fourth;
         var cl = new CategoryCountsSuspend((byte) 4,
           (yv0) continuation, (SeriesFilterState) delegate);
@@ -192,11 +192,11 @@ public final class CategoryCountsSuspend extends je8
       case 2 -> {
         var channels = (List) items;
         var customizations = (SectionCustomizations) source;
-        var sortMode = (SettingsRepository$SortMode) filters;
+        var sortMode = (SettingsRepository.SortMode) filters;
         var options = (ListOptions) extras;
         va3.W($result);
         Iterable rows = CategoryFlows.buildChannelList(channels, customizations,
-          options != null && options.showHidden, sortMode == SettingsRepository$SortMode.ALPHA);
+          options != null && options.showHidden, sortMode == SettingsRepository.SortMode.ALPHA);
         Map groupNames = ((FilterState) delegate).groupNames;
         // A group map with one entry or none is dropped, so group names come from rr1.l unless
         // there are at least two groups.
@@ -276,11 +276,11 @@ public final class CategoryCountsSuspend extends je8
       case 4 -> {
         var channels = (List) items;
         var customizations = (SectionCustomizations) source;
-        var sortMode = (SettingsRepository$SortMode) filters;
+        var sortMode = (SettingsRepository.SortMode) filters;
         var options = (ListOptions) extras;
         va3.W($result);
         Iterable rows = CategoryFlows.buildChannelList(channels, customizations,
-          options != null && options.showHidden, sortMode == SettingsRepository$SortMode.ALPHA);
+          options != null && options.showHidden, sortMode == SettingsRepository.SortMode.ALPHA);
         // Same as kind 2, but group names come from the SeriesFilterState delegate and the static
         // cards from HomeViewModel.
         Map groupNames = ((SeriesFilterState) delegate).groupNames;

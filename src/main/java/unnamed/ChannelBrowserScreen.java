@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.wolvestv.player.premium.R;
 
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /**
@@ -638,7 +638,7 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
         if (isPinned) {
             sortGroupKey = -1650490986;
             sortLabelRes = R.string.content_newest_first;
-        } else if ((SettingsRepository$SortMode) this.sortModeState.getValue() == SettingsRepository$SortMode.ALPHA) {
+        } else if ((SettingsRepository.SortMode) this.sortModeState.getValue() == SettingsRepository.SortMode.ALPHA) {
             sortGroupKey = -1650486187;
             sortLabelRes = R.string.settings_sort_alpha;
         } else {

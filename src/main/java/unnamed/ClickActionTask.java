@@ -9,7 +9,7 @@ import java.util.Set;
 
 import tv.own.owntv.core.categorylock.SealedCategoryAction;
 import tv.own.owntv.core.player.MiniPlayerPosition;
-import tv.own.owntv.core.settings.SettingsRepository$VodLayout;
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
 import tv.own.owntv.core.sports.MinQuality;
 import tv.own.owntv.core.theme.ThemeMode;
 import tv.own.owntv.features.shell.PlayerMode;
@@ -400,9 +400,9 @@ public final class ClickActionTask implements ClickAction {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 MutableState current = (MutableState) this.second;
                 List items = (List) this.third;
-                SettingsRepository$VodLayout currentLayout = (SettingsRepository$VodLayout) current.getValue();
+                SettingsRepository.VodLayout currentLayout = (SettingsRepository.VodLayout) current.getValue();
                 // Moves one step through items from the current layout.
-                viewModel.setVodLayout((SettingsRepository$VodLayout) SettingsComponents.cycleItem(items, currentLayout, 1));
+                viewModel.setVodLayout((SettingsRepository.VodLayout) SettingsComponents.cycleItem(items, currentLayout, 1));
                 return Unit.INSTANCE;
             }
             case 23: {

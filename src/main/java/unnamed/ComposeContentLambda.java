@@ -5,8 +5,8 @@ import com.wolvestv.player.premium.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import tv.own.owntv.core.settings.SettingsRepository$ExternalPlayerSection;
-import tv.own.owntv.core.settings.SettingsRepository$VodLayout;
+import tv.own.owntv.core.settings.SettingsRepository.ExternalPlayerSection;
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
 import tv.own.owntv.core.theme.ThemeMode;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements BiCallback {
             case 1:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                tv.own.owntv.features.shell.components.SettingsComponents.VodLayoutDialog((SettingsViewModel) value0, (SettingsRepository$VodLayout) value1, (ClickAction) value2, composer2, ResourceUtils.changedFlags(393));
+                tv.own.owntv.features.shell.components.SettingsComponents.VodLayoutDialog((SettingsViewModel) value0, (SettingsRepository.VodLayout) value1, (ClickAction) value2, composer2, ResourceUtils.changedFlags(393));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) first;
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements BiCallback {
                     // item.
                     ArrayList arrayList2 = new ArrayList(Collections2.sizeOrDefault(iterable, 10));
                     for (CacheKey2 pair : iterable) {
-                        SettingsRepository$ExternalPlayerSection section = (SettingsRepository$ExternalPlayerSection) pair.first;
+                        SettingsRepository.ExternalPlayerSection section = (SettingsRepository.ExternalPlayerSection) pair.first;
                         CacheKey2 valuePair = (CacheKey2) pair.second;
                         Object label = valuePair.first;
                         Object value = valuePair.second;

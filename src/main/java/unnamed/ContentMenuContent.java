@@ -4,7 +4,7 @@ import com.wolvestv.player.premium.R;
 
 import java.util.Locale;
 
-import tv.own.owntv.core.settings.SettingsRepository$CatchupPlayer;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /**
@@ -23,10 +23,10 @@ implements ComposableFunction3 {
     public final ProgrammeState programme;
     public final int reminderOffset;
     public final ActionCallback timeFormatter;
-    public final SettingsRepository$CatchupPlayer catchupPlayer;
+    public final SettingsRepository.CatchupPlayer catchupPlayer;
     public final String catchupPlayerLabel;
 
-    public ContentMenuContent(String title, String subtitle, Locale locale, qe2 colorScheme, ClickAction onClose, ClickAction onShowDetails, ProgrammeState programme, int reminderOffset, ActionCallback timeFormatter, SettingsRepository$CatchupPlayer catchupPlayer, String catchupPlayerLabel) {
+    public ContentMenuContent(String title, String subtitle, Locale locale, qe2 colorScheme, ClickAction onClose, ClickAction onShowDetails, ProgrammeState programme, int reminderOffset, ActionCallback timeFormatter, SettingsRepository.CatchupPlayer catchupPlayer, String catchupPlayerLabel) {
         this.title = title;
         this.subtitle = subtitle;
         this.locale = locale;
@@ -146,7 +146,7 @@ implements ComposableFunction3 {
             String catchupLabel = DimensionUtils.withSuffix(StringResources.getString(R.string.settings_catchup_player, composer), "\u2026");
             OwnTVIcon externalIcon = OwnTVIcon.EXTERNAL;
             boolean programmeChanged = composer.g(programme);
-            SettingsRepository$CatchupPlayer catchupPlayer = this.catchupPlayer;
+            SettingsRepository.CatchupPlayer catchupPlayer = this.catchupPlayer;
             // The player is tracked by its ordinal, so changing the catch-up player setting
             // rebuilds this action.
             boolean catchupChanged = programmeChanged | composer.e(catchupPlayer.ordinal());

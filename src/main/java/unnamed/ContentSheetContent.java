@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tv.own.owntv.core.settings.SettingsRepository$CatchupPlayer;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer;
 import tv.own.owntv.core.sports.model.Sport;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
@@ -36,7 +36,7 @@ public final class ContentSheetContent implements ql2 {
     * assigned below are kept.
     */
    public ContentSheetContent(
-      final SettingsRepository$CatchupPlayer primary,
+      final SettingsRepository.CatchupPlayer primary,
       final zk2 onPrimaryAction,
       final zk2 onSecondaryAction,
       final qe2 modifier,
@@ -140,7 +140,7 @@ public final class ContentSheetContent implements ql2 {
       in4 baseModifier = fn4.b;
       switch (variant) {
          case 0: {
-            SettingsRepository$CatchupPlayer player = (SettingsRepository$CatchupPlayer) primary;
+            SettingsRepository.CatchupPlayer player = (SettingsRepository.CatchupPlayer) primary;
             zk2 onFavourite = (zk2) target;
             zk2 onClose = (zk2) callbacks;
             xy4 state = (xy4) extra;

@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
 
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.core.categorylock.SealedCategoryAction;
-import tv.own.owntv.core.settings.SettingsRepository$VodLayout;
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
 import tv.own.owntv.features.shell.components.SettingsComponents;
 
 /**
@@ -187,7 +187,7 @@ public final class DispatchingFunction2 implements pl2 {
                 return y19.a;
             }
             case 12: {final ReminderBatch target0 = (ReminderBatch) this.target; fn4 modifier = fn4.b; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); vk2.r(target0, modifier, composer, m09.i0(1)); return y19.a;}
-            case 27: {final SettingsRepository$VodLayout target0 = (SettingsRepository$VodLayout) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); SettingsComponents.VodLayoutPreview(target0, composer, m09.i0(1)); return y19.a;}
+            case 27: {final SettingsRepository.VodLayout target0 = (SettingsRepository.VodLayout) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); SettingsComponents.VodLayoutPreview(target0, composer, m09.i0(1)); return y19.a;}
             case 24: {final RecordingEntry target0 = (RecordingEntry) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); CollectionUtils.RecordingRow(target0, composer, m09.i0(1)); return y19.a;}
             // Unboxing both values first makes a null argument fail here instead of inside
             // target0.m.

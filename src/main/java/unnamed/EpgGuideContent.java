@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import tv.own.owntv.core.settings.SettingsRepository$GuideSort;
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /**
@@ -572,7 +572,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             Chips.chip(12782646, 832, (Callback0) listAction, composer, listWidth, null, listLabel, listIcon, chevronIcon, false,
                     true, false, false);
             OwnTVIcon sortIcon = OwnTVIcon.SORT;
-            String sortLabel = EpgScreenKt.sortLabel((SettingsRepository$GuideSort) sortOrder.getValue(), composer);
+            String sortLabel = EpgScreenKt.sortLabel((SettingsRepository.GuideSort) sortOrder.getValue(), composer);
             ActionHandler sortColor = this.sortColor;
             Modifier sortModifier = UiHelpers.focusRequester(modifier, sortColor);
             Object sortAction = composer.rememberedValue();

@@ -1243,7 +1243,7 @@ public abstract class EpgScreenKt {
         Object rememberedSetter = composer.P();
         if (setterChanged != 0 || rememberedSetter == empty) {
             i7 setter = new i7(1, mVVM, EpgViewModel.class, "setCatchupPlayer",
-                    "setCatchupPlayer(Ltv/own/owntv/core/settings/SettingsRepository$CatchupPlayer;)V", 0, (byte) 16);
+                    "setCatchupPlayer(Ltv/own/owntv/core/settings/SettingsRepository.CatchupPlayer;)V", 0, (byte) 16);
             composer.k0(setter);
             rememberedSetter = setter;
         }

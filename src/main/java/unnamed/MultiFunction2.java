@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Locale;
 
 import tv.own.owntv.core.nav.MainSection;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
-import tv.own.owntv.core.settings.SettingsRepository$NavStyle;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavStyle;
 import tv.own.owntv.core.settings.SubtitleStyle$Position;
 import tv.own.owntv.core.sports.model.MatchState;
 import tv.own.owntv.core.theme.AccentColor;
@@ -205,9 +205,9 @@ public final class MultiFunction2 implements SuspendFunction2 {
                 EpgScreenKt.showProgramDetails(str5, str6, str7, str8, modifier2, composer4, ResourceUtils.getKey(1));
                 return unit;
             case 4:
-                SettingsRepository$NavStyle settingsRepository$NavStyle = (SettingsRepository$NavStyle) target;
-                SettingsRepository$NavSize settingsRepository$NavSize = (SettingsRepository$NavSize) label;
-                SettingsRepository$NavSize settingsRepository$NavSize2 = (SettingsRepository$NavSize) holder;
+                SettingsRepository.NavStyle settingsRepository$NavStyle = (SettingsRepository.NavStyle) target;
+                SettingsRepository.NavSize settingsRepository$NavSize = (SettingsRepository.NavSize) label;
+                SettingsRepository.NavSize settingsRepository$NavSize2 = (SettingsRepository.NavSize) holder;
                 ActionCallback actionCallback4 = (ActionCallback) source;
                 ActionCallback actionCallback5 = (ActionCallback) extra;
                 jm2 composer5 = (jm2) first;

@@ -9,10 +9,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import tv.own.owntv.core.nav.MainSection;
-import tv.own.owntv.core.settings.SettingsRepository$NavLength;
-import tv.own.owntv.core.settings.SettingsRepository$NavMenuMode;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
-import tv.own.owntv.core.settings.SettingsRepository$NavStyle;
+import tv.own.owntv.core.settings.SettingsRepository.NavLength;
+import tv.own.owntv.core.settings.SettingsRepository.NavMenuMode;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavStyle;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /**
@@ -55,7 +55,7 @@ public abstract class NavSettingsComponents {
      * Shows the navigation settings dialog. Every parameter except tvNavSize and tvHideDelay must
      * be non-null; tvNavSize may be null.
      */
-    public static final void NavStylePicker(SettingsRepository$NavStyle selected, ActionCallback onChange, SettingsRepository$NavSize navSize, ActionCallback onNavSizeChange, SettingsRepository$NavLength navLength, ActionCallback onNavLengthChange, SettingsRepository$NavSize tvNavSize, ActionCallback onTvNavSizeChange, int tvHideDelay, ActionCallback onTvHideDelayChange, SettingsRepository$NavMenuMode menuMode, ActionCallback onMenuModeChange, Set hiddenRoutes, PairCallback onMenuHiddenChanged, NoArgCallback onClose, UiComposer composer2, int $changed, int i) {
+    public static final void NavStylePicker(SettingsRepository.NavStyle selected, ActionCallback onChange, SettingsRepository.NavSize navSize, ActionCallback onNavSizeChange, SettingsRepository.NavLength navLength, ActionCallback onNavLengthChange, SettingsRepository.NavSize tvNavSize, ActionCallback onTvNavSizeChange, int tvHideDelay, ActionCallback onTvHideDelayChange, SettingsRepository.NavMenuMode menuMode, ActionCallback onMenuModeChange, Set hiddenRoutes, PairCallback onMenuHiddenChanged, NoArgCallback onClose, UiComposer composer2, int $changed, int i) {
         // These getClass calls throw NullPointerException for a null argument before any group is
         // opened, so the composer never has an unbalanced group.
         selected.getClass();
@@ -142,12 +142,12 @@ public abstract class NavSettingsComponents {
             // Style options in display order, FLOATING then DOCKED, each paired with its title and
             // description resources.
             ValuePair[] styles = new ValuePair[2];
-            SettingsRepository$NavStyle style1 = SettingsRepository$NavStyle.FLOATING;
+            SettingsRepository.NavStyle style1 = SettingsRepository.NavStyle.FLOATING;
             Integer integer = R.string.settings_nav_floating;
             Integer integer1 = R.string.settings_nav_floating_desc;
             ValuePair labels = new ValuePair(integer, integer1);
             styles[0] = new ValuePair(style1, labels);
-            SettingsRepository$NavStyle style2 = SettingsRepository$NavStyle.DOCKED;
+            SettingsRepository.NavStyle style2 = SettingsRepository.NavStyle.DOCKED;
             Integer integer2 = R.string.settings_nav_docked;
             Integer integer3 = R.string.settings_nav_docked_desc;
             ValuePair labels1 = new ValuePair(integer2, integer3);
@@ -174,7 +174,7 @@ public abstract class NavSettingsComponents {
      * Maps each NavSize to its label resource. The default branch is unreachable for the declared
      * constants.
      */
-    public static final int navSizeLabel(SettingsRepository$NavSize size) {
+    public static final int navSizeLabel(SettingsRepository.NavSize size) {
         size.getClass();
         switch (size) {
             case COMPACT:

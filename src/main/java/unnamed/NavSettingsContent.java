@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import tv.own.owntv.core.settings.SettingsRepository$NavLength;
-import tv.own.owntv.core.settings.SettingsRepository$NavMenuMode;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
-import tv.own.owntv.core.settings.SettingsRepository$NavStyle;
+import tv.own.owntv.core.settings.SettingsRepository.NavLength;
+import tv.own.owntv.core.settings.SettingsRepository.NavMenuMode;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavStyle;
 
 /**
  * Renders the navigation settings body: one row per style item, a preview, size and length rows,
@@ -17,14 +17,14 @@ import tv.own.owntv.core.settings.SettingsRepository$NavStyle;
  */
 public final class NavSettingsContent implements ql2 {
     public final List $items;
-    public final SettingsRepository$NavStyle $navStyle;
-    public final SettingsRepository$NavSize $navSize;
-    public final SettingsRepository$NavSize $widenSize;
+    public final SettingsRepository.NavStyle $navStyle;
+    public final SettingsRepository.NavSize $navSize;
+    public final SettingsRepository.NavSize $widenSize;
     public final bl2 $onSizeChange;
     public final bl2 $onWidenChange;
-    public final SettingsRepository$NavLength $navLength;
+    public final SettingsRepository.NavLength $navLength;
     public final bl2 $onLengthChange;
-    public final SettingsRepository$NavMenuMode $menuMode;
+    public final SettingsRepository.NavMenuMode $menuMode;
     public final bl2 $onMenuModeChange;
     public final int $hideAfterMillis;
     public final bl2 $onHideAfterChange;
@@ -33,10 +33,10 @@ public final class NavSettingsContent implements ql2 {
     public final Set $selectedItems;
     public final pl2 $onSelectionChange;
 
-    public NavSettingsContent(final List items, final SettingsRepository$NavStyle navStyle,
-            final SettingsRepository$NavSize navSize, final SettingsRepository$NavSize widenSize,
-            final bl2 onSizeChange, final bl2 onWidenChange, final SettingsRepository$NavLength navLength,
-            final bl2 onLengthChange, final SettingsRepository$NavMenuMode menuMode, final bl2 onMenuModeChange,
+    public NavSettingsContent(final List items, final SettingsRepository.NavStyle navStyle,
+            final SettingsRepository.NavSize navSize, final SettingsRepository.NavSize widenSize,
+            final bl2 onSizeChange, final bl2 onWidenChange, final SettingsRepository.NavLength navLength,
+            final bl2 onLengthChange, final SettingsRepository.NavMenuMode menuMode, final bl2 onMenuModeChange,
             final int hideAfterMillis, final bl2 onHideAfterChange, final qe2 itemsState, final bl2 onItemChange,
             final Set selectedItems, final pl2 onSelectionChange) {
         this.$items = items;
@@ -71,7 +71,7 @@ public final class NavSettingsContent implements ql2 {
             int index = 0;
             in4 modifier;
             a49 empty;
-            SettingsRepository$NavStyle navStyle;
+            SettingsRepository.NavStyle navStyle;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // These are reset on every pass, so only the first row gets the items-state
@@ -91,7 +91,7 @@ public final class NavSettingsContent implements ql2 {
                     throw null;
                 }
                 yh5 entry = (yh5) item;
-                SettingsRepository$NavStyle style = (SettingsRepository$NavStyle) entry.l;
+                SettingsRepository.NavStyle style = (SettingsRepository.NavStyle) entry.l;
                 yh5 labels = (yh5) entry.m;
                 String title = mi6.Z(((Number) labels.l).intValue(), composer);
                 String subtitle = mi6.Z(((Number) labels.m).intValue(), composer);
@@ -117,8 +117,8 @@ public final class NavSettingsContent implements ql2 {
             // both sides of each condition, and that pairing must be kept when branches change.
             composer.q(false);
             DialogComponentsKt.showDivider(0, composer);
-            SettingsRepository$NavSize size = this.$navSize;
-            SettingsRepository$NavSize widenSize = this.$widenSize;
+            SettingsRepository.NavSize size = this.$navSize;
+            SettingsRepository.NavSize widenSize = this.$widenSize;
             bl2 onSizeChange = this.$onSizeChange;
             bl2 onWidenChange = this.$onWidenChange;
             // The preview uses the configured style, size, widen size and both change callbacks.
@@ -137,8 +137,8 @@ public final class NavSettingsContent implements ql2 {
                     PlayerUtils.sizeIcon, null, composer, 805306368, 0, 1508);
             String lengthTitle = mi6.Z(R.string.settings_nav_length, composer);
             String lengthDesc = mi6.Z(R.string.settings_nav_length_desc, composer);
-            SettingsRepository$NavLength fit = SettingsRepository$NavLength.FIT;
-            SettingsRepository$NavLength navLength = this.$navLength;
+            SettingsRepository.NavLength fit = SettingsRepository.NavLength.FIT;
+            SettingsRepository.NavLength navLength = this.$navLength;
             String lengthValue = mi6.Z(navLength == fit ? R.string.settings_nav_length_fit
                     : R.string.settings_nav_length_full, composer);
             bl2 onLengthChange = this.$onLengthChange;
@@ -151,12 +151,12 @@ public final class NavSettingsContent implements ql2 {
             DialogComponentsKt.showActionItem(lengthTitle, (zk2) onLengthClick, null, lengthDesc, lengthValue, false, false,
                     false, PlayerUtils.lengthIcon, null, composer, 805306368, 0, 1508);
             // The widen option only applies to a compact docked bar.
-            if (navStyle == SettingsRepository$NavStyle.DOCKED && size == SettingsRepository$NavSize.COMPACT) {
+            if (navStyle == SettingsRepository.NavStyle.DOCKED && size == SettingsRepository.NavSize.COMPACT) {
                 composer.b0(-1319385820);
                 // The list starts with null for off, followed by the widen sizes in order; the
                 // click handler gets this list together with the current widen size.
-                List widenOptions = uy.G(new SettingsRepository$NavSize[]{null, SettingsRepository$NavSize.NORMAL,
-                        SettingsRepository$NavSize.WIDE, SettingsRepository$NavSize.EXTRA_WIDE});
+                List widenOptions = uy.G(new SettingsRepository.NavSize[]{null, SettingsRepository.NavSize.NORMAL,
+                        SettingsRepository.NavSize.WIDE, SettingsRepository.NavSize.EXTRA_WIDE});
                 String widenTitle = mi6.Z(R.string.settings_nav_widen, composer);
                 String widenDesc = mi6.Z(R.string.settings_nav_widen_desc, composer);
                 String widenValue;
@@ -191,7 +191,7 @@ public final class NavSettingsContent implements ql2 {
                 composer.b0(-1318822674);
                 composer.q(false);
             }
-            SettingsRepository$NavMenuMode staticMode = SettingsRepository$NavMenuMode.STATIC;
+            SettingsRepository.NavMenuMode staticMode = SettingsRepository.NavMenuMode.STATIC;
             boolean isStatic;
             // Menu mode is reduced to a boolean, so every mode other than STATIC is shown as
             // dynamic.
@@ -239,7 +239,7 @@ public final class NavSettingsContent implements ql2 {
                 composer.q(false);
             }
             // The hide-after row appears only for the floating style.
-            if (navStyle == SettingsRepository$NavStyle.FLOATING) {
+            if (navStyle == SettingsRepository.NavStyle.FLOATING) {
                 composer.b0(-1317315547);
                 String hideTitle = mi6.Z(R.string.settings_nav_hide_after, composer);
                 String hideDesc = mi6.Z(R.string.settings_nav_hide_after_desc, composer);

@@ -7,7 +7,7 @@ import com.wolvestv.player.premium.R;
 import java.util.Set;
 
 import tv.own.owntv.core.nav.MainSection;
-import tv.own.owntv.core.settings.SettingsRepository$LiveView;
+import tv.own.owntv.core.settings.SettingsRepository.LiveView;
 import tv.own.owntv.features.shell.PlayerMode;
 import tv.own.owntv.features.shell.ShellScreenKt;
 
@@ -238,7 +238,7 @@ public final class PlayerScreenTask implements ClickAction {
                 // Loading is set for the EPG section, or for live TV when the live view setting is
                 // GUIDE.
                 boolean tvGuide = mainSection == MainSection.EPG
-                        || mainSection == MainSection.LIVE_TV && guide2.liveView.state.getValue() == SettingsRepository$LiveView.GUIDE;
+                        || mainSection == MainSection.LIVE_TV && guide2.liveView.state.getValue() == SettingsRepository.LiveView.GUIDE;
                 epgViewModel.isLoading = tvGuide;
                 ShellScreenKt.setFlag(mutableState2, true);
                 // b runs last, after all teardown and flag updates.

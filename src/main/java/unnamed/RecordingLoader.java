@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import tv.own.owntv.core.brand.AppIcon;
 import tv.own.owntv.core.content.SearchKind;
-import tv.own.owntv.core.settings.SettingsRepository$VodViewMode;
+import tv.own.owntv.core.settings.SettingsRepository.VodViewMode;
 import tv.own.owntv.core.sports.model.MatchState;
 import tv.own.owntv.core.sports.model.Sport;
 import tv.own.owntv.features.sports.SportsTab;
@@ -231,11 +231,11 @@ public final class RecordingLoader implements ActionCallback {
                 }
                 return null;
             case 12:
-                SettingsRepository$VodViewMode settingsRepository$VodViewMode = (SettingsRepository$VodViewMode) this.first;
+                SettingsRepository.VodViewMode settingsRepository$VodViewMode = (SettingsRepository.VodViewMode) this.first;
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.second;
                 // The task is launched only when "argument equals 1" disagrees with "mode is
                 // LIST". When the two already agree, nothing happens.
-                if ((((Integer) obj).intValue() == 1) != (settingsRepository$VodViewMode == SettingsRepository$VodViewMode.LIST)) {
+                if ((((Integer) obj).intValue() == 1) != (settingsRepository$VodViewMode == SettingsRepository.VodViewMode.LIST)) {
                     MathUtils.launch(ScopeFactory.scopeOf(playbackViewModel), null, null, new PlaybackTask((byte) 2, null, playbackViewModel), 3);
                 }
                 return unit;

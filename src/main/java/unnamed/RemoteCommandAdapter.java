@@ -9,8 +9,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import tv.own.owntv.core.settings.SettingsRepository$CatchupPlayer;
-import tv.own.owntv.core.settings.SettingsRepository$GuideSort;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer;
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort;
 import tv.own.owntv.core.sports.model.MatchState;
 
 /**
@@ -64,7 +64,7 @@ public final class RemoteCommandAdapter extends am2 implements bl2 {
     public RemoteCommandAdapter(EpgViewModel epgViewModel, byte b) {
         // Ids 10 to 14 name their own methods; any other id falls back to setGuideSort, which b
         // handles as id 9.
-        super(1, epgViewModel, EpgViewModel.class, b == 10 ? "setShowEmpty" : b == 11 ? "setGuidePreview" : b == 12 ? "setIncludeGuideLogos" : b == 13 ? "acceptSuggestion" : b == 14 ? "dismissSuggestion" : "setGuideSort", b == 10 ? "setShowEmpty(Z)V" : b == 11 ? "setGuidePreview(Z)V" : b == 12 ? "setIncludeGuideLogos(Z)V" : b == 13 ? "acceptSuggestion(Ltv/own/owntv/features/epg/EpgViewModel$EpgMatchSuggestion;)V" : b == 14 ? "dismissSuggestion(Ltv/own/owntv/features/epg/EpgViewModel$EpgMatchSuggestion;)V" : "setGuideSort(Ltv/own/owntv/core/settings/SettingsRepository$GuideSort;)V", 0);
+        super(1, epgViewModel, EpgViewModel.class, b == 10 ? "setShowEmpty" : b == 11 ? "setGuidePreview" : b == 12 ? "setIncludeGuideLogos" : b == 13 ? "acceptSuggestion" : b == 14 ? "dismissSuggestion" : "setGuideSort", b == 10 ? "setShowEmpty(Z)V" : b == 11 ? "setGuidePreview(Z)V" : b == 12 ? "setIncludeGuideLogos(Z)V" : b == 13 ? "acceptSuggestion(Ltv/own/owntv/features/epg/EpgViewModel$EpgMatchSuggestion;)V" : b == 14 ? "dismissSuggestion(Ltv/own/owntv/features/epg/EpgViewModel$EpgMatchSuggestion;)V" : "setGuideSort(Ltv/own/owntv/core/settings/SettingsRepository.GuideSort;)V", 0);
         this.$id = b;
     }
 
@@ -196,7 +196,7 @@ public final class RemoteCommandAdapter extends am2 implements bl2 {
                 return y19.a;
             case 9:
                 EpgViewModel epgViewModel = (EpgViewModel) this.m;
-                SettingsRepository$GuideSort settingsRepository$GuideSort = (SettingsRepository$GuideSort) obj;
+                SettingsRepository.GuideSort settingsRepository$GuideSort = (SettingsRepository.GuideSort) obj;
                 bf4.B(b99.a(epgViewModel), null, null, new EpgPreferenceJob((byte) 11, null, epgViewModel, settingsRepository$GuideSort), 3);
                 return y19.a;
             case 10:
@@ -237,7 +237,7 @@ public final class RemoteCommandAdapter extends am2 implements bl2 {
                 ((SearchViewModel) this.m).query.l(null, (String) obj);
                 return y19.a;
             case 16:
-                SettingsRepository$CatchupPlayer settingsRepository$CatchupPlayer = (SettingsRepository$CatchupPlayer) obj;
+                SettingsRepository.CatchupPlayer settingsRepository$CatchupPlayer = (SettingsRepository.CatchupPlayer) obj;
                 EpgViewModel epgViewModel6 = (EpgViewModel) this.m;
                 bf4.B(b99.a(epgViewModel6), null, null, new EpgPreferenceJob((byte) 9, null, epgViewModel6, settingsRepository$CatchupPlayer), 3);
                 return y19.a;

@@ -5,11 +5,11 @@ import java.util.Set;
 
 import tv.own.owntv.core.companion.CompanionMode;
 import tv.own.owntv.core.nav.MainSection;
-import tv.own.owntv.core.settings.SettingsRepository$NavLength;
-import tv.own.owntv.core.settings.SettingsRepository$NavMenuMode;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
-import tv.own.owntv.core.settings.SettingsRepository$NavStyle;
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.NavLength;
+import tv.own.owntv.core.settings.SettingsRepository.NavMenuMode;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavStyle;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 
 // One function reference class shared by many call sites; kind selects the target.
 public final class SettingsActionLambda extends BaseFunctionReference implements ActionCallback {
@@ -52,7 +52,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
     public SettingsActionLambda(HomeMoviesViewModel receiver, byte b) {
         super(1, receiver, HomeMoviesViewModel.class,
                 b == (byte) 17 ? "hideCategory" : b == (byte) 18 ? "enterCategoryMoveMode" : b == (byte) 19 ? "restoreCategory" : "setSort",
-                b == (byte) 17 ? "hideCategory(Ltv/own/owntv/core/live/LiveKey;)V" : b == (byte) 18 ? "enterCategoryMoveMode(Ltv/own/owntv/core/live/LiveKey;)V" : b == (byte) 19 ? "restoreCategory(Ltv/own/owntv/core/live/LiveKey;)V" : "setSort(Ltv/own/owntv/core/settings/SettingsRepository$SortMode;)V",
+                b == (byte) 17 ? "hideCategory(Ltv/own/owntv/core/live/LiveKey;)V" : b == (byte) 18 ? "enterCategoryMoveMode(Ltv/own/owntv/core/live/LiveKey;)V" : b == (byte) 19 ? "restoreCategory(Ltv/own/owntv/core/live/LiveKey;)V" : "setSort(Ltv/own/owntv/core/settings/SettingsRepository.SortMode;)V",
                 0);
         this.kind = b;
     }
@@ -194,7 +194,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 flow5.set(null, query);
                 return UnitValue.INSTANCE;
             case 16:
-                SettingsRepository$SortMode sortMode = (SettingsRepository$SortMode) obj;
+                SettingsRepository.SortMode sortMode = (SettingsRepository.SortMode) obj;
                 sortMode.getClass();
                 HomeMoviesViewModel viewModel6 = (HomeMoviesViewModel) this.receiver;
                 // The sort change is launched in the view model's scope and applies after this
@@ -244,25 +244,25 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 }
                 return UnitValue.INSTANCE;
             case 23:
-                SettingsRepository$NavStyle navStyle = (SettingsRepository$NavStyle) obj;
+                SettingsRepository.NavStyle navStyle = (SettingsRepository.NavStyle) obj;
                 navStyle.getClass();
                 SettingsViewModel viewModel9 = (SettingsViewModel) this.receiver;
                 MathUtils.launch(ScopeFactory.scopeOf(viewModel9), null, null, new NavSettingJob((byte) 26, null, viewModel9, navStyle), 3);
                 return UnitValue.INSTANCE;
             case 24:
-                SettingsRepository$NavSize navSize = (SettingsRepository$NavSize) obj;
+                SettingsRepository.NavSize navSize = (SettingsRepository.NavSize) obj;
                 navSize.getClass();
                 SettingsViewModel viewModel10 = (SettingsViewModel) this.receiver;
                 MathUtils.launch(ScopeFactory.scopeOf(viewModel10), null, null, new NavSizeJob(viewModel10, navSize, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             case 25:
-                SettingsRepository$NavLength navLength = (SettingsRepository$NavLength) obj;
+                SettingsRepository.NavLength navLength = (SettingsRepository.NavLength) obj;
                 navLength.getClass();
                 SettingsViewModel viewModel11 = (SettingsViewModel) this.receiver;
                 MathUtils.launch(ScopeFactory.scopeOf(viewModel11), null, null, new NavSettingJob((byte) 24, null, viewModel11, navLength), 3);
                 return UnitValue.INSTANCE;
             case 26:
-                SettingsRepository$NavSize navSize2 = (SettingsRepository$NavSize) obj;
+                SettingsRepository.NavSize navSize2 = (SettingsRepository.NavSize) obj;
                 SettingsViewModel viewModel12 = (SettingsViewModel) this.receiver;
                 MathUtils.launch(ScopeFactory.scopeOf(viewModel12), null, null, new NavSizeJob(viewModel12, navSize2, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;
@@ -272,7 +272,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 MathUtils.launch(ScopeFactory.scopeOf(viewModel13), null, null, new IntPreferenceJob(viewModel13, volumePercent, null, (byte) 19), 3);
                 return UnitValue.INSTANCE;
             case 28:
-                SettingsRepository$NavMenuMode navMenuMode = (SettingsRepository$NavMenuMode) obj;
+                SettingsRepository.NavMenuMode navMenuMode = (SettingsRepository.NavMenuMode) obj;
                 navMenuMode.getClass();
                 SettingsViewModel viewModel14 = (SettingsViewModel) this.receiver;
                 MathUtils.launch(ScopeFactory.scopeOf(viewModel14), null, null, new NavSettingJob((byte) 25, null, viewModel14, navMenuMode), 3);

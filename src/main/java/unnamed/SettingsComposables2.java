@@ -3,7 +3,7 @@ package unnamed;
 import com.wolvestv.player.premium.R;
 
 import tv.own.owntv.core.backup.BackupManager$Section;
-import tv.own.owntv.core.settings.SettingsRepository$VodLayout;
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
 import tv.own.owntv.features.downloads.DownloadFormatter;
 import tv.own.owntv.features.setup.SetupLayout;
 import tv.own.owntv.features.shell.components.SettingsComponents;
@@ -399,7 +399,7 @@ public final class SettingsComposables2 implements ql2 {
                 }
                 return x;
             // valLayoutName must be non-null and must be the exact name of a
-            // SettingsRepository$VodLayout constant. Otherwise the call throws.
+            // SettingsRepository.VodLayout constant. Otherwise the call throws.
             case 21:
                 String valLayoutName = (String) obj;
                 jm2 composer17 = (jm2) obj2;
@@ -411,7 +411,7 @@ public final class SettingsComposables2 implements ql2 {
                 if (composer17.S(iIntValue18 & 1, (iIntValue18 & 19) != 18)) {
                     // valueOf matches case-sensitively and throws IllegalArgumentException for an
                     // unknown name.
-                    SettingsRepository$VodLayout configLayout = SettingsRepository$VodLayout.valueOf(valLayoutName);
+                    SettingsRepository.VodLayout configLayout = SettingsRepository.VodLayout.valueOf(valLayoutName);
                     SettingsComponents.VodLayoutPreview(configLayout, composer17, 0);
                 } else {
                     composer17.V();

@@ -11,8 +11,8 @@ import java.util.Set;
 
 import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.settings.PanelSection;
-import tv.own.owntv.core.settings.SettingsRepository$LiveLayout;
-import tv.own.owntv.core.settings.SettingsRepository$VodLayout;
+import tv.own.owntv.core.settings.SettingsRepository.LiveLayout;
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
 import tv.own.owntv.core.settings.SubtitleStyle$Position;
 import tv.own.owntv.core.theme.AppFontFamily;
 import tv.own.owntv.features.more.MoreScreens;
@@ -498,10 +498,10 @@ public final class SettingsContentLambda implements ql2 {
             // The height budget is the constraint minus 24, for example 600 gives 576; a
             // constraint below 24 gives a negative value.
             float maxHeight = constraints.c() - 24.0F;
-            boolean cinematic = (SettingsRepository$VodLayout) va3.m(viewModel.vodLayout, jm, 0).getValue()
-                    == SettingsRepository$VodLayout.CINEMATIC;
-            boolean stage = (SettingsRepository$LiveLayout) va3.m(viewModel.liveLayout, jm, 0).getValue()
-                    == SettingsRepository$LiveLayout.STAGE;
+            boolean cinematic = (SettingsRepository.VodLayout) va3.m(viewModel.vodLayout, jm, 0).getValue()
+                    == SettingsRepository.VodLayout.CINEMATIC;
+            boolean stage = (SettingsRepository.LiveLayout) va3.m(viewModel.liveLayout, jm, 0).getValue()
+                    == SettingsRepository.LiveLayout.STAGE;
             xy4 focusedSection = va3.m(viewModel.focusedSection, jm, 0);
             // Each loop is bracketed by its own jm.b0 key and jm.q(false). Keep the loop inside
             // its bracket, since the number of va3.m calls equals the entry count.

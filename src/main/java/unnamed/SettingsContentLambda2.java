@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tv.own.owntv.core.settings.SettingsRepository$GuideSort;
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /// Settings content: the DNS section (kind 0) and the guide order section (kind 1).
@@ -41,7 +41,7 @@ public final class SettingsContentLambda2 implements ql2 {
      * For kind 1, enabled is the show-empty value and compact is the show-preview value. vm,
      * displayModel and dnsCustom hold the show-empty, show-preview and sort-change callbacks.
      */
-    public SettingsContentLambda2(final boolean enabled, final bl2 vm, final zk2 description, final boolean compact, final bl2 displayModel, final SettingsRepository$GuideSort onClick, final qe2 dnsPrimary, final bl2 dnsCustom) {
+    public SettingsContentLambda2(final boolean enabled, final bl2 vm, final zk2 description, final boolean compact, final bl2 displayModel, final SettingsRepository.GuideSort onClick, final qe2 dnsPrimary, final bl2 dnsCustom) {
         this.$r8$classId = 1;
         this.enabled = enabled;
         this.vm = vm;
@@ -288,7 +288,7 @@ public final class SettingsContentLambda2 implements ql2 {
                 final bl2 onShowEmptyChange = (bl2) this.vm;
                 final zk2 onDone = (zk2) this.description;
                 final bl2 onShowPreviewChange = (bl2) this.displayModel;
-                final SettingsRepository$GuideSort sort = (SettingsRepository$GuideSort) this.onClick;
+                final SettingsRepository.GuideSort sort = (SettingsRepository.GuideSort) this.onClick;
                 final qe2 focus = (qe2) this.dnsPrimary;
                 final bl2 onSortChange = (bl2) this.dnsCustom;
                 final cl0 composeContext2 = (cl0) o;
@@ -302,17 +302,17 @@ public final class SettingsContentLambda2 implements ql2 {
                     // One row per entry of SORT_OPTIONS, kept in list order. The loop runs inside
                     // group 1309514285, which is closed right after it.
                     for (final yh5 option : (List<yh5>) EpgScreenKt.SORT_OPTIONS) {
-                        final SettingsRepository$GuideSort settingsRepository$GuideSort = (SettingsRepository$GuideSort) option.l;
+                        final SettingsRepository.GuideSort settingsRepository$GuideSort = (SettingsRepository.GuideSort) option.l;
                         final OwnTVIcon ownTVIcon = (OwnTVIcon) option.m;
                         final String sortLabel = EpgScreenKt.getSortLabel(settingsRepository$GuideSort, composer2);
                         // The PROVIDER row also counts as selected when the current sort is
                         // LIVE_TV. Only the selected row gets the focus modifier, so focus lands
                         // on it.
-                        final boolean isSelected = settingsRepository$GuideSort == sort || settingsRepository$GuideSort == SettingsRepository$GuideSort.PROVIDER
-                                && sort == SettingsRepository$GuideSort.LIVE_TV;
+                        final boolean isSelected = settingsRepository$GuideSort == sort || settingsRepository$GuideSort == SettingsRepository.GuideSort.PROVIDER
+                                && sort == SettingsRepository.GuideSort.LIVE_TV;
                         in4 modifier = fn4.b;
-                        if (settingsRepository$GuideSort == sort || settingsRepository$GuideSort == SettingsRepository$GuideSort.PROVIDER
-                                && sort == SettingsRepository$GuideSort.LIVE_TV) {
+                        if (settingsRepository$GuideSort == sort || settingsRepository$GuideSort == SettingsRepository.GuideSort.PROVIDER
+                                && sort == SettingsRepository.GuideSort.LIVE_TV) {
                             modifier = bf4.r(modifier, focus);
                         }
                         // Keyed on the ordinal, so each row's action keeps its own sort value.

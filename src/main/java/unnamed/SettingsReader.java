@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 
-import tv.own.owntv.core.settings.SettingsRepository$DownloadWatchChoice;
-import tv.own.owntv.core.settings.SettingsRepository$GuideSort;
-import tv.own.owntv.core.settings.SettingsRepository$GuideView;
-import tv.own.owntv.core.settings.SettingsRepository$LiveLayout;
-import tv.own.owntv.core.settings.SettingsRepository$LiveView;
-import tv.own.owntv.core.settings.SettingsRepository$MiniPlayerStyle;
-import tv.own.owntv.core.settings.SettingsRepository$PipSize;
-import tv.own.owntv.core.settings.SettingsRepository$ReminderMode;
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
-import tv.own.owntv.core.settings.SettingsRepository$VodLayout;
-import tv.own.owntv.core.settings.SettingsRepository$VodViewMode;
+import tv.own.owntv.core.settings.SettingsRepository.DownloadWatchChoice;
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort;
+import tv.own.owntv.core.settings.SettingsRepository.GuideView;
+import tv.own.owntv.core.settings.SettingsRepository.LiveLayout;
+import tv.own.owntv.core.settings.SettingsRepository.LiveView;
+import tv.own.owntv.core.settings.SettingsRepository.MiniPlayerStyle;
+import tv.own.owntv.core.settings.SettingsRepository.PipSize;
+import tv.own.owntv.core.settings.SettingsRepository.ReminderMode;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
+import tv.own.owntv.core.settings.SettingsRepository.VodViewMode;
 import tv.own.owntv.core.settings.SubtitleStyle$Position;
 
 /**
@@ -54,7 +54,7 @@ public final class SettingsReader implements bl2 {
                 snapshot.getClass();
 
                 // SettingsStore.O3 handles parsing and the PLAYLIST default.
-                return SettingsStore.O3((String) snapshot.c(ConfigKeys.d1), SettingsRepository$SortMode.PLAYLIST);
+                return SettingsStore.O3((String) snapshot.c(ConfigKeys.d1), SettingsRepository.SortMode.PLAYLIST);
             }
             case 1: {
                 snapshot = (oy4) obj;
@@ -66,7 +66,7 @@ public final class SettingsReader implements bl2 {
                     // valueOf throws for a name matching no constant. The error is wrapped in ch6
                     // instead of escaping.
                     try {
-                        parsed = SettingsRepository$GuideView.valueOf(name);
+                        parsed = SettingsRepository.GuideView.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -77,7 +77,7 @@ public final class SettingsReader implements bl2 {
 
                     // Unlike other enum kinds, a missing or unknown guide view gives null, not a
                     // default.
-                    result = (SettingsRepository$GuideView) result;
+                    result = (SettingsRepository.GuideView) result;
                 }
 
                 return result;
@@ -100,7 +100,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$VodViewMode.valueOf(name);
+                        parsed = SettingsRepository.VodViewMode.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -109,11 +109,11 @@ public final class SettingsReader implements bl2 {
                     if ((parsed instanceof ch6)) {
                         parsed = null;
                     }
-                    Object mode = (SettingsRepository$VodViewMode) parsed;
-                    return mode != null ? (SettingsRepository$VodViewMode) mode : SettingsRepository$VodViewMode.GRID;
+                    Object mode = (SettingsRepository.VodViewMode) parsed;
+                    return mode != null ? (SettingsRepository.VodViewMode) mode : SettingsRepository.VodViewMode.GRID;
                 }
 
-                return SettingsRepository$VodViewMode.GRID;
+                return SettingsRepository.VodViewMode.GRID;
             }
             case 4: {
                 snapshot = (oy4) obj;
@@ -125,7 +125,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$VodLayout.valueOf(name);
+                        parsed = SettingsRepository.VodLayout.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -134,12 +134,12 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object layout = (SettingsRepository$VodLayout) parsed;
+                    Object layout = (SettingsRepository.VodLayout) parsed;
                     // A missing or unknown layout gives CINEMATIC.
-                    return layout != null ? (SettingsRepository$VodLayout) layout : SettingsRepository$VodLayout.CINEMATIC;
+                    return layout != null ? (SettingsRepository.VodLayout) layout : SettingsRepository.VodLayout.CINEMATIC;
                 }
 
-                return SettingsRepository$VodLayout.CINEMATIC;
+                return SettingsRepository.VodLayout.CINEMATIC;
             }
             case 5: {
                 snapshot = (oy4) obj;
@@ -163,7 +163,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$LiveLayout.valueOf(name);
+                        parsed = SettingsRepository.LiveLayout.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -172,13 +172,13 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object layout = (SettingsRepository$LiveLayout) parsed;
+                    Object layout = (SettingsRepository.LiveLayout) parsed;
 
                     // A missing or unknown layout gives STAGE.
-                    return layout != null ? (SettingsRepository$LiveLayout) layout : SettingsRepository$LiveLayout.STAGE;
+                    return layout != null ? (SettingsRepository.LiveLayout) layout : SettingsRepository.LiveLayout.STAGE;
                 }
 
-                return SettingsRepository$LiveLayout.STAGE;
+                return SettingsRepository.LiveLayout.STAGE;
             }
             case 7: {
                 snapshot = (oy4) obj;
@@ -190,7 +190,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$LiveView.valueOf(name);
+                        parsed = SettingsRepository.LiveView.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -198,12 +198,12 @@ public final class SettingsReader implements bl2 {
                     if ((parsed instanceof ch6)) {
                         parsed = null;
                     }
-                    Object view = (SettingsRepository$LiveView) parsed;
+                    Object view = (SettingsRepository.LiveView) parsed;
                     // A missing or unknown view gives LIST.
-                    return view != null ? (SettingsRepository$LiveView) view : SettingsRepository$LiveView.LIST;
+                    return view != null ? (SettingsRepository.LiveView) view : SettingsRepository.LiveView.LIST;
                 }
 
-                return SettingsRepository$LiveView.LIST;
+                return SettingsRepository.LiveView.LIST;
             }
             case 8: {
                 snapshot = (oy4) obj;
@@ -215,7 +215,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$ReminderMode.valueOf(name);
+                        parsed = SettingsRepository.ReminderMode.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -224,14 +224,14 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object mode = (SettingsRepository$ReminderMode) parsed;
+                    Object mode = (SettingsRepository.ReminderMode) parsed;
 
                     if (mode != null) {
                         // A missing or unknown mode gives ASK.
-                        return (SettingsRepository$ReminderMode) mode;
+                        return (SettingsRepository.ReminderMode) mode;
                     }
                 }
-                return SettingsRepository$ReminderMode.ASK;
+                return SettingsRepository.ReminderMode.ASK;
             }
             case 9: {
                 snapshot = (oy4) obj;
@@ -282,7 +282,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$VodViewMode.valueOf(name);
+                        parsed = SettingsRepository.VodViewMode.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -291,13 +291,13 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object mode = (SettingsRepository$VodViewMode) parsed;
+                    Object mode = (SettingsRepository.VodViewMode) parsed;
                     if (mode != null) {
-                        return (SettingsRepository$VodViewMode) mode;
+                        return (SettingsRepository.VodViewMode) mode;
                     }
                 }
 
-                return SettingsRepository$VodViewMode.LIST;
+                return SettingsRepository.VodViewMode.LIST;
             }
             case 13: {
                 snapshot = (oy4) obj;
@@ -368,7 +368,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$DownloadWatchChoice.valueOf(name);
+                        parsed = SettingsRepository.DownloadWatchChoice.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -377,15 +377,15 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object choice = (SettingsRepository$DownloadWatchChoice) parsed;
+                    Object choice = (SettingsRepository.DownloadWatchChoice) parsed;
 
                     if (choice != null) {
-                        return (SettingsRepository$DownloadWatchChoice) choice;
+                        return (SettingsRepository.DownloadWatchChoice) choice;
                     }
                 }
 
                 // A missing or unknown choice gives ASK.
-                return SettingsRepository$DownloadWatchChoice.ASK;
+                return SettingsRepository.DownloadWatchChoice.ASK;
             }
             case 20: {
                 snapshot = (oy4) obj;
@@ -397,7 +397,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$MiniPlayerStyle.valueOf(name);
+                        parsed = SettingsRepository.MiniPlayerStyle.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -406,15 +406,15 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object style = (SettingsRepository$MiniPlayerStyle) parsed;
+                    Object style = (SettingsRepository.MiniPlayerStyle) parsed;
 
                     if (style != null) {
-                        return (SettingsRepository$MiniPlayerStyle) style;
+                        return (SettingsRepository.MiniPlayerStyle) style;
                     }
                 }
 
                 // A missing or unknown style gives FLOATING.
-                return SettingsRepository$MiniPlayerStyle.FLOATING;
+                return SettingsRepository.MiniPlayerStyle.FLOATING;
             }
             case 21: {
                 snapshot = (oy4) obj;
@@ -426,7 +426,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$PipSize.valueOf(name);
+                        parsed = SettingsRepository.PipSize.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -435,14 +435,14 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object size = (SettingsRepository$PipSize) parsed;
+                    Object size = (SettingsRepository.PipSize) parsed;
                     if (size != null) {
-                        return (SettingsRepository$PipSize) size;
+                        return (SettingsRepository.PipSize) size;
                     }
 
                 }
                 // A missing or unknown size gives MEDIUM.
-                return SettingsRepository$PipSize.MEDIUM;
+                return SettingsRepository.PipSize.MEDIUM;
             }
             case 22: {
                 snapshot = (oy4) obj;
@@ -497,7 +497,7 @@ public final class SettingsReader implements bl2 {
                     Object parsed;
 
                     try {
-                        parsed = SettingsRepository$GuideSort.valueOf(name);
+                        parsed = SettingsRepository.GuideSort.valueOf(name);
                     } catch (Throwable e) {
                         parsed = new ch6(e);
                     }
@@ -506,14 +506,14 @@ public final class SettingsReader implements bl2 {
                         parsed = null;
                     }
 
-                    Object sort = (SettingsRepository$GuideSort) parsed;
+                    Object sort = (SettingsRepository.GuideSort) parsed;
 
                     if (sort != null) {
-                        return (SettingsRepository$GuideSort) sort;
+                        return (SettingsRepository.GuideSort) sort;
                     }
                 }
                 // A missing or unknown sort gives LIVE_TV.
-                return SettingsRepository$GuideSort.LIVE_TV;
+                return SettingsRepository.GuideSort.LIVE_TV;
             }
             default: {
                 snapshot = (oy4) obj;

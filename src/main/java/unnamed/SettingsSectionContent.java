@@ -8,7 +8,7 @@ import java.util.List;
 import tv.own.owntv.core.metadata.MetadataConfig$Tier;
 import tv.own.owntv.core.metadata.MetadataMode;
 import tv.own.owntv.core.model.MediaType;
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 import tv.own.owntv.features.customize.CustomizeVisibilityFilter;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
@@ -158,7 +158,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                         Builders.spacer(composer, composeBoxScope.weight(modifier, 1.0F, true));
                         // The PLAYLIST sort mode shows the content_provider string, and every
                         // other mode shows the alphabetical label.
-                        String stringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.settings_customize_sort_button, new Object[]{StringResources.stringResource((SettingsRepository$SortMode) sortMode.getValue() == SettingsRepository$SortMode.PLAYLIST ? R.string.content_provider : R.string.settings_sort_alpha, composer)}, composer);
+                        String stringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.settings_customize_sort_button, new Object[]{StringResources.stringResource((SettingsRepository.SortMode) sortMode.getValue() == SettingsRepository.SortMode.PLAYLIST ? R.string.content_provider : R.string.settings_sort_alpha, composer)}, composer);
                         OwnTVIcon ownTVIcon = OwnTVIcon.SORT;
                         UiModifier resolveModifier = MathUtils.resolveModifier(modifier, sortAction);
                         // The sort callback is recreated only when listState changes. sortAction

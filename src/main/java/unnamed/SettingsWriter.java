@@ -21,18 +21,18 @@ import org.json.JSONObject;
 
 import tv.own.owntv.core.metadata.MetadataMode;
 import tv.own.owntv.core.player.SurroundMode;
-import tv.own.owntv.core.settings.SettingsRepository$CatchupPlayer;
-import tv.own.owntv.core.settings.SettingsRepository$CatchupTimezone;
-import tv.own.owntv.core.settings.SettingsRepository$DownloadWatchChoice;
-import tv.own.owntv.core.settings.SettingsRepository$GuideSort;
-import tv.own.owntv.core.settings.SettingsRepository$LiveLayout;
-import tv.own.owntv.core.settings.SettingsRepository$LiveView;
-import tv.own.owntv.core.settings.SettingsRepository$NavLength;
-import tv.own.owntv.core.settings.SettingsRepository$NavMenuMode;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
-import tv.own.owntv.core.settings.SettingsRepository$NavStyle;
-import tv.own.owntv.core.settings.SettingsRepository$ReminderMode;
-import tv.own.owntv.core.settings.SettingsRepository$VodLayout;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupTimezone;
+import tv.own.owntv.core.settings.SettingsRepository.DownloadWatchChoice;
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort;
+import tv.own.owntv.core.settings.SettingsRepository.LiveLayout;
+import tv.own.owntv.core.settings.SettingsRepository.LiveView;
+import tv.own.owntv.core.settings.SettingsRepository.NavLength;
+import tv.own.owntv.core.settings.SettingsRepository.NavMenuMode;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavStyle;
+import tv.own.owntv.core.settings.SettingsRepository.ReminderMode;
+import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
 import tv.own.owntv.core.settings.SubtitleStyle$Position;
 import tv.own.owntv.core.skip.SkipButtonShow;
 import tv.own.owntv.core.theme.AppFontFamily;
@@ -208,15 +208,15 @@ public final class SettingsWriter extends je8 implements pl2 {
                 writer.receiver = value;
                 return writer;
             case 1:
-                SettingsWriter writer2 = new SettingsWriter((byte) 1, continuation, (SettingsRepository$CatchupPlayer) captured);
+                SettingsWriter writer2 = new SettingsWriter((byte) 1, continuation, (SettingsRepository.CatchupPlayer) captured);
                 writer2.receiver = value;
                 return writer2;
             case 2:
-                SettingsWriter writer3 = new SettingsWriter((byte) 2, continuation, (SettingsRepository$CatchupTimezone) captured);
+                SettingsWriter writer3 = new SettingsWriter((byte) 2, continuation, (SettingsRepository.CatchupTimezone) captured);
                 writer3.receiver = value;
                 return writer3;
             case 3:
-                SettingsWriter writer4 = new SettingsWriter((byte) 3, continuation, (SettingsRepository$DownloadWatchChoice) captured);
+                SettingsWriter writer4 = new SettingsWriter((byte) 3, continuation, (SettingsRepository.DownloadWatchChoice) captured);
                 writer4.receiver = value;
                 return writer4;
             case 4:
@@ -224,11 +224,11 @@ public final class SettingsWriter extends je8 implements pl2 {
                 writer5.receiver = value;
                 return writer5;
             case 5:
-                SettingsWriter writer6 = new SettingsWriter((byte) 5, continuation, (SettingsRepository$LiveLayout) captured);
+                SettingsWriter writer6 = new SettingsWriter((byte) 5, continuation, (SettingsRepository.LiveLayout) captured);
                 writer6.receiver = value;
                 return writer6;
             case 6:
-                SettingsWriter writer7 = new SettingsWriter((byte) 6, continuation, (SettingsRepository$LiveView) captured);
+                SettingsWriter writer7 = new SettingsWriter((byte) 6, continuation, (SettingsRepository.LiveView) captured);
                 writer7.receiver = value;
                 return writer7;
             case 7:
@@ -236,19 +236,19 @@ public final class SettingsWriter extends je8 implements pl2 {
                 writer8.receiver = value;
                 return writer8;
             case 8:
-                SettingsWriter writer9 = new SettingsWriter((byte) 8, continuation, (SettingsRepository$NavLength) captured);
+                SettingsWriter writer9 = new SettingsWriter((byte) 8, continuation, (SettingsRepository.NavLength) captured);
                 writer9.receiver = value;
                 return writer9;
             case 9:
-                SettingsWriter writer10 = new SettingsWriter((byte) 9, continuation, (SettingsRepository$NavMenuMode) captured);
+                SettingsWriter writer10 = new SettingsWriter((byte) 9, continuation, (SettingsRepository.NavMenuMode) captured);
                 writer10.receiver = value;
                 return writer10;
             case 10:
-                SettingsWriter writer11 = new SettingsWriter((byte) 10, continuation, (SettingsRepository$NavSize) captured);
+                SettingsWriter writer11 = new SettingsWriter((byte) 10, continuation, (SettingsRepository.NavSize) captured);
                 writer11.receiver = value;
                 return writer11;
             case 11:
-                SettingsWriter writer12 = new SettingsWriter((byte) 11, continuation, (SettingsRepository$NavStyle) captured);
+                SettingsWriter writer12 = new SettingsWriter((byte) 11, continuation, (SettingsRepository.NavStyle) captured);
                 writer12.receiver = value;
                 return writer12;
             case 12:
@@ -260,7 +260,7 @@ public final class SettingsWriter extends je8 implements pl2 {
                 writer14.receiver = value;
                 return writer14;
             case 14:
-                SettingsWriter writer15 = new SettingsWriter((byte) 14, continuation, (SettingsRepository$ReminderMode) captured);
+                SettingsWriter writer15 = new SettingsWriter((byte) 14, continuation, (SettingsRepository.ReminderMode) captured);
                 writer15.receiver = value;
                 return writer15;
             case 15:
@@ -272,7 +272,7 @@ public final class SettingsWriter extends je8 implements pl2 {
                 writer17.receiver = value;
                 return writer17;
             case 17:
-                SettingsWriter writer18 = new SettingsWriter((byte) 17, continuation, (SettingsRepository$GuideSort) captured);
+                SettingsWriter writer18 = new SettingsWriter((byte) 17, continuation, (SettingsRepository.GuideSort) captured);
                 writer18.receiver = value;
                 return writer18;
             case 18:
@@ -292,7 +292,7 @@ public final class SettingsWriter extends je8 implements pl2 {
                 writer22.receiver = value;
                 return writer22;
             case 22:
-                SettingsWriter writer23 = new SettingsWriter((byte) 22, continuation, (SettingsRepository$VodLayout) captured);
+                SettingsWriter writer23 = new SettingsWriter((byte) 22, continuation, (SettingsRepository.VodLayout) captured);
                 writer23.receiver = value;
                 return writer23;
             case 23:
@@ -341,17 +341,17 @@ public final class SettingsWriter extends je8 implements pl2 {
                 case 1:
                     oy4 edit2 = (oy4) this.receiver;
                     va3.W(result);
-                    edit2.e(ConfigKeys.CATCHUP_PLAYER, ((SettingsRepository$CatchupPlayer) captured).name());
+                    edit2.e(ConfigKeys.CATCHUP_PLAYER, ((SettingsRepository.CatchupPlayer) captured).name());
                     return unit;
                 case 2:
                     oy4 edit3 = (oy4) this.receiver;
                     va3.W(result);
-                    edit3.e(ConfigKeys.CATCHUP_TIMEZONE, ((SettingsRepository$CatchupTimezone) captured).name());
+                    edit3.e(ConfigKeys.CATCHUP_TIMEZONE, ((SettingsRepository.CatchupTimezone) captured).name());
                     return unit;
                 case 3:
                     oy4 edit4 = (oy4) this.receiver;
                     va3.W(result);
-                    edit4.e(ConfigKeys.DOWNLOAD_WATCH_CHOICE, ((SettingsRepository$DownloadWatchChoice) captured).name());
+                    edit4.e(ConfigKeys.DOWNLOAD_WATCH_CHOICE, ((SettingsRepository.DownloadWatchChoice) captured).name());
                     return unit;
                 case 4:
                     oy4 edit5 = (oy4) this.receiver;
@@ -367,12 +367,12 @@ public final class SettingsWriter extends je8 implements pl2 {
                 case 5:
                     oy4 edit6 = (oy4) this.receiver;
                     va3.W(result);
-                    edit6.e(ConfigKeys.LIVE_LAYOUT, ((SettingsRepository$LiveLayout) captured).name());
+                    edit6.e(ConfigKeys.LIVE_LAYOUT, ((SettingsRepository.LiveLayout) captured).name());
                     return unit;
                 case 6:
                     oy4 edit7 = (oy4) this.receiver;
                     va3.W(result);
-                    edit7.e(ConfigKeys.LIVE_VIEW, ((SettingsRepository$LiveView) captured).name());
+                    edit7.e(ConfigKeys.LIVE_VIEW, ((SettingsRepository.LiveView) captured).name());
                     return unit;
                 case 7:
                     oy4 edit8 = (oy4) this.receiver;
@@ -385,22 +385,22 @@ public final class SettingsWriter extends je8 implements pl2 {
                 case 8:
                     oy4 edit9 = (oy4) this.receiver;
                     va3.W(result);
-                    edit9.e(ConfigKeys.NAV_LENGTH, ((SettingsRepository$NavLength) captured).name());
+                    edit9.e(ConfigKeys.NAV_LENGTH, ((SettingsRepository.NavLength) captured).name());
                     return unit;
                 case 9:
                     oy4 edit10 = (oy4) this.receiver;
                     va3.W(result);
-                    edit10.e(ConfigKeys.NAV_MENU_MODE, ((SettingsRepository$NavMenuMode) captured).name());
+                    edit10.e(ConfigKeys.NAV_MENU_MODE, ((SettingsRepository.NavMenuMode) captured).name());
                     return unit;
                 case 10:
                     oy4 edit11 = (oy4) this.receiver;
                     va3.W(result);
-                    edit11.e(ConfigKeys.NAV_SIZE, ((SettingsRepository$NavSize) captured).name());
+                    edit11.e(ConfigKeys.NAV_SIZE, ((SettingsRepository.NavSize) captured).name());
                     return unit;
                 case 11:
                     oy4 edit12 = (oy4) this.receiver;
                     va3.W(result);
-                    edit12.e(ConfigKeys.NAV_STYLE, ((SettingsRepository$NavStyle) captured).name());
+                    edit12.e(ConfigKeys.NAV_STYLE, ((SettingsRepository.NavStyle) captured).name());
                     return unit;
                 case 12:
                     oy4 edit13 = (oy4) this.receiver;
@@ -420,7 +420,7 @@ public final class SettingsWriter extends je8 implements pl2 {
                 case 14:
                     oy4 edit15 = (oy4) this.receiver;
                     va3.W(result);
-                    edit15.e(ConfigKeys.REMINDER_MODE, ((SettingsRepository$ReminderMode) captured).name());
+                    edit15.e(ConfigKeys.REMINDER_MODE, ((SettingsRepository.ReminderMode) captured).name());
                     return unit;
                 case 15:
                     oy4 edit16 = (oy4) this.receiver;
@@ -457,7 +457,7 @@ public final class SettingsWriter extends je8 implements pl2 {
                 case 17:
                     oy4 edit18 = (oy4) this.receiver;
                     va3.W(result);
-                    edit18.e(ConfigKeys.GUIDE_SORT, ((SettingsRepository$GuideSort) captured).name());
+                    edit18.e(ConfigKeys.GUIDE_SORT, ((SettingsRepository.GuideSort) captured).name());
                     return unit;
                 case 18:
                     oy4 edit19 = (oy4) this.receiver;
@@ -497,7 +497,7 @@ public final class SettingsWriter extends je8 implements pl2 {
                 case 22:
                     oy4 edit23 = (oy4) this.receiver;
                     va3.W(result);
-                    edit23.e(ConfigKeys.VOD_LAYOUT, ((SettingsRepository$VodLayout) captured).name());
+                    edit23.e(ConfigKeys.VOD_LAYOUT, ((SettingsRepository.VodLayout) captured).name());
                     return unit;
                 case 23:
                     oy4 edit24 = (oy4) this.receiver;

@@ -13,8 +13,8 @@ import java.util.Set;
 
 import tv.own.owntv.core.brand.AppIcon;
 import tv.own.owntv.core.nav.MainSection;
-import tv.own.owntv.core.settings.SettingsRepository$NavLength;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavLength;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
 import tv.own.owntv.features.shell.components.RailState;
 import tv.own.owntv.ui.components.OwnTVIcon;
 import tv.own.owntv.ui.stage.StageFocus;
@@ -528,7 +528,7 @@ public abstract class ShellNavRailKt {
      * The side navigation rail: computes visible sections, animates its width, handles focus and
      * keys, then draws header, items and profile.
      */
-    public static final void NavRail(RailState state, SettingsRepository$NavSize size, SettingsRepository$NavLength length,
+    public static final void NavRail(RailState state, SettingsRepository.NavSize size, SettingsRepository.NavLength length,
             MainSection section, Set enabledSections, ActionCallback onSectionSelected, ActionCallback countFor,
             ComposeLambda2 tagFor, String profileName, String profileSubtitle, ClickAction onProfileClick,
             ClickAction onProfileLongClick, ButtonBorder modifier, int avatarColor, String avatarUrl, FocusTarget focusTarget,
@@ -563,7 +563,7 @@ public abstract class ShellNavRailKt {
                 (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
             boolean showLabels;
             // Labels show only for OPEN or PINNED and never for COMPACT, whatever the state.
-            if (state != RailState.OPEN && state != RailState.PINNED || size == SettingsRepository$NavSize.COMPACT) {
+            if (state != RailState.OPEN && state != RailState.PINNED || size == SettingsRepository.NavSize.COMPACT) {
                 showLabels = false;
             } else {
                 showLabels = true;
@@ -571,14 +571,14 @@ public abstract class ShellNavRailKt {
             int wide;
             // compareTo uses declaration order, so wide is true for WIDE and every size declared
             // after it; reordering NavSize changes this.
-            if (size.compareTo(SettingsRepository$NavSize.WIDE) >= 0) {
+            if (size.compareTo(SettingsRepository.NavSize.WIDE) >= 0) {
                 wide = 1;
             } else {
                 wide = 0;
             }
-            int extraWide = size == SettingsRepository$NavSize.EXTRA_WIDE ? 1 : 0;
+            int extraWide = size == SettingsRepository.NavSize.EXTRA_WIDE ? 1 : 0;
             int fullLength;
-            if (length == SettingsRepository$NavLength.FULL) {
+            if (length == SettingsRepository.NavLength.FULL) {
                 fullLength = 1;
             } else {
                 fullLength = 0;
@@ -656,7 +656,7 @@ public abstract class ShellNavRailKt {
             // COMPACT first pass still gets about 155.6.
             if (rememberedFloor == empty) {
                 FloatFormat current = new FloatFormat(expandedWidth);
-                float normalWidth = Integer.valueOf(widthFor(SettingsRepository$NavSize.NORMAL)).floatValue() * 0.5555556F;
+                float normalWidth = Integer.valueOf(widthFor(SettingsRepository.NavSize.NORMAL)).floatValue() * 0.5555556F;
                 FloatFormat normal = new FloatFormat(normalWidth);
                 rememberedFloor = ComposeRuntime.mutableStateOf(current.compareTo(normal) < 0 ? normal : current);
                 composer.updateRememberedValue(rememberedFloor);
@@ -994,7 +994,7 @@ public abstract class ShellNavRailKt {
     /**
      * Expanded rail width in design units for each size, before the 0.5555556 scale.
      */
-    public static final int widthFor(SettingsRepository$NavSize size) {
+    public static final int widthFor(SettingsRepository.NavSize size) {
         switch (size) {
             case COMPACT:
                 return 84;
@@ -1044,7 +1044,7 @@ public abstract class ShellNavRailKt {
      * COMPACT gives 128; other sizes give width plus 40, e.g. NORMAL 320, WIDE 380, EXTRA_WIDE
      * 440, before scaleToDp.
      */
-    public static final float paddingFor(SettingsRepository$NavSize size) {
-        return AppearanceDefaults.scaleToDp(size == SettingsRepository$NavSize.COMPACT ? 128 : widthFor(size) + 40);
+    public static final float paddingFor(SettingsRepository.NavSize size) {
+        return AppearanceDefaults.scaleToDp(size == SettingsRepository.NavSize.COMPACT ? 128 : widthFor(size) + 40);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 
 public final class SortModeLoader extends je8 implements tl2 {
 	public ItemKey key;
 	public ItemSource source;
 	public String query;
-	public SettingsRepository$SortMode sortMode;
+	public SettingsRepository.SortMode sortMode;
 	public ItemFilter filter;
 
 	public SortModeLoader(yv0 continuation) {
@@ -19,7 +19,7 @@ public final class SortModeLoader extends je8 implements tl2 {
 		ItemKey itemKey = (ItemKey) obj;
 		ItemSource itemSource = (ItemSource) obj2;
 		String str = (String) obj3;
-		SettingsRepository$SortMode mode = (SettingsRepository$SortMode) obj4;
+		SettingsRepository.SortMode mode = (SettingsRepository.SortMode) obj4;
 		ItemFilter itemFilter = (ItemFilter) obj5;
 		yv0 continuation = (yv0) obj6;
 		// Each call builds a new loader rather than filling this one, so this instance's fields
@@ -38,7 +38,7 @@ public final class SortModeLoader extends je8 implements tl2 {
 		ItemKey key = this.key;
 		ItemSource source = this.source;
 		String query = this.query;
-		SettingsRepository$SortMode sortMode = this.sortMode;
+		SettingsRepository.SortMode sortMode = this.sortMode;
 		ItemFilter filter = this.filter;
 		va3.W(obj);
 		// The five captured values are bundled in the same order as they arrived in f.

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
 import tv.own.owntv.core.skip.SkipMode;
 import tv.own.owntv.core.sports.model.Sport;
 import tv.own.owntv.features.customize.CustomizeVisibilityFilter;
@@ -278,7 +278,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                 suspendActionLambda15.arg0 = obj;
                 return suspendActionLambda15;
             case 23:
-                SuspendActionLambda suspendActionLambda16 = new SuspendActionLambda((byte) 23, continuation, (SettingsRepository$NavSize) obj3, (SettingsStore) obj2);
+                SuspendActionLambda suspendActionLambda16 = new SuspendActionLambda((byte) 23, continuation, (SettingsRepository.NavSize) obj3, (SettingsStore) obj2);
                 suspendActionLambda16.arg0 = obj;
                 return suspendActionLambda16;
             case 24:
@@ -683,7 +683,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                 case 23:
                     oy4 cacheSnapshot10 = (oy4) obj4;
                     uz5 preferenceKey6 = ConfigKeys.NAV_SIZE;
-                    SettingsRepository$NavSize settingsRepository$NavSize = (SettingsRepository$NavSize) obj2;
+                    SettingsRepository.NavSize settingsRepository$NavSize = (SettingsRepository.NavSize) obj2;
                     String navSizeName;
                     // A null size, or a size whose name is null, falls back to the store's default
                     // value.

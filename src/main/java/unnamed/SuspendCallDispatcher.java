@@ -1,6 +1,6 @@
 package unnamed;
 
-import tv.own.owntv.core.settings.SettingsRepository$GuideSort;
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort;
 
 /**
  * One class backs three composables chosen by caseId: 0 is the guide sort option, 1 the reminder,
@@ -20,7 +20,7 @@ public final class SuspendCallDispatcher implements pl2 {
     /**
      * Here arg0 holds the click action and arg1 the sort, matching the casts in case 0.
      */
-    public SuspendCallDispatcher(SettingsRepository$GuideSort sort, ActionCallback firstCallback, boolean flagA, ActionCallback secondCallback, boolean flagB, ActionCallback thirdCallback, ClickAction clickAction, int i) {
+    public SuspendCallDispatcher(SettingsRepository.GuideSort sort, ActionCallback firstCallback, boolean flagA, ActionCallback secondCallback, boolean flagB, ActionCallback thirdCallback, ClickAction clickAction, int i) {
         this.caseId = (byte) 0;
         this.arg1 = sort;
         this.arg2 = firstCallback;
@@ -66,7 +66,7 @@ public final class SuspendCallDispatcher implements pl2 {
             case 0: {
                 jm2 composer = (jm2) composerArg;
                 ((Integer) changedArg).getClass();
-                EpgScreenKt.showSortOption((SettingsRepository$GuideSort) arg1, (ActionCallback) arg2, flagA, (ActionCallback) arg3, flagB, (ActionCallback) arg4, (ClickAction) arg0, composer, m09.i0(1572865));
+                EpgScreenKt.showSortOption((SettingsRepository.GuideSort) arg1, (ActionCallback) arg2, flagA, (ActionCallback) arg3, flagB, (ActionCallback) arg4, (ClickAction) arg0, composer, m09.i0(1572865));
                 return unit;
             }
             case 1: {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 
 /**
  * One task object whose behaviour is picked by caseId. What target and argument hold depends on
@@ -128,7 +128,7 @@ public final class TaskDispatcher implements zk2 {
                     CategoryId movieCategory = movieQuery.categoryId;
                     FilterSet filterSet = movieQuery.filterSet;
                     String movieSearch = movieQuery.query;
-                    SettingsRepository$SortMode movieSortMode = movieQuery.sortMode;
+                    SettingsRepository.SortMode movieSortMode = movieQuery.sortMode;
                     List filterChips = HomeMoviesViewModel.defaultFilterChips;
                     return moviesViewModel.buildMoviesQuery(movieCategory, filterSet, movieSearch, movieSortMode);
                 case 11:
@@ -159,7 +159,7 @@ public final class TaskDispatcher implements zk2 {
                     CategoryId category = seriesQuery.categoryId;
                     SourceFilter sourceFilter = seriesQuery.filter;
                     String query = seriesQuery.query;
-                    SettingsRepository$SortMode sortMode = seriesQuery.sortMode;
+                    SettingsRepository.SortMode sortMode = seriesQuery.sortMode;
                     List sectionDefaults = HomeViewModel.SECTION_DEFAULTS;
                     DatabaseSource databaseSource = homeViewModel.databaseSource;
                     SeriesDao seriesDao = homeViewModel.playbackStore;
@@ -169,9 +169,9 @@ public final class TaskDispatcher implements zk2 {
                     // least one entry. The same list goes to both the SQL builder and the binder,
                     // so placeholders and bound values stay in step.
                     List ids = sourceIds.isEmpty() ? CollectionsUtil.singletonListOf(-1L) : sourceIds;
-                    boolean playlistOrder = sortMode == SettingsRepository$SortMode.PLAYLIST;
-                    boolean byRating = sortMode == SettingsRepository$SortMode.RATING;
-                    boolean byDateAdded = sortMode == SettingsRepository$SortMode.DATE_ADDED;
+                    boolean playlistOrder = sortMode == SettingsRepository.SortMode.PLAYLIST;
+                    boolean byRating = sortMode == SettingsRepository.SortMode.RATING;
+                    boolean byDateAdded = sortMode == SettingsRepository.SortMode.DATE_ADDED;
                     // A blank query selects the plain listing queries. Any other text selects the
                     // nameKey LIKE search branch.
                     boolean isBlank = c98.B0(query);

@@ -31,10 +31,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import tv.own.owntv.core.model.MediaType;
-import tv.own.owntv.core.settings.SettingsRepository$NavLength;
-import tv.own.owntv.core.settings.SettingsRepository$NavMenuMode;
-import tv.own.owntv.core.settings.SettingsRepository$NavSize;
-import tv.own.owntv.core.settings.SettingsRepository$NavStyle;
+import tv.own.owntv.core.settings.SettingsRepository.NavLength;
+import tv.own.owntv.core.settings.SettingsRepository.NavMenuMode;
+import tv.own.owntv.core.settings.SettingsRepository.NavSize;
+import tv.own.owntv.core.settings.SettingsRepository.NavStyle;
 import tv.own.owntv.core.sync.local.LocalAutoSyncTiming;
 import tv.own.owntv.core.theme.BackgroundStyle;
 import tv.own.owntv.core.theme.PictureLook;
@@ -1475,8 +1475,8 @@ public abstract class UiHelpers {
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
     }
 
-    public static final void MenuLabelsSetting(SettingsRepository$NavStyle style, SettingsRepository$NavSize size,
-            SettingsRepository$NavSize widenSize, ActionCallback onSizeChange, ActionCallback onWidenChange, UiComposer composer, int i) {
+    public static final void MenuLabelsSetting(SettingsRepository.NavStyle style, SettingsRepository.NavSize size,
+            SettingsRepository.NavSize widenSize, ActionCallback onSizeChange, ActionCallback onWidenChange, UiComposer composer, int i) {
         composer.startRestartGroup(-1478045050);
         int i1 = i | (composer.changedInt(style.ordinal()) ? 4 : 2) | (composer.changedInt(size.ordinal()) ? 32 : 16)
                 | (composer.changedInt(widenSize == null ? -1 : widenSize.ordinal()) ? 256 : 128) | (composer.changedInstance(onSizeChange) ? 2048 : 1024)
@@ -1832,7 +1832,7 @@ public abstract class UiHelpers {
             ObservedValue hideAfterState = FlowHelpers.collectAsState(viewModel.navHideAfterMs, composer, 0);
             ObservedValue menuModeState = FlowHelpers.collectAsState(viewModel.navMenuMode, composer, 0);
             ObservedValue hiddenSectionsState = FlowHelpers.collectAsState(viewModel.hiddenSections, composer, 0);
-            SettingsRepository$NavStyle value = (SettingsRepository$NavStyle) styleState.getValue();
+            SettingsRepository.NavStyle value = (SettingsRepository.NavStyle) styleState.getValue();
             int i2 = i1 & 0xe;
             // Each setter reference is rebuilt only when viewModel changes, either flagged by the
             // caller ((i1 & 0xe) == 4) or found by changedInstance.
@@ -1841,37 +1841,37 @@ public abstract class UiHelpers {
             EmptyKey a = ComposerEmpty.EMPTY;
             if (i4 != 0 || object == a) {
                 MethodRefLambda ref = new MethodRefLambda(1, viewModel, NavSettingsViewModel.class, "setNavStyle",
-                        "setNavStyle(Ltv/own/owntv/core/settings/SettingsRepository$NavStyle;)V", 0, (byte) 23);
+                        "setNavStyle(Ltv/own/owntv/core/settings/SettingsRepository.NavStyle;)V", 0, (byte) 23);
                 composer.updateRememberedValue(ref);
                 object = ref;
             }
             ActionCallback onStyleChange = (ActionCallback) (FunctionRef) object;
-            SettingsRepository$NavSize value1 = (SettingsRepository$NavSize) sizeState.getValue();
+            SettingsRepository.NavSize value1 = (SettingsRepository.NavSize) sizeState.getValue();
             int i6 = i2 != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object object1 = composer.rememberedValue();
             if (i6 != 0 || object1 == a) {
                 MethodRefLambda ref = new MethodRefLambda(1, viewModel, NavSettingsViewModel.class, "setNavSize",
-                        "setNavSize(Ltv/own/owntv/core/settings/SettingsRepository$NavSize;)V", 0, (byte) 24);
+                        "setNavSize(Ltv/own/owntv/core/settings/SettingsRepository.NavSize;)V", 0, (byte) 24);
                 composer.updateRememberedValue(ref);
                 object1 = ref;
             }
             ActionCallback onSizeChange = (ActionCallback) (FunctionRef) object1;
-            SettingsRepository$NavLength value2 = (SettingsRepository$NavLength) lengthState.getValue();
+            SettingsRepository.NavLength value2 = (SettingsRepository.NavLength) lengthState.getValue();
             int i7 = i2 != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object object2 = composer.rememberedValue();
             if (i7 != 0 || object2 == a) {
                 MethodRefLambda ref = new MethodRefLambda(1, viewModel, NavSettingsViewModel.class, "setNavLength",
-                        "setNavLength(Ltv/own/owntv/core/settings/SettingsRepository$NavLength;)V", 0, (byte) 25);
+                        "setNavLength(Ltv/own/owntv/core/settings/SettingsRepository.NavLength;)V", 0, (byte) 25);
                 composer.updateRememberedValue(ref);
                 object2 = ref;
             }
             ActionCallback onLengthChange = (ActionCallback) (FunctionRef) object2;
-            SettingsRepository$NavSize value3 = (SettingsRepository$NavSize) widenState.getValue();
+            SettingsRepository.NavSize value3 = (SettingsRepository.NavSize) widenState.getValue();
             int i8 = i2 != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object object3 = composer.rememberedValue();
             if (i8 != 0 || object3 == a) {
                 MethodRefLambda ref = new MethodRefLambda(1, viewModel, NavSettingsViewModel.class, "setNavWiden",
-                        "setNavWiden(Ltv/own/owntv/core/settings/SettingsRepository$NavSize;)V", 0, (byte) 26);
+                        "setNavWiden(Ltv/own/owntv/core/settings/SettingsRepository.NavSize;)V", 0, (byte) 26);
                 composer.updateRememberedValue(ref);
                 object3 = ref;
             }
@@ -1885,12 +1885,12 @@ public abstract class UiHelpers {
                 object4 = ref;
             }
             ActionCallback onHideAfterChange = (ActionCallback) (FunctionRef) object4;
-            SettingsRepository$NavMenuMode value4 = (SettingsRepository$NavMenuMode) menuModeState.getValue();
+            SettingsRepository.NavMenuMode value4 = (SettingsRepository.NavMenuMode) menuModeState.getValue();
             int i10 = i2 != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object object5 = composer.rememberedValue();
             if (i10 != 0 || object5 == a) {
                 MethodRefLambda ref = new MethodRefLambda(1, viewModel, NavSettingsViewModel.class, "setNavMenuMode",
-                        "setNavMenuMode(Ltv/own/owntv/core/settings/SettingsRepository$NavMenuMode;)V", 0, (byte) 28);
+                        "setNavMenuMode(Ltv/own/owntv/core/settings/SettingsRepository.NavMenuMode;)V", 0, (byte) 28);
                 composer.updateRememberedValue(ref);
                 object5 = ref;
             }

@@ -4,9 +4,9 @@ import java.net.SocketTimeoutException;
 
 import tv.own.owntv.core.brand.AppIcon;
 import tv.own.owntv.core.settings.PanelSection;
-import tv.own.owntv.core.settings.SettingsRepository$CatchupPlayer;
-import tv.own.owntv.core.settings.SettingsRepository$CatchupTimezone;
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer;
+import tv.own.owntv.core.settings.SettingsRepository.CatchupTimezone;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 import tv.own.owntv.core.theme.PictureLook;
 
 /**
@@ -74,7 +74,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 return unit;
             }
             case 2: {
-                SettingsRepository$SortMode mode = (SettingsRepository$SortMode) input;
+                SettingsRepository.SortMode mode = (SettingsRepository.SortMode) input;
                 mode.getClass();
                 HomeViewModel home = (HomeViewModel) receiver;
                 home.getClass();
@@ -141,7 +141,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 return TextParser.parse(value);
             }
             case 10: {
-                SettingsRepository$CatchupTimezone timezone = (SettingsRepository$CatchupTimezone) input;
+                SettingsRepository.CatchupTimezone timezone = (SettingsRepository.CatchupTimezone) input;
                 timezone.getClass();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
@@ -158,7 +158,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 return unit;
             }
             case 12: {
-                SettingsRepository$CatchupPlayer player = (SettingsRepository$CatchupPlayer) input;
+                SettingsRepository.CatchupPlayer player = (SettingsRepository.CatchupPlayer) input;
                 player.getClass();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
@@ -330,7 +330,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
             case 5:
                 return "restoreCategory(Ltv/own/owntv/core/live/LiveKey;)V";
             default:
-                return "setSort(Ltv/own/owntv/core/settings/SettingsRepository$SortMode;)V";
+                return "setSort(Ltv/own/owntv/core/settings/SettingsRepository.SortMode;)V";
         }
     }
 

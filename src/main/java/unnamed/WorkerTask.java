@@ -12,8 +12,8 @@ import java.util.Objects;
 import java.util.UUID;
 
 import tv.own.owntv.core.settings.ClockPart;
-import tv.own.owntv.core.settings.SettingsRepository$ExternalPlayerSection;
-import tv.own.owntv.core.settings.SettingsRepository$SortMode;
+import tv.own.owntv.core.settings.SettingsRepository.ExternalPlayerSection;
+import tv.own.owntv.core.settings.SettingsRepository.SortMode;
 
 /**
  * A deferred action whose meaning depends on variant. receiver, argument and extra are cast
@@ -101,11 +101,11 @@ public final class WorkerTask implements zk2 {
                 clearedState.setValue(null);
                 return y19.a;
             case 4:
-                ((pl2) this.receiver).m((SettingsRepository$ExternalPlayerSection) this.argument, !((Boolean) ((yh5) this.extra).m).booleanValue());
+                ((pl2) this.receiver).m((SettingsRepository.ExternalPlayerSection) this.argument, !((Boolean) ((yh5) this.extra).m).booleanValue());
                 return y19.a;
             case 5:
                 bl2 onSelect = (bl2) this.receiver;
-                SettingsRepository$SortMode sortMode = (SettingsRepository$SortMode) this.extra;
+                SettingsRepository.SortMode sortMode = (SettingsRepository.SortMode) this.extra;
                 zk2 onDismiss = (zk2) this.argument;
                 // The choice is delivered before the dismiss runs.
                 onSelect.b(sortMode);
