@@ -137,4 +137,9 @@ public class Checks {
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** Kotlin's start..end: the ints from start to end, both included. */
+    public static IntRange range(int start, int end) {
+        return new IntRange(start, end);
+    }
 }

@@ -10,6 +10,14 @@ public class ComposeRuntime {
     protected ComposeRuntime() {
     }
 
+    /** The app settings that the shell provides to the screens below it (null where none is provided). */
+    public static final CompositionLocal LOCAL_APP_SETTINGS = new CompositionLocal(null, null);
+
+    /** Runs content with settings provided as LOCAL_APP_SETTINGS. */
+    public static void withAppSettings(Object settings, Object content, Composer composer, int changed) {
+        LocalProviders.provideAll(new ProvidedLocal[] {LOCAL_APP_SETTINGS.provides(settings)}, content, composer, changed);
+    }
+
     /** A new state holding value (mutableStateOf); the one object meets every state name. */
     @SuppressWarnings("unchecked")
     public static <T> T mutableStateOf(Object value) {

@@ -1,6 +1,7 @@
 // Stands for several small helpers that the shrinker merged into one class: the app's locale
 // helpers, the cached ActionBar menu-key method of androidx.core's key dispatch, and Room's
-// column lookups by name (androidx.room.util.SQLiteStatementUtil).
+// column lookups by name (androidx.room.util.SQLiteStatementUtil), and kotlinx's MutableStateFlow(value)
+// and asStateFlow().
 package unnamed;
 
 import android.content.Context;
@@ -45,11 +46,25 @@ public abstract class CursorUtils {
         return SQLiteStatementUtil.getColumnIndexOrThrow(real(statement), column);
     }
 
+    public static int getColumnIndexOrThrow(Object statement, String column) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(real(statement), column);
+    }
+
     public static int C(Object statement, String column) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(real(statement), column);
     }
 
     private static SQLiteStatement real(Object statement) {
         return statement instanceof Cursor ? ((Cursor) statement).statement : (SQLiteStatement) statement;
+    }
+
+    // kotlinx's MutableStateFlow(value).
+    public static MutableStateFlow create(Object value) {
+        return new MutableStateFlow(value);
+    }
+
+    // kotlinx's asStateFlow(): the flow's read-only view.
+    public static ReadOnlyState readOnly(MutableStateFlow flow) {
+        return flow.asStateFlow();
     }
 }

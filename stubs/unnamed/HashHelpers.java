@@ -15,6 +15,11 @@ public final class HashHelpers {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** Same step as mix; value must be non-null. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** Guava's Hashing.smear of key's hash; a null key smears 0. */
     public static int smearedHash(Object key) {
         int hash = key == null ? 0 : key.hashCode();

@@ -5,11 +5,14 @@ import java.util.List;
 
 public class ItemId implements CharSequence {
     public final String text;
+    /** The text under its shortened name. */
+    public final String m;
     /** The spans, or null when there are none. */
     public final List spans;
 
     public ItemId(String text, List spans) {
         this.text = text;
+        this.m = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
     }
 

@@ -23,4 +23,9 @@ public final class Paddings {
     public static EdgeInsets symmetric(float horizontal, float vertical) {
         return new EdgeInsets(horizontal, vertical, horizontal, vertical);
     }
+
+    /** PaddingValues with inset added on every side to the symmetric horizontal and vertical padding. */
+    public static EdgeInsets of(float inset, float horizontal, float vertical) {
+        return new EdgeInsets(inset + horizontal, inset + vertical, inset + horizontal, inset + vertical);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateFlowRef implements z86 {
+public final class StateFlowRef implements z86, ReadOnlyState {
     public final kotlinx.coroutines.flow.StateFlow flow;
 
     public StateFlowRef(kotlinx.coroutines.flow.StateFlow flow) {

@@ -201,4 +201,19 @@ public class StringResources {
     public static Composable plus(ContextElement element, Composable context) {
         return ContextElements.plus(element, context);
     }
+
+    /** MotionDurationScale.plus(context): the scale's one-element context plus context. */
+    public static ex0 plusContext(gp4 scale, ex0 context) {
+        return new DurationScaleContext(scale).B(context);
+    }
+
+    /** MotionDurationScale.get(key): the scale as an element under its own key, else null. */
+    public static ContextElement getElement(gp4 scale, ContextKey key) {
+        return key == DurationScaleContext.KEY ? new DurationScaleContext(scale) : null;
+    }
+
+    /** MotionDurationScale.minusKey(key): the empty context under its own key, else the scale. */
+    public static ex0 minusContextKey(gp4 scale, ContextKey key) {
+        return key == DurationScaleContext.KEY ? EmptyContext.INSTANCE : new DurationScaleContext(scale);
+    }
 }

@@ -22,6 +22,14 @@ public class a95 {
         return prefix + value + suffix;
     }
 
+    /** Intrinsics.checkNotNullExpressionValue: value, checked non-null (name says what it is). */
+    public static String p(String value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
+
     /** The three strings joined. */
     public static String q(String first, String second, String third) {
         return first + second + third;

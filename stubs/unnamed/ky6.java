@@ -1,5 +1,5 @@
 // Stands for a merged class of Compose and Kotlin helpers: G materialize, K mutableStateOf,
-// N/H/M set plus/minus/union, m closeFinally.
+// N/H/M set plus/minus/union, m closeFinally, a CoroutineScope(context).
 package unnamed;
 
 import java.io.Closeable;
@@ -34,5 +34,10 @@ public final class ky6 {
 
     public static void m(Closeable closeable, Throwable cause) {
         ComposeRuntime.closeQuietly(closeable, cause);
+    }
+
+    /** kotlinx's CoroutineScope(context): a scope on context, with a Job added when it has none. */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -66,8 +66,8 @@ public final class ActionDispatcher implements ActionCallback {
                     // activity.
                     return new DisposeAction((Activity) payload, (byte) 7);
                 case 2: {
-                    VectorGroup vectorGroup = (VectorGroup) payload;
-                    VectorNode node = (VectorNode) arg;
+                    VectorGroupNode vectorGroup = (VectorGroupNode) payload;
+                    VectorElement node = (VectorElement) arg;
                     // The node is merged into this group first and only then passed up to the
                     // parent, if there is one.
                     vectorGroup.mergeAlpha(node);
@@ -119,9 +119,9 @@ public final class ActionDispatcher implements ActionCallback {
                     return unit;
                 }
                 case 6: {
-                    HomeLayoutSettings settings = (HomeLayoutSettings) arg;
+                    HomeSettingsState settings = (HomeSettingsState) arg;
                     settings.getClass();
-                    return HomeLayoutSettings.copy(settings, null, null, false, false, false, null, null, (HomeTrendingStyle) payload, 127);
+                    return HomeSettingsState.copy(settings, null, null, false, false, false, null, null, (HomeTrendingStyle) payload, 127);
                 }
                 case 7: {
                     ConnectionRegistry registry = (ConnectionRegistry) payload;
@@ -204,7 +204,7 @@ public final class ActionDispatcher implements ActionCallback {
                                 downloadController.scrollEvents.setValue(unit);
                                 downloadController.applyScroll(total - downloadController.pendingScroll, target);
                             } else {
-                                ComposeConstants animation = downloadController.animation;
+                                Cancellable animation = downloadController.animation;
                                 if (animation != null) {
                                     animation.cancel();
                                 }
@@ -286,7 +286,7 @@ public final class ActionDispatcher implements ActionCallback {
                     CacheConfig cacheConfig = (CacheConfig) payload;
                     MpvPlayer player = (MpvPlayer) arg;
                     player.getClass();
-                    ((MpvHandle) player).setOption("demuxer-max-bytes", cacheConfig.maxBytes);
+                    ((MpvHandle) player).setOption("demuxer-max-bytes", cacheConfig.maxSize);
                     ((MpvHandle) player).setOption("demuxer-max-back-bytes", cacheConfig.maxBackBytes);
                     return unit;
                 }
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements ActionCallback {
                     TrackOption trackOption = (TrackOption) payload;
                     MpvPlayer player = (MpvPlayer) arg;
                     player.getClass();
-                    int trackId = trackOption.id;
+                    int trackId = trackOption.mpvId;
                     ((MpvHandle) player).mpv.setPropertyInt("sid", trackId);
                     ((MpvHandle) player).setOption("sub-visibility", "yes");
                     return unit;

@@ -29,6 +29,11 @@ public final class ActionTask implements ClickAction {
         this.argument = argument;
     }
 
+    /** The form the composables create: target, argument and kind, with no value. */
+    public ActionTask(Object target, Object argument, byte kind) {
+        this(kind, 0L, target, argument);
+    }
+
     public ActionTask(byte kind, long value, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
@@ -57,7 +62,7 @@ public final class ActionTask implements ClickAction {
 
                 // Updates are dropped once the list is closed; names not listed fall through with
                 // no effect.
-                if (!channelList.isClosed) {
+                if (!channelList.released) {
                     MutableStateFlow h;
                     Long v;
                     switch (name) {
@@ -165,7 +170,7 @@ public final class ActionTask implements ClickAction {
                             // once when there is no stream count, else after 20000 ms since
                             // startTime.
                             if (!startState1.liveLogged && startState1.active && !channelList.isLive && !channelList.isSeeking) {
-                                StreamParams streamParamsState = (StreamParams) channelList.streamParamsState.getValue();
+                                StreamParams streamParamsState = (StreamParams) channelList.streamParams.getValue();
                                 int streamConfig;
                                 if (streamParamsState != null) {
                                     streamConfig = streamParamsState.count;
@@ -186,7 +191,7 @@ public final class ActionTask implements ClickAction {
                                         if (cacheFetchState != null) {
                                             PlayerActionFunction2 executor = new PlayerActionFunction2(channelList, startState1, streamConfig, cacheFetchState, (byte) 2);
 
-                                            channelList.postAction(executor);
+                                            channelList.dispatch(executor);
                                         }
                                     }
                                 }
@@ -238,9 +243,9 @@ public final class ActionTask implements ClickAction {
 
                 Set newHumans;
                 if (humans.contains(itemId)) {
-                    newHumans = CloseableHelper.plusElement(humans, itemId);
-                } else {
                     newHumans = CloseableHelper.minusElement(humans, itemId);
+                } else {
+                    newHumans = CloseableHelper.plusElement(humans, itemId);
                 }
 
                 callback.invoke(StateSnapshot.copy(context, null, null, null, newHumans, false, false, false, 119));

@@ -184,7 +184,7 @@ public final class AutoStartTracker implements Application.ActivityLifecycleCall
         // enabled. A missing PowerManager leaves it off.
         if (powerManager != null ? !powerManager.isInteractive() : false) {
             SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("owntv_auto_start", 0);
-            if (!new AutoStartSettings(sharedPreferences.getBoolean("on_boot", false), sharedPreferences.getBoolean("on_wake", false)).enabled) {
+            if (!new AutoStartConfig(sharedPreferences.getBoolean("on_boot", false), sharedPreferences.getBoolean("on_wake", false)).enabled) {
                 z = false;
             }
         } else {

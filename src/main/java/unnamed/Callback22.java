@@ -10,7 +10,7 @@ import java.util.Locale;
  * the caller must pass the argument type that matches the kind it built; any other type throws
  * ClassCastException.
  */
-public final class Callback22 implements ActionCallback {
+public class Callback22 implements ActionCallback {
     // Selects which operation invoke performs.
     public final byte kind;
 
@@ -32,36 +32,36 @@ public final class Callback22 implements ActionCallback {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                result = ((LayoutSpec) obj).itemWidth();
+                result = ((GridSpec) obj).itemWidth();
                 break;
             case 1:
-                result = ((LayoutSpec) obj).itemHeight();
+                result = ((GridSpec) obj).itemHeight();
                 break;
             case 2:
-                result = ((LayoutSpec) obj).horizontalSpacing();
+                result = ((GridSpec) obj).horizontalSpacing();
                 break;
             case 3:
-                result = ((LayoutSpec) obj).verticalSpacing();
+                result = ((GridSpec) obj).verticalSpacing();
                 break;
             case 4:
-                result = ((LayoutSpec) obj).alignment;
+                result = ((GridSpec) obj).alignment;
                 break;
             case 5: {
-                LayoutSpec spec = (LayoutSpec) obj;
+                GridSpec spec = (GridSpec) obj;
                 result = new CacheKey2(spec.rows(), spec.columns());
                 break;
             }
             case 6:
                 // True only when columns is at least 1; zero or a negative count gives false.
-                result = ((LayoutSpec) obj).columns() > 0;
+                result = ((GridSpec) obj).columns() > 0;
                 break;
             case 7: {
-                LayoutSpec spec = (LayoutSpec) obj;
+                GridSpec spec = (GridSpec) obj;
                 result = Paddings.symmetric(spec.horizontalPadding, spec.verticalPadding);
                 break;
             }
             case 8: {
-                LayoutSpec spec = (LayoutSpec) obj;
+                GridSpec spec = (GridSpec) obj;
                 result = Paddings.of(spec.inset, spec.horizontalPadding, spec.verticalPadding);
                 break;
             }

@@ -4,6 +4,8 @@ import java.util.EnumSet;
 import java.util.List;
 
 import tv.own.owntv.core.nav.MainSection;
+import tv.own.owntv.core.theme.BackgroundStyle;
+import tv.own.owntv.core.theme.PictureLook;
 import tv.own.owntv.core.theme.ThemeMode;
 
 /**
@@ -12,18 +14,22 @@ import tv.own.owntv.core.theme.ThemeMode;
  * the active playlist, the weather line and the screen flags that pick between the setup prompts,
  * the add-playlist prompt and the main section. The setup prompts act on setupController.
  * Starting values are the stored settings' defaults (PreferenceReader: theme 14, UI scale 15,
- * background image 26); what feeds the flows later is not in the sources yet.
+ * background image 26, text settings 16); what feeds the flows later is not in the sources yet.
  */
 public final class ChannelController extends z89 {
     public static final int $stable = 8;
     // The zoom percent the shell starts with: the stored UI scale's default (PreferenceReader 15).
     public static final int DEFAULT_UI_ZOOM = 90;
+    // The background the shell starts with: the stage style; a picture gets the SOFT look, as the
+    // settings seed it when pictures are chosen.
+    public static final BackgroundSettingsState DEFAULT_BACKGROUND = new BackgroundSettingsState(BackgroundStyle.STAGE,
+            PictureLook.SOFT, "");
 
     public final MutableStateFlow section = new MutableStateFlow(MainSection.HOME);
     public final MutableStateFlow sections = new MutableStateFlow(EnumSet.allOf(MainSection.class));
     public final MutableStateFlow themeMode = new MutableStateFlow(ThemeMode.DARK);
     public final MutableStateFlow uiZoom = new MutableStateFlow(DEFAULT_UI_ZOOM);
-    public final MutableStateFlow fontCustomization = new MutableStateFlow(null);
+    public final MutableStateFlow fontCustomization = new MutableStateFlow(FontCustomization.DEFAULT);
     public final MutableStateFlow avatarIndex = new MutableStateFlow(0);
     public final MutableStateFlow customAvatar = new MutableStateFlow(null);
     public final MutableStateFlow playlistName = new MutableStateFlow(null);
@@ -34,8 +40,8 @@ public final class ChannelController extends z89 {
     public final MutableStateFlow showLogo = new MutableStateFlow(Boolean.TRUE);
     public final MutableStateFlow hideBanner = new MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow backgroundImage = new MutableStateFlow("");
-    public final MutableStateFlow backgroundSettings = new MutableStateFlow(null);
-    public final MutableStateFlow styleSettings = new MutableStateFlow(null);
+    public final MutableStateFlow backgroundSettings = new MutableStateFlow(DEFAULT_BACKGROUND);
+    public final MutableStateFlow styleSettings = new MutableStateFlow(new StyleSettings());
     // Null while the channels load; a negative id means there is no source to play.
     public final MutableStateFlow playbackId = new MutableStateFlow(null);
     public final MutableStateFlow showPlayer = new MutableStateFlow(Boolean.FALSE);
@@ -45,7 +51,7 @@ public final class ChannelController extends z89 {
     public final MutableStateFlow isLoading = new MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow showMainSection = new MutableStateFlow(Boolean.FALSE);
 
-    public final SetupController setupController = new SetupController();
+    public final SetupController setupController = new SetupController(this);
     // The section shown before settings was opened, to go back to.
     public MainSection previousSection;
     // Told when the focused row changes; set and cleared by the screen that shows the rows.
@@ -73,6 +79,11 @@ public final class ChannelController extends z89 {
     /** Picks one of the built-in avatars. */
     public final void setAvatar(int index) {
         this.avatarIndex.setValue(index);
+    }
+
+    /** Uses the picture at path as the profile's avatar. */
+    public final void setCustomAvatar(String path) {
+        this.customAvatar.setValue(path);
     }
 
     public final void clearCustomAvatar() {

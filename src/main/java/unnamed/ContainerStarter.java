@@ -43,9 +43,10 @@ public final class ContainerStarter {
         // The channel DAO of the database, under both of its names.
         ContainerBuilder.single(appModule, LiveSourceDao.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).channelDao(), ChannelDaoImpl.class);
-        // The sources DAO of the database.
+        // The sources DAO of the database, also the app's sources store (AppSettings).
         ContainerBuilder.single(appModule, SourceRepository.class,
-                (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).sourceDao());
+                (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).sourceDao(),
+                AppSettings.class, AppSettingsImpl.class);
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController());

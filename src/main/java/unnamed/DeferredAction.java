@@ -36,6 +36,21 @@ public final class DeferredAction implements ClickAction {
         this.index = index;
     }
 
+    public DeferredAction(final byte mode) {
+        this(null, 0, null, mode);
+    }
+
+    public DeferredAction(final Object target, final Object holder, final byte mode) {
+        this(target, 0, holder, mode);
+    }
+
+    /**
+     * The four later arguments are kept together in holder.
+     */
+    public DeferredAction(final Object target, final Object second, final Object third, final Object fourth, final Object fifth, final byte mode) {
+        this(target, 0, new Object[] {second, third, fourth, fifth}, mode);
+    }
+
     /**
      * Always builds mode 1: remove the item at index from a list state and re-select.
      */
@@ -108,11 +123,11 @@ public final class DeferredAction implements ClickAction {
                 final MutableStateFlow z1 = channelList.loadingState;
                 z1.getClass();
                 z1.updateState(null, false);
-                final HttpHeaders o0 = channelList.session;
+                final ItemState o0 = channelList.session;
                 // A load that succeeds after the default user agent was blocked clears the flag
                 // and records the URL as BLOCKS_DEFAULT_UA.
-                if (o0.defaultUaBlocked) {
-                    o0.defaultUaBlocked = false;
+                if (o0.uaFallbackPending) {
+                    o0.uaFallbackPending = false;
                     final String s2 = channelList.url;
                     if (s2 != null) {
                         final ProviderLessonStore a = ProviderLessonStore.INSTANCE;
@@ -192,24 +207,24 @@ public final class DeferredAction implements ClickAction {
                 // Re-probes at most once per session, because fullProbeDone is set first. The
                 // early return leaves the pending subtitle, seek and resume values, and the
                 // watchdogs, for the next load.
-                if (channelList.trimmedProbe && !channelList.session.fullProbeDone && ((List)channelList.audioTracks.getValue()).isEmpty()) {
+                if (channelList.trimmedProbe && !channelList.session.forceFullProbe && ((List)channelList.audioTracks.getValue()).isEmpty()) {
                     Log.w("OwnTVPlayer", "trimmed probe found no audio \u2014 re-probing fully");
-                    channelList.session.fullProbeDone = true;
+                    channelList.session.forceFullProbe = true;
                     channelList.reprobe();
                     return Unit.INSTANCE;
                 }
                 // The pending id is cleared before use, so it applies once. Tracks are re-marked
                 // by id. If no track has that id, applySubtitle receives null.
-                final Number q3 = channelList.session.pendingSubtitleId;
+                final Number q3 = channelList.session.pendingSelectSid;
                 if (q3 != null) {
                     final int intValue = q3.intValue();
-                    channelList.session.pendingSubtitleId = null;
+                    channelList.session.pendingSelectSid = null;
                     channelList.dispatch(new PlayerAction(intValue, (byte)6));
                     final MutableStateFlow p2 = channelList.subtitleTracks;
                     final Iterable iterable = (Iterable)p2.getValue();
                     final ArrayList list3 = new ArrayList<>(Collections2.sizeOrDefault(iterable, 10));
                     for (final TrackOption trackOption : (Iterable<TrackOption>)iterable) {
-                        list3.add(TrackOption.withSelected(trackOption, trackOption.id == intValue));
+                        list3.add(TrackOption.withSelected(trackOption, trackOption.mpvId == intValue));
                     }
                     p2.updateState(null, list3);
                     final Iterator iterator4 = ((Iterable)channelList.subtitleTracks.getValue()).iterator();
@@ -220,22 +235,22 @@ public final class DeferredAction implements ClickAction {
                             break;
                         }
                         found = iterator4.next();
-                        if (((TrackOption)found).id == intValue) {
+                        if (((TrackOption)found).mpvId == intValue) {
                             break;
                         }
                     }
                     channelList.applySubtitle((TrackOption)found);
                 }
-                final PendingSeek r2 = channelList.session.pendingSeek;
+                final PendingSeek r2 = channelList.session.pendingExternalAdd;
                 if (r2 != null) {
                     // The pending seek is cleared before it is applied, so it runs once.
-                    channelList.session.pendingSeek = null;
+                    channelList.session.pendingExternalAdd = null;
                     channelList.applySeek(r2.first, r2.second, r2.third, r2.fourth);
                 }
-                final Number s3 = channelList.session.pendingSubtitleIndex;
+                final Number s3 = channelList.session.pendingSelectSubOrdinal;
                 if (s3 != null) {
                     final int intValue2 = s3.intValue();
-                    channelList.session.pendingSubtitleIndex = null;
+                    channelList.session.pendingSelectSubOrdinal = null;
                     // An out-of-range pending index yields null and is dropped. It has already
                     // been cleared either way.
                     final TrackOption e3 = (TrackOption)CollectionUtils2.getOrNull(intValue2, (List)channelList.subtitleTracks.getValue());
@@ -245,7 +260,7 @@ public final class DeferredAction implements ClickAction {
                         final Iterable iterable2 = (Iterable)p3.getValue();
                         final ArrayList list4 = new ArrayList<>(Collections2.sizeOrDefault(iterable2, 10));
                         for (final TrackOption trackOption2 : (Iterable<TrackOption>)iterable2) {
-                            list4.add(TrackOption.withSelected(trackOption2, trackOption2.id == e3.id));
+                            list4.add(TrackOption.withSelected(trackOption2, trackOption2.mpvId == e3.mpvId));
                         }
                         p3.updateState(null, list4);
                         channelList.applySubtitle(e3);

@@ -55,12 +55,12 @@ public final class DispatchFunction2 implements ActionCallback {
         case 1:
             HomeRow row2 = (HomeRow) first;
             HomeLiveRowMode liveMode = (HomeLiveRowMode) second;
-            HomeLayoutConfig it = (HomeLayoutConfig) object;
+            HomeSettingsState it = (HomeSettingsState) object;
             // Only the two channel rows carry a live mode. Every other row gets the config back
             // unchanged.
             switch (row2) {
-                case RECENT_CHANNELS: return HomeLayoutConfig.copy(it, null, null, false, false, false, liveMode, null, null, 223);
-                case FAVORITE_CHANNELS: return HomeLayoutConfig.copy(it, null, null, false, false, false, null, liveMode, null, 191);
+                case RECENT_CHANNELS: return HomeSettingsState.copy(it, null, null, false, false, false, liveMode, null, null, 223);
+                case FAVORITE_CHANNELS: return HomeSettingsState.copy(it, null, null, false, false, false, null, liveMode, null, 191);
                 default: return it;
             }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult implements FailureResult {
+public final class FailedResult implements TimingResult {
    public final FailureReason reason;
 
    public FailedResult(FailureReason reason) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class FlowHolder {
-    public static final StateHolder falseState;
+    public static final MutableStateFlow falseState;
     public static final ReadOnlyState stateFlow;
 
     static {
         // Starts false. stateFlow is derived from this same holder.
-        final StateHolder initial = CursorUtils.create(Boolean.FALSE);
+        final MutableStateFlow initial = CursorUtils.create(Boolean.FALSE);
         falseState = initial;
         stateFlow = CursorUtils.readOnly(initial);
     }

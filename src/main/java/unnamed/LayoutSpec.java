@@ -6,8 +6,8 @@ public final class LayoutSpec {
     public final int weight;
     public final String order;
 
-    public static final TextStyle2 STYLE_FIRST = new TextStyle2((byte) 15);
-    public static final TextStyle2 STYLE_SECOND = new TextStyle2((byte) 16);
+    public static final RecordComparator STYLE_FIRST = new RecordComparator((byte) 15);
+    public static final RecordComparator STYLE_SECOND = new RecordComparator((byte) 16);
 
     /**
      * Parameters map crosswise: axis to order, lower to timing, upper to weight, modifier to size.

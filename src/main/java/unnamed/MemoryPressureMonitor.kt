@@ -20,7 +20,7 @@ class MemoryPressureMonitor(
     var activeSession: PlaybackController? = null
 
     init {
-        val job = DispatcherHolder2.get()
+        val job = JobFactory.supervisorJob().job
         val scope = ScopeFactory.create(CoroutineOps.plus(job, MainDispatchers.instance.immediate))
         // The monitor task is launched only on API 34 and above.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -51,7 +51,7 @@ class MemoryPressureMonitor(
                     player.lowRamBuffer = true
                     Logger2.log("critical memory pressure \u2014 next tune rebuilds with the low-RAM buffer")
                 }
-                for (pooled in playerPool.players.values) {
+                for (pooled in playerPool.players.values as Collection<PlayerController>) {
                     if (pooled.lowRamBuffer) continue
                     pooled.lowRamBuffer = true
                     Logger2.log("critical memory pressure \u2014 next tune rebuilds with the low-RAM buffer")
@@ -91,18 +91,18 @@ class MemoryPressureMonitor(
 
         val state = playerState
         // Falls back to pendingUrl so a load that has not started yet is also saved.
-        val url = state.streamUrl ?: state.pendingUrl
+        val url = state.url ?: state.pendingUrl
         if (url != null) {
             // With skipResume the snapshot is null, so nothing is restored later, but playback
             // still stops.
             val snapshot = if (!state.skipResume) {
                 val media = state.currentMedia()
-                val position = (state.positionState.value as Number).toLong()
-                val paused = state.pausedState.value as Boolean
+                val position = (state.timePosState.value as Number).toLong()
+                val paused = state.paused.value as Boolean
                 val displayTitle = state.displayTitle
                 val displaySubtitle = state.displaySubtitle
                 val streamOptions = state.streamOptions
-                val isLive = state.playbackInfo.isLive
+                val isLive = state.live
                 val trackSelection = Formats.describe(state.trackSelection)
                 val manifestType = ManifestType.Companion.encode(state.manifestType)
                 val enginePreference = state.enginePreference
@@ -144,7 +144,7 @@ class MemoryPressureMonitor(
             mainPlayer.pendingSource = null
         }
 
-        for (pooled in playerPool.players.values) {
+        for (pooled in playerPool.players.values as Collection<PlayerController>) {
             val pooledUrl = pooled.currentUrl
             if (pooledUrl != null) {
                 pooled.pendingSource = pooled.buildSource(pooledUrl)
@@ -163,7 +163,7 @@ class MemoryPressureMonitor(
             // The snapshot is consumed here even when it is not replayed because a stream is
             // already set.
             state.resumeSnapshot = null
-            if (state.streamUrl == null) {
+            if (state.url == null) {
                 if (!snapshot.queue.isEmpty()) {
                     state.playQueue(
                         snapshot.queue,
@@ -216,7 +216,7 @@ class MemoryPressureMonitor(
             }
         }
 
-        for (pooled in playerPool.players.values) {
+        for (pooled in playerPool.players.values as Collection<PlayerController>) {
             val pooledSource = pooled.pendingSource ?: continue
             pooled.pendingSource = null
             if (pooled.currentUrl != null) continue

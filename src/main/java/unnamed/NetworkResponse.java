@@ -55,7 +55,7 @@ public final class NetworkResponse {
         int result = ComposeHelpers.hashLong(ComposeHelpers.hashLong(this.code * 31, 31, this.requestMillis), 31, this.responseMillis);
         // headers is dereferenced here, so it must be non-null when hashing. A null body or
         // delegate hashes as 0.
-        int result2 = HashHelpers.combine(this.headers.values, result, 31);
+        int result2 = HashHelpers.combine(this.headers.headers, result, 31);
         NetworkBody networkBody = this.body;
         if (networkBody == null) {
             hashCode = 0;

@@ -12,7 +12,7 @@ import tv.own.owntv.player.HeroPreviewEngine$State;
  * Owns at most one y52 player and publishes its state through stateFlow, which starts at IDLE and
  * returns to IDLE on release.
  */
-public final class PlayerController2 {
+public final class PlayerController2 implements FlagHolder {
 
     public final Context context;
     public final DataSourceFactory dataSourceFactory;
@@ -20,7 +20,7 @@ public final class PlayerController2 {
     public final Watchdog watchdog;
     public final g68 stateFlow;
     public final z86 stateFlowReadOnly;
-    public final PlayerEventListener eventListener;
+    public final HeroPlayerListener eventListener;
     
     public y52 player;
     public String currentUrl;
@@ -60,7 +60,7 @@ public final class PlayerController2 {
         this.watchdog = new Watchdog(new WatchdogCallback(this, (byte) 17));
         this.stateFlow = ua3.k(HeroPreviewEngine$State.IDLE);
         this.stateFlowReadOnly = ua3.o(stateFlow);
-        this.eventListener = new PlayerEventListener(this);
+        this.eventListener = new HeroPlayerListener(this);
         this.userAgent = "VLC/3.0.20 LibVLC/3.0.20";
         // Headers default to rr1.l until they are replaced.
         this.headers = rr1.l;
@@ -86,6 +86,17 @@ public final class PlayerController2 {
         player.h0(0.0f);
         player.b(eventListener);
         return player;
+    }
+
+    /** The settings flag is the released field that createPlayer reads. */
+    @Override
+    public final boolean getEnabled() {
+        return released;
+    }
+
+    @Override
+    public final void setEnabled(boolean enabled) {
+        released = enabled;
     }
 
     /**

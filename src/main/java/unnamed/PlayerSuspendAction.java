@@ -7,9 +7,9 @@ public final class PlayerSuspendAction extends je8 implements pl2 {
     public final ChannelList player;
 
     public PlayerSuspendAction(ChannelList player, yv0 completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.player = player;
-        super(2, completion);
     }
 
     @Override

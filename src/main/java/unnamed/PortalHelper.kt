@@ -6,6 +6,7 @@ import android.util.Log
 import java.io.EOFException
 import java.io.IOException
 import java.util.Locale
+import kotlin.Pair
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Protocol
 import okio.Buffer
@@ -484,7 +485,7 @@ class PortalHelper(@JvmField val kind: Byte) :
             name == "spdy/3.1" -> Protocol.SPDY_3
             name == "quic" -> Protocol.QUIC
             // Any name starting with "h3" maps to HTTP/3.
-            name.startsWith("h3") -> Protocol.HTTP_3
+            name.startsWith("h3") -> Protocol.QUIC
             else -> throw IOException("Unexpected protocol: $name")
         }
 

@@ -2,9 +2,33 @@ package unnamed;
 
 /**
  * The setup flow's controller that the shell hands to its setup and add-playlist prompts (their
- * confirm and dismiss callbacks capture it). The prompts' callbacks are not in the sources, so
- * what they ask of it is not known yet.
+ * confirm and dismiss callbacks capture it). It keeps the answer the user gave to a prompt, for the
+ * setup flow to follow, and closes a prompt through the shell's flags on its owner.
  */
 public final class SetupController {
     public static final int $stable = 8;
+
+    // The shell view model whose screen flags choose the prompt shown.
+    public final ChannelController owner;
+    // The last answer: the prompt (the shell's prompt kinds 0..3) and what was chosen in it; null
+    // until a prompt is answered.
+    public final MutableStateFlow answer = new MutableStateFlow(null);
+
+    public SetupController(ChannelController owner) {
+        this.owner = owner;
+    }
+
+    /** A prompt was confirmed with choice; the setup flow follows answer. */
+    public final void confirm(int prompt, Object choice) {
+        this.answer.setValue(new Pair(prompt, choice));
+    }
+
+    /** A prompt was dismissed: the setup prompt (0) closes setup, the add-playlist prompt (1) closes itself. */
+    public final void dismiss(int prompt) {
+        if (prompt == 0) {
+            this.owner.showSetup.setValue(Boolean.FALSE);
+        } else {
+            this.owner.hasPlaylist.setValue(Boolean.FALSE);
+        }
+    }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import tv.own.owntv.core.database.OwnTVDatabase_Impl;
 
 /**
- * The DAO of the sources table: its row adapters, run by the query blocks on a connection.
+ * The DAO of the sources table: its row adapters, run by the query blocks on a connection. It is
+ * the app's sources store, AppSettings, as the container hands it out.
  */
-public final class SourceRepository {
+public class SourceRepository implements AppSettings {
     public final DatabaseBase __db;
     public final SourceRowAdapter insertAdapter = new SourceRowAdapter((byte) 0);
     public final SourceRowAdapter adapter = this.insertAdapter;

@@ -170,7 +170,7 @@ public final class StreamInfoCollector implements ActionCallback {
                 // Always added, with the output channel count read from mpv.
                 arrayList.add(new InfoEntry(StreamInfoLabel.AUDIO_OUTPUT, new AudioOutputInfo(AudioOutputKind.PCM, session.mpv.getPropertyInt("audio-out-params/channel-count"), AppUtils.isSurroundAllowed(channelList.surroundMode), AppUtils.stereoReason)));
                 // Live buffer details are reported only in live mode.
-                if (channelList.liveMode) {
+                if (channelList.live) {
                     StreamInfoLabel streamInfoLabel2 = StreamInfoLabel.LIVE_BUFFER;
                     boolean areEqual = Objects2.equals(ChannelList.getProperty(surface, "cache-pause-initial"), "yes");
                     String property12 = ChannelList.getProperty(surface, "cache-pause-wait");
@@ -180,7 +180,7 @@ public final class StreamInfoCollector implements ActionCallback {
                     boolean hasLiveSource = channelList.liveSource != null;
                     arrayList.add(new InfoEntry(streamInfoLabel2, new LiveBufferInfo(areEqual, parseDouble3, null, parseDouble4, hasLiveSource, 4)));
                 }
-                String str3 = channelList.sourceUrl;
+                String str3 = channelList.url;
                 if (str3 != null) {
                     StreamInfoLabel streamInfoLabel3 = StreamInfoLabel.SOURCE;
                     // The URL is passed through sanitizeUrl before it is listed.

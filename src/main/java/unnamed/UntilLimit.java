@@ -4,7 +4,7 @@ package unnamed;
  * Limit ending at untilMs. Equality and hashing use only that value, so two instances with the
  * same untilMs are interchangeable as keys.
  */
-public final class UntilLimit implements Limit {
+public final class UntilLimit {
     public final long untilMs;
 
     public UntilLimit(long untilMs) {

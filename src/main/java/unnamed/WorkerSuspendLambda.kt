@@ -12,11 +12,13 @@ class WorkerSuspendLambda(
     private val kind: Byte,
     private val payload: Any,
 ) : suspend (Any?) -> Any? {
+    /** The form Java callers create: kind, the completion (always null there) and the payload. */
+    constructor(kind: Byte, completion: kotlin.coroutines.Continuation<Any?>?, payload: Any) : this(kind, payload)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? = when (kind) {
         // Only this kind returns a result; every other kind returns Unit.
-        0.toByte() -> (payload as CoroutineWorker).d()
+        0.toByte() -> (payload as CoroutineWorker).doWork()
         1.toByte() -> {
             (payload as ValidatorHolder).validate()
             Unit

@@ -38,8 +38,10 @@ public final class MPVLib {
         this.surface = surface;
     }
 
+    /** Sets an option; once set, mpv reads it back as the property of that name. */
     public void setOptionString(String name, String value) {
         options.put(name, value);
+        properties.put(name, value);
     }
 
     /** Runs a command; "cycle NAME" flips a yes/no property, as mpv does. */

@@ -198,7 +198,7 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
         if (this.sourceDao == null) {
             synchronized (this) {
                 if (this.sourceDao == null) {
-                    this.sourceDao = new SourceRepository(this);
+                    this.sourceDao = new unnamed.AppSettingsImpl(this);
                 }
             }
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something attached to a TargetOwner.
+ */
+public interface Attachable {
+}

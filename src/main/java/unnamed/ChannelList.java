@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.net.URI;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import tv.own.owntv.player.ZoomMode;
+
+/**
+ * The mpv player (log tag "OwnTVPlayer"). It holds what the current stream shows as state flows
+ * (tracks, qualities, pause, seek range, zoom), the load state of the current generation, the
+ * retry state of the current item (session), and a queue that runs mpv actions one at a time,
+ * in order, on the player's own thread.
+ */
+public class ChannelList {
+    public static final String TAG = "OwnTVPlayer";
+
+    // mpv actions run here, in the order they were dispatched.
+    public final ExecutorService dispatchExecutor = Executors.newSingleThreadExecutor();
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    // The libmpv player the dispatched actions act on; null until mpv is created.
+    public volatile MpvPlayer mpv;
+
+    public volatile boolean released;
+    // Counts loads; a result carrying an older generation belongs to a replaced load.
+    public volatile int generation;
+    public final LoadState loadState = new LoadState();
+    public ItemState session = new ItemState(null, false, false, false, false, 0);
+    public volatile String url;
+    public volatile boolean live;
+    public volatile boolean trimmedProbe;
+    public volatile Deferred loadTimeoutJob;
+    public volatile Cancellable liveStartTimeout;
+    public final PendingResult pendingResult = new PendingResult();
+
+    public final MutableStateFlow errorState = new MutableStateFlow(null);
+    public final MutableStateFlow loadingState = new MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow audioTracks = new MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow subtitleTracks = new MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow audioTrackCount = new MutableStateFlow(0);
+    public final MutableStateFlow subtitleTrackCount = new MutableStateFlow(0);
+    public final MutableStateFlow qualities = new MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow selectedQuality = new MutableStateFlow(null);
+    public final MutableStateFlow paused = new MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow seekRange = new MutableStateFlow(null);
+    public final MutableStateFlow zoomMode = new MutableStateFlow(ZoomMode.FIT);
+
+    // Video tracks of the last load, as (label, height) pairs.
+    public volatile List videoTracks;
+    // The URL the selected quality was picked for.
+    public volatile String qualityUrl;
+    public volatile boolean programSwitching;
+    // The program chosen per program key (see programKey).
+    public final HashMap programSelections = new HashMap();
+    public volatile boolean liveMonitoring;
+    public volatile boolean vodMonitoring;
+    public volatile boolean monitoringForced;
+
+    /** What a load leaves behind for the steps after FILE_LOADED. */
+    // What mpv reports about the current start (ActionTask's property observer writes these).
+    public volatile StartState startState = new StartState();
+    public final MutableStateFlow heightState = new MutableStateFlow(null);
+    public final MutableStateFlow durationState = new MutableStateFlow(0L);
+    public final MutableStateFlow cacheDurationState = new MutableStateFlow(0L);
+    public final MutableStateFlow timePosState = new MutableStateFlow(0L);
+    public final MutableStateFlow firstPositionFlag = new MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow videoSize = new MutableStateFlow(null);
+    public final MutableStateFlow streamParams = new MutableStateFlow(null);
+    /** The size the video is shown at (a kotlin.Pair of width and height), null while unknown. */
+    public final MutableStateFlow layoutSize = new MutableStateFlow(null);
+    /** Counts video changes, so observers of the video recompute. */
+    public final MutableStateFlow videoChanges = new MutableStateFlow(0);
+    public volatile int height;
+    public volatile long lastCheckpoint;
+    public volatile boolean isSeeking;
+    public volatile CacheConfig cacheConfig;
+
+    /** Publishes the shown size: mpv's display size once known, else the decoded size. */
+    public void refreshLayout() {
+        StartState state = startState;
+        int width = state.displayWidth > 0 ? state.displayWidth : state.videoWidth;
+        int shownHeight = state.displayHeight > 0 ? state.displayHeight : state.videoHeight;
+        layoutSize.setValue(width > 0 && shownHeight > 0 ? new kotlin.Pair(width, shownHeight) : null);
+    }
+
+    /** Tells observers that the video changed. */
+    public void notifyChange() {
+        videoChanges.setValue(((Number) videoChanges.getValue()).intValue() + 1);
+    }
+
+    /** The video height over the height it is displayed at; 1 while either is unknown. */
+    public static Float computeScale(ChannelList player, int videoHeight) {
+        int displayHeight = player.startState.displayHeight;
+        if (videoHeight <= 0 || displayHeight <= 0) {
+            return 1f;
+        }
+        return (float) videoHeight / displayHeight;
+    }
+
+    /** A moment of a start for the log: "+120ms" after the start began, or "-" if it never came. */
+    public static String formatTimestamp(StartState state, long time) {
+        if (time <= 0) {
+            return "-";
+        }
+        return "+" + (time - state.startTime) + "ms";
+    }
+
+    public static final class LoadState {
+        public volatile boolean loaded;
+        public volatile long loadedAtMs;
+        public volatile int loadedGeneration;
+        public volatile boolean pendingReload;
+        public volatile int defaultRangeStart;
+        public volatile long pendingSeekMs;
+        public volatile boolean skipPendingSeek;
+        public volatile boolean resumeOnLoad;
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    /**
+     * Queues action to run with the mpv player on the player's thread. Once the player is
+     * released, or while mpv does not exist, the action is dropped.
+     */
+    public void dispatch(Function1 action) {
+        if (released) {
+            return;
+        }
+        dispatchExecutor.execute(() -> {
+            MpvPlayer player = mpv;
+            if (player != null && !released) {
+                action.invoke(player);
+            }
+        });
+    }
+
+    /** The key program selections are kept under: the stream's host and path, without query. */
+    public String programKey(String streamUrl) {
+        try {
+            URI uri = URI.create(streamUrl);
+            return uri.getHost() != null ? uri.getHost() + uri.getPath() : streamUrl;
+        } catch (IllegalArgumentException e) {
+            return streamUrl;
+        }
+    }
+
+    /** Loads the current URL again; the session's forceFullProbe makes mpv probe it fully. */
+    public void reprobe() {
+        String current = url;
+        if (current == null) {
+            return;
+        }
+        generation++;
+        loadState.loaded = false;
+        int probeSize = session.forceFullProbe ? 30000000 : 1000000;
+        dispatch(player -> {
+            ((MpvPlayer) player).setProperty("demuxer-lavf-probesize", String.valueOf(probeSize));
+            ((MpvPlayer) player).lib.command(new String[] {"loadfile", current, "replace"});
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Shows subtitle track (its mpv id), or turns subtitles off for null. */
+    public void applySubtitle(TrackOption track) {
+        String sid = track == null ? "no" : String.valueOf(track.mpvId);
+        dispatch(player -> {
+            ((MpvPlayer) player).setProperty("sid", sid);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Adds the external subtitle held back until the file loaded: its URL, title and language,
+     * selected when select is true.
+     */
+    public void applySeek(Object subtitleUrl, Object title, Object language, Object select) {
+        String flag = Boolean.TRUE.equals(select) ? "select" : "auto";
+        dispatch(player -> {
+            ((MpvPlayer) player).lib.command(new String[] {"sub-add", String.valueOf(subtitleUrl), flag,
+                    title == null ? "" : title.toString(), language == null ? "" : language.toString()});
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Sets mpv's scaling for mode: FIT keeps the aspect inside the screen, FILL crops to fill it,
+     * STRETCH ignores the aspect, ORIGINAL shows the video unscaled, and the FORCE modes override
+     * the aspect with their ratio.
+     */
+    public void applyZoom(ZoomMode mode) {
+        dispatch(p -> {
+            MpvPlayer player = (MpvPlayer) p;
+            player.setProperty("video-unscaled", mode == ZoomMode.ORIGINAL ? "yes" : "no");
+            player.lib.setPropertyDouble("panscan", mode == ZoomMode.FILL ? 1.0d : 0.0d);
+            player.setProperty("keepaspect", mode == ZoomMode.STRETCH ? "no" : "yes");
+            Float aspect = mode.getForcedAspect();
+            player.setProperty("video-aspect-override", aspect == null ? "no" : String.valueOf(aspect));
+            return Unit.INSTANCE;
+        });
+    }
+}

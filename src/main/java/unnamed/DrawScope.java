@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that draws itself again when asked.
+ */
+public interface DrawScope {
+    void redraw();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the value for an index.
+ */
+public interface IndexedProvider {
+    Object get(Integer index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver of offset lambdas (Compose's Density for Modifier.offset { }).
+ */
+public interface MeasureContext {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import dev.jdtech.mpv.MPVLib;
+
+/**
+ * The mpv player as mpv actions see it: the libmpv handle and options set by name.
+ */
+public abstract class MpvCoreWrapper extends MpvPlayer implements MpvTarget {
+    public final MPVLib mpv;
+
+    public MpvCoreWrapper(MPVLib lib) {
+        super(lib);
+        this.mpv = lib;
+    }
+
+    /** Sets an mpv option from its text form. */
+    public final void setOption(String name, String value) {
+        mpv.setOptionString(name, value);
+    }
+}

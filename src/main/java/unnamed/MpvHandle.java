@@ -1,0 +1,15 @@
+package unnamed;
+
+import dev.jdtech.mpv.MPVLib;
+
+/**
+ * The mpv core under the name some player actions cast to; a is the libmpv handle.
+ */
+public abstract class MpvHandle extends MpvCoreWrapper {
+    public final MPVLib a;
+
+    public MpvHandle(MPVLib lib) {
+        super(lib);
+        this.a = lib;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.EnumMap;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import tv.own.owntv.player.ProviderLessons$Kind;
+
+/**
+ * What playback learned about providers, per host and kind of lesson (ProviderLessons): hosts that
+ * redirect HLS or DASH, refuse segments, allow a single session, block the default user agent or
+ * use an untrusted certificate. lessons keeps when each (kind, host) lesson was learned. Held for
+ * the app's run.
+ */
+public final class ProviderLessonStore {
+    public static final ProviderLessonStore INSTANCE = new ProviderLessonStore();
+    public static final ProviderLessonStore Companion = INSTANCE;
+
+    public static final ConcurrentHashMap<Object, Long> lessons = new ConcurrentHashMap<>();
+    private static final EnumMap<ProviderLessons$Kind, Set<String>> hostsByKind = new EnumMap<>(ProviderLessons$Kind.class);
+
+    private ProviderLessonStore() {
+    }
+
+    /** The hosts known for kind; the set is live, so adding and removing change the store. */
+    public static synchronized Set<String> hostsFor(ProviderLessons$Kind kind) {
+        return hostsByKind.computeIfAbsent(kind, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The lower-case host of url, or the url itself when it has none. */
+    public static String hostOf(String url) {
+        try {
+            String host = URI.create(url.trim()).getHost();
+            return host != null ? host.toLowerCase(java.util.Locale.ROOT) : url;
+        } catch (IllegalArgumentException e) {
+            return url;
+        }
+    }
+
+    /** Learns that the host of url shows kind, from now on. */
+    public static void record(ProviderLessons$Kind kind, String url) {
+        String host = hostOf(url);
+        hostsFor(kind).add(host);
+        lessons.put(new kotlin.Pair(kind, host), System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns the things attached to it (TargetOwnerImpl).
+ */
+public interface TargetOwner {
+}

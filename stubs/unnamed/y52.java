@@ -1,0 +1,130 @@
+// Stands for Media3's ExoPlayer: a plain stand-in with no decoder or renderer. It keeps what the
+// code sets (media source, track selection parameters, volume, listeners) and its state: prepare
+// makes it ready, stop (j0) returns it to idle, release (d) ends it.
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class y52 {
+    /** Player.STATE_IDLE and STATE_READY. */
+    public static final int STATE_IDLE = 1;
+    public static final int STATE_READY = 3;
+
+    public final k52 builder;
+    public final List<ct5> listeners = new CopyOnWriteArrayList<>();
+    public Parameters parameters = new Parameters(new HashSet<>(), null);
+    public Object mediaSource;
+    public boolean playWhenReady;
+    public float volume = 1.0f;
+    public int playbackState = STATE_IDLE;
+    public boolean released;
+
+    public y52(k52 builder) {
+        this.builder = builder;
+    }
+
+    /** getTrackSelectionParameters. */
+    public final Parameters E() {
+        return parameters;
+    }
+
+    /** setTrackSelectionParameters. */
+    public final void d0(Parameters parameters) {
+        this.parameters = parameters;
+    }
+
+    /** setVolume. */
+    public final void h0(float volume) {
+        this.volume = volume;
+    }
+
+    /** addListener. */
+    public final void b(ct5 listener) {
+        listeners.add(listener);
+    }
+
+    public final void setMediaSource(Object mediaSource) {
+        this.mediaSource = mediaSource;
+    }
+
+    /** prepare: with a media source set, the player is ready. */
+    public final void prepare() {
+        if (mediaSource != null && !released) {
+            setPlaybackState(STATE_READY);
+        }
+    }
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+    }
+
+    /** stop: the player goes back to idle. */
+    public final void j0() {
+        setPlaybackState(STATE_IDLE);
+    }
+
+    /** release: the player is idle and can no longer be used; its listeners are dropped. */
+    public final void d() {
+        setPlaybackState(STATE_IDLE);
+        released = true;
+        listeners.clear();
+    }
+
+    private void setPlaybackState(int state) {
+        if (playbackState != state) {
+            playbackState = state;
+            for (ct5 listener : listeners) {
+                listener.C(state);
+            }
+        }
+    }
+
+    /** TrackSelectionParameters: the track types that are switched off and the highest video height
+     * (null: no limit). a() gives a builder. */
+    public static final class Parameters {
+        public final Set<Integer> disabledTrackTypes;
+        public final Integer maxVideoHeight;
+
+        public Parameters(Set<Integer> disabledTrackTypes, Integer maxVideoHeight) {
+            this.disabledTrackTypes = disabledTrackTypes;
+            this.maxVideoHeight = maxVideoHeight;
+        }
+
+        public final ParametersBuilder a() {
+            return new ParametersBuilder(new HashSet<>(disabledTrackTypes), maxVideoHeight);
+        }
+    }
+
+    /** TrackSelectionParameters.Builder: m is setTrackTypeDisabled, b builds. */
+    public static final class ParametersBuilder {
+        public final Set<Integer> disabledTrackTypes;
+        public Integer maxVideoHeight;
+
+        public ParametersBuilder(Set<Integer> disabledTrackTypes, Integer maxVideoHeight) {
+            this.disabledTrackTypes = disabledTrackTypes;
+            this.maxVideoHeight = maxVideoHeight;
+        }
+
+        /** setMaxVideoSize's height; null lifts the limit. */
+        public final ParametersBuilder maxVideoHeight(Integer height) {
+            this.maxVideoHeight = height;
+            return this;
+        }
+
+        public final ParametersBuilder m(int trackType, boolean disabled) {
+            if (disabled) {
+                disabledTrackTypes.add(trackType);
+            } else {
+                disabledTrackTypes.remove(trackType);
+            }
+            return this;
+        }
+
+        public final Parameters b() {
+            return new Parameters(disabledTrackTypes, maxVideoHeight);
+        }
+    }
+}
