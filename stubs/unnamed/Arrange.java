@@ -29,4 +29,9 @@ public class Arrange implements EmptyMarker, Sentinel, a49, EmptyKey, Compositio
     public static MediaType parseMediaType(String name) {
         return MediaType.valueOf(name);
     }
+
+    /** Brush.radialGradient(colors, radius): colours fading out from the centre over radius. */
+    public static Brush radialGradient(java.util.List colors, float radius, int mask) {
+        return new RadialGradientBrush(colors, radius);
+    }
 }

@@ -142,4 +142,8 @@ public class Checks {
     public static IntRange range(int start, int end) {
         return new IntRange(start, end);
     }
+
+    /** Compose's DrawScope.drawRect of a mark (colour, stroke, size): the UI stand-in draws nothing. */
+    public static void drawMark(io1 scope, long color, float strokeWidth, float size) {
+    }
 }

@@ -78,4 +78,14 @@ public final class CollectionsUtil {
     public static ArgList build(un3 builder) {
         return (ArgList) builder.build();
     }
+
+    /** Compose's Modifier.padding(horizontal, vertical). */
+    public static ModifierChain padded(Object modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(horizontal, vertical, 0, modifier);
+    }
+
+    /** Compose's Modifier.padding(horizontal, vertical) with its defaults mask. */
+    public static ModifierChain paddedDefault(float horizontal, float vertical, int mask, Object modifier) {
+        return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for Compose's Color boxed as a value (the packed long in field value), under the name the
-// shell's background code uses for it.
+// shell's background code uses for it, with Compose's Size.minDimension (merged here by the shrinker).
 package unnamed;
 
 public final class ColorUtils {
@@ -17,5 +17,14 @@ public final class ColorUtils {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    /** Size.minDimension: the smaller of a packed size's width (high 32 bits) and height (low 32 bits). */
+    public static float minDimension(long packedSize) {
+        return Math.min(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)));
+    }
+
+    public static float getMinDimension(long packedSize) {
+        return minDimension(packedSize);
     }
 }

@@ -62,6 +62,10 @@ public final class CommonOps {
         builder.append(first).append(label).append(second).append(next);
     }
 
+    public static void x(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        appendBooleans(builder, first, label, second, next);
+    }
+
     /** Appends the long and suffix to builder, and gives the whole text. */
     public static String finish(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
@@ -104,5 +108,19 @@ public final class CommonOps {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /** n times scale, in dp, as pixels of the draw scope. */
+    public static float appendLongAndString(Integer n, float scale, io1 scope) {
+        return scope.B(n.floatValue() * scale);
+    }
+
+    public static float scaleLongAndApply(int n, float scale, io1 scope) {
+        return scope.B(n * scale);
+    }
+
+    /** Compose's Modifier.padding(horizontal, vertical) with its defaults mask (bit 2: horizontal, bit 4: vertical). */
+    public static ModifierChain shiftWithScale(float horizontal, float vertical, int mask, Object modifier) {
+        return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
     }
 }

@@ -2,7 +2,8 @@
 // runs the block with the composer inside a group of its key.
 package unnamed;
 
-public class ComposableLambdaImpl implements Function2, ComposableFunction3, ComposableContent, ComposableFunction2 {
+public class ComposableLambdaImpl implements Function2, ComposableFunction3, ComposableContent, ComposableFunction2, ColumnContent,
+        BoxContent {
     public final int key;
     public final boolean tracked;
     public Object block;

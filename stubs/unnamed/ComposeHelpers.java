@@ -403,4 +403,9 @@ public final class ComposeHelpers {
     public static String join(String p0, String p1, String p2, String p3, String p4) {
         return "" + p0 + p1 + p2 + p3 + p4;
     }
+
+    /** Sets flow to value (StateFlow update): when expect is given, only while flow holds expect. */
+    public static void update(Object value, MutableStateFlow flow, Object expect) {
+        flow.updateState(expect, value);
+    }
 }

@@ -93,16 +93,22 @@ public class ComposeRuntime {
         return onKeyEvent(modifier, handler);
     }
 
-    /** Kotlin's Set.plus(element). */
-    public static Set plus(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet(set);
+    /** Kotlin's Set.plus(element) (and Iterable.toSet() + element). */
+    public static LinkedHashSet plus(Iterable set, Object element) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (Object item : set) {
+            result.add(item);
+        }
         result.add(element);
         return result;
     }
 
-    /** Kotlin's Set.minus(element). */
-    public static Set minus(Set set, Object element) {
-        LinkedHashSet result = new LinkedHashSet(set);
+    /** Kotlin's Set.minus(element) (and Iterable.toSet() - element). */
+    public static LinkedHashSet minus(Iterable set, Object element) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (Object item : set) {
+            result.add(item);
+        }
         result.remove(element);
         return result;
     }

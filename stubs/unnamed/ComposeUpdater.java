@@ -12,6 +12,10 @@ public class ComposeUpdater extends Arrange {
         set(setter, composer, value);
     }
 
+    public static void setValue(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
     public static void g(Object setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
@@ -22,6 +26,10 @@ public class ComposeUpdater extends Arrange {
     }
 
     public static void update(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
+    public static void runUpdate(Composer composer, Object block) {
         apply(composer, block);
     }
 
@@ -39,5 +47,13 @@ public class ComposeUpdater extends Arrange {
 
     public static void verify(Composer composer, Object block) {
         apply(composer, block);
+    }
+
+    public static void initNode(Composer composer, Object block) {
+        init(composer, block);
+    }
+
+    public static void runHook(Composer composer, Object block) {
+        init(composer, block);
     }
 }

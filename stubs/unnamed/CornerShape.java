@@ -1,7 +1,7 @@
 // Stands for Compose's RoundedCornerShape: corners rounded by a radius in dp or a percent of the size.
 package unnamed;
 
-public class CornerShape {
+public class CornerShape implements RoundedShape {
     public final float radius;
     public final int percent;
 

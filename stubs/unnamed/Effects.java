@@ -25,6 +25,11 @@ public class Effects {
         launchKeyed(new Object[] {key}, block, composer);
     }
 
+    /** LaunchedEffect(key) { block } under another name. */
+    public static void runEffect(Object block, Composer composer, Object key) {
+        launchKeyed(new Object[] {key}, block, composer);
+    }
+
     public static void launched(Object block, Composer composer, Object key) {
         launchKeyed(new Object[] {key}, block, composer);
     }

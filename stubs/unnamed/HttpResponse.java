@@ -27,6 +27,11 @@ public class HttpResponse implements Closeable {
         this.networkResponse = network != null ? new HttpResponse(network) : null;
     }
 
+    /** The request that produced this response (after redirects). */
+    public okhttp3.Request getRequest() {
+        return real.request();
+    }
+
     /** The last value of the named header, or null. */
     public String header(String name) {
         return real.header(name);

@@ -6,4 +6,24 @@ public interface InputComposables {
     static void textInputDialog(String p0, String p1, Object p2, Object p3, Object p4, Object p5, String p6, Object p7, boolean p8, Composer p9, int p10, int p11) {
         Layouts.emit(p9, new LayoutPolicy("Text", null, null), null, null, p0);
     }
+
+    /**
+     * The display name of a container format as mpv names it (lowercase), for the formats whose
+     * mpv name is not shown as is; null for the others.
+     */
+    static String normalizeFormat(String format) {
+        switch (format) {
+            case "mov,mp4,m4a,3gp,3g2,mj2":
+                return "MP4";
+            case "matroska,webm":
+                return "MKV";
+            case "mpegts":
+                return "MPEG-TS";
+            case "hls":
+            case "applehttp":
+                return "HLS";
+            default:
+                return null;
+        }
+    }
 }

@@ -31,8 +31,9 @@ public class ItemId implements CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
+    public ItemId subSequence(int start, int end) {
+        // The part of the text; the stand-in renders no styles, so the spans are not carried over.
+        return new ItemId(text.substring(start, end));
     }
 
     @Override

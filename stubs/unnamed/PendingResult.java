@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
-public class PendingResult {
+public class PendingResult implements ResultSink, CompletionSignal {
     public final CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
 
     /** Completes with value; false when already completed. */

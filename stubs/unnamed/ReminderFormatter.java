@@ -36,4 +36,38 @@ public class ReminderFormatter {
                 return -1;
         }
     }
+
+    /**
+     * Compose's Dialog(onDismissRequest, properties) { content }: a dialog node holding content;
+     * BACK inside it dismisses when dismissOnBack.
+     */
+    public static void configure(ClickAction onDismiss, boolean dismissOnBack, boolean dismissOnClickOutside,
+            float elevation, boolean usePlatformWidth, boolean decorFitsSystemWindows, Object content, Composer composer,
+            int changed, int defaults) {
+        Object modifier = ComposeRuntime.onKeyEvent(null, new DialogBackHandler(onDismiss, dismissOnBack));
+        Layouts.emit(composer, new LayoutPolicy("Dialog", null, null), modifier, content);
+    }
+
+    /** BACK (on release) in a dialog: dismisses it when the dialog allows it. */
+    static final class DialogBackHandler implements ActionCallback {
+        final ClickAction onDismiss;
+        final boolean dismissOnBack;
+
+        DialogBackHandler(ClickAction onDismiss, boolean dismissOnBack) {
+            this.onDismiss = onDismiss;
+            this.dismissOnBack = dismissOnBack;
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            android.view.KeyEvent key = ((KeyInput) event).event;
+            if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
+                return Boolean.FALSE;
+            }
+            if (dismissOnBack && key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                onDismiss.invoke();
+            }
+            return Boolean.TRUE;
+        }
+    }
 }

@@ -7,4 +7,9 @@ public final class RowScopeImpl implements ComposeSportsScope, ComposeBoxScope, 
 
     private RowScopeImpl() {
     }
+
+    /** RowScope's Modifier.weight(weight, fill). */
+    public ModifierChain weight(Object modifier, float weight, boolean fill) {
+        return ModifierChain.of(modifier, new FlexWeight(weight, fill));
+    }
 }

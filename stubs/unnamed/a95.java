@@ -56,4 +56,10 @@ public class a95 {
         composer.k0(state);
         return state;
     }
+
+    /** The end of DrawScope.withTransform: restores the canvas and the draw size. */
+    public static void w(vh drawContext, long previousSize) {
+        drawContext.u().restore();
+        drawContext.A(previousSize);
+    }
 }

@@ -7,6 +7,31 @@ public abstract class hg9 extends Effects {
     protected hg9() {
     }
 
+    /** AtomicHelper.putNext: links waiter to next. */
+    public abstract void R(q1 waiter, q1 next);
+
+    /** AtomicHelper.putThread: sets the waiter's thread. */
+    public abstract void S(q1 waiter, Thread thread);
+
+    /** AtomicHelper.casListeners. */
+    public abstract boolean r(r1 future, n1 expect, n1 update);
+
+    /** AtomicHelper.casValue. */
+    public abstract boolean s(r1 future, Object expect, Object update);
+
+    /** AtomicHelper.casWaiters. */
+    public abstract boolean t(r1 future, q1 expect, q1 update);
+
+    /** Compose's Updater.set: applies setter(node, value) to the current node. */
+    public static void set(Object setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+    /** Compose's Updater.update: runs block(node) on the current node. */
+    public static void update(Composer composer, Object block) {
+        ComposeUpdater.apply(composer, block);
+    }
+
     public static void g(Object block, Composer composer, Object key) {
         launchedEffect(block, composer, key);
     }

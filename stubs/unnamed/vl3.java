@@ -18,4 +18,22 @@ public enum vl3 {
     public LifecyclePhase phase() {
         return LifecyclePhase.values()[ordinal()];
     }
+
+    /** The state an owner is in right after this event (Lifecycle.Event.targetState). */
+    public LifecycleState a() {
+        switch (this) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleState.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleState.STARTED;
+            case ON_RESUME:
+                return LifecycleState.RESUMED;
+            case ON_DESTROY:
+                return LifecycleState.DESTROYED;
+            default:
+                throw new IllegalArgumentException(this + " has no target state");
+        }
+    }
 }

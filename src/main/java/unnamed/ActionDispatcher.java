@@ -182,15 +182,15 @@ public final class ActionDispatcher implements ActionCallback {
                             float total = downloadController.pendingScroll;
                             int steps = MathUtils.roundToInt(total);
                             boolean forward = !downloadController.reversed;
-                            ScrollPosition currentPosition = (ScrollPosition) downloadController.positionState.getValue();
+                            CarouselPosition currentPosition = (CarouselPosition) downloadController.positionState.getValue();
                             ScrollPosition next = currentPosition.offsetBy(steps, forward);
                             ScrollPosition target = null;
                             if (next != null) {
-                                ScrollPosition anchor = downloadController.anchor;
+                                CarouselPosition anchor = downloadController.anchor;
                                 // With an anchor set, the move goes ahead only if the anchor can
                                 // shift by the same number of steps.
                                 if (anchor != null) {
-                                    ScrollPosition movedAnchor = anchor.offsetBy(steps, true);
+                                    CarouselPosition movedAnchor = anchor.offsetBy(steps, true);
                                     if (movedAnchor != null) {
                                         downloadController.anchor = movedAnchor;
                                         target = next;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Being an IOException, it reaches existing IOException handlers. retryAfter may be null.
  */
-public final class ApiException extends IOException {
+public class ApiException extends IOException {
     public final int code;
     public final Long retryAfter;
 
@@ -20,6 +20,16 @@ public final class ApiException extends IOException {
     }
 
     public final Long getRetryAfter() {
+        return this.retryAfter;
+    }
+
+    /** The HTTP status, under the name the Kotlin callers read. */
+    public final int getStatus() {
+        return this.code;
+    }
+
+    /** The wait the server asked for, in milliseconds; null when it named none. */
+    public final Long getRetryAfterMs() {
         return this.retryAfter;
     }
 }

@@ -14,6 +14,18 @@ public abstract class AppearanceDefaults {
     /** The same appearance local under the name the shell reads it by. */
     public static final ModeFactory LOCAL_SEGMENT_STYLE = appearanceLocal;
 
+    /** The local of the dp scale the screens multiply their design sizes by (0.5555556). */
+    public static final ModeFactory scaleLocal = appearanceLocal;
+
+    /**
+     * The colors the dialog pieces draw with: the theme gradient (as createGradient) and the
+     * theme's color on primary.
+     */
+    public static final ComponentColors rememberColors(Composer $composer) {
+        GradientColors gradient = createGradient($composer);
+        return new ComponentColors(gradient.primary, gradient.secondary, gradient.accent, ThemeColors.onPrimary($composer));
+    }
+
     public static final ModeFactory getAppearanceLocal() {
         return appearanceLocal;
     }

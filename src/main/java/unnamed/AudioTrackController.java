@@ -12,31 +12,24 @@ import tv.own.owntv.core.player.EnginePreference;
 import tv.own.owntv.core.player.ManifestType;
 
 /**
- * The main player: what plays (stream, media, queue), where and how, on the mpv engine, and the
- * snapshot kept while the app is hidden. Engine actions run through dispatch().
+ * The main player: the mpv player with what plays (media, queue) and how, and the snapshot kept
+ * while the app is hidden. Engine work runs through dispatch(), on the player's thread.
  */
-public final class AudioTrackController {
+public final class AudioTrackController extends ChannelList {
     public final Context context;
-    /** The mpv engine; made on the first play. */
-    public MpvPlayer mpv;
     /** True while the engine has a stream loaded. */
     public boolean engineActive;
     /** Set when the engine was asked to shrink its buffers under memory pressure. */
     public boolean releaseRequested;
-    /** The stream playing, and one that is set but not loaded yet. */
-    public String streamUrl;
+    /** A stream that is set but not loaded yet. */
     public String pendingUrl;
     /** When set, a hidden app keeps no resume snapshot. */
     public boolean skipResume;
     public MediaInfo media;
-    /** Playback position (ms, Long) and whether playback is paused (Boolean). */
-    public final MutableState positionState = new MutableState(0L);
-    public final MutableState pausedState = new MutableState(Boolean.FALSE);
     public String displayTitle;
     public String displaySubtitle;
     /** mpv options for the stream (user agent, headers...), by option name. */
     public Map<String, String> streamOptions = new LinkedHashMap<>();
-    public final PlaybackInfo playbackInfo = new PlaybackInfo();
     /** The selected tracks: mpv track property (aid, sid...) to track id. */
     public Map<String, String> trackSelection = new LinkedHashMap<>();
     public ManifestType manifestType;
@@ -51,26 +44,18 @@ public final class AudioTrackController {
         this.context = context;
     }
 
-    /** Runs action on the engine; nothing happens before the engine exists. */
-    public final void dispatch(ActionCallback action) {
-        MpvPlayer player = mpv;
-        if (player != null) {
-            action.invoke(player);
-        }
-    }
-
     public final MediaInfo currentMedia() {
         return media;
     }
 
     /** Stops the engine and forgets the stream, its media and the queue. */
     public final void stopPlayback() {
-        MpvPlayer player = mpv;
-        if (player != null) {
-            player.lib.command(new String[]{"stop"});
-        }
+        dispatch(player -> {
+            ((MpvPlayer) player).lib.command(new String[]{"stop"});
+            return kotlin.Unit.INSTANCE;
+        });
         engineActive = false;
-        streamUrl = null;
+        url = null;
         pendingUrl = null;
         media = null;
         queue = Collections.emptyList();
@@ -121,25 +106,28 @@ public final class AudioTrackController {
         this.manifestType = manifestType;
         this.streamOptions = streamOptions;
         this.enginePreference = enginePreference;
-        this.playbackInfo.isLive = live;
-        this.positionState.setValue(positionMs);
-        this.pausedState.setValue(!playWhenReady);
-        MpvPlayer player = mpv;
-        if (player == null) {
-            player = new MpvPlayer(MPVLib.Companion.create(context));
-            mpv = player;
+        this.live = live;
+        this.timePosState.setValue(positionMs);
+        this.paused.setValue(!playWhenReady);
+        // The engine is made on the first play.
+        if (mpv == null) {
+            mpv = new MpvPlayer(MPVLib.Companion.create(context));
         }
-        for (Map.Entry<String, String> option : streamOptions.entrySet()) {
-            player.setProperty(option.getKey(), option.getValue());
-        }
-        // A live stream starts at its live edge; anything else at the position, in seconds.
-        player.setProperty("start", live ? "none" : String.valueOf(positionMs / 1000.0d));
-        player.lib.setPropertyBoolean("pause", !playWhenReady);
-        for (Map.Entry<String, String> track : trackSelection.entrySet()) {
-            player.setProperty(track.getKey(), track.getValue());
-        }
-        player.lib.command(new String[]{"loadfile", url});
-        this.streamUrl = url;
+        dispatch(engine -> {
+            MpvPlayer player = (MpvPlayer) engine;
+            for (Map.Entry<String, String> option : streamOptions.entrySet()) {
+                player.setProperty(option.getKey(), option.getValue());
+            }
+            // A live stream starts at its live edge; anything else at the position, in seconds.
+            player.setProperty("start", live ? "none" : String.valueOf(positionMs / 1000.0d));
+            player.lib.setPropertyBoolean("pause", !playWhenReady);
+            for (Map.Entry<String, String> track : trackSelection.entrySet()) {
+                player.setProperty(track.getKey(), track.getValue());
+            }
+            player.lib.command(new String[]{"loadfile", url});
+            return kotlin.Unit.INSTANCE;
+        });
+        this.url = url;
         this.pendingUrl = null;
         this.engineActive = true;
     }
@@ -171,10 +159,5 @@ public final class AudioTrackController {
             this.durationMs = durationMs;
             this.payload = payload;
         }
-    }
-
-    /** What is known about the stream playing. */
-    public static final class PlaybackInfo {
-        public boolean isLive;
     }
 }

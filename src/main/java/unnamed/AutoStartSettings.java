@@ -100,11 +100,11 @@ public final class AutoStartSettings {
                 context.startActivity(settingsIntent);
                 outcome = UnitValue.INSTANCE;
             } catch (Throwable th) {
-                outcome = new FailedResult(th);
+                outcome = new Failure(th);
             }
             // A failed start moves on to the next intent; when every intent fails, nothing more
             // happens.
-            if (!(outcome instanceof FailedResult)) {
+            if (!(outcome instanceof Failure)) {
                 return;
             }
         }

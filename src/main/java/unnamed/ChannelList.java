@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
 import android.util.Log;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -13,6 +16,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import tv.own.owntv.core.player.SurroundMode;
+import tv.own.owntv.player.TrackLabelKind;
 import tv.own.owntv.player.ZoomMode;
 
 /**
@@ -23,6 +28,8 @@ import tv.own.owntv.player.ZoomMode;
  */
 public class ChannelList {
     public static final String TAG = "OwnTVPlayer";
+    // The device's codecs, read once.
+    public static final MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
 
     // mpv actions run here, in the order they were dispatched.
     public final ExecutorService dispatchExecutor = Executors.newSingleThreadExecutor();
@@ -66,6 +73,30 @@ public class ChannelList {
     public volatile boolean monitoringForced;
 
     /** What a load leaves behind for the steps after FILE_LOADED. */
+    // What the stream info panel shows of the video: the codec as the stream reported it.
+    public final VideoParams videoParams = new VideoParams();
+    // True while the display deinterlaces the picture itself.
+    public final MutableStateFlow deviceDeinterlace = new MutableStateFlow(Boolean.FALSE);
+    public volatile SurroundMode surroundMode = SurroundMode.AUTO;
+    // The live source the stream was opened from (live playback), else null.
+    public volatile Object liveSource;
+    // mpv's audio filter chain ("af"); empty for none.
+    public volatile String audioFilter = "";
+    public volatile boolean surfaceAttached;
+    // Near-end handling: when enabled, onNearEnd runs once per item (nearEndHandled).
+    public volatile boolean nearEndCheckEnabled;
+    public volatile boolean nearEndHandled;
+    public final MutableStateFlow nearEnd = new MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow durationMs = new MutableStateFlow(0L);
+    public final MutableStateFlow positionMs = new MutableStateFlow(0L);
+    // A temporary player flag and mode; both return to their defaults together.
+    public final g68 flagFlow = new g68(Boolean.FALSE);
+    public final g68 modeFlow = new g68(PlayerMode.DEFAULT);
+
+    public static final class VideoParams {
+        public volatile String codec;
+    }
+
     // What mpv reports about the current start (ActionTask's property observer writes these).
     public volatile StartState startState = new StartState();
     public final MutableStateFlow heightState = new MutableStateFlow(null);
@@ -208,5 +239,94 @@ public class ChannelList {
             player.setProperty("video-aspect-override", aspect == null ? "no" : String.valueOf(aspect));
             return Unit.INSTANCE;
         });
+    }
+
+    /** A property of the mpv core, as text; null when mpv does not have it. */
+    public static String getProperty(MpvTarget target, String name) {
+        return ((MpvCoreWrapper) target).mpv.getPropertyString(name);
+    }
+
+    /** The video output mpv renders through. */
+    public String videoOutput() {
+        return "gpu";
+    }
+
+    /** Sets the audio output: stereo when surround is off, else as many channels as the output takes. */
+    public void applyOutput(MpvTarget target) {
+        ((MpvCoreWrapper) target).setOption("audio-channels", surroundMode == SurroundMode.STEREO ? "stereo" : "auto-safe");
+    }
+
+    /** Sets decoding: hardware decoding, with mpv deinterlacing only when the display does not. */
+    public void applyDecoding(MpvTarget target) {
+        MpvCoreWrapper core = (MpvCoreWrapper) target;
+        core.setOption("hwdec", "mediacodec-copy");
+        core.setOption("deinterlace", Boolean.TRUE.equals(deviceDeinterlace.getValue()) ? "no" : "auto");
+    }
+
+    /** Sets the per-stream options: video output and audio filter. */
+    public void applyOptions(MpvTarget target) {
+        MpvCoreWrapper core = (MpvCoreWrapper) target;
+        core.setOption("vo", videoOutput());
+        core.setOption("af", audioFilter);
+    }
+
+    /** Loads the current URL again in place, for the reason given. */
+    public void reopen(MpvTarget target, String reason) {
+        String current = url;
+        if (current == null) {
+            return;
+        }
+        Log.i(TAG, "reopen (" + reason + ")");
+        generation++;
+        loadState.loaded = false;
+        ((MpvCoreWrapper) target).mpv.command(new String[] {"loadfile", current, "replace"});
+    }
+
+    /** Reopens the stream when mpv reached its end or idles without a file. */
+    public void runPlayerCheck(MpvTarget target, String reason) {
+        if ("yes".equals(getProperty(target, "eof-reached")) || "yes".equals(getProperty(target, "idle-active"))) {
+            reopen(target, reason);
+        }
+    }
+
+    /** Reapplies output, decoding and options on the player thread. */
+    public void refresh() {
+        dispatch(player -> {
+            MpvTarget target = (MpvTarget) player;
+            applyOutput(target);
+            applyDecoding(target);
+            applyOptions(target);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Marks the item's end as near (once) so the next item can be offered. */
+    public void onNearEnd() {
+        nearEndHandled = true;
+        nearEnd.setValue(Boolean.TRUE);
+    }
+
+    /** The tracks of one type ("audio", "sub", "video") in mpv's track list. */
+    public List tracksOfType(String type) {
+        ArrayList tracks = new ArrayList();
+        MpvPlayer player = mpv;
+        if (player == null) {
+            return tracks;
+        }
+        Integer count = player.lib.getPropertyInt("track-list/count");
+        int typeIndex = 0;
+        for (int i = 0; count != null && i < count; i++) {
+            String prefix = "track-list/" + i + "/";
+            if (!type.equals(player.lib.getPropertyString(prefix + "type"))) {
+                continue;
+            }
+            Integer id = player.lib.getPropertyInt(prefix + "id");
+            String title = player.lib.getPropertyString(prefix + "title");
+            String lang = player.lib.getPropertyString(prefix + "lang");
+            tracks.add(new TrackOption(title != null ? title : (lang != null ? lang : String.valueOf(id)), id != null ? id : -1,
+                    "yes".equals(player.lib.getPropertyString(prefix + "selected")), "yes".equals(player.lib.getPropertyString(prefix + "image")),
+                    lang, typeIndex++, "sub".equals(type) ? TrackLabelKind.SUBTITLE : TrackLabelKind.AUDIO, 0));
+        }
+        return tracks;
     }
 }

@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements BiCallback {
                     ComposeUpdater.set(setModifier, composer12, materialized3);
                     // Upper-casing uses the current locale, so the label follows locale-specific
                     // case rules.
-                    String upperCase = StringResources.getString(R.string.home_trending_trailer, composer12).toUpperCase(Defaults3.current.localeList().first().locale);
+                    String upperCase = StringResources.getString(R.string.home_trending_trailer, composer12).toUpperCase(LocaleProvider.current.localeList().first().locale);
                     upperCase.getClass();
                     TextStyle3 createIndicatorLabel2 = AppearanceDefaults.createIndicatorLabel(num4, 800, FontSizeUtils.em(0.12d), composer12, 0);
                     StyledTextComposables.text(upperCase, null, AppearanceDefaults.colors(composer12).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, createIndicatorLabel2, composer12, 0, 3120, 55290);

@@ -53,6 +53,17 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
+        // The main player (the mpv player, also under ChannelList), a live player for each request,
+        // the pool of preview players, and the monitor that frees their memory under pressure and
+        // stops them while the app is hidden.
+        ContainerBuilder.single(appModule, AudioTrackController.class, (scope, params) -> new AudioTrackController(app), ChannelList.class);
+        ContainerBuilder.factory(appModule, PlayerController.class, (scope, params) -> new PlayerController(app));
+        ContainerBuilder.single(appModule, PlayerPool.class, (scope, params) -> new PlayerPool(new PlayerSource(scope)));
+        ContainerBuilder.single(appModule, MemoryPressureMonitor.class, (scope, params) -> new MemoryPressureMonitor(
+                (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null),
+                (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
+                (PlayerPool) scope.get(Reflection.getOrCreateKotlinClass(PlayerPool.class), null),
+                (PlayerController2) scope.getOrNull(Reflection.getOrCreateKotlinClass(PlayerController2.class))));
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));

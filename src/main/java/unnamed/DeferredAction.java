@@ -198,7 +198,7 @@ public final class DeferredAction implements ClickAction {
                 g2.updateState(null, size2);
                 // Only non-live streams cancel the live-start timeout; a live stream leaves it
                 // running.
-                if (!channelList.live) {
+                if (!channelList.isLive) {
                     final Cancellable w2 = channelList.liveStartTimeout;
                     if (w2 != null) {
                         w2.cancel();
@@ -304,7 +304,7 @@ public final class DeferredAction implements ClickAction {
                 MathUtils.launch(channelList.scope, null, null, new PlaybackStartWatchdog(p5, channelList, null), 3);
                 // Live streams follow liveMonitoring and VOD follows vodMonitoring.
                 // monitoringForced turns monitoring on for either.
-                if ((channelList.live ? channelList.liveMonitoring : channelList.vodMonitoring) || channelList.monitoringForced) {
+                if ((channelList.isLive ? channelList.liveMonitoring : channelList.vodMonitoring) || channelList.monitoringForced) {
                     final int p6 = channelList.generation;
                     MathUtils.launch(channelList.scope, null, null, new PlaybackMonitor(p6, channelList, null), 3);
                 }

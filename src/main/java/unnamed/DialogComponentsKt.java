@@ -296,7 +296,7 @@ public abstract class DialogComponentsKt {
             // onDismiss (0x380) moves down by 6 to slot 0, caption (0xe000) down by 3 to 0x1c00,
             // and message up by 15 to 0x380000. The mask 2868 also marks the modifier as omitted.
             showDialogFrame(onDismiss, title, null, captionValue, false, message, number.floatValue() * 0.5555556F, false, false,
-                    StringResources.composableLambda(-135078738, new ScreenContentLambda2(colorScheme, okValue, onDismiss, (byte) 16), composer), null, composer,
+                    StringResources.composableLambda(-135078738, new ConfirmButtonLambda(colorScheme, okValue, onDismiss, (byte) 16), composer), null, composer,
                     dirty >> 6 & 0xe | dirty << 3 & 0x70 | dirty >> 3 & 0x1c00 | dirty << 15 & 0x380000, 6, 2868);
         } else {
             composer.skipToGroupEnd();
@@ -709,7 +709,7 @@ public abstract class DialogComponentsKt {
             if (label != null) {
                 // A gap of 10 units, about 5.56, between row children.
                 float spacing = GroupedDp.dp(composer, 1870987402, gap, 0.5555556F);
-                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(spacing, new HorizontalAlign((byte) 0)), AppTokens.CENTER_VERTICALLY, composer, 48);
+                RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(spacing, AppTokens.START), AppTokens.CENTER_VERTICALLY, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.compositionRef();
                 Modifier materialized = ComposeRuntime.materialize(composer, empty);

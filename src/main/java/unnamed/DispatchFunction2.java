@@ -85,7 +85,7 @@ public final class DispatchFunction2 implements ActionCallback {
 
         case 3:
             final LineProvider lineProvider = (LineProvider) this.first;
-            final ItemProvider measuredItemFactory = (ItemProvider) this.second;
+            final MeasuredItemFactory measuredItemFactory = (MeasuredItemFactory) this.second;
             final int it3 = ((Integer) object).intValue();
             int itemProviderItemCount = lineProvider.spanLayout.itemCount;
             int span3 = lineProvider.spanLayout.spanOf(it3);
@@ -95,7 +95,7 @@ public final class DispatchFunction2 implements ActionCallback {
             return measuredItemFactory.measure(it3, itemOffset2, 0, span3, measuredItemFactory.mainAxisSpacing);
 
         case 4:
-            im3 registry = (im3) this.first;
+            LifecycleRegistryState registry = (LifecycleRegistryState) this.first;
             gm3 lifecycleOwner = (gm3) this.second;
             Map.Entry entry = (Map.Entry) object;
             StateObserver observer = (StateObserver) entry.getKey();
@@ -305,7 +305,7 @@ public final class DispatchFunction2 implements ActionCallback {
             Iterable tracks = (Iterable) player2.subtitleTracks.getValue();
             ArrayList trackTitles = new ArrayList(CollectionHelpers.sizeOrDefault(tracks, 10));
             for (Object track : tracks) {
-                trackTitles.add(((SubtitleTrack) track).title);
+                trackTitles.add(((TrackOption) track).label);
             }
             Set knownTitles = SetHelpers.toSet(trackTitles);
             // Only subtitles that the player does not list yet get added.
@@ -335,13 +335,13 @@ public final class DispatchFunction2 implements ActionCallback {
                 Iterable subtitles = player2.tracksOfType("sub");
                 ArrayList updated = new ArrayList(CollectionHelpers.sizeOrDefault(subtitles, 10));
                 for (Object track : subtitles) {
-                    SubtitleTrack subtitleTrack = (SubtitleTrack) track;
-                    updated.add(SubtitleTrack.withSelected(subtitleTrack, subtitleTrack.trackId == selectedSid));
+                    TrackOption subtitleTrack = (TrackOption) track;
+                    updated.add(TrackOption.withSelected(subtitleTrack, subtitleTrack.mpvId == selectedSid));
                 }
-                g68 tracksFlow = player2.subtitleTracks;
+                MutableStateFlow tracksFlow = player2.subtitleTracks;
                 // The list and its count are published together from the same updated list.
                 tracksFlow.l(null, updated);
-                g68 countFlow = player2.subtitleTrackCount;
+                MutableStateFlow countFlow = player2.subtitleTrackCount;
                 Integer trackCount = updated.size();
                 countFlow.l(null, trackCount);
             }

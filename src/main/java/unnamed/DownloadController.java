@@ -7,7 +7,7 @@ package unnamed;
 public abstract class DownloadController {
     public float pendingScroll;
     public boolean reversed;
-    public ScrollPosition anchor;
+    public CarouselPosition anchor;
     public Cancellable animation;
     public final MutableState positionState;
     public final MutableState scrollEvents;

@@ -92,7 +92,7 @@ public abstract class IconRenderer {
             boolean invalid = ((i & 14) == 4) | ((i & 112) == 32) | ((i & 7168) == 2048);
             Object remembered = composer.P();
             if (invalid || remembered == ComposerSentinels.EMPTY) {
-                remembered = new IconContent(icon, color, newProgress);
+                remembered = new IconDrawLambda(icon, color, newProgress);
                 composer.k0(remembered);
             }
             CursorUtils.clickable((i >> 6) & 14, (ActionCallback) remembered, composer, modifier);

@@ -8,13 +8,13 @@ import tv.own.owntv.ui.components.OwnTVIcon;
  */
 public final class IconTextComposable implements ComposeContentFunction {
     public final byte kind;
-    public final ColorPair colors;
+    public final ComponentColors colors;
     public final boolean active;
     public final boolean compact;
     public final OwnTVIcon icon;
     public final String label;
 
-    public IconTextComposable(ColorPair colorPair, boolean z, boolean z2, OwnTVIcon ownTVIcon, String str, byte b) {
+    public IconTextComposable(ComponentColors colorPair, boolean z, boolean z2, OwnTVIcon ownTVIcon, String str, byte b) {
         this.kind = b;
         this.colors = colorPair;
         this.active = z;
@@ -31,7 +31,7 @@ public final class IconTextComposable implements ComposeContentFunction {
         BaseModifier base = BaseModifier.INSTANCE;
         boolean compact = this.compact;
         boolean active = this.active;
-        ColorPair colorPair = this.colors;
+        ComponentColors colorPair = this.colors;
         ModifierDecorator modifierDecorator = (ModifierDecorator) obj;
         boolean focused = (Boolean) obj2;
         UiComposer composer = (UiComposer) obj3;

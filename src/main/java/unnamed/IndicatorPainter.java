@@ -56,8 +56,8 @@ public final class IndicatorPainter implements bl2 {
                     // gets itemId and failureCount + 1. The final mask argument decides which
                     // arguments copy$default applies.
                     return selected != 0
-                            ? AutoSyncAgreement.copy$default(agreement, null, 0L, null, null, null, itemId, itemId, 0, 63)
-                            : AutoSyncAgreement.copy$default(agreement, null, 0L, null, null, null, itemId, 0L, agreement.failureCount + 1, 191);
+                            ? AutoSyncAgreement.copy(agreement, null, 0L, null, null, null, itemId, itemId, 0, 63)
+                            : AutoSyncAgreement.copy(agreement, null, 0L, null, null, null, itemId, 0L, agreement.failures + 1, 191);
                 }
                 case 2: {
                     io1 scope = (io1) obj;

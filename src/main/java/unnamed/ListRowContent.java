@@ -49,7 +49,7 @@ public final class ListRowContent implements ComposeContentFunction {
             ButtonBorder paddedModifier = CommonOps.shiftWithScale(0.5555556f, horizontalPadding.floatValue() * 0.5555556f, 10, fillModifier);
             // Row spacing comes from the overline size: 18 * 0.5555556 = 10.0.
             float spacing = overlineSize.floatValue() * 0.5555556f;
-            RowMeasurePolicy rowPolicy = BorderUtils.rowMeasurePolicy(new BorderStroke(spacing, new Assertions((byte)0)), AppTokens.ALIGN_CENTER_VERTICALLY, composer, 48);
+            RowMeasurePolicy rowPolicy = BorderUtils.rowMeasurePolicy(new BorderStroke(spacing, AppTokens.START), AppTokens.ALIGN_CENTER_VERTICALLY, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionRef compositionRef = composer.currentLocals();
             ButtonBorder rowModifier = ComposeRuntime.materialize(composer, paddedModifier);

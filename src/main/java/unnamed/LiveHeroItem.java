@@ -22,7 +22,7 @@ public final class LiveHeroItem implements MediaKeySource {
         this.channel = channel;
         this.watchedAt = watchedAt;
         this.channelId = channel.id;
-        this.title = channel.displayTitle;
+        this.title = channel.name;
         this.imageUrl = channel.logoUrl;
         LauncherWatchNextType launcherWatchNextType = LauncherWatchNextType.CONTINUE;
         // resumePosition holds watchedAt; it is not a playback position.

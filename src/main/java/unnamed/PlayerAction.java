@@ -61,7 +61,7 @@ public final class PlayerAction implements ActionCallback {
                 float cornerSize = size * 0.3f;
                 long cornerRadius = (long) Float.floatToRawIntBits(cornerSize) << 32
                         | Float.floatToRawIntBits(cornerSize) & 0xffffffffL;
-                Canvas2.drawRoundRectWithBrush(canvas, new DrawCommand(colors, null,
+                Canvas2.drawRoundRectWithBrush(canvas, new GradientBrush(colors, null,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, square),
                         0L, square, cornerRadius, null, 242);
                 // Soft highlight: the foreground at 16% alpha fades out over a radius of 55% of

@@ -10,14 +10,14 @@ import tv.own.owntv.player.ProviderLessons$Kind;
 /**
  * What playback learned about providers, per host and kind of lesson (ProviderLessons): hosts that
  * redirect HLS or DASH, refuse segments, allow a single session, block the default user agent or
- * use an untrusted certificate. lessons keeps when each (kind, host) lesson was learned. Held for
+ * use an untrusted certificate. lessons keeps when each lesson (LessonKey: kind, host) was learned. Held for
  * the app's run.
  */
 public final class ProviderLessonStore {
     public static final ProviderLessonStore INSTANCE = new ProviderLessonStore();
     public static final ProviderLessonStore Companion = INSTANCE;
 
-    public static final ConcurrentHashMap<Object, Long> lessons = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<LessonKey, Long> lessons = new ConcurrentHashMap<>();
     private static final EnumMap<ProviderLessons$Kind, Set<String>> hostsByKind = new EnumMap<>(ProviderLessons$Kind.class);
 
     private ProviderLessonStore() {
@@ -42,6 +42,6 @@ public final class ProviderLessonStore {
     public static void record(ProviderLessons$Kind kind, String url) {
         String host = hostOf(url);
         hostsFor(kind).add(host);
-        lessons.put(new kotlin.Pair(kind, host), System.currentTimeMillis());
+        lessons.put(new LessonKey(kind, host), System.currentTimeMillis());
     }
 }

@@ -6,22 +6,22 @@ package unnamed;
  */
 public final class SettingsRowContent implements pl2 {
     public final String $title;
-    public final zk2 $onClick;
-    public final in4 $modifier;
+    public final ClickAction $onClick;
+    public final Modifier $modifier;
     public final String $subtitle;
     public final String $trailingText;
     public final boolean $enabled;
     public final boolean $checked;
     public final boolean $visible;
-    public final rl2 $leadingIcon;
-    public final rl2 $trailingIcon;
+    public final BoxContent $leadingIcon;
+    public final BoxContent $trailingIcon;
     public final int $$changed;
     public final byte $$default;
     public final short $$default$1;
 
-    public SettingsRowContent(final String title, final zk2 onClick, final in4 modifier, final String subtitle,
+    public SettingsRowContent(final String title, final ClickAction onClick, final Modifier modifier, final String subtitle,
             final String trailingText, final boolean enabled, final boolean checked, final boolean visible,
-            final rl2 leadingIcon, final rl2 trailingIcon, final int changed, final int defaultFlags,
+            final BoxContent leadingIcon, final BoxContent trailingIcon, final int changed, final int defaultFlags,
             final int defaultMask) {
         this.$title = title;
         this.$onClick = onClick;

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 
 import java.io.InputStream
+import kotlin.Unit
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job

@@ -121,7 +121,7 @@ public final class TaskRunner implements bl2 {
                 return labeled.label;
             }
             case 18: {
-                LabeledValue labeled = (LabeledValue) input;
+                TextInformationFrame labeled = (TextInformationFrame) input;
                 labeled.getClass();
                 return labeled.value;
             }

@@ -12,6 +12,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -357,20 +358,20 @@ class XtreamApi(private val http: UrlSanitizer) {
         false
     }
 
-    suspend fun checkSource(source: CompanionSession, liveStreamId: String?): SourceCheck {
+    suspend fun checkSource(source: CompanionSession, liveStreamId: String?): HlsTest {
         val info = fetchAccountDetails(source)
-            ?: return SourceCheck(null, HlsTest.Failure(CheckFailure.NoAccount))
+            ?: return HlsTest(null, HlsTest.Failure(CheckFailure.NoAccount))
         val streamId = liveStreamId?.takeIf { it.isNotBlank() }
             ?: fetchFirstLiveStreamId(source)
-            ?: return SourceCheck(info.status(), HlsTest.Failure(CheckFailure.NoLiveStream))
+            ?: return HlsTest(info.status(), HlsTest.Failure(CheckFailure.NoLiveStream))
         // The steps run in order: account, then stream id, then HLS. Each step's failure is
         // reported with the account status found so far.
         val hls = probeHls(source, streamId)
         // HLS missing: the plain TS stream decides whether the source works at all.
         if (hls is HlsTest.Unavailable && !probeTsPlayable(source, streamId)) {
-            return SourceCheck(info.status(), HlsTest.Failure(CheckFailure.TsNotPlayable))
+            return HlsTest(info.status(), HlsTest.Failure(CheckFailure.TsNotPlayable))
         }
-        return SourceCheck(info.status(), hls)
+        return HlsTest(info.status(), hls)
     }
 
     suspend fun fetchAccountDetails(source: CompanionSession): AccountDetails? = try {
@@ -527,7 +528,7 @@ class XtreamApi(private val http: UrlSanitizer) {
         return programs.sortedWith(compareBy { it.startMs })
     }
 
-    suspend fun probeHls(source: CompanionSession, streamId: String): HlsTest {
+    suspend fun probeHls(source: CompanionSession, streamId: String): ProbeResult {
         val url = "${baseUrl(source)}/live/${credentialPath(source)}/$streamId.m3u8"
         return try {
             http.fetch(url, source.userAgent) { _ -> HlsTest.Ok }

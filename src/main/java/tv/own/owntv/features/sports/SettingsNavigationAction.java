@@ -3,7 +3,7 @@ package tv.own.owntv.features.sports;
 import unnamed.ActionCallback;
 import unnamed.ClickAction;
 import unnamed.UnitResult;
-import unnamed.ValueState;
+import unnamed.MutableValueState;
 
 /**
  * One click action serves every settings menu entry. kind picks the page to open, and target must
@@ -52,7 +52,7 @@ public final class SettingsNavigationAction implements ClickAction {
                 ((ActionCallback) obj).invoke(SportsSettingsPage.COUNTRIES);
                 return unit;
             default:
-                ((ValueState) obj).setValue(SportsSettingsPage.MAIN);
+                ((MutableValueState) obj).setValue(SportsSettingsPage.MAIN);
                 return unit;
         }
     }

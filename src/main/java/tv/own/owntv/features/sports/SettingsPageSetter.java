@@ -2,15 +2,15 @@ package tv.own.owntv.features.sports;
 
 import unnamed.ActionCallback;
 import unnamed.UnitResult;
-import unnamed.ValueState;
+import unnamed.MutableValueState;
 
 /**
  * Writes the chosen settings page into the shared page state.
  */
 public final class SettingsPageSetter implements ActionCallback {
-    public final ValueState page;
+    public final MutableValueState page;
 
-    public SettingsPageSetter(ValueState mutableState) {
+    public SettingsPageSetter(MutableValueState mutableState) {
         this.page = mutableState;
     }
 

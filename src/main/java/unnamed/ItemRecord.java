@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A catalogue item row as the item DAO inserts it.
+ */
+public interface ItemRecord {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CompletableDeferred<Unit> used as a done signal (PendingResult).
+package unnamed;
+
+public interface CompletionSignal extends CompletionTarget {
+}

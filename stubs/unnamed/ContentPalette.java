@@ -1,0 +1,9 @@
+// Stands for Compose's Arrangement/Alignment constants under the name some rows and columns use.
+package unnamed;
+
+public final class ContentPalette {
+    public static final Object COLUMN_ARRANGEMENT = ArrangementVertical.COLUMN_ARRANGEMENT;
+
+    private ContentPalette() {
+    }
+}

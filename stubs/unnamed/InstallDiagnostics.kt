@@ -1,0 +1,8 @@
+// Stands for androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback.
+package unnamed
+
+interface InstallDiagnostics {
+    fun onDiagnostic()
+
+    fun onResult(code: Int, data: Any?)
+}

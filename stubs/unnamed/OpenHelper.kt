@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite's SupportSQLiteOpenHelper.
+package unnamed
+
+typealias OpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper

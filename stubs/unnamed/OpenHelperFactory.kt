@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite's SupportSQLiteOpenHelper.Factory.
+package unnamed
+
+typealias OpenHelperFactory = androidx.sqlite.db.SupportSQLiteOpenHelper.Factory

@@ -1,0 +1,5 @@
+// Stands for androidx.savedstate's SavedStateRegistryOwner.
+package unnamed;
+
+public interface StateRegistryOwner {
+}

@@ -1,0 +1,4 @@
+// Stands for the subscription count a SharingStarted strategy reads (StateFlow<Int>).
+package unnamed
+
+typealias SubscriberCount = kotlinx.coroutines.flow.StateFlow<Int>
