@@ -26,6 +26,10 @@ public interface ActionCallback extends Function1 {
     }
 
     default Object onResult(Object value) {
+        return execute(value);
+    }
+
+    default Object execute(Object value) {
         return invoke(value);
     }
 }

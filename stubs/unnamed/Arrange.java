@@ -34,4 +34,18 @@ public class Arrange implements EmptyMarker, Sentinel, a49, EmptyKey, Compositio
     public static Brush radialGradient(java.util.List colors, float radius, int mask) {
         return new RadialGradientBrush(colors, radius);
     }
+
+    /** okio's ByteString as its callers read it: the bytes. */
+    public static final class EncodedBytes {
+        public final byte[] bytes;
+
+        public EncodedBytes(byte[] bytes) {
+            this.bytes = bytes;
+        }
+    }
+
+    /** okio's String.encodeUtf8(): the text's UTF-8 bytes. */
+    public static EncodedBytes of(String text) {
+        return new EncodedBytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

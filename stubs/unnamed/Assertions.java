@@ -16,7 +16,15 @@ import androidx.room.util.DBUtil;
 public final class Assertions {
     private static final String TAG = "Assertions";
 
+    /** Which merged lambda an instance stands for; kind 0 is the spacedBy alignment (start). */
+    public final byte kind;
+
     private Assertions() {
+        this.kind = -1;
+    }
+
+    public Assertions(byte kind) {
+        this.kind = kind;
     }
 
     /** A when/switch met a value none of its branches names. */

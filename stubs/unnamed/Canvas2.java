@@ -8,16 +8,98 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class Canvas2 {
-    public final long size;
+public class Canvas2 implements DrawTarget, m5 {
+    public long size;
+    public final float density;
     public final List<List<Object>> commands = new ArrayList<>();
+    public final Context context = new Context();
 
     public Canvas2(long size) {
+        this(size, 1.0f);
+    }
+
+    public Canvas2(long size, float density) {
         this.size = size;
+        this.density = density;
     }
 
     public final long getSize() {
         return size;
+    }
+
+    @Override
+    public final float getDensity() {
+        return density;
+    }
+
+    @Override
+    public final long d() {
+        return size;
+    }
+
+    /** The centre: half the width and half the height, packed. */
+    @Override
+    public final long c0() {
+        float halfWidth = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float halfHeight = Float.intBitsToFloat((int) size) / 2.0f;
+        return (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
+    }
+
+    @Override
+    public final vh F() {
+        return context;
+    }
+
+    @Override
+    public final void s(float scaleX, float scaleY, long pivot) {
+        record("scale", scaleX, scaleY, pivot);
+    }
+
+    @Override
+    public final void drawCircle(long color, float radius, long center, Object style) {
+        record("circle", color, radius, center, style);
+    }
+
+    @Override
+    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style) {
+        record("roundRect", color, topLeft, size, cornerRadius, style);
+    }
+
+    @Override
+    public final void K(Object brush, float radius, long center, Object style) {
+        record("circle", brush, radius, center, style);
+    }
+
+    /** The draw context: this canvas, its size and its transform. */
+    public final class Context extends vh implements vh.DrawCanvas {
+        public Context() {
+            super(Canvas2.this);
+        }
+
+        @Override
+        public long z() {
+            return size;
+        }
+
+        @Override
+        public void A(long newSize) {
+            size = newSize;
+        }
+
+        @Override
+        public vh.DrawCanvas u() {
+            return this;
+        }
+
+        @Override
+        public void n() {
+            record("save");
+        }
+
+        @Override
+        public void restore() {
+            record("restore");
+        }
     }
 
     public final void record(Object... call) {

@@ -146,4 +146,8 @@ public class Checks {
     /** Compose's DrawScope.drawRect of a mark (colour, stroke, size): the UI stand-in draws nothing. */
     public static void drawMark(io1 scope, long color, float strokeWidth, float size) {
     }
+
+    /** Compose's DrawScope.drawRect$default of a mark (colour, size, stroke...): nothing is drawn. */
+    public static void drawMarkDefault(io1 scope, long color, float size, float strokeWidth, float offset, Object style, int mask) {
+    }
 }

@@ -88,4 +88,9 @@ public final class CollectionsUtil {
     public static ModifierChain paddedDefault(float horizontal, float vertical, int mask, Object modifier) {
         return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
     }
+
+    /** Modifier.padding(start, top, end, bottom); mask bits take 0 for the omitted sides. */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
 }

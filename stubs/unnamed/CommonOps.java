@@ -71,12 +71,27 @@ public final class CommonOps {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** Same as finish: appends value then suffix and returns the text. */
+    public static String i(long value, String suffix, StringBuilder builder) {
+        return finish(value, suffix, builder);
+    }
+
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
         return finish(value, suffix, builder);
     }
 
     public static String appendLongAndString(long value, String suffix, StringBuilder builder) {
         return finish(value, suffix, builder);
+    }
+
+    /** The same, where the builder was already turned into its text. */
+    public static String appendLongAndString(long value, String suffix, String text) {
+        return text + value + suffix;
+    }
+
+    /** One hashCode step: (Float.hashCode(value) + previousHashCode) * multiplier. */
+    public static int combineFloatHash(float value, int previousHashCode, int multiplier) {
+        return (Float.hashCode(value) + previousHashCode) * multiplier;
     }
 
     /** Kotlin's error(message): throws IllegalStateException. */
@@ -122,5 +137,13 @@ public final class CommonOps {
     /** Compose's Modifier.padding(horizontal, vertical) with its defaults mask (bit 2: horizontal, bit 4: vertical). */
     public static ModifierChain shiftWithScale(float horizontal, float vertical, int mask, Object modifier) {
         return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
+
+    public static float scaleIntAndApply(int n, float scale, io1 scope) {
+        return scope.B(n * scale);
+    }
+
+    public static float scaleBoxedAndApply(Integer n, float scale, io1 scope) {
+        return scope.B(n.floatValue() * scale);
     }
 }

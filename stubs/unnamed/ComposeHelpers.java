@@ -408,4 +408,9 @@ public final class ComposeHelpers {
     public static void update(Object value, MutableStateFlow flow, Object expect) {
         flow.updateState(expect, value);
     }
+
+    /** Kotlin's string template of three parts: a + b + c. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -216,7 +216,7 @@ public class ComposeHost extends FrameLayout {
             Object element = elements.get(i);
             if (element instanceof FocusElement && ((FocusElement) element).kind == FocusElement.CHANGED) {
                 boolean inside = focused != null && contains(node, focused);
-                FocusState state = new FocusState(node == focused || (inside && !node.isFocusable()), inside);
+                FocusState state = new ye2(node == focused || (inside && !node.isFocusable()), inside);
                 List<Object> key = java.util.Arrays.asList(node, i);
                 if (!state.equals(reportedFocus.get(key))) {
                     reportedFocus.put(key, state);

@@ -1,7 +1,7 @@
 // Stands for several small helpers that the shrinker merged into one class: the app's locale
 // helpers, the cached ActionBar menu-key method of androidx.core's key dispatch, and Room's
 // column lookups by name (androidx.room.util.SQLiteStatementUtil), and kotlinx's MutableStateFlow(value)
-// and asStateFlow().
+// and asStateFlow(), and Compose's Canvas(modifier, onDraw).
 package unnamed;
 
 import android.content.Context;
@@ -66,5 +66,10 @@ public abstract class CursorUtils {
     // kotlinx's asStateFlow(): the flow's read-only view.
     public static ReadOnlyState readOnly(MutableStateFlow flow) {
         return flow.asStateFlow();
+    }
+
+    /** Compose's Canvas(modifier, onDraw): a layout node that draws with onDraw (no pixels here). */
+    public static void clickable(int changed, ActionCallback onDraw, Composer composer, Object modifier) {
+        Layouts.emit(composer, new LayoutPolicy("Canvas", null, null), DrawModifiers.drawBehind(modifier, onDraw), null);
     }
 }

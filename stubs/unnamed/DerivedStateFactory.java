@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DerivedStateFactory {
     /** The derived state: reading it runs the calculation (reads of states inside recompose as usual). */
-    public static final class Derived implements ObservableState {
+    public static final class Derived implements ObservableState, fg1 {
         public final Object calculation;
 
         public Derived(Object calculation) {

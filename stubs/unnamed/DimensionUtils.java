@@ -244,4 +244,8 @@ public final class DimensionUtils {
     public static void spacerScaled(Number size, float scale, Object modifier, Composer composer) {
         addSpacer(size, scale, modifier, composer);
     }
+
+    public static void verticalSpacer(Number size, float scale, Object modifier, Composer composer) {
+        addSpacer(size, scale, modifier, composer);
+    }
 }

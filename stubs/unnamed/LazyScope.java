@@ -2,7 +2,7 @@
 // content): item/items add intervals that the list composes.
 package unnamed;
 
-public class LazyScope implements LazyListScope, ListContentScope, mj3, ComposeScope {
+public class LazyScope implements LazyListScope, ListContentScope, mj3, ComposeScope, ItemListScope {
     /** The default span of an item (one cell). */
     public static final Object ITEM_CONTENT = new ItemSpan();
 

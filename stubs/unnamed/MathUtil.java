@@ -70,4 +70,12 @@ public interface MathUtil {
     static w93 until(int start, int end) {
         return end <= Integer.MIN_VALUE ? new w93(1, 0) : new w93(start, end - 1);
     }
+
+    // Kotlin's checkRadix: the radix itself when it is in 2..36; any other radix throws.
+    static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

@@ -102,4 +102,16 @@ public class MathUtils {
     public static ButtonBorder background(Object modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    public static final BackgroundModifiers.RectangleShape rectangleShape = RECTANGLE;
+
+    /** Modifier.focusRequester(requester). */
+    public static ModifierChain withColors(Object modifier, Object requester) {
+        return ContextSwitch.focusRequester(modifier, requester);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static ModifierChain focusRequester(Object modifier, Object requester) {
+        return ContextSwitch.focusRequester(modifier, requester);
+    }
 }

@@ -2,7 +2,7 @@
 // position: x and y are its left and top. e is the empty rectangle at the origin (Rect.Zero).
 package unnamed;
 
-public final class PointOffset {
+public class PointOffset {
     public static final PointOffset e = new PointOffset(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;

@@ -1,8 +1,9 @@
 // Stands for Compose's Arrangement.SpacedAligned (Arrangement.spacedBy): children space dp apart,
 // the group placed by alignment ((size, layoutDirection) -> offset); nothing is measured here.
+// SpacedBy, another name of it, extends it.
 package unnamed;
 
-public final class SpacedArrangement {
+public class SpacedArrangement {
     public final float space;
     public final Object alignment;
 

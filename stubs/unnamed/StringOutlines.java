@@ -22,4 +22,14 @@ public class StringOutlines {
     public static String finishInt(StringBuilder builder, Object value, String suffix) {
         return finishText(builder, value, suffix);
     }
+
+    /** Same as begin. */
+    public static StringBuilder newBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return begin(first, second, third, fourth, fifth);
+    }
+
+    /** Same as finishText. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return finishText(builder, value, suffix);
+    }
 }

@@ -32,8 +32,6 @@ public class ThemeColors {
     public static final int DEFAULT = 0;
     public static final int themeIndex = 0;
     public static final int STABILITY = 0;
-    public static final int onSurface = 0;
-    public static final int surface = 0;
     public static final int baseIndex = 0;
     public static final int BASE = 0;
     public static final int STYLE = 0;
@@ -294,15 +292,26 @@ public class ThemeColors {
         return color(composer, "iconTint");
     }
 
-    /** The palette colours the theme local gives (primary, secondary, background). */
+    /** The palette colours the theme local gives (primary, secondary, background, surface, onSurface). */
     public final long primary;
     public final long secondary;
     public final long background;
+    public final long surface;
+    public final long onSurface;
+    /** The colour of content over the surface (onSurface). */
+    public final long content;
 
-    public ThemeColors(long primary, long secondary, long background) {
+    public ThemeColors(long primary, long secondary, long background, long surface, long onSurface) {
         this.primary = primary;
         this.secondary = secondary;
         this.background = background;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.content = onSurface;
+    }
+
+    public final long primary() {
+        return primary;
     }
 
     /** The colour of role in the current palette. */

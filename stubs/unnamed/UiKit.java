@@ -11,4 +11,10 @@ public final class UiKit {
             Composer composer, int changed, int defaults) {
         LazyListLayout.list("LazyColumn", modifier, arrangement, content, composer);
     }
+
+    /** PaddingValues(start, top, end, bottom); mask bits take 0 for the omitted sides. */
+    public static Insets paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new Insets((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
+    }
 }

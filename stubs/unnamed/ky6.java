@@ -17,6 +17,11 @@ public final class ky6 {
         return ComposeRuntime.mutableStateOf(value);
     }
 
+    /** Kotlin's SetsKt.build(builder): the set buildSet filled, as it is. */
+    public static by6 h(by6 builder) {
+        return builder;
+    }
+
     /** Kotlin's Set.plus(element). */
     public static Set N(Set set, Object element) {
         return ComposeRuntime.plus(set, element);

@@ -41,4 +41,16 @@ public class m09 {
     public static Object a0(hn4 node) {
         return node.node.host;
     }
+
+    /**
+     * The children of a panel layout paired with their offset providers (yh5(child, offset)). The
+     * UI stand-in lays nothing out: each child comes in order with no offset (placed at 0).
+     */
+    public static java.util.ArrayList R(java.util.List panels, Object spec) {
+        java.util.ArrayList placed = new java.util.ArrayList(panels.size());
+        for (Object panel : panels) {
+            placed.add(new yh5(panel, null));
+        }
+        return placed;
+    }
 }

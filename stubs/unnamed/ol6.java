@@ -16,8 +16,11 @@ public final class ol6 implements pl2 {
                 // Default merge policy of an AccessibilityKey: the parent's value wins when set,
                 // otherwise the child's value is taken.
                 return first != null ? first : second;
+            case 7:
+                // ScrollState's saver, save side: the scroll offset is what is kept.
+                return ((zm6) second).a.h();
             default:
-                // Other ids (7: zm6's saver) get their bodies when their callers come in.
+                // Other ids get their bodies when their callers come in.
                 throw new IllegalStateException("ol6 id " + this.id);
         }
     }

@@ -214,7 +214,7 @@ public final class ActionTask implements ClickAction {
                 Iterator iterator1 = sessions.iterator();
                 while (iterator1.hasNext()) {
                     Object item = iterator1.next();
-                    if (((CompanionSession) item).channelId == sessionId) {
+                    if (((CompanionSession) item).id == sessionId) {
                         matchingSessions.add(item);
                     }
                 }
@@ -231,7 +231,7 @@ public final class ActionTask implements ClickAction {
                 ClickAction cancelAction = (ClickAction) this.argument;
                 // A deadline already past gives a negative delay, passed through unchanged.
                 long delay = deadline - System.currentTimeMillis();
-                timer.schedule(delay);
+                timer.start(delay);
                 cancelAction.invoke();
                 return Unit.INSTANCE;
             }

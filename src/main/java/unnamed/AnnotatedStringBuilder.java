@@ -131,4 +131,9 @@ public final class AnnotatedStringBuilder implements Appendable {
 
       return new ItemId(value, spans);
    }
+
+   /** The same as toAnnotatedString (the name some screens call it by). */
+   public final ItemId build() {
+      return toAnnotatedString();
+   }
 }

@@ -16,6 +16,7 @@ public abstract class AppearanceDefaults {
 
     /** The local of the dp scale the screens multiply their design sizes by (0.5555556). */
     public static final ModeFactory scaleLocal = appearanceLocal;
+    public static final ModeFactory DEFAULT = scaleLocal;
 
     /**
      * The colors the dialog pieces draw with: the theme gradient (as createGradient) and the
@@ -187,5 +188,10 @@ public abstract class AppearanceDefaults {
     /** The theme's surface colour at alpha. */
     public static final long surfaceColor(float alpha, Composer $composer) {
         return ColorValuesK.withAlpha(alpha, ThemeColors.color($composer, "surface"));
+    }
+
+    /** The theme's colours (the theme colours local). */
+    public static final ThemeColors colors(Composer $composer) {
+        return (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
     }
 }

@@ -106,7 +106,7 @@ public final class AudioTrackController extends ChannelList {
         this.manifestType = manifestType;
         this.streamOptions = streamOptions;
         this.enginePreference = enginePreference;
-        this.live = live;
+        this.isLive = live;
         this.timePosState.setValue(positionMs);
         this.paused.setValue(!playWhenReady);
         // The engine is made on the first play.

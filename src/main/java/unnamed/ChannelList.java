@@ -43,7 +43,7 @@ public class ChannelList {
     public final LoadState loadState = new LoadState();
     public ItemState session = new ItemState(null, false, false, false, false, 0);
     public volatile String url;
-    public volatile boolean live;
+    public volatile boolean isLive;
     public volatile boolean trimmedProbe;
     public volatile Deferred loadTimeoutJob;
     public volatile Cancellable liveStartTimeout;
@@ -92,6 +92,11 @@ public class ChannelList {
     // A temporary player flag and mode; both return to their defaults together.
     public final g68 flagFlow = new g68(Boolean.FALSE);
     public final g68 modeFlow = new g68(PlayerMode.DEFAULT);
+
+    public volatile android.content.Context context;
+    // Whether failures of this stream are shown to the user when reported.
+    public volatile boolean streamKey;
+    public volatile AudioModeSettings settings = new AudioModeSettings(null);
 
     public static final class VideoParams {
         public volatile String codec;
@@ -328,5 +333,19 @@ public class ChannelList {
                     lang, typeIndex++, "sub".equals(type) ? TrackLabelKind.SUBTITLE : TrackLabelKind.AUDIO, 0));
         }
         return tracks;
+    }
+
+    /** Lets go of mpv's audio output (no audio track) so it can be opened again with new settings. */
+    public void releaseOutput(MpvPlayer player) {
+        player.setProperty("aid", "no");
+    }
+
+    /** Takes new audio settings and reapplies the output (stereo downmix under StereoMode). */
+    public void updateSettings(AudioModeSettings newSettings) {
+        settings = newSettings;
+        if (newSettings.audioMode == StereoMode.INSTANCE) {
+            surroundMode = SurroundMode.STEREO;
+        }
+        refresh();
     }
 }

@@ -48,4 +48,7 @@ data class CompanionSession(
     @JvmField val channelNameStrip: String?,
     @JvmField val ignoreConnectionLimit: Boolean,
     @JvmField val catchupPreferHls: Boolean,
-)
+) {
+    /** The source's server address, as the Xtream client reads it. */
+    val serverUrl: String get() = url
+}

@@ -50,6 +50,9 @@ public final class ContainerStarter {
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController());
+        // Auto-start's and playback's view models (AutoStartTracker resolves both).
+        ContainerBuilder.factory(appModule, AutoStartViewModel.class, (scope, params) -> new AutoStartViewModel());
+        ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());
         ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);

@@ -48,6 +48,10 @@ public class DisposeAction implements Runnable {
                 }
                 return;
             }
+            // 12: the timer screen's listener leaves the timer.
+            case 12:
+                ((ProgressTimer) this.payload).listener = null;
+                return;
             // 7 (activity) and 9 (action target): created by the effects in ActionDispatcher, but
             // what they undo is not in the sources; nothing is done.
             default:

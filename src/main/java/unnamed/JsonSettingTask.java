@@ -182,7 +182,7 @@ public final class JsonSettingTask implements Function0 {
     }
 
     /** True when one of the enum entries has exactly the given name. */
-    private static boolean hasEntryNamed(EnumEntries entries, String name) {
+    private static boolean hasEntryNamed(kotlin.enums.EnumEntries entries, String name) {
         // An empty entry list can never match.
         if (entries.isEmpty()) {
             return false;

@@ -17,4 +17,9 @@ public final class ListFactory implements bd8, Serializable {
     public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** The same, under its other shrunk name. */
+    public static List of(Object[] elements) {
+        return listOf(elements);
+    }
 }

@@ -102,7 +102,7 @@ class MemoryPressureMonitor(
                 val displayTitle = state.displayTitle
                 val displaySubtitle = state.displaySubtitle
                 val streamOptions = state.streamOptions
-                val isLive = state.live
+                val isLive = state.isLive
                 val trackSelection = Formats.describe(state.trackSelection)
                 val manifestType = ManifestType.Companion.encode(state.manifestType)
                 val enginePreference = state.enginePreference

@@ -148,7 +148,7 @@ public final class PlayerActionFunction2 implements ActionCallback {
                 // A total of 0 becomes null so the formatter sees an unknown bitrate. The log then
                 // prints -1.
                 Long bitrate = totalBitrate > 0L ? Long.valueOf(totalBitrate) : null;
-                String cacheSize = ByteSizeFormatter.format(false, number, cacheConfig, bitrate, false);
+                String cacheSize = ByteSizeFormatter.formatSize(false, number, cacheConfig, bitrate, false);
                 mpvHandle.setProperty("demuxer-max-bytes", cacheSize);
                 Log.i("OwnTVPlayer",
                         TextBuilders.withLong(bitrate != null ? bitrate.longValue() : -1L, "film_buffer refined cache=", cacheSize, " bitrate=")

@@ -19,6 +19,8 @@ open class ProgressTimer @JvmOverloads constructor(
     @JvmField var job: Job? = null
     @JvmField val endsAt = MutableStateFlow(null)
     @JvmField var onFinished: (() -> Unit)? = null
+    // Set by the screen that shows the timer while it is shown (cleared when it leaves).
+    @JvmField var listener: Any? = null
 
     fun start(durationMs: Long) {
         job?.cancel()

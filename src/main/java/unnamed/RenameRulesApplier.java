@@ -24,7 +24,7 @@ public abstract class RenameRulesApplier {
      * values are not used. When trimSeparators is set, tidying runs after every rule rather than
      * once at the end.
      */
-    public static String applyRules(String name, List<RenameRule> rules, Dispatcher dispatcher) {
+    public static String applyRules(String name, List<RenameRule> rules, RenameOptions dispatcher) {
         // name, rules and dispatcher must be non-null. getClass() throws NullPointerException at
         // once.
         name.getClass();

@@ -264,8 +264,8 @@ public final class ShellScreenContent implements SuspendFunction2 {
                         // b0 with the q(false) below.
                         if (((BackgroundSettingsState) background.getValue()).isEnabled()) {
                             composer.b0(1083389926);
-                            UiHelpers.backgroundLayer((BackgroundSettingsState) background.getValue(),
-                                    (BackgroundPreview) this.previewState.getValue(), composer, 0);
+                            UiHelpers.ShowBackgroundPreview((BackgroundSettingsState) background.getValue(),
+                                    (BackgroundPreview) this.previewState.getValue(), (UiComposer) composer, 0);
                         } else {
                             composer.b0(-774616064);
                         }

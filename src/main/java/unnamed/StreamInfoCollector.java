@@ -170,7 +170,7 @@ public final class StreamInfoCollector implements ActionCallback {
                 // Always added, with the output channel count read from mpv.
                 arrayList.add(new InfoEntry(StreamInfoLabel.AUDIO_OUTPUT, new AudioOutputInfo(AudioOutputKind.PCM, session.mpv.getPropertyInt("audio-out-params/channel-count"), AppUtils.isSurroundAllowed(channelList.surroundMode), AppUtils.stereoReason)));
                 // Live buffer details are reported only in live mode.
-                if (channelList.live) {
+                if (channelList.isLive) {
                     StreamInfoLabel streamInfoLabel2 = StreamInfoLabel.LIVE_BUFFER;
                     boolean areEqual = Objects2.equals(ChannelList.getProperty(surface, "cache-pause-initial"), "yes");
                     String property12 = ChannelList.getProperty(surface, "cache-pause-wait");

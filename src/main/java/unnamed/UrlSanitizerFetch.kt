@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.InputStream
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
@@ -22,7 +23,7 @@ suspend fun <T> UrlSanitizer.fetch(
 ): T = withContext(Dispatchers.IO) {
     // The body is read on this IO thread; each report is started there as the bytes arrive.
     val listener = onProgress?.let { report ->
-        { bytesRead: Long, _: Long? -> report.startCoroutine(bytesRead, Continuation(EmptyCoroutineContext) { it.getOrThrow() }); Unit.INSTANCE }
+        { bytesRead: Long, _: Long? -> report.startCoroutine(bytesRead, Continuation(EmptyCoroutineContext) { it.getOrThrow() }); unnamed.Unit.INSTANCE }
     }
     httpGetTask(userAgent, url, retries, this@fetch, headers, listener, block)
 }

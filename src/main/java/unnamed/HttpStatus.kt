@@ -1,0 +1,4 @@
+package unnamed
+
+/** An HTTP status code a probe answered with. */
+data class HttpStatus(val code: Int)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an indexed render event comes from.
+ */
+public interface RenderSource {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PasswordHasherTest {
+    @Test
+    public void aHashedPinVerifiesOnlyWithTheSamePin() {
+        String stored = PasswordHasher.hashPassword("1234");
+        // "<16 hex salt>:<64 hex SHA-256>".
+        assertTrue(stored, stored.matches("[0-9a-f]{16}:[0-9a-f]{64}"));
+        assertTrue(PasswordHasher.verifyPassword("1234", stored));
+        assertFalse(PasswordHasher.verifyPassword("4321", stored));
+        assertTrue(PasswordHasher.matchesPassword("1234", stored));
+    }
+
+    @Test
+    public void aLegacyPlainPinIsComparedAsItIs() {
+        assertTrue(PasswordHasher.matchesPassword("0000", "0000"));
+        assertFalse(PasswordHasher.matchesPassword("0001", "0000"));
+    }
+}

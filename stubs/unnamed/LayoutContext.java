@@ -1,0 +1,6 @@
+// Stands for Compose's MeasureScope as text field layout reads it: the layout direction.
+package unnamed;
+
+public interface LayoutContext {
+    TextLayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's Painter as the image helpers return it.
+package unnamed;
+
+public interface PainterRef {
+}

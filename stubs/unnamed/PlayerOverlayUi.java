@@ -1,0 +1,18 @@
+// Stands for Compose UI helpers merged under this name (only the members callers use).
+package unnamed;
+
+public final class PlayerOverlayUi {
+    private PlayerOverlayUi() {
+    }
+
+    /**
+     * The cursor's bounds inside a scrolling text field (getCursorRectInScroller). The UI
+     * stand-in lays out no text, so the cursor is a 2 dp line at the start of the field (its end
+     * in a right-to-left layout).
+     */
+    public static CursorRect cursorBounds(PanelFrame area, int cursorOffset, TransformedTextInfo text, Object layoutResult, boolean rtl, int fieldWidth) {
+        int thickness = area.roundToPx(2.0f);
+        float left = rtl ? fieldWidth - thickness : 0.0f;
+        return new CursorRect(left, 0.0f, left + thickness, 0.0f);
+    }
+}

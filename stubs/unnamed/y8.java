@@ -1,0 +1,35 @@
+// Stands for Compose's merged one-argument lambdas under the shrunk name y8; the id picks the body.
+package unnamed;
+
+public final class y8 implements ActionCallback {
+    public final Object target;
+    public final byte id;
+
+    public y8(Object target, byte id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.id) {
+            case 26: {
+                // ScrollState's onDelta: moves value by the delta (plus the fraction left over from
+                // earlier deltas), kept within 0..maxValue. Consumes all of the delta unless the
+                // bound was hit, then only the part that moved.
+                zm6 state = (zm6) this.target;
+                float delta = ((Number) value).floatValue();
+                float absolute = state.a.h() + delta + state.g;
+                float clamped = Math.max(0f, Math.min(absolute, (float) state.f.h()));
+                boolean changed = absolute != clamped;
+                float consumed = clamped - state.a.h();
+                int consumedInt = Math.round(consumed);
+                state.a.i(state.a.h() + consumedInt);
+                state.g = consumed - consumedInt;
+                return changed ? consumed : delta;
+            }
+            default:
+                throw new IllegalStateException("y8 id " + this.id);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's MutableInteractionSource: where a component's interactions (press, drag,
+// focus) are reported; nothing is drawn here, so it only has to exist for the components to hold.
+package unnamed;
+
+public final class zx4 {
+}
