@@ -30,6 +30,10 @@ public interface ActionCallback extends Function1 {
     }
 
     default Object execute(Object value) {
+        return b(value);
+    }
+
+    default Object b(Object value) {
         return invoke(value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public class AlignmentBias extends ModifierChain implements Alignment, yw, xw, ColorToken, ShapeToken, BoxAlignment,
         HorizontalAlignment, VerticalAlignment, CrossAlign, HorizontalAlign, BrushSource, ShapeValue, RowAlignment,
-        WidthStyle, AlignmentVertical, Alignment2D, ww, VerticalAlign {
+        WidthStyle, AlignmentVertical, Alignment2D, ww, VerticalAlign, AlignmentSpec {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -22,5 +22,16 @@ public class AlignmentBias extends ModifierChain implements Alignment, yw, xw, C
     @Override
     public int hashCode() {
         return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
+    }
+
+    /** BiasAlignment.align: the bias placed within the free space; the horizontal bias flips in RTL. */
+    @Override
+    public long align(long size, long space, Object layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
+        float centerY = ((int) space - (int) size) / 2.0f;
+        float bias = layoutDirection == LayoutDirection.Rtl ? -horizontalBias : horizontalBias;
+        long x = Math.round(centerX * (1 + bias));
+        long y = Math.round(centerY * (1 + verticalBias));
+        return (x << 32) | (y & 0xFFFFFFFFL);
     }
 }

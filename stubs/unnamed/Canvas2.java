@@ -118,6 +118,11 @@ public class Canvas2 implements DrawTarget, m5 {
         canvas.record("roundRect", color, topLeft, size, cornerRadius, style);
     }
 
+    /** drawRoundRect with Kotlin defaults (mask bit 2: offset zero, bit 4: the whole size). */
+    public static void drawRoundedRect(Canvas2 canvas, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        canvas.record("roundRect", color, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? canvas.size : size, cornerRadius, style);
+    }
+
     public static void drawRoundRectWithBrush(Canvas2 canvas, Brush brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
         canvas.record("roundRect", brush, topLeft, size, cornerRadius, style);
     }

@@ -117,4 +117,9 @@ public interface CollectionJoiner {
         }
         return builder.append(post).toString();
     }
+
+    /** Kotlin's List.singleOrNull(): the one element, or null when there are none or several. */
+    static Object singleOrNull(java.util.List list) {
+        return list.size() == 1 ? list.get(0) : null;
+    }
 }

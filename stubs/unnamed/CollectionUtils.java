@@ -17,6 +17,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
+    /** The content scale of the screens' full-width images (which scale is not in the sources: Crop). */
+    public static final ScaleMode SCALE = ScaleModes.crop;
+
     private CollectionUtils() {
     }
 

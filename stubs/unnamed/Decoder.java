@@ -4,4 +4,9 @@ package unnamed;
 public final class Decoder extends Effects {
     private Decoder() {
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return hg9.v(modifier, shape);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for Compose's FocusState: whether a node (or one inside it) has focus.
 package unnamed;
 
-public class FocusState implements NodeState {
+public class FocusState implements NodeState, PlayerEvent {
     public final boolean focused;
     public final boolean hasFocus;
 
@@ -16,6 +16,12 @@ public class FocusState implements NodeState {
 
     public final boolean getHasFocus() {
         return hasFocus;
+    }
+
+    /** As an onFocusChanged event: it fires when the node gained focus. */
+    @Override
+    public final boolean isTriggered() {
+        return focused;
     }
 
     @Override

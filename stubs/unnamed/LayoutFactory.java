@@ -42,4 +42,31 @@ public interface LayoutFactory {
     static LabelTextStyle createIndicatorLabel(int p0, int p1, long p2, Composer p3, int p4) {
         return new LabelTextStyle(0L, ad8.o((float) p0 * 0.5555556F, ad8.SP), new FontWeight(p1), null, p2, null, 0, 0, 0L, 0);
     }
+
+    ModeFactory appearanceLocal = AppearanceDefaults.appearanceLocal;
+
+    FontWeights fontWeights = new FontWeights() {
+    };
+
+    /** The appearance's dimmed text colour at alpha (AppearanceDefaults.dimmedColor). */
+    static long dimmedColor(float alpha, Composer composer) {
+        return AppearanceDefaults.dimmedColor(alpha, composer);
+    }
+
+    /** Color.compositeOver: color drawn over background. */
+    static long mixColor(long color, long background, Composer composer) {
+        long fg = color >>> 32;
+        long bg = background >>> 32;
+        float fa = ((fg >> 24) & 0xFF) / 255f;
+        float ba = ((bg >> 24) & 0xFF) / 255f;
+        float a = fa + ba * (1f - fa);
+        long argb = ((long) Math.round(a * 255f)) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float f = ((fg >> shift) & 0xFF) / 255f;
+            float b = ((bg >> shift) & 0xFF) / 255f;
+            float c = a == 0f ? 0f : (f * fa + b * ba * (1f - fa)) / a;
+            argb |= ((long) Math.round(c * 255f)) << shift;
+        }
+        return k91.c(argb);
+    }
 }

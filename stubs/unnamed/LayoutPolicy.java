@@ -3,7 +3,8 @@
 package unnamed;
 
 public class LayoutPolicy implements ImageResource, ImagePainter, BackgroundPainter, RowPolicy, ColumnMeasurePolicy,
-        ColumnPolicy, MeasurePolicy, RowMeasurePolicy, DayRowPolicy, RowLayoutPolicy, BoxMeasurePolicy, RowPainter {
+        ColumnPolicy, MeasurePolicy, RowMeasurePolicy, DayRowPolicy, RowLayoutPolicy, BoxMeasurePolicy, RowPainter,
+        ColumnLayoutPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

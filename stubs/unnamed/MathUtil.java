@@ -78,4 +78,9 @@ public interface MathUtil {
         }
         return radix;
     }
+
+    /** Kotlin's start until end: the ints start..end-1 (empty when end <= start). */
+    static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
 }

@@ -18,4 +18,14 @@ public interface NodeUpdater {
     static void apply(Composer composer, Object block) {
         ComposeUpdater.apply(composer, block);
     }
+
+    /** Sets the node's composite key hash. */
+    static void setKeyHash(Composer composer, int hash) {
+        ComposeUpdater.set(ComposeDefaults.SET_KEY_HASH, composer, hash);
+    }
+
+    /** Runs the key-hash block on the node. */
+    static void applyKeyHash(Composer composer, Object block) {
+        ComposeUpdater.apply(composer, block);
+    }
 }

@@ -26,4 +26,14 @@ public class Objects2 extends va3 {
         }
         return result;
     }
+
+    /** Modifier.composed expansion in the composition (ComposedModifierKt.materialize). */
+    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
+        return ComposeRuntime.materialize(composer, modifier);
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> T mutableStateOf(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
 }

@@ -6,10 +6,15 @@ import java.io.Serializable;
 public class Pair implements Serializable {
     public final Object first;
     public final Object second;
+    /** first and second under their shortened names. */
+    public final Object l;
+    public final Object m;
 
     public Pair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.l = first;
+        this.m = second;
     }
 
     public final Object getFirst() {

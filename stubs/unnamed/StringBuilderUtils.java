@@ -51,4 +51,37 @@ public class StringBuilderUtils {
     public static int mixHash(int accumulated, int multiplier, long value) {
         return (accumulated + Long.hashCode(value)) * multiplier;
     }
+
+    /** Sets the node's composite key hash and runs the node block (Compose's key-hash updater). */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer composer2, Object block) {
+        ComposeHelpers.setCompositeKey(hash, composer, setter, composer2, block);
+    }
+
+    /** stringResource(id) inside a replace group of groupKey. */
+    public static String stringResourceInGroup(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
+    }
+
+    public static String groupString(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
+    }
+
+    /** A new FocusRequester, remembered in the current slot. */
+    public static FocusRequester rememberActionHandler(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    public static FocusRequester createAndRemember(Composer composer) {
+        return rememberActionHandler(composer);
+    }
+
+    /** Sets the node's modifier, opens the replace group of the items and gives their iterator. */
+    public static java.util.Iterator beginItems(Composer composer, Object modifier, Object setModifier, int groupKey,
+            java.util.List items) {
+        ComposeUpdater.set(setModifier, composer, modifier);
+        composer.startReplaceGroup(groupKey);
+        return items.iterator();
+    }
 }

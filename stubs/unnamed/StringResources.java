@@ -31,6 +31,10 @@ public class StringResources {
         return stringResource(id, composer);
     }
 
+    public static String get(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     public static String string(int id, Composer composer) {
         return stringResource(id, composer);
     }

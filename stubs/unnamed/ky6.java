@@ -22,6 +22,11 @@ public final class ky6 {
         return builder;
     }
 
+    /** kotlinx's CoroutineContext.cancel(cause): cancels the context's job, if it has one. */
+    public static void i(ex0 context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     /** Kotlin's Set.plus(element). */
     public static Set N(Set set, Object element) {
         return ComposeRuntime.plus(set, element);

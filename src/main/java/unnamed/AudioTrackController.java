@@ -98,7 +98,6 @@ public final class AudioTrackController extends ChannelList {
     private void start(String url, MediaInfo media, long positionMs, boolean live, boolean playWhenReady,
             String displayTitle, String displaySubtitle, Map<String, String> trackSelection, ManifestType manifestType,
             Map<String, String> streamOptions, EnginePreference enginePreference) {
-        this.pendingUrl = url;
         this.media = media;
         this.displayTitle = displayTitle;
         this.displaySubtitle = displaySubtitle;

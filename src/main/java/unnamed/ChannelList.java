@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.util.Log;
+import android.view.Surface;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -148,6 +149,68 @@ public class ChannelList {
             return "-";
         }
         return "+" + (time - state.startTime) + "ms";
+    }
+
+    // The surface mpv draws on (MpvSurfaceView): its size, whether it is attached, and how often
+    // it was attached or detached, so an attach taken earlier can tell it is stale.
+    public volatile Surface surface;
+    public volatile int surfaceWidth;
+    public volatile int surfaceHeight;
+    public volatile boolean attached;
+    public volatile int attachCount;
+    // True while the other engine's listener owns the surface; mpv then leaves it alone.
+    public volatile boolean surfaceReady;
+    // True while mpv plays; surface changes are passed to mpv only then.
+    public volatile boolean active;
+    // The path mpv plays (null when none), the core it plays on, and the state handed on with a load.
+    public volatile String path;
+    public volatile MpvTarget target;
+    public volatile int playerState;
+    // Set to true once the surface is attached and playback of path was queued again.
+    public final MutableStateFlow readyFlow = new MutableStateFlow(Boolean.FALSE);
+    public final PendingState pendingState = new PendingState();
+
+    /** A restart waiting for the next surface: its start position, track and whether it resumes. */
+    public static final class PendingState {
+        public volatile boolean restartPending;
+        public volatile TrackOption track;
+        public volatile long startPosition;
+        public volatile boolean resumeAfterRestart;
+    }
+
+    /** Lets go of the surface mpv drew on before a new one is taken. */
+    public void releaseOld() {
+        Surface old = surface;
+        surface = null;
+        if (old != null) {
+            old.release();
+        }
+    }
+
+    /** Empties the published track lists; the next load reads them again. */
+    public void clearTrack(Object unused) {
+        audioTracks.setValue(EmptyList.INSTANCE);
+        subtitleTracks.setValue(EmptyList.INSTANCE);
+        audioTrackCount.setValue(0);
+        subtitleTrackCount.setValue(0);
+    }
+
+    /**
+     * Plays streamPath on target from startPositionMs (0 = from the start) and shows the subtitle
+     * track that was selected before, if any.
+     */
+    public void startPlaybackWith(String streamPath, long startPositionMs, Surface targetSurface, TrackOption track) {
+        path = streamPath;
+        dispatch(p -> {
+            MpvPlayer player = (MpvPlayer) p;
+            player.lib.attachSurface(targetSurface);
+            player.setProperty("start", startPositionMs > 0 ? String.valueOf(startPositionMs / 1000.0d) : "none");
+            player.lib.command(new String[] {"loadfile", streamPath, "replace"});
+            if (track != null) {
+                player.setProperty("sid", String.valueOf(track.mpvId));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static final class LoadState {

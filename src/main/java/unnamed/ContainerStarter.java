@@ -33,6 +33,16 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, Context.class, (scope, params) -> app, Application.class);
         // One shared HTTP client, found under each of the three names its users take it by.
         ContainerBuilder.single(appModule, HttpClient.class, (scope, params) -> sharedHttpClient(), OkHttpClient.class, NetworkClient.class);
+        // The network clients over the shared HTTP client: the fetcher with the app's request
+        // defaults, the Xtream panel client, the IntroDB client and the stalker portal client.
+        ContainerBuilder.single(appModule, UrlSanitizer.class, (scope, params) -> new UrlSanitizer(
+                (NetworkClient) scope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null)));
+        ContainerBuilder.single(appModule, XtreamApi.class, (scope, params) -> new XtreamApi(
+                (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null)));
+        ContainerBuilder.single(appModule, ApiClient.class, (scope, params) -> new ApiClient(
+                (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)));
+        ContainerBuilder.single(appModule, ApiClient2.class, (scope, params) -> new ApiClient2(
+                (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)));
         // The settings, kept in the app's preferences DataStore, under both names of the class.
         ContainerBuilder.single(appModule, SettingsRepository.class, (scope, params) -> new SettingsRepository(app),
                 tv.own.owntv.core.settings.SettingsRepository.class);

@@ -4,13 +4,13 @@ public final class LeagueCard {
     public final LeagueContext league;
     public final Team leader;
     public final Integer leaderPoints;
-    public final FlowState next;
+    public final ComposeSportsBundle next;
 
     public LeagueCard(
         LeagueContext league,
         Team leader,
         Integer leaderPoints,
-        FlowState next
+        ComposeSportsBundle next
     ) {
         this.league = league;
         this.leader = leader;

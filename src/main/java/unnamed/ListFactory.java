@@ -22,4 +22,38 @@ public final class ListFactory implements bd8, Serializable {
     public static List of(Object[] elements) {
         return listOf(elements);
     }
+
+    /** Modifier.padding(start, top, end, bottom); mask bits take 0 for the omitted sides. */
+    public static ModifierChain paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingParts(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static ModifierChain padding(Object modifier, EdgeInsets insets) {
+        return Paddings.padding(modifier, insets.start, insets.top, insets.end, insets.bottom, 0);
+    }
+
+    /** Kotlin's List.indices. */
+    public static IntRange indices(List list) {
+        return new IntRange(0, list.size() - 1);
+    }
+
+    /** Modifier.onKeyEvent(handler). */
+    public static ModifierChain onKeyEvent(Object modifier, Object handler) {
+        return ComposeRuntime.onKeyEvent(modifier, handler);
+    }
+
+    /** Kotlin's throwIndexOverflow: an index passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

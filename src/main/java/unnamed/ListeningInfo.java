@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Value object whose equality covers port, urls, pin and the QR bitmap.
  */
-public final class ListeningInfo implements PinState {
+public final class ListeningInfo implements CompanionState {
     public final int port;
     public final String pin;
     public final Bitmap qrCode;

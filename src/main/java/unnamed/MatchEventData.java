@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-import tv.own.owntv.core.sports.model.MatchEvent$Kind;
+import tv.own.owntv.core.sports.model.MatchEvent;
 
 /**
  * Value type for one match event. The players list is stored as given.
  */
-public final class MatchEventData
+public final class MatchEventData extends MatchEvent
 {
-    public final MatchEvent$Kind kind;
+    public final MatchEvent.Kind kind;
     public final String minute;
     public final String teamId;
     public final List players;
     public final String text;
     
-    public MatchEventData(final MatchEvent$Kind kind, final String minute, final String teamId, final List players, final String text) {
+    public MatchEventData(final MatchEvent.Kind kind, final String minute, final String teamId, final List players, final String text) {
         // Rejects a null kind at construction, because equals and hashCode use it without a check.
         kind.getClass();
         this.kind = kind;

@@ -3,14 +3,11 @@ package unnamed;
 import dev.jdtech.mpv.MPVLib;
 
 /**
- * The mpv player as mpv actions see it: the libmpv handle and options set by name.
+ * The mpv player as mpv actions see it: the libmpv handle (mpv) and options set by name.
  */
 public abstract class MpvCoreWrapper extends MpvPlayer implements MpvTarget {
-    public final MPVLib mpv;
-
     public MpvCoreWrapper(MPVLib lib) {
         super(lib);
-        this.mpv = lib;
     }
 
     /** Sets an mpv option from its text form. */

@@ -7,9 +7,12 @@ import dev.jdtech.mpv.MPVLib;
  */
 public class MpvPlayer {
     public final MPVLib lib;
+    // The same handle, under the name most mpv actions read.
+    public final MPVLib mpv;
 
     public MpvPlayer(MPVLib lib) {
         this.lib = lib;
+        this.mpv = lib;
     }
 
     /** Sets an mpv property from its text form. */

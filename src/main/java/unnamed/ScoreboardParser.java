@@ -94,7 +94,7 @@ public final class ScoreboardParser {
             // "14.2" and "(20 ov" gives "20".
             RegexMatch m = RegexPattern.find(OVERS_PATTERN, (String) scoreString);
             if (m != null) {
-                over = (String) ((MatchGroups) m.groupValues()).get(1);
+                over = (String) m.groupValues().get(1);
             }
             if (over != null) {
                 overs.add(over);

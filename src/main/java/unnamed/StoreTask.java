@@ -29,7 +29,7 @@ public final class StoreTask implements ActionCallback {
      * sends "90.500" and an operand of -200 sends "0.000".
      */
     private Object seekClamped(Object receiver) {
-        Player player = (Player) receiver;
+        MpvPlayer player = (MpvPlayer) receiver;
         player.getClass();
         // Negative positions become zero here. The default branch of execute has no such clamp.
         long position = operand < 0L ? 0L : operand;
@@ -521,7 +521,7 @@ public final class StoreTask implements ActionCallback {
                 // Any opcode outside 0 to 28 lands here and seeks without clamping, so an operand
                 // of -1500 sends "-1.500".
                 default:
-                    Player player = (Player) receiver;
+                    MpvPlayer player = (MpvPlayer) receiver;
                     player.getClass();
                     ((MpvPlayer) player).mpv.command(new String[]{
                             "seek",

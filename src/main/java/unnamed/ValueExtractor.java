@@ -113,7 +113,7 @@ public final class ValueExtractor implements ActionCallback {
             case 16:
                 CompetitorResult result = (CompetitorResult) obj;
                 result.getClass();
-                return result.competitor.name;
+                return result.team.name;
             case 17:
                 LineScore line = (LineScore) obj;
                 line.getClass();

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+import tv.own.owntv.core.sports.model.MatchState;
+import tv.own.owntv.core.sports.model.Sport;
+
+/**
+ * One match (a sports event): its id, sport and league (slug, abbreviation, name), start time in
+ * epoch milliseconds, state, status detail, name, subtitle (round or event type; null when none),
+ * clock (null when none), competitors, venue (null when unknown), broadcasters and in-match events.
+ */
+public final class ComposeSportsBundle {
+    public final String id;
+    public final Sport sport;
+    public final String leagueSlug;
+    public final String leagueAbbreviation;
+    public final String leagueName;
+    public final long startTime;
+    public final MatchState state;
+    public final String detail;
+    public final String name;
+    public final String subtitle;
+    public final GameClock clock;
+    public final List competitors;
+    public final String venue;
+    public final List broadcasts;
+    public final List events;
+    // Whether the match is being played now (its state is IN).
+    public final boolean live;
+
+    public ComposeSportsBundle(String id, Sport sport, String leagueSlug, String leagueAbbreviation, String leagueName,
+            long startTime, MatchState state, String detail, String name, String subtitle, GameClock clock,
+            List competitors, String venue, List broadcasts, List events) {
+        this.id = id;
+        this.sport = sport;
+        this.leagueSlug = leagueSlug;
+        this.leagueAbbreviation = leagueAbbreviation;
+        this.leagueName = leagueName;
+        this.startTime = startTime;
+        this.state = state;
+        this.detail = detail;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.clock = clock;
+        this.competitors = competitors;
+        this.venue = venue;
+        this.broadcasts = broadcasts;
+        this.events = events;
+        this.live = state == MatchState.IN;
+    }
+
+    /**
+     * Bits 9 (subtitle), 10 (clock) and 12 (venue) of mask leave those at null, bits 13
+     * (broadcasts) and 14 (events) at the empty list.
+     */
+    public ComposeSportsBundle(String id, Sport sport, String leagueSlug, String leagueAbbreviation, String leagueName,
+            long startTime, MatchState state, String detail, String name, String subtitle, GameClock clock,
+            List competitors, String venue, List broadcasts, List events, int mask) {
+        this(id, sport, leagueSlug, leagueAbbreviation, leagueName, startTime, state, detail, name,
+                (mask & 0x200) != 0 ? null : subtitle, (mask & 0x400) != 0 ? null : clock, competitors,
+                (mask & 0x1000) != 0 ? null : venue, (mask & 0x2000) != 0 ? EmptyList.INSTANCE : broadcasts,
+                (mask & 0x4000) != 0 ? EmptyList.INSTANCE : events);
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final boolean isLive() {
+        return live;
+    }
+
+    /** The match's key across leagues: the league slug and the event id, "slug:id". */
+    public final String key() {
+        return leagueSlug + ":" + id;
+    }
+}

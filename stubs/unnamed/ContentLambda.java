@@ -1,0 +1,5 @@
+// Stands for a composable content lambda as some screens type it; ComposableLambdaImpl implements it.
+package unnamed;
+
+public interface ContentLambda {
+}

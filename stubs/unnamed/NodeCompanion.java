@@ -1,0 +1,13 @@
+// Stands for Compose's ComposeUiNode.Companion: the holder of the layout node's constructor and
+// setters (the screens only touch the instance).
+package unnamed;
+
+public final class NodeCompanion {
+    public static final NodeCompanion INSTANCE = new NodeCompanion();
+    public static final NodeCompanion instance = INSTANCE;
+
+    public final NodeFactory constructor = NodeFactories.LAYOUT_NODE;
+
+    private NodeCompanion() {
+    }
+}
