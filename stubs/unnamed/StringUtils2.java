@@ -40,6 +40,11 @@ public final class StringUtils2 {
         return (acc + Objects.hashCode(value)) * multiplier;
     }
 
+    /** The same step with the value first. */
+    public static int combine(Object value, int acc, int multiplier) {
+        return (acc + Objects.hashCode(value)) * multiplier;
+    }
+
     public static int c(int acc, int multiplier, Object value) {
         return (acc + Objects.hashCode(value)) * multiplier;
     }
