@@ -148,7 +148,7 @@ class SettingsUpdateCoroutine : SuspendLambdaBase, BinaryFunction {
      * branch. That branch rethrows a failed result and returns without repeating the write.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val done = UnitValue.INSTANCE
         when (kind.toInt()) {
             0 -> {

@@ -1483,7 +1483,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onWidenChange) ? 16384 : 8192);
         boolean sizeCallbackChanged = true;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
-            MenuLabels labels = MenuLabelsResolver.resolve(style, size, widenSize);
+            MenuLabels labels = MenuLabelPolicy.resolveMenuLabels(style, size, widenSize);
             String title = ComposeResources.stringResource(R.string.settings_nav_menu_labels, composer);
             String description = ComposeResources.stringResource(R.string.settings_nav_menu_labels_desc, composer);
             String value = ComposeResources.stringResource(labels.getLabelRes(), composer);
@@ -1925,7 +1925,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(i8 & 1, (0x12492493 & i8) != 306783378)) {
             String title = ComposeResources.stringResource(titleRes, composer);
             String description = ComposeResources.stringResource(descriptionRes, composer);
-            ValueDisplay display;
+            SettingValue display;
             // When disabled, the value shows an em dash instead of a percent.
             if (enabled) {
                 composer.startReplaceable(-1344688154);

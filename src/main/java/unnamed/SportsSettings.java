@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import tv.own.owntv.core.sports.MinQuality;
+
+/**
+ * The sports screen's settings, one immutable value; copy builds a changed one. Fields in the
+ * order copy takes them: 0 slot0, 1 compact, 2 slot2, 3 slot3, 4 items (the followed teams and
+ * leagues), 5 slot5, 6 slot6, 7 minQuality, 8 showLogos, 9 liveOnly, 10 hidden (a set), 11
+ * hideScores, 12 hideFinished, 13 showScores, 14 primaryOption, 15 sortEnabled, 16
+ * searchTargets, 17 alerts, 18 secondaryOption, 19 tertiaryOption, 20 counts, 21 pendingCounts.
+ * slot0/2/3/5/6 are slots whose meaning no caller shows; copy carries them over as they are.
+ */
+public final class SportsSettings {
+    public final Object slot0;
+    public final boolean compact;
+    public final Object slot2;
+    public final Object slot3;
+    public final List items;
+    public final Object slot5;
+    public final Object slot6;
+    public final MinQuality minQuality;
+    public final boolean showLogos;
+    public final boolean liveOnly;
+    public final Set hidden;
+    public final boolean hideScores;
+    public final boolean hideFinished;
+    public final boolean showScores;
+    public final int primaryOption;
+    public final boolean sortEnabled;
+    public final Object searchTargets;
+    public final GoalAlerts alerts;
+    public final int secondaryOption;
+    public final int tertiaryOption;
+    public final Map counts;
+    public final Map pendingCounts;
+
+    public SportsSettings(Object slot0, boolean compact, Object slot2, Object slot3, List items, Object slot5, Object slot6,
+            MinQuality minQuality, boolean showLogos, boolean liveOnly, Set hidden, boolean hideScores, boolean hideFinished,
+            boolean showScores, int primaryOption, boolean sortEnabled, Object searchTargets, GoalAlerts alerts,
+            int secondaryOption, int tertiaryOption, Map counts, Map pendingCounts) {
+        this.slot0 = slot0;
+        this.compact = compact;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.items = items;
+        this.slot5 = slot5;
+        this.slot6 = slot6;
+        this.minQuality = minQuality;
+        this.showLogos = showLogos;
+        this.liveOnly = liveOnly;
+        this.hidden = hidden;
+        this.hideScores = hideScores;
+        this.hideFinished = hideFinished;
+        this.showScores = showScores;
+        this.primaryOption = primaryOption;
+        this.sortEnabled = sortEnabled;
+        this.searchTargets = searchTargets;
+        this.alerts = alerts;
+        this.secondaryOption = secondaryOption;
+        this.tertiaryOption = tertiaryOption;
+        this.counts = counts;
+        this.pendingCounts = pendingCounts;
+    }
+
+    /** A copy of s: bit i of mask keeps s's field i, a clear bit takes the value given for it. */
+    public static SportsSettings copy(SportsSettings s, Object slot0, boolean compact, Object slot2, Object slot3, List items,
+            Object slot5, Object slot6, MinQuality minQuality, boolean showLogos, boolean liveOnly, Set hidden,
+            boolean hideScores, boolean hideFinished, boolean showScores, int primaryOption, boolean sortEnabled,
+            Object searchTargets, GoalAlerts alerts, int secondaryOption, int tertiaryOption, Map counts, Map pendingCounts,
+            int mask) {
+        return new SportsSettings(
+                (mask & 1) != 0 ? s.slot0 : slot0,
+                (mask & 2) != 0 ? s.compact : compact,
+                (mask & 4) != 0 ? s.slot2 : slot2,
+                (mask & 8) != 0 ? s.slot3 : slot3,
+                (mask & 0x10) != 0 ? s.items : items,
+                (mask & 0x20) != 0 ? s.slot5 : slot5,
+                (mask & 0x40) != 0 ? s.slot6 : slot6,
+                (mask & 0x80) != 0 ? s.minQuality : minQuality,
+                (mask & 0x100) != 0 ? s.showLogos : showLogos,
+                (mask & 0x200) != 0 ? s.liveOnly : liveOnly,
+                (mask & 0x400) != 0 ? s.hidden : hidden,
+                (mask & 0x800) != 0 ? s.hideScores : hideScores,
+                (mask & 0x1000) != 0 ? s.hideFinished : hideFinished,
+                (mask & 0x2000) != 0 ? s.showScores : showScores,
+                (mask & 0x4000) != 0 ? s.primaryOption : primaryOption,
+                (mask & 0x8000) != 0 ? s.sortEnabled : sortEnabled,
+                (mask & 0x10000) != 0 ? s.searchTargets : searchTargets,
+                (mask & 0x20000) != 0 ? s.alerts : alerts,
+                (mask & 0x40000) != 0 ? s.secondaryOption : secondaryOption,
+                (mask & 0x80000) != 0 ? s.tertiaryOption : tertiaryOption,
+                (mask & 0x100000) != 0 ? s.counts : counts,
+                (mask & 0x200000) != 0 ? s.pendingCounts : pendingCounts);
+    }
+
+    public static SportsSettings copy$default(SportsSettings s, Object slot0, boolean compact, Object slot2, Object slot3,
+            List items, Object slot5, Object slot6, MinQuality minQuality, boolean showLogos, boolean liveOnly, Set hidden,
+            boolean hideScores, boolean hideFinished, boolean showScores, int primaryOption, boolean sortEnabled,
+            Object searchTargets, GoalAlerts alerts, int secondaryOption, int tertiaryOption, Map counts, Map pendingCounts,
+            int mask) {
+        return copy(s, slot0, compact, slot2, slot3, items, slot5, slot6, minQuality, showLogos, liveOnly, hidden, hideScores,
+                hideFinished, showScores, primaryOption, sortEnabled, searchTargets, alerts, secondaryOption, tertiaryOption,
+                counts, pendingCounts, mask);
+    }
+
+    public final List items() {
+        return items;
+    }
+
+    /** The ids of the followed teams and leagues. */
+    public final Set followedKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object item : items) {
+            keys.add(((IdentifiedItem) item).id());
+        }
+        return keys;
+    }
+}
