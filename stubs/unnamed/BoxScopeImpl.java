@@ -1,7 +1,7 @@
 // Stands for Compose's BoxScopeInstance: align(modifier, alignment) places a child of a Box.
 package unnamed;
 
-public final class BoxScopeImpl implements wz {
+public final class BoxScopeImpl implements wz, ModifierDecorator {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     /** Compose's BoxChildDataElement: where the child sits in its Box. */

@@ -116,6 +116,11 @@ public class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's check(false) without a message. */
+    public static void illegalState() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void failNoElement(String message) {
         throw new NoSuchElementException(message);
     }

@@ -37,6 +37,11 @@ public interface CollectionJoiner {
         return result;
     }
 
+    /** Kotlin's Iterable.withIndex(): the elements, each as an IndexedPair with its index. */
+    static IndexedSequence withIndex(Iterable items) {
+        return new IndexedSequence(items);
+    }
+
     static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -84,6 +84,8 @@ public final class CollectionUtils {
         for (Object item : pairs) {
             if (item instanceof Pair) {
                 map.put(((Pair) item).first, ((Pair) item).second);
+            } else if (item instanceof ValuePair) {
+                map.put(((ValuePair) item).first, ((ValuePair) item).second);
             } else {
                 kotlin.Pair pair = (kotlin.Pair) item;
                 map.put(pair.getFirst(), pair.getSecond());

@@ -125,6 +125,9 @@ public class ComposeHost extends FrameLayout {
         for (int pass = 0; pass < 20 && invalid; pass++) {
             invalid = false;
             composing = true;
+            List<dg3> before = new ArrayList<>();
+            collectFocusable(composer.rootNode, before);
+            int focusIndex = before.indexOf(focused);
             try {
                 composer.composeRoot(content, rootLocals());
             } finally {
@@ -132,7 +135,11 @@ public class ComposeHost extends FrameLayout {
             }
             bindRequesters(composer.rootNode);
             if (focused != null && !contains(composer.rootNode, focused)) {
-                focused = null;
+                // The focused node was composed anew (its group changed): focus stays at its place
+                // among the focusable nodes, as it stays on the same item on a device.
+                List<dg3> after = new ArrayList<>();
+                collectFocusable(composer.rootNode, after);
+                focused = focusIndex >= 0 && !after.isEmpty() ? after.get(Math.min(focusIndex, after.size() - 1)) : null;
             }
             if (focused == null) {
                 focused = firstFocusable(composer.rootNode);
@@ -312,7 +319,9 @@ public class ComposeHost extends FrameLayout {
                 }
             }
         }
-        if (axisFound) {
+        // Sideways moves stop at the end of their row; up and down go on to the next (or previous)
+        // focusable in screen order when no column on the path has one that way.
+        if (axisFound && horizontal) {
             return false;
         }
         List<dg3> all = new ArrayList<>();

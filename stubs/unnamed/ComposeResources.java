@@ -30,4 +30,12 @@ public interface ComposeResources {
     static String formatString(int p0, Object[] p1, Composer p2) {
         return StringResources.stringResource(p0, p1, p2);
     }
+
+    static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        StringResources.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return StringResources.rememberLambda(key, block, composer);
+    }
 }

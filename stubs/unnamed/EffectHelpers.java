@@ -4,4 +4,9 @@ package unnamed;
 public final class EffectHelpers extends Effects {
     private EffectHelpers() {
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

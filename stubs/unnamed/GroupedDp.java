@@ -6,9 +6,8 @@ public final class GroupedDp {
     }
 
     public static float dp(Composer composer, int key, Number value, float scale) {
+        // The group stays open: the caller's branch closes it (DialogComponentsKt.showTextBlock).
         composer.startReplaceGroup(key);
-        float result = value.floatValue() * scale;
-        composer.endGroup(false);
-        return result;
+        return value.floatValue() * scale;
     }
 }

@@ -47,6 +47,11 @@ public final class Lambdas {
         }
     }
 
+    /** Whether function has an invoke method of arity parameters. */
+    public static boolean accepts(Object function, int arity) {
+        return function != null && find(function.getClass(), arity) != null;
+    }
+
     private static Method find(Class<?> type, int arity) {
         Method fallback = null;
         for (Method method : type.getMethods()) {

@@ -43,6 +43,11 @@ public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlo
         return delegate.compareAndSet(expect, update);
     }
 
+    /** Sets value. */
+    public void update(Object value) {
+        delegate.setValue(value);
+    }
+
     public boolean update(Object expect, Object update) {
         return updateState(expect, update);
     }

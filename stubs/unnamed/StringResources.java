@@ -171,6 +171,10 @@ public class StringResources {
 
     /** BackHandler: while enabled, an unhandled BACK key runs onBack (the innermost one wins). */
     public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        // Defaults bit 1: enabled was omitted, so it takes its default, true.
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
         composer.startReplaceGroup(-361453782);
         if (enabled && onBack != null) {
             composer.registerBackHandler(onBack);

@@ -4,7 +4,7 @@
 // style made is a LabelTextStyle.
 package unnamed;
 
-public class TextStyle implements TextStyling {
+public class TextStyle implements TextRenderState {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

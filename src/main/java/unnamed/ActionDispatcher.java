@@ -280,7 +280,7 @@ public final class ActionDispatcher implements ActionCallback {
                     return unit;
                 }
                 case 19:
-                    OwnTVApp.callSuperStartActivity((OwnTVApp) payload, (Intent) arg);
+                    OwnTVApp.startActivityDirect((OwnTVApp) payload, (Intent) arg);
                     return unit;
                 case 20: {
                     CacheConfig cacheConfig = (CacheConfig) payload;

@@ -33,7 +33,12 @@ public class ChannelList {
     public static final MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
 
     // mpv actions run here, in the order they were dispatched.
-    public final ExecutorService dispatchExecutor = Executors.newSingleThreadExecutor();
+    public final ExecutorService dispatchExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "mpv-actions");
+        // The queue does not keep the process alive.
+        thread.setDaemon(true);
+        return thread;
+    });
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     // The libmpv player the dispatched actions act on; null until mpv is created.
     public volatile MpvPlayer mpv;

@@ -111,7 +111,7 @@ class CompanionController(
         session = epg
         // An out-of-range port ends in an error state and never reaches the listener.
         if (portNumber !in 1..65535) {
-            _state.value = ErrorState(cause = StoppedState)
+            _state.value = CompanionError(cause = StoppedState)
             return
         }
         _state.value = ConnectingState
@@ -139,16 +139,16 @@ class CompanionController(
                 ControllerTask(this, 1)
             )
             _state.value = ListeningInfo(
-                port = portNumber,
-                baseUrl = jsonUrl,
-                token = token,
-                qrBitmap = ImageTarget.render(ImageTarget.forPort(portNumber))
+                portNumber,
+                jsonUrl,
+                token,
+                QrCode.render(QrCode.forPort(portNumber))
             )
         } catch (e: Throwable) {
             Log.w(TAG, "Failed to start companion listener", e)
             // Only a BindException is reported as the port being in use; any other failure is
             // reported as unknown.
-            _state.value = ErrorState(
+            _state.value = CompanionError(
                 cause = if (e is BindException) {
                     PortInUseState(portNumber)
                 } else {
@@ -171,6 +171,32 @@ class CompanionController(
 
     companion object {
         private const val TAG = "CompanionController"
+
+        /** startListener with its defaults, as Java calls it: mask bit n leaves argument n at its default. */
+        @JvmStatic
+        fun startListener(
+            controller: CompanionController,
+            portNumber: Int,
+            activeAds: CompanionMode,
+            playlistInputStream: File?,
+            playlistSize: (() -> Any?)?,
+            progressProvider: ((Any?, Any?, Any?) -> Any?)?,
+            playlistName: (() -> Any?)?,
+            epgProgressProvider: ((Any?, Any?, Any?) -> Any?)?,
+            epg: ChannelItem2?,
+            mask: Int
+        ) {
+            controller.startListener(
+                portNumber,
+                activeAds,
+                if (mask and 4 != 0) null else playlistInputStream,
+                if (mask and 8 != 0 || playlistSize == null) DefaultSupplier(11) else playlistSize,
+                if (mask and 16 != 0 || progressProvider == null) DefaultHandler(1) else progressProvider,
+                if (mask and 32 != 0 || playlistName == null) DefaultSupplier(12) else playlistName,
+                if (mask and 64 != 0 || epgProgressProvider == null) DefaultCompanionHandler(0) else epgProgressProvider,
+                if (mask and 128 != 0) null else epg
+            )
+        }
 
         @Throws(IOException::class)
         fun buildPlaylistFileName(rawName: String): String {

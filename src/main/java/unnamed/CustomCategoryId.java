@@ -17,6 +17,11 @@ public final class CustomCategoryId implements CategoryId {
         return this.id;
     }
 
+    /** The custom category's key (its id). */
+    public final String getKey() {
+        return this.id;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

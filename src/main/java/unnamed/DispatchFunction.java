@@ -46,7 +46,7 @@ public final class DispatchFunction implements ActionCallback {
                 case 1: {
                     int start = index;
                     PrefetchScope scope = (PrefetchScope) obj;
-                    StateSnapshot snapshot = RuntimeHelpers.currentSnapshot();
+                    SnapshotScope snapshot = RuntimeHelpers.currentSnapshot();
                     ActionCallback readObserver = snapshot != null ? snapshot.readObserver() : null;
                     RuntimeHelpers.restoreSnapshot(snapshot, RuntimeHelpers.enterSnapshot(snapshot), readObserver);
                     int nestedCount = scope.nestedPrefetchCount;
@@ -74,7 +74,7 @@ public final class DispatchFunction implements ActionCallback {
                     break;
                 }
                 case 3: {
-                    PlayerController controller = (PlayerController) payload;
+                    ChannelList controller = (ChannelList) payload;
                     MpvBackend backend = (MpvBackend) obj;
                     String hwdecCurrent = backend.mpv.getPropertyString("hwdec-current");
                     // A missing value becomes empty so the length checks below never see null.
@@ -197,7 +197,7 @@ public final class DispatchFunction implements ActionCallback {
                                         controller.mediaInfo.height);
                                 String resolution = label == null
                                         ? controller.mediaInfo.width + "x" + controller.mediaInfo.height : label;
-                                controller.showError(controller.errors.build(new UnsupportedResolution(resolution)));
+                                controller.showError(controller.errors.build(new HardwareFallback(resolution)));
                                 return y19.a;
                             }
                         }
@@ -258,13 +258,13 @@ public final class DispatchFunction implements ActionCallback {
                 case 6: {
                     EnumEntryList entries = (EnumEntryList) payload;
                     int step = index;
-                    SportsUiState state = (SportsUiState) obj;
+                    SportsSettings state = (SportsSettings) obj;
                     // For example, ordinal 0, step -1 and size 3 give floorMod(-1, 3) = 2, the
                     // last entry. A size of 0 makes floorMod throw ArithmeticException.
                     int next = state.autoRebuild.ordinal() + step;
                     int size = ((BaseCollection) entries).getSize();
                     // Steps through the entries, wrapping around at either end.
-                    result = SportsUiState.copy(state, null, false, null,
+                    result = SportsSettings.copy(state, null, false, null,
                             (AutoRebuild) ((EnumEntryListImpl) entries).get(Math.floorMod(next, size)), null, null, null,
                             null, false, false, null, false, false, false, 0, false, null, null, 0, 0, null, null,
                             4194295);

@@ -263,7 +263,7 @@ public final class DispatchFunction2 implements ActionCallback {
             final OwnTVApp app = (OwnTVApp) this.first;
             final Bundle value3 = (Bundle) this.second;
             final Intent it10 = (Intent) object;
-            OwnTVApp.callSuperStartActivityWithBundle(app, value3, it10);
+            OwnTVApp.startActivityDirectWithOptions(app, value3, it10);
             return y19.a;
 
         case 20:
@@ -395,7 +395,7 @@ public final class DispatchFunction2 implements ActionCallback {
 
         case 27:
             final HomeMoviesViewModel moviesViewModel3 = (HomeMoviesViewModel) this.first;
-            final ItemData movie = (ItemData) this.second;
+            final MovieRecord movie = (MovieRecord) this.second;
             final Long positionMs = (Long) object;
             moviesViewModel3.updateProgress(movie, positionMs);
             return y19.a;

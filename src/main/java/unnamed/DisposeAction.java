@@ -53,7 +53,9 @@ public class DisposeAction implements Runnable {
                 ((ProgressTimer) this.payload).listener = null;
                 return;
             // 7 (activity) and 9 (action target): created by the effects in ActionDispatcher, but
-            // what they undo is not in the sources; nothing is done.
+            // what they undo is not in the sources; nothing is done. 11 (DispatchFunction2 kind 24)
+            // is to clear PlaybackFocusController.mediaState, set by that effect; it is added here
+            // when PlaybackFocusController comes into the build.
             default:
                 return;
         }

@@ -34,6 +34,7 @@ import tv.own.owntv.core.settings.SettingsRepository.VodViewMode
 import tv.own.owntv.ui.components.OwnTVIcon
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Unit
 
 /**
  * Movie browsing state for the home screen: category, search, paged list, details and resume
@@ -67,7 +68,7 @@ class HomeMoviesViewModel(
     /**
      * checkResumePosition does nothing while this is null.
      */
-    var currentPlayback: ResumeContinuation4? = null
+    var currentPlayback: MoviePlayback? = null
 
     val inputText: MutableStateFlow<String>
     val inputTextState: MutableStateFlow<String>
@@ -372,7 +373,7 @@ class HomeMoviesViewModel(
 
     // Looks for another allowed, unlocked copy of the same title in the active sources.
     suspend fun findOtherVersion(movie: MovieRecord): MovieRecord? {
-        val tmdbId = movie.tmdbId ?: return null
+        val tmdbId = movie.canonicalTitle ?: return null
         val profileId = currentProfileId() ?: return null
         // Keys shorter than four characters or blank ones never search, so short titles always
         // return null.
@@ -409,7 +410,7 @@ class HomeMoviesViewModel(
         if (override != null) {
             return MovieTitleInfo(override.title, override.year, true)
         }
-        val parsed = TitleParser.parse(movie.name)
+        val parsed = MovieNameParser.parse(movie.name)
         // The record's own year wins over a year parsed from the name.
         return MovieTitleInfo(parsed.title, movie.year ?: parsed.year, false)
     }
@@ -578,6 +579,7 @@ class HomeMoviesViewModel(
                         }
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         return when (category) {
@@ -716,6 +718,7 @@ class HomeMoviesViewModel(
                     MoviePagingSource(rawQuery, dao, dao.db, arrayOf("movies"), 15)
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -733,7 +736,7 @@ class HomeMoviesViewModel(
         return true
     }
 
-    fun isCurrentMovie(playback: ResumeContinuation4): Boolean {
+    fun isCurrentMovie(playback: MoviePlayback): Boolean {
         val expectedTag = playback.tag()
         val player = playerState
         if (expectedTag != null) {

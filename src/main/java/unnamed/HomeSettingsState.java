@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import tv.own.owntv.core.model.HomeLiveRowMode;
+import tv.own.owntv.core.model.HomeRow;
 import tv.own.owntv.core.model.HomeTrendingStyle;
 
 /**
@@ -46,5 +48,26 @@ public final class HomeSettingsState {
                 (mask & 32) != 0 ? state.liveRowMode : liveRowMode,
                 (mask & 64) != 0 ? state.favoritesRowMode : favoritesRowMode,
                 (mask & 128) != 0 ? state.trendingStyle : trendingStyle);
+    }
+
+    /**
+     * Every home row once, visible or hidden: the saved order first, then the rows it does not
+     * name yet in their declared order.
+     */
+    public final ArrayList orderedRows() {
+        ArrayList rows = new ArrayList();
+        if (rowOrder != null) {
+            for (Object row : rowOrder) {
+                if (row instanceof HomeRow && !rows.contains(row)) {
+                    rows.add(row);
+                }
+            }
+        }
+        for (HomeRow row : HomeRow.values()) {
+            if (!rows.contains(row)) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 }

@@ -12,6 +12,17 @@ public class HomeViewModel extends z89 {
 
     public final MutableStateFlow seriesProgress = new MutableStateFlow(new LinkedHashMap());
 
+    // The settings writes (last category, VOD view and sort mode).
+    public final SettingsStorage store;
+
+    // The VOD categories the home screen lists, as a flow of category ids.
+    public final kotlinx.coroutines.flow.Flow categories;
+
+    public HomeViewModel(SettingsStorage store, kotlinx.coroutines.flow.Flow categories) {
+        this.store = store;
+        this.categories = categories;
+    }
+
     public final void saveProgress(SeriesRecord series, int index) {
         LinkedHashMap progress = new LinkedHashMap((Map) seriesProgress.getValue());
         progress.put(series.id, index);

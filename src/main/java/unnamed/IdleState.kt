@@ -1,6 +1,6 @@
 package unnamed
 
 /** No update check has run yet. */
-object IdleState : UpdateState {
+object IdleState : UpdateState, CompanionState {
     override fun toString(): String = "Idle"
 }

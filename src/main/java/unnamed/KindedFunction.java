@@ -343,7 +343,7 @@ public final class KindedFunction implements ActionCallback {
             case 10: {
                 CompetitorResult competitorResult = (CompetitorResult) arg;
  competitorResult.getClass();
-                        String i = competitorResult.team.displayName;
+                        String i = competitorResult.team.abbreviation;
                         // If the display name is blank, the first three characters of the short
                         // name are used instead.
                         if (TextOps.isBlank(i)) {
@@ -432,7 +432,7 @@ public final class KindedFunction implements ActionCallback {
 
                         // Uses the league of the list's first entry only. The other entries do not
                         // affect the result.
-                        return ((LeagueEntry) ListOps.first(list)).league.id();
+                        return ((LeagueCard) ListOps.first(list)).league.id();
             case 26:
             ComposeSportsBundle m22 = (ComposeSportsBundle) arg;
 

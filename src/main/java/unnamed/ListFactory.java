@@ -23,6 +23,11 @@ public final class ListFactory implements bd8, Serializable {
         return listOf(elements);
     }
 
+    /** Kotlin's listOf(element): a read-only list of the one element. */
+    public static List listOfOne(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Modifier.padding(start, top, end, bottom); mask bits take 0 for the omitted sides. */
     public static ModifierChain paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
@@ -35,6 +40,16 @@ public final class ListFactory implements bd8, Serializable {
     /** Modifier.padding(horizontal, vertical). */
     public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /**
+     * Modifier.padding(horizontal, vertical) with the modifier last; mask bit 1 takes 0 for
+     * horizontal, bit 2 for vertical.
+     */
+    public static ModifierChain paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return Paddings.padding(modifier, h, v, h, v, 0);
     }
 
     /** Modifier.padding(paddingValues). */

@@ -77,4 +77,22 @@ public final class MovieRecord {
     public final void setNameKey(String nameKey) {
         this.nameKey = nameKey;
     }
+
+    /** The stream link: what the player plays, and what a Stalker portal resolves (its cmd). */
+    public final String getTitle() {
+        return this.streamUrl;
+    }
+
+    /** The provider's stream id (remoteId). */
+    public final String getStreamId() {
+        return this.remoteId;
+    }
+
+    public final String getContainerExtension() {
+        return this.containerExt;
+    }
+
+    public final int getNameKeyLength() {
+        return this.nameKey.length();
+    }
 }

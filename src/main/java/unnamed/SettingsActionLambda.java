@@ -84,7 +84,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
             case 2:
                 String message = (String) obj;
                 message.getClass();
-                PlaybackController.show(message);
+                PlaybackController.log(message);
                 return UnitValue.INSTANCE;
             case 3:
                 CategoryId id2 = (CategoryId) obj;
@@ -123,7 +123,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 MathUtils.launch(ScopeFactory.scopeOf(controller), null, null, new IntUpdateJob(controller, channelNumber2, null, (byte) 4), 3);
                 return UnitValue.INSTANCE;
             case 7:
-                SubtitleAppearance subtitleAppearance = (SubtitleAppearance) obj;
+                FontCustomization subtitleAppearance = (FontCustomization) obj;
                 subtitleAppearance.getClass();
                 ChannelController controller2 = (ChannelController) this.receiver;
                 MathUtils.launch(ScopeFactory.scopeOf(controller2), null, null, new ObjectUpdateJob((byte) 9, null, controller2, subtitleAppearance), 3);
@@ -142,7 +142,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 MainSection section = (MainSection) obj;
                 section.getClass();
                 ChannelController controller5 = (ChannelController) this.receiver;
-                StateCell flow = controller5.sectionState;
+                MutableStateFlow flow = controller5.section;
                 MainSection settings = MainSection.SETTINGS;
                 // Remember where the user came from before opening settings.
                 if (section == settings && flow.getValue() != settings) {
@@ -151,7 +151,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 flow.getClass();
                 // This must follow the capture above, because reading the cell after set would
                 // return the new section instead of the one left.
-                flow.set(null, section);
+                flow.setValue(section);
                 return UnitValue.INSTANCE;
             case 11:
                 int channelNumber4 = ((Number) obj).intValue();
@@ -163,35 +163,35 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 String value = (String) obj;
                 value.getClass();
                 HomeMoviesViewModel viewModel2 = (HomeMoviesViewModel) this.receiver;
-                StateCell flow2 = viewModel2.searchTextState;
+                kotlinx.coroutines.flow.MutableStateFlow flow2 = viewModel2.getInputTextState();
                 flow2.getClass();
                 // Cases 12 to 15 write their state cells directly, so the new text is visible as
                 // soon as this returns, unlike the launched jobs.
-                flow2.set(null, value);
+                flow2.setValue(value);
                 return UnitValue.INSTANCE;
             case 13:
                 String searchQuery = (String) obj;
                 searchQuery.getClass();
                 HomeMoviesViewModel viewModel3 = (HomeMoviesViewModel) this.receiver;
-                StateCell flow3 = viewModel3.searchQueryFlow;
+                kotlinx.coroutines.flow.MutableStateFlow flow3 = viewModel3.getSearchQueryFlow();
                 flow3.getClass();
-                flow3.set(null, searchQuery);
+                flow3.setValue(searchQuery);
                 return UnitValue.INSTANCE;
             case 14:
                 String value2 = (String) obj;
                 value2.getClass();
                 HomeMoviesViewModel viewModel4 = (HomeMoviesViewModel) this.receiver;
-                StateCell flow4 = viewModel4.searchTextState;
+                kotlinx.coroutines.flow.MutableStateFlow flow4 = viewModel4.getInputTextState();
                 flow4.getClass();
-                flow4.set(null, value2);
+                flow4.setValue(value2);
                 return UnitValue.INSTANCE;
             case 15:
                 String query = (String) obj;
                 query.getClass();
                 HomeMoviesViewModel viewModel5 = (HomeMoviesViewModel) this.receiver;
-                StateCell flow5 = viewModel5.searchQueryFlow;
+                kotlinx.coroutines.flow.MutableStateFlow flow5 = viewModel5.getSearchQueryFlow();
                 flow5.getClass();
-                flow5.set(null, query);
+                flow5.setValue(query);
                 return UnitValue.INSTANCE;
             case 16:
                 SettingsRepository.SortMode sortMode = (SettingsRepository.SortMode) obj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import java.util.ArrayList
 import tv.own.owntv.core.brand.AppIcon
 import tv.own.owntv.core.metadata.MetadataMode
@@ -180,7 +181,7 @@ class SettingsUpdateCoroutine : SuspendLambdaBase, BinaryFunction {
                     val change = payload as ItemChange
                     started = true
                     val outcome = CoroutineBuilders.withContext(
-                        DispatcherHolder.background,
+                        xh1.a,
                         StoreChangeBlock(change, store, null),
                         this,
                     )
@@ -200,7 +201,7 @@ class SettingsUpdateCoroutine : SuspendLambdaBase, BinaryFunction {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val dao = (target as EpgViewModel).programmeDao
+                    val dao = (target as ClockSource).programmeDao
                     val ids = payload as List<*>
                     started = true
                     val impl = dao as ProgrammeDaoImpl
@@ -351,7 +352,7 @@ class SettingsUpdateCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             9 -> {
                 // Kinds 9–11 run synchronously against the editor passed to invoke.
-                val editor = target as PreferencesEditor
+                val editor = target as MutablePreferences
                 CoroutineUtils.throwOnFailure(result)
                 editor.set(SettingsKeys.guideWidthEnabled, started)
                 val width = payload as EpgGuideWidth
@@ -362,16 +363,16 @@ class SettingsUpdateCoroutine : SuspendLambdaBase, BinaryFunction {
                 return done
             }
             10 -> {
-                val editor = target as PreferencesEditor
+                val editor = target as MutablePreferences
                 CoroutineUtils.throwOnFailure(result)
                 // Enabling is skipped while the main switch is locked. Disabling is always
                 // written.
-                if (started && ChannelStore.isMainSwitchLocked(editor)) return done
+                if (started && SettingsKeys.isMainSwitchLocked(editor)) return done
                 editor.set(SettingsKeys.mainSwitch, started)
                 return done
             }
             11 -> {
-                val editor = target as PreferencesEditor
+                val editor = target as MutablePreferences
                 CoroutineUtils.throwOnFailure(result)
                 editor.set(SettingsKeys.rangeEnabled, started)
                 val range = payload as Triple3

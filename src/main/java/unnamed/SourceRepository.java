@@ -4,9 +4,9 @@ import tv.own.owntv.core.database.OwnTVDatabase_Impl;
 
 /**
  * The DAO of the sources table: its row adapters, run by the query blocks on a connection. It is
- * the app's sources store, AppSettings, as the container hands it out.
+ * the app's sources store (AppSettingsImpl) as the container hands it out.
  */
-public class SourceRepository implements AppSettings {
+public class SourceRepository {
     public final DatabaseBase __db;
     public final SourceRowAdapter insertAdapter = new SourceRowAdapter((byte) 0);
     public final SourceRowAdapter adapter = this.insertAdapter;

@@ -363,7 +363,50 @@ public final class StageComponents {
         if (background instanceof Modifier) {
             chain = modifier == null ? background : ((Modifier) modifier).then((Modifier) background);
         }
-        node(composer, "Card", clickable(chain, onClick, onLongClick, true), content);
+        MutableState focused = rememberFocus(composer);
+        node(composer, "Card", clickable(focusTracked(chain, focused), onClick, onLongClick, true), focusAware(content, focused));
+    }
+
+    /**
+     * The card's content as (composer, changed): content that takes the box scope and whether the
+     * card is focused (scope, focused, composer, changed) or the scope alone gets them.
+     */
+    private static Object focusAware(Object content, MutableState focused) {
+        Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
+        if (block == null || Lambdas.accepts(block, 2)) {
+            return content;
+        }
+        return new Function2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                if (Lambdas.accepts(block, 4)) {
+                    return Lambdas.invoke(content, BoxScopeImpl.INSTANCE, focused.getValue(), composer, 0);
+                }
+                return Lambdas.invoke(content, BoxScopeImpl.INSTANCE, composer, 0);
+            }
+        };
+    }
+
+    /** Whether the card has focus, remembered across passes. */
+    private static MutableState rememberFocus(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof MutableState) {
+            return (MutableState) remembered;
+        }
+        MutableState focused = new MutableState(Boolean.FALSE);
+        composer.updateRememberedValue(focused);
+        return focused;
+    }
+
+    /** modifier that writes the card's focus changes to focused. */
+    private static Object focusTracked(Object modifier, MutableState focused) {
+        return FocusModifiers.onFocusChanged(modifier, new ActionCallback() {
+            @Override
+            public Object invoke(Object state) {
+                focused.setValue(((FocusState) state).isFocused());
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     public static void StageContainer(Object onClick, float radius, Object modifier, Object focus, Object background,

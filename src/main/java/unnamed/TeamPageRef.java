@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hashing delegate wholly to ref, so two wrappers around equal ids are the same key.
  */
-public final class TeamPageRef implements TeamPageKey {
+public final class TeamPageRef implements SportsFilter {
     public final TeamPageId ref;
 
     public TeamPageRef(TeamPageId teamPageId) {

@@ -181,7 +181,7 @@ public abstract class UiHelpers {
         if (textLayoutResultState == null) {
             return -1;
         }
-        TextLayout textLayout = textLayoutResultState.value.layout;
+        TextLayout textLayout = ((LayoutResult) textLayoutResultState.value).layout;
         NodeCoordinates layoutCoordinates = textSelectionState.coordinates();
         if (layoutCoordinates == null) {
             return -1;
@@ -202,7 +202,7 @@ public abstract class UiHelpers {
     public static final long getCursorRange(TextSelectionState textSelectionState, SelectionBounds bounds, int offset) {
         InclusionStrategy inclusionStrategy = InclusionStrategies.DEFAULT;
         ResultHolder textLayoutResultState = textSelectionState.layoutResult();
-        TextLayout textLayout = textLayoutResultState != null ? textLayoutResultState.value.layout : null;
+        TextLayout textLayout = textLayoutResultState != null ? ((LayoutResult) textLayoutResultState.value).layout : null;
         NodeCoordinates layoutCoordinates = textSelectionState.coordinates();
         // Without a layout or its coordinates there is nothing to select against, so the empty
         // range is returned.
@@ -638,7 +638,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i7 & 1171) != 1170)) {
             Object o = composer.rememberedValue();
             EmptyKey a = ComposerEmpty.EMPTY;
-            ActionHandler focusHandler = (ActionHandler) (o == a ? ComposeHelpers.rememberFocus(composer) : o);
+            FocusTarget focusHandler = (FocusTarget) (o == a ? ComposeHelpers.rememberFocus(composer) : o);
             Object object = composer.rememberedValue();
             if (object == a) {
                 object = new ItemActionLambda(focusHandler, null, (byte) 14);
@@ -1373,7 +1373,7 @@ public abstract class UiHelpers {
             // An empty section set is passed on as hasSections = false.
             boolean hasSections = !((Collection) sections).isEmpty();
             Object object2 = composer.rememberedValue();
-            ActionHandler focusHandler = (ActionHandler) (object2 == a ? ComposeHelpers.rememberFocus(composer) : object2);
+            FocusTarget focusHandler = (FocusTarget) (object2 == a ? ComposeHelpers.rememberFocus(composer) : object2);
             Object object3 = composer.rememberedValue();
             if (object3 == a) {
                 object3 = new RequestFocusLambda(focusHandler, null, (byte) 0);
@@ -1436,7 +1436,7 @@ public abstract class UiHelpers {
             SheetState sheetState = LayoutUtils.rememberSheetState(composer);
             Object object = composer.rememberedValue();
             EmptyKey a = ComposerEmpty.EMPTY;
-            ActionHandler focusHandler = (ActionHandler) (object == a ? ComposeHelpers.rememberFocus(composer) : object);
+            FocusTarget focusHandler = (FocusTarget) (object == a ? ComposeHelpers.rememberFocus(composer) : object);
             Object object1 = composer.rememberedValue();
             if (object1 == a) {
                 object1 = EffectHelpers.rememberScope(composer);
@@ -1515,7 +1515,7 @@ public abstract class UiHelpers {
         if (startTime == -9223372036854775807L) {
             i1 = 0;
         } else {
-            i1 = playbackIndex.indexOf(startTime);
+            i1 = playbackIndex.indexOfPosition(startTime);
             if (i1 == -1) {
                 i1 = playbackIndex.size();
             }

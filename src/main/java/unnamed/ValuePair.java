@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ValuePair {
-    public final ValueItem first;
-    public final ValueItem second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(ValueItem first, ValueItem second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
@@ -32,9 +32,9 @@ public final class ValuePair {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
-        ValueItem first = this.first;
+        Object first = this.first;
         sb.append(first);
-        ValueItem second = this.second;
+        Object second = this.second;
         // Prints "[a]" when both values are equal and "[a, b]" otherwise.
         return StringUtils2.appendClose(sb, first.equals(second) ? "" : ", ".concat(second.toString()), "]");
     }

@@ -11,15 +11,19 @@ import tv.own.owntv.core.settings.SettingsRepository
 import tv.own.owntv.core.settings.SettingsRepository.LiveLayout
 import tv.own.owntv.core.settings.SettingsRepository.VodLayout
 import unnamed.ViewModelScopes
-import unnamed.z89
+import unnamed.NavSettingsViewModel
 
 /**
  * State and actions of the settings screens. Each setting is read from SettingsRepository as a
  * StateFlow that starts at the repository's own default, and each change is written back to it
  * in the view model's scope.
  */
-open class SettingsViewModel(@JvmField val repository: SettingsRepository) : z89() {
+open class SettingsViewModel(@JvmField val repository: SettingsRepository) : NavSettingsViewModel(repository) {
     private val scope = ViewModelScopes.viewModelScope(this)
+
+    // The settings writes that take the caller's continuation (the settings suspend lambdas).
+    @JvmField
+    val store = unnamed.SettingsStorage(repository)
 
     // Movie and series screen layout.
     @JvmField

@@ -1,0 +1,5 @@
+package tv.own.owntv.core.theme;
+
+/** How much the app animates; its levels are named nowhere in the sources. */
+public enum AnimationLevel {
+}

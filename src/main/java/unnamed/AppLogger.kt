@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's log sink, as the content services get it. */
+interface AppLogger

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account state, as the content services get it. */
+interface AuthRepository

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A custom category of the profile, by its key. */
+typealias CategoryIdCustom = CustomCategoryId

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The profile's watch history. */
+object CategoryIdHistory : CategoryId {
+    override fun toString(): String = "History"
+}

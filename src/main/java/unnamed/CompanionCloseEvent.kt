@@ -1,0 +1,4 @@
+package unnamed
+
+/** A companion connection that closed. */
+interface CompanionCloseEvent : CompanionEvent

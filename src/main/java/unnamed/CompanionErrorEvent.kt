@@ -1,0 +1,4 @@
+package unnamed
+
+/** A companion request that failed. */
+interface CompanionErrorEvent : CompanionEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something the companion server reports to the app. */
+interface CompanionEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The companion server stopping. */
+interface CompanionStopEvent : CompanionEvent

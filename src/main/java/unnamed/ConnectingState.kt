@@ -1,0 +1,6 @@
+package unnamed
+
+/** The companion server is starting. */
+object ConnectingState : CompanionState {
+    override fun toString(): String = "Connecting"
+}

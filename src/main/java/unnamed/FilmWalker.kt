@@ -1,0 +1,6 @@
+package unnamed
+
+/** Walks the movie list for the next item; reset starts over. */
+interface FilmWalker {
+    fun reset()
+}

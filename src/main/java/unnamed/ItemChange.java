@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change that an ItemStore applies. */
+public interface ItemChange {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import tv.own.owntv.core.sports.model.Sport;
+
+/**
+ * The sports screen's match filter (SportsUiKt remembers one per settings, sport filter and league
+ * filter): the sports settings, the selected sport filters (SingleSportFilter entries, toggled by
+ * DispatchTask kind 2) and the selected league keys ("sportPath/slug", LeagueContext.key(),
+ * toggled by DispatchTask's default kind). An empty selection does not narrow the matches.
+ */
+public final class MatchFilter {
+    public static final int STABLE = 0;
+
+    public final SportsSettings settings;
+    public final Set sports;
+    public final HashSet selectedLeagues;
+
+    public MatchFilter(SportsSettings settings, Set sports, Set leagues) {
+        this.settings = settings;
+        this.sports = sports;
+        this.selectedLeagues = new HashSet(leagues);
+    }
+
+    /** The one sport the filter selects, or null when it selects none or several. */
+    public final Sport singleSport() {
+        if (this.sports.size() != 1) {
+            return null;
+        }
+        Object only = this.sports.iterator().next();
+        return only instanceof SingleSportFilter ? ((SingleSportFilter) only).sport : null;
+    }
+
+    /**
+     * True when the match's sport is among the selected sports (or none is selected) and its
+     * league key is among the selected leagues (or none is selected).
+     */
+    public final boolean matches(ComposeSportsBundle match) {
+        if (!this.sports.isEmpty() && !this.sports.contains(new SingleSportFilter(match.sport))) {
+            return false;
+        }
+        if (this.selectedLeagues.isEmpty()) {
+            return true;
+        }
+        return this.selectedLeagues.contains(match.sport.getPath() + "/" + match.leagueSlug);
+    }
+
+    /** Same test as matches: the lists that show filtered matches call it under this name. */
+    public final boolean accepts(ComposeSportsBundle match) {
+        return matches(match);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MatchFilter)) {
+            return false;
+        }
+        MatchFilter filter = (MatchFilter) other;
+        return this.settings.equals(filter.settings) && this.sports.equals(filter.sports)
+                && this.selectedLeagues.equals(filter.selectedLeagues);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.settings.hashCode() * 31 + this.sports.hashCode()) * 31 + this.selectedLeagues.hashCode();
+    }
+}

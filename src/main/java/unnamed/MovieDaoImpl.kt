@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+
+/** The movies DAO over the app database (its queries run on db's connections). */
+abstract class MovieDaoImpl(@JvmField val db: RoomDatabase) : MovieDao {
+
+    suspend fun getById(id: Long): MovieRecord? =
+        performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM movies WHERE id = ?")
+            try {
+                statement.bindLong(1, id)
+                readMovieRows(statement).firstOrNull()
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Other copies of a title (same name key and canonical title) in other sources. */
+    abstract fun readOtherVersions(
+        connection: SQLiteConnection,
+        nameKey: String,
+        canonicalTitle: String,
+        nameKeyLength: Int,
+        extension: String?,
+        sourceId: Long
+    ): List<MovieRecord>
+
+    /**
+     * A provider category in the profile's own order for it (content_order keyed by the category
+     * name); the unordered rest follow by name or by playlist order.
+     */
+    fun orderedCategoryPaging(categoryId: Long, profileId: Long, categoryName: String, byName: Boolean): PagingSource<Int, MovieRecord> {
+        val builder = StringBuilder()
+            .append("SELECT m.* FROM movies m LEFT JOIN content_order o ON o.itemId = m.id AND o.profileId = ? AND o.mediaType = 'MOVIE' AND o.contextKey = ? WHERE m.categoryId = ? ORDER BY (CASE WHEN o.position IS NULL THEN 1 ELSE 0 END), o.position, ")
+            .append(if (byName) "m.nameKey ASC, m.name ASC" else "m.sortOrder ASC, m.name ASC")
+        val rawQuery = RoomRawQuery(builder.toString()) { statement ->
+            statement.bindLong(1, profileId)
+            statement.bindText(2, categoryName)
+            statement.bindLong(3, categoryId)
+        }
+        return MoviePagingSource(rawQuery, this, db, arrayOf("movies", "content_order"), 7)
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.util.performSuspending
+
+/**
+ * Pages a movies query by LIMIT and OFFSET (Room's LimitOffsetPagingSource shape); kind names the
+ * query it was made for.
+ */
+open class MoviePagingSource(
+    @JvmField val sourceQuery: RoomRawQuery,
+    @JvmField val dao: Any,
+    @JvmField val db: RoomDatabase,
+    @JvmField val tables: Array<String>,
+    @JvmField val kind: Int
+) : PagingSource<Int, MovieRecord>() {
+
+    override fun getRefreshKey(state: PagingState<Int, MovieRecord>): Int? {
+        val anchor = state.anchorPosition ?: return null
+        return maxOf(0, anchor - state.config.initialLoadSize / 2)
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MovieRecord> {
+        val offset = params.key ?: 0
+        val limit = params.loadSize
+        val rows = performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM ( " + sourceQuery.sql + " ) LIMIT " + limit + " OFFSET " + offset)
+            try {
+                sourceQuery.getBindingFunction().invoke(statement)
+                readMovieRows(statement)
+            } finally {
+                statement.close()
+            }
+        }
+        val prevKey = if (offset == 0) null else maxOf(0, offset - limit)
+        val nextKey = if (rows.size < limit) null else offset + rows.size
+        return LoadResult.Page(rows, prevKey, nextKey)
+    }
+}

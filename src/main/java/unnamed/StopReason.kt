@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why the companion server is asked to stop. */
+interface StopReason

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that an ItemStore saves. */
+public interface StoredItem {
+}

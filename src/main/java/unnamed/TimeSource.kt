@@ -1,0 +1,4 @@
+package unnamed
+
+/** The clock the content services read. */
+interface TimeSource

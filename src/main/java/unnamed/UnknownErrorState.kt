@@ -1,0 +1,6 @@
+package unnamed
+
+/** The listener failed for another reason. */
+object UnknownErrorState {
+    override fun toString(): String = "UnknownError"
+}

@@ -1,0 +1,15 @@
+// Stands for kotlinx.coroutines.flow's terminal operators under another name: first(predicate).
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    /** The first value of flow that predicate (a suspend (value) -> Boolean) accepts; suspends. */
+    public static Object first(Flow flow, kotlin.jvm.functions.Function2 predicate, CoroutineContinuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for Compose's text selection state of one text field: the holder of its layout result,
+// where it sits on the screen, and the selected range.
+package unnamed;
+
+public final class TextSelectionState {
+    public final ResultHolder layoutResult = new ResultHolder();
+    public NodeCoordinates coordinates;
+    public SelectionRange textRange;
+
+    /** The holder of the latest LayoutResult; null before the text was laid out. */
+    public ResultHolder layoutResult() {
+        return layoutResult.value == null ? null : layoutResult;
+    }
+
+    public NodeCoordinates coordinates() {
+        return coordinates;
+    }
+}
