@@ -34,6 +34,10 @@ public interface ActionCallback extends Function1 {
     }
 
     default Object b(Object value) {
+        return invoke2(value);
+    }
+
+    default Object invoke2(Object value) {
         return invoke(value);
     }
 }

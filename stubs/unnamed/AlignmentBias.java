@@ -34,4 +34,11 @@ public class AlignmentBias extends ModifierChain implements Alignment, yw, xw, C
         long y = Math.round(centerY * (1 + verticalBias));
         return (x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Alignment.Horizontal.align: the start offset of size in space for the horizontal bias. */
+    @Override
+    public int a(int size, int space, nf3 layoutDirection) {
+        float bias = layoutDirection == LayoutDirection.Rtl ? -horizontalBias : horizontalBias;
+        return Math.round((space - size) / 2.0f * (1 + bias));
+    }
 }

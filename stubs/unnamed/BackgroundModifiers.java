@@ -4,7 +4,7 @@ package unnamed;
 
 public final class BackgroundModifiers {
     /** Compose's RectangleShape. */
-    public static final class RectangleShape {
+    public static final class RectangleShape implements ShapeRef {
         @Override
         public String toString() {
             return "RectangleShape";

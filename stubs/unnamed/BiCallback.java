@@ -2,5 +2,5 @@
 // lambdas and suspend blocks).
 package unnamed;
 
-public interface BiCallback extends Function2 {
+public interface BiCallback extends Function2, PairCallback {
 }

@@ -2,5 +2,5 @@
 // answers to every method name Function0 does.
 package unnamed;
 
-public interface ClickAction extends Function0 {
+public interface ClickAction extends Function0, NoArgCallback {
 }

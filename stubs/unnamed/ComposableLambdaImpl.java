@@ -46,6 +46,11 @@ public class ComposableLambdaImpl implements Function2, ComposableFunction3, Com
         return call((Composer) composer, p1, p2, p3, p4, composer, changed);
     }
 
+    /** The short name of invoke(composer, changed). */
+    public final Object m(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public final Object l(Object p1, Object composer, int changed) {
         return invoke(p1, composer, changed);
     }

@@ -37,6 +37,8 @@ public interface ComposeDefaults {
     NodeSetter keyHashUpdater = new NodeSetter(NodeSetter.NODE_BLOCK);
     NodeSetter modifierSetter = new NodeSetter(NodeSetter.MODIFIER);
     AlignmentValue STACK_ALIGNMENT = new AlignmentValue(0.0f, 0.0f, "STACK_ALIGNMENT");
+    /** structuralEqualityPolicy(). */
+    ComposeDefaults STRUCTURAL_POLICY = SharedPolicies.equalityPolicy;
     AlignmentValue startAlignment = new AlignmentValue(-1.0f, 0.0f, "startAlignment");
 
 

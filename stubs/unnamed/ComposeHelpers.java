@@ -51,6 +51,11 @@ public final class ComposeHelpers {
     }
 
     /** Sets the node's composite key hash with setter, then runs the node block. */
+    /** The same, under the name the card helpers use. */
+    public static void updateCompoundKey(int hash, Composer composer, Object setter, Composer composer2, Object block) {
+        updateKeyHash(hash, composer, setter, composer2, block);
+    }
+
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2, Object block) {
         ComposeUpdater.set(setter, composer, hash);
         ComposeUpdater.apply(composer, block);

@@ -31,6 +31,26 @@ public interface ComposeResources {
         return StringResources.stringResource(p0, p1, p2);
     }
 
+    /**
+     * Modifier.scrollable(state, orientation, overscrollEffect, enabled, reverseDirection/fling,
+     * interactionSource, bringIntoViewSpec): the element keeps the scroll state.
+     */
+    static ModifierChain scrollableModifier(Object modifier, Object state, Object orientation, Object overscroll, boolean enabled,
+            Object flingBehavior, Object interactions, Object direction) {
+        return ModifierChain.of(modifier, new BlockElement("scrollable", state));
+    }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): composes every item the
+     * provider's LazyScope declares inside one list node (nothing is measured here).
+     */
+    static void lazyLayout(PropertyGetter itemProvider, Object modifier, Object prefetchState, Object measurePolicy, Composer composer, int changed) {
+        composer.startReplaceGroup(-1340823812);
+        LazyScope scope = (LazyScope) itemProvider.get();
+        Layouts.emit(composer, new LayoutPolicy("LazyLayout", null, null), modifier, new LazyListLayout.Items(scope));
+        composer.endReplaceGroup();
+    }
+
     static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         StringResources.backHandler(enabled, onBack, composer, changed, defaults);
     }

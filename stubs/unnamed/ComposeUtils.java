@@ -34,4 +34,9 @@ public interface ComposeUtils {
     static void spacer(Composer p0, Object p1) {
         Layouts.emit(p0, new LayoutPolicy("Spacer", null, null), p1, null);
     }
+
+    /** Koin's defaultExtras(owner): the owner's creation extras. */
+    static ExtrasHolder defaultExtras(Object owner) {
+        return Builders.defaultExtras(owner);
+    }
 }

@@ -99,4 +99,9 @@ public class Effects {
     public static <T> T rememberScope(Composer composer) {
         return rememberCoroutineScope(composer);
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class EnumEntryList extends AbstractList implements pt1, RandomAccess {
+public final class EnumEntryList extends AbstractList implements pt1, RandomAccess, BaseCollection, EnumEntryListImpl {
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] entries) {

@@ -1,7 +1,7 @@
 // Stands for Compose's FocusState: whether a node (or one inside it) has focus.
 package unnamed;
 
-public class FocusState implements NodeState, PlayerEvent {
+public class FocusState implements NodeState, PlayerEvent, FocusEvent {
     public final boolean focused;
     public final boolean hasFocus;
 

@@ -3,8 +3,9 @@
 package unnamed;
 
 public interface LayoutFactory {
-    static long colors(Composer p0) {
-        return ThemeColors.color(p0, "colors");
+    /** The theme's gradient colours: primary, secondary and accent. */
+    static ColorPair colors(Composer p0) {
+        return new ColorPair(ThemeColors.color(p0, "primary"), ThemeColors.color(p0, "secondary"), ThemeColors.color(p0, "accent"));
     }
 
     static long contentColor(Composer p0) {

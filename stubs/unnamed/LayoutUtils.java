@@ -25,4 +25,19 @@ public interface LayoutUtils {
     static java.util.List listOf(Object[] p0) {
         return uy.G(p0);
     }
+
+    /** Modifier.lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled): kept on the chain. */
+    static ModifierChain layoutSemantics(Object modifier, Object itemProvider, Object state, Object orientation, boolean enabled) {
+        return ModifierChain.of(modifier, new BlockElement("lazyLayoutSemantics", state));
+    }
+
+    /** rememberModalBottomSheetState(): one SheetState kept across recompositions. */
+    static SheetState rememberSheetState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = new SheetState();
+            composer.updateRememberedValue(value);
+        }
+        return (SheetState) value;
+    }
 }

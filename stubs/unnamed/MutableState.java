@@ -5,7 +5,8 @@ package unnamed;
 import java.util.Objects;
 
 public class MutableState implements xy4, rj5, StateHolder, ReadableState, MutableObservableState, MutableIntState, FloatState,
-        ObservedState, WritableState, SettableState, SnapshotState, State, MutableValue {
+        ObservedState, WritableState, SettableState, SnapshotState, State, MutableValue, ObservedValue, MutableHolder,
+        ItemListState {
     private volatile Object value;
 
     public MutableState(Object value) {

@@ -20,4 +20,18 @@ public class RuntimeHelpers extends Objects2 {
         CoroutineStart how = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
         return BuildersKt.launch((CoroutineScope) scope, ctx, how, SuspendBlocks.of((Function2) block));
     }
+
+    /** Snapshot.current: the stand-in's one global snapshot. */
+    public static SnapshotScope currentSnapshot() {
+        return SnapshotScope.GLOBAL;
+    }
+
+    /** Snapshot.makeCurrent: gives the snapshot that was current (the global one). */
+    public static SnapshotScope enterSnapshot(SnapshotScope snapshot) {
+        return SnapshotScope.GLOBAL;
+    }
+
+    /** Snapshot.restoreCurrent: the global snapshot stays current. */
+    public static void restoreSnapshot(SnapshotScope snapshot, SnapshotScope previous, ActionCallback readObserver) {
+    }
 }

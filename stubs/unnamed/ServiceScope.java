@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.reflect.KClass;
 
-public class ServiceScope implements DiScope, Container, DependencyScope, unnamed.Scope {
+public class ServiceScope implements DiScope, Container, DependencyScope, unnamed.Scope, ScopeRef {
     public final Scope scope;
 
     public ServiceScope(Scope scope) {

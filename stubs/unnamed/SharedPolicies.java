@@ -2,7 +2,7 @@
 // (two values are the same when equals says so).
 package unnamed;
 
-public final class SharedPolicies {
+public final class SharedPolicies implements ComposeDefaults {
     public static final SharedPolicies equalityPolicy = new SharedPolicies();
 
     private SharedPolicies() {

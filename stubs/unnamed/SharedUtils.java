@@ -42,4 +42,9 @@ public final class SharedUtils {
     public static FlowRef drop(kotlinx.coroutines.flow.Flow flow, int count) {
         return new FlowRef(FlowKt.drop(flow, count));
     }
+
+    /** Modifier.drawBehind(block). */
+    public static ModifierChain drawBehind(Object modifier, Object block) {
+        return DrawModifiers.drawBehind(modifier, block);
+    }
 }

@@ -70,6 +70,11 @@ public final class SizeModifiers {
     }
 
     /** Modifier.widthIn(...): a size/layout element on modifier. */
+    /** Modifier.widthIn(min, max) with defaults (mask bit 1: no minimum), the other order of widthIn. */
+    public static ModifierChain widthInDefaults(float p0, float p1, int p2, Object p3) {
+        return widthIn(p0, p1, p2, p3);
+    }
+
     public static ModifierChain widthIn(float p0, float p1, int p2, Object p3) {
         return ModifierChain.of(p3, new SizeElement("widthIn", new float[] {(float) p0, (float) p1, (float) p2}));
     }

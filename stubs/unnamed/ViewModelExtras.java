@@ -4,7 +4,7 @@ package unnamed;
 import android.app.Application;
 import android.os.Bundle;
 
-public class ViewModelExtras extends ExtrasBundle {
+public class ViewModelExtras extends ExtrasBundle implements ExtrasHolder {
     public ViewModelExtras(Application application, Bundle defaultArgs) {
         super(application, defaultArgs);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ww {
+    /** The offset of content size within space (Alignment.Horizontal.align). */
+    int a(int size, int space, nf3 layoutDirection);
 }

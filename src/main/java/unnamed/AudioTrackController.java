@@ -44,6 +44,14 @@ public final class AudioTrackController extends ChannelList {
         this.context = context;
     }
 
+    /** The stream's own mpv options, then the watchdog's (user agent override, tolerant demuxer). */
+    @Override
+    public Map<String, String> playbackOptions() {
+        LinkedHashMap<String, String> options = new LinkedHashMap<>(streamOptions);
+        options.putAll(super.playbackOptions());
+        return options;
+    }
+
     public final MediaInfo currentMedia() {
         return media;
     }
@@ -110,7 +118,7 @@ public final class AudioTrackController extends ChannelList {
         this.paused.setValue(!playWhenReady);
         // The engine is made on the first play.
         if (mpv == null) {
-            mpv = new MpvPlayer(MPVLib.Companion.create(context));
+            mpv = new MpvCore(MPVLib.Companion.create(context));
         }
         dispatch(engine -> {
             MpvPlayer player = (MpvPlayer) engine;

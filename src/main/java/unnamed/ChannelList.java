@@ -2,15 +2,23 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -94,7 +102,8 @@ public class ChannelList {
     public volatile boolean nearEndHandled;
     public final MutableStateFlow nearEnd = new MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow durationMs = new MutableStateFlow(0L);
-    public final MutableStateFlow positionMs = new MutableStateFlow(0L);
+    // Typed, so Kotlin readers get a Long.
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> positionMs = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     // A temporary player flag and mode; both return to their defaults together.
     public final g68 flagFlow = new g68(Boolean.FALSE);
     public final g68 modeFlow = new g68(PlayerMode.DEFAULT);
@@ -103,6 +112,40 @@ public class ChannelList {
     // Whether failures of this stream are shown to the user when reported.
     public volatile boolean streamKey;
     public volatile AudioModeSettings settings = new AudioModeSettings(null);
+
+    // The decode check (DispatchFunction kind 3): whether mpv decodes directly in hardware, the
+    // retry state of direct decoding, what the stream reported, and how many checks saw no height.
+    public final MutableStateFlow direct = new MutableStateFlow(Boolean.TRUE);
+    public final DirectState directState = new DirectState();
+    public final MediaInfo mediaInfo = new MediaInfo();
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> position = positionMs;
+    public final MutableStateFlow probeRequested = new MutableStateFlow(Boolean.FALSE);
+    public final Errors errors = new Errors();
+    public volatile int loadCount;
+    public volatile boolean freshSurface;
+    public volatile int missingHeightChecks;
+    public volatile boolean decodeChecked;
+
+    public static final class DirectState {
+        // The stream is an archive (catch-up) recording.
+        public volatile boolean archive;
+        public volatile int retryCount;
+        public volatile boolean fullProbe;
+    }
+
+    public static final class MediaInfo {
+        public volatile String codec;
+        public volatile int width;
+        public volatile int height;
+        public volatile String hwdecCurrent;
+    }
+
+    /** Makes the error shown for a playback failure. */
+    public static final class Errors {
+        public ErrorState build(ErrorState error) {
+            return error;
+        }
+    }
 
     public static final class VideoParams {
         public volatile String codec;
@@ -415,5 +458,310 @@ public class ChannelList {
             surroundMode = SurroundMode.STEREO;
         }
         refresh();
+    }
+
+    /** Shows a playback error. */
+    public void showError(ErrorState error) {
+        errorState.setValue(error);
+    }
+
+    /** Leaves direct (hardware) decoding for mpv's software decoder and loads the stream again. */
+    public boolean fallbackToSoftware(String reason) {
+        if (!Boolean.TRUE.equals(direct.getValue())) {
+            return false;
+        }
+        Log.w(TAG, "software decoding: " + reason);
+        direct.setValue(Boolean.FALSE);
+        reprobe();
+        return true;
+    }
+
+    /** As fallbackToSoftware, for a codec the hardware decoders do not take. */
+    public boolean fallbackForCodec(String reason) {
+        return fallbackToSoftware(reason);
+    }
+
+    /** As fallbackToSoftware, only for archive (catch-up) streams. */
+    public boolean fallbackFromArchive(String reason) {
+        return directState.archive && fallbackToSoftware(reason);
+    }
+
+    /**
+     * Whether no hardware decoder of the device takes the stream's codec at its size (a codec
+     * without a known MIME type counts as fine).
+     */
+    public boolean hasHardwareLimits() {
+        String mime = mimeOf(CodecNames.normalize(mediaInfo.codec));
+        if (mime == null || mediaInfo.width <= 0 || mediaInfo.height <= 0) {
+            return false;
+        }
+        for (MediaCodecInfo info : codecInfos) {
+            if (info.isEncoder() || (android.os.Build.VERSION.SDK_INT >= 29 && !info.isHardwareAccelerated())) {
+                continue;
+            }
+            for (String type : info.getSupportedTypes()) {
+                if (type.equalsIgnoreCase(mime)) {
+                    MediaCodecInfo.VideoCapabilities video = info.getCapabilitiesForType(type).getVideoCapabilities();
+                    if (video != null && video.isSizeSupported(mediaInfo.width, mediaInfo.height)) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    private static String mimeOf(String codecFamily) {
+        if (codecFamily == null) {
+            return null;
+        }
+        switch (codecFamily) {
+            case "h264":
+                return "video/avc";
+            case "hevc":
+                return "video/hevc";
+            case "vp8":
+                return "video/x-vnd.on2.vp8";
+            case "vp9":
+                return "video/x-vnd.on2.vp9";
+            case "av1":
+                return "video/av01";
+            case "mpeg2video":
+                return "video/mpeg2";
+            case "mpeg4":
+                return "video/mp4v-es";
+            default:
+                return null;
+        }
+    }
+
+    /** The decode check ran; a check without a height counts toward missingHeightChecks. */
+    public void onDecodeChecked() {
+        decodeChecked = true;
+        if (mediaInfo.height <= 0) {
+            missingHeightChecks++;
+        }
+    }
+
+    // ---- The start watchdog (PlaybackStartWatchdog.watchStart/watchTimings) ----
+
+    /** Whether the device has a network that reaches the internet; without a context it counts as online. */
+    public static final class Network {
+        private final ChannelList player;
+
+        Network(ChannelList player) {
+            this.player = player;
+        }
+
+        public boolean isOnline() {
+            android.content.Context ctx = player.context;
+            ConnectivityManager manager = ctx == null ? null : (ConnectivityManager) ctx.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            if (manager == null) {
+                return true;
+            }
+            NetworkCapabilities caps = manager.getNetworkCapabilities(manager.getActiveNetwork());
+            return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+    }
+
+    /** The last error text mpv logged for the current stream. */
+    public static final class Diagnostics {
+        public volatile String lastError;
+
+        public String lastError() {
+            return lastError;
+        }
+    }
+
+    /** Tells decoder failures apart from other errors by their text. */
+    public static final class DecoderErrors {
+        public boolean matches(String message) {
+            return LadderRules.isDecoderError(message);
+        }
+    }
+
+    public final Network network = new Network(this);
+    public final Diagnostics diagnostics = new Diagnostics();
+    public final DecoderErrors decoderErrors = new DecoderErrors();
+    // True while the stream is opening or the player waits for data.
+    public final MutableStateFlow buffering = new MutableStateFlow(Boolean.FALSE);
+    // False once the stream was handed off mpv (engine fallback brings it back).
+    public volatile boolean usesMpv = true;
+    // A user agent that replaces the default one for this item, or null.
+    public volatile String userAgentOverride;
+    // True when the decoder was chosen by the user and the watchdog must not change it.
+    public volatile boolean decoderLocked;
+
+    /** The current start's number: each start (load) counts up generation. */
+    public int getEpoch() {
+        return generation;
+    }
+
+    public String getCurrentUrl() {
+        return url;
+    }
+
+    /** The per-item retry state (the watchdog's recovery). */
+    public ItemState getRecovery() {
+        return session;
+    }
+
+    /** What the player shows as its error overlay: the error state. */
+    public MutableStateFlow getErrorOverlay() {
+        return errorState;
+    }
+
+    public MpvPlayer getPlayer() {
+        return mpv;
+    }
+
+    /** Runs action with the mpv player on the player's thread. */
+    public void runOnPlayer(Function1<? super MpvPlayer, ?> action) {
+        dispatch(action);
+    }
+
+    /** The mpv options of the next start: the user agent override and the tolerant demuxer when asked for. */
+    public Map<String, String> playbackOptions() {
+        LinkedHashMap<String, String> options = new LinkedHashMap<>();
+        if (userAgentOverride != null) {
+            options.put("user-agent", userAgentOverride);
+        }
+        if (session.tolerantDemuxThisLoad) {
+            options.put("demuxer-lavf-o", "fflags=+discardcorrupt+genpts+igndts");
+        }
+        return options;
+    }
+
+    /**
+     * Starts streamUrl again from startMs (0 = from the start) with options, as a new generation:
+     * older watchers stand down. A user-initiated start begins a fresh item retry state.
+     */
+    public void restart(String streamUrl, Map<String, String> options, boolean onMpv, long startMs, boolean userInitiated) {
+        if (userInitiated) {
+            session = new ItemState(null, false, false, false, false, 0);
+        }
+        usesMpv = onMpv;
+        generation++;
+        loadState.loaded = false;
+        StartState state = new StartState();
+        state.startTime = SystemClock.elapsedRealtime();
+        state.positionMs = startMs;
+        startState = state;
+        url = streamUrl;
+        ItemState item = session;
+        String hwdec = item.forceSoftwareThisLoad ? "no" : item.forceCopyThisLoad ? "mediacodec-copy" : item.decoderSwitchTried ? "mediacodec" : null;
+        dispatch(p -> {
+            MpvPlayer player = (MpvPlayer) p;
+            for (Map.Entry<String, String> option : options.entrySet()) {
+                player.setProperty(option.getKey(), option.getValue());
+            }
+            if (hwdec != null) {
+                player.setProperty("hwdec", hwdec);
+            }
+            player.setProperty("start", startMs > 0 ? String.valueOf(startMs / 1000.0d) : "none");
+            player.lib.command(new String[] {"loadfile", streamUrl, "replace"});
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static final Pattern FORMAT_EXTENSION = Pattern.compile("\\.(ts|m3u8)(?=$|\\?)");
+
+    /** The stream in its other Xtream format (.ts for .m3u8 and back), or null when it has neither. */
+    public String altFormatUrl() {
+        String base = session.altFormatBaseUrl != null ? session.altFormatBaseUrl : url;
+        if (base == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = FORMAT_EXTENSION.matcher(base);
+        if (!matcher.find()) {
+            return null;
+        }
+        return base.substring(0, matcher.start()) + ("ts".equals(matcher.group(1)) ? ".m3u8" : ".ts") + base.substring(matcher.end());
+    }
+
+    /** The alternate format on mpv: the same swap of .ts and .m3u8. */
+    public String mpvAltFormatUrl() {
+        return altFormatUrl();
+    }
+
+    /** Opens the next start with the tolerant demuxer (corrupt packets dropped, timestamps made up). */
+    public void openTolerantDemux(String streamUrl, String reason) {
+        session.triedTolerantDemux = true;
+        session.tolerantDemuxThisLoad = true;
+        Log.w(TAG, reason + " \u2014 opening with the tolerant demuxer: " + streamUrl);
+    }
+
+    /** Whether mpv decodes in hardware now (its hwdec-current), or, before mpv says, unless software was forced. */
+    public boolean isHardwareDecoding() {
+        MpvPlayer player = mpv;
+        String current = player == null ? null : player.lib.getPropertyString("hwdec-current");
+        if (current != null) {
+            return !current.isEmpty() && !"no".equals(current);
+        }
+        return !session.forceSoftwareThisLoad;
+    }
+
+    public boolean isDecoderLocked() {
+        return decoderLocked;
+    }
+
+    /** Switches between mpv's two hardware decoders (direct and copy) and starts again from 0. */
+    public void switchDecoder(String reason) {
+        ItemState item = session;
+        item.decoderSwitchTried = true;
+        item.recovering = true;
+        item.forceCopyThisLoad = !item.forceCopyThisLoad;
+        Log.w(TAG, reason + " \u2014 switching decoder to " + (item.forceCopyThisLoad ? "mediacodec-copy" : "mediacodec"));
+        String current = url;
+        if (current != null) {
+            restart(current, playbackOptions(), usesMpv, 0L, false);
+        }
+    }
+
+    /** An archive that did not start on hardware starts again on software decoding, once. */
+    public boolean rescueArchiveDecode(String reason) {
+        if (!session.archiveThisItem) {
+            return false;
+        }
+        return rescueHardwareDecode(reason);
+    }
+
+    /** A stream that did not start on hardware starts again on software decoding, once. */
+    public boolean rescueHardwareDecode(String reason) {
+        String current = url;
+        if (current == null || session.forceSoftwareThisLoad || !isHardwareDecoding()) {
+            return false;
+        }
+        session.forceSoftwareThisLoad = true;
+        session.recovering = true;
+        Log.w(TAG, reason + " \u2014 retrying on software decoding");
+        restart(current, playbackOptions(), usesMpv, 0L, false);
+        return true;
+    }
+
+    /** Off mpv, takes the stream back to mpv after failure; on mpv there is no other engine. */
+    public boolean tryEngineFallback(ErrorState failure, boolean userVisible) {
+        String current = url;
+        if (usesMpv || current == null) {
+            return false;
+        }
+        Log.w(TAG, "engine fallback to mpv after " + failure);
+        session.recovering = true;
+        restart(current, playbackOptions(), true, 0L, false);
+        return true;
+    }
+
+    /** The error overlay for a failure reason. */
+    public ErrorState overlayFor(tv.own.owntv.player.PlayerFailureReason reason) {
+        return new ExoDecode(reason != null ? reason.name() : "UNKNOWN");
+    }
+
+    /** Logs how far audio (audio-pts) and picture (time-pos) got, in seconds, some seconds into a start. */
+    public void reportSlowStart(Object timePos, Object audioPts, int epoch) {
+        if (epoch != generation) {
+            return;
+        }
+        Log.i(TAG, "start timings: time-pos=" + timePos + " audio-pts=" + audioPts + " after "
+                + (SystemClock.elapsedRealtime() - startState.startTime) + "ms");
     }
 }

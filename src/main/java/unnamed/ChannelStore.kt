@@ -31,4 +31,9 @@ interface ChannelStore {
     suspend fun saveLastMovieCategory(categoryId: Long)
 
     suspend fun recordRecentCategory(category: CategoryId): Unit
+
+    suspend fun setSortMode(mode: SortMode)
+
+    /** Hides the category from the profile's movie lists. */
+    suspend fun hideCategory(profileId: Long, category: CategoryId)
 }

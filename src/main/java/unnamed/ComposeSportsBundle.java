@@ -75,4 +75,41 @@ public final class ComposeSportsBundle {
     public final String key() {
         return leagueSlug + ":" + id;
     }
+    /** Same key as key(): the lists that dedupe or reveal matches read it under this name. */
+    public final String matchKey() {
+        return key();
+    }
+
+    /** The first competitor marked home, or null when none is (athletes carry no home flag). */
+    public final CompetitorResult home() {
+        for (Object competitor : competitors) {
+            if (((CompetitorResult) competitor).home) {
+                return (CompetitorResult) competitor;
+            }
+        }
+        return null;
+    }
+
+    /** The first competitor not marked home, or null when there is none. */
+    public final CompetitorResult away() {
+        for (Object competitor : competitors) {
+            if (!((CompetitorResult) competitor).home) {
+                return (CompetitorResult) competitor;
+            }
+        }
+        return null;
+    }
+
+    public final CompetitorResult homeCompetitor() {
+        return home();
+    }
+
+    public final CompetitorResult awayCompetitor() {
+        return away();
+    }
+
+    /** True once play has begun: the match is in progress or over (IN or POST). */
+    public final boolean hasStarted() {
+        return state == MatchState.IN || state == MatchState.POST;
+    }
 }

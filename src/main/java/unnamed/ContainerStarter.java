@@ -64,8 +64,12 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, AutoStartViewModel.class, (scope, params) -> new AutoStartViewModel());
         ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());
         ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
-                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)),
+                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
+                (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
+        // The companion (phone) listener the settings pages start.
+        ContainerBuilder.single(appModule, CompanionController.class, (scope, params) -> new CompanionController(app,
+                new ServerConfig(app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app)));
         // The main player (the mpv player, also under ChannelList), a live player for each request,
         // the pool of preview players, and the monitor that frees their memory under pressure and
         // stops them while the app is hidden.

@@ -40,7 +40,7 @@ public final class DispatchFunction implements ActionCallback {
                     ResultHolder resultHolder = (ResultHolder) payload;
                     int i = index;
                     // The check result is both stored in the holder and returned as a Boolean.
-                    result = Boolean.valueOf(resultHolder.value = ((Player) obj).check(i));
+                    result = (Boolean) (resultHolder.value = Boolean.valueOf(((Player) obj).check(i)));
                     break;
                 }
                 case 1: {

@@ -1,8 +1,76 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import tv.own.owntv.core.settings.SettingsRepository;
+
 /**
  * The live TV guide's view model (channels, categories, moves, now playing). Its members come with
  * the screens and actions that use them.
  */
 public class GuideRepository extends z89 {
+    /** The categories every guide offers first: all channels. */
+    public static final List DEFAULTS = List.of(DefaultCategory.INSTANCE);
+
+    /** The selected category. */
+    public final CategorySelection categorySelection = new CategorySelection();
+
+    /** Provider category names by category id. */
+    public final MutableStateFlow categoryNames = new MutableStateFlow(Map.of());
+
+    /** Whether channel numbers are shown beside the names; shown until the setting says otherwise. */
+    public final StateFlowRef settingsState = new StateFlowRef(StateFlowKt.MutableStateFlow(Boolean.TRUE));
+
+    /** The channels the browser shows, and the selected category. */
+    public final ChannelBrowser channelBrowser = new ChannelBrowser(categorySelection);
+
+    /** The channel list and folder the history view was opened with. */
+    public final ChannelCache recentChannelsHelper = new ChannelCache();
+
+    /** Whether the history (recent channels) view is shown. */
+    public final MutableStateFlow isHistoryFlow = new MutableStateFlow(Boolean.FALSE);
+
+    /** The channel asked for but not yet playing, and the channel playing; null when none. */
+    public final MutableStateFlow pendingChannel = new MutableStateFlow(null);
+    public final MutableStateFlow currentChannel = new MutableStateFlow(null);
+
+    /** The live screen's view: the channel list or the guide. */
+    public final MutableStateFlow liveView = new MutableStateFlow(SettingsRepository.LiveView.LIST);
+
+    /** The programme batch of the channel in view; null until one is loaded. */
+    public final MutableStateFlow programmeBatch = new MutableStateFlow(null);
+    public final StateFlowRef updateBatch = new StateFlowRef(FlowKt.asStateFlow(programmeBatch.delegate));
+
+    /** Selects the category unless it is already the selected one. */
+    public final void ensureCategorySelected(CategoryId id) {
+        if (!id.equals(categorySelection.selected.getValue())) {
+            categorySelection.select(id);
+        }
+    }
+
+    /** The pending channel if there is one, else the current one; null with neither. */
+    public final Channel getPendingOrCurrentChannel() {
+        Channel pending = (Channel) pendingChannel.getValue();
+        return pending != null ? pending : (Channel) currentChannel.getValue();
+    }
+
+    /** Shows the live screen as the channel list or the guide. */
+    public final void switchView(SettingsRepository.LiveView view) {
+        liveView.setValue(view);
+    }
+
+    /** A provider category's name, a custom category's key, or null for the other kinds. */
+    public final String getCategoryName(CategoryId id) {
+        if (id instanceof FolderId) {
+            return (String) ((Map) categoryNames.getValue()).get(((FolderId) id).id);
+        }
+        if (id instanceof CustomCategoryId) {
+            return ((CustomCategoryId) id).id;
+        }
+        return null;
+    }
 }

@@ -37,6 +37,9 @@ public final class ItemState {
     public volatile boolean triedCopyRescue;
     public volatile boolean triedDirectAfterDrops;
     public volatile boolean ccSoftwareOverride;
+    // Set while the start watchdog retries this item, and once its decoder was switched.
+    public volatile boolean recovering;
+    public volatile boolean decoderSwitchTried;
 
     /**
      * Bits of mask follow field declaration order, counting from 0, and a set bit discards that
@@ -204,4 +207,22 @@ public final class ItemState {
         sb.append(")");
         return sb.toString();
     }
+
+    // The start watchdog's names for the retry fields above.
+    public int getAttempts() { return autoRetries; }
+    public void setAttempts(int value) { autoRetries = value; }
+    public boolean getAltFormatTried() { return triedAltFormat; }
+    public void setAltFormatTried(boolean value) { triedAltFormat = value; }
+    public boolean getTimeshiftTried() { return triedCatchupPhpForm; }
+    public void setTimeshiftTried(boolean value) { triedCatchupPhpForm = value; }
+    public boolean getTolerantDemuxTried() { return triedTolerantDemux; }
+    public void setTolerantDemuxTried(boolean value) { triedTolerantDemux = value; }
+    public boolean getUaRetried() { return triedUaFallback; }
+    public void setUaRetried(boolean value) { triedUaFallback = value; }
+    public boolean getUaOverridden() { return uaFallbackPending; }
+    public void setUaOverridden(boolean value) { uaFallbackPending = value; }
+    public boolean getRecovering() { return recovering; }
+    public void setRecovering(boolean value) { recovering = value; }
+    public boolean getDecoderSwitchTried() { return decoderSwitchTried; }
+    public void setDecoderSwitchTried(boolean value) { decoderSwitchTried = value; }
 }

@@ -4,14 +4,30 @@ import android.util.Log
 import androidx.compose.runtime.withFrameNanos
 import tv.own.owntv.player.OwnTVPlayer.LadderRung
 import tv.own.owntv.player.PlayerFailureReason
-import tv.own.owntv.player.ProviderLessons.Kind
+import tv.own.owntv.player.`ProviderLessons$Kind` as Kind
 import tv.own.owntv.player.StartFailureLadder.Rung as StartFailureRung
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Coroutine bodies that watch playback start-up and recover from failures. */
-internal class PlaybackStartWatchdog() {
+internal class PlaybackStartWatchdog() : (Any?, Any?) -> Any? {
+    private var generation = 0
+    private var player: ChannelList? = null
+
+    /** The start watch of one generation of player, as a suspend lambda (scope, continuation). */
+    constructor(generation: Int, player: ChannelList, completion: Continuation<*>?) : this() {
+        this.generation = generation
+        this.player = player
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val watch: suspend () -> Any? = { watchStart(player as AudioTrackController, generation) }
+        return watch.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 
 /** Runs one step, waits a frame and then finishes; failures of the step and of the finish are ignored. */
 internal suspend fun runStepThenFinish(finisher: Finisher, runner: StepRunner, index: Int) {
@@ -31,7 +47,7 @@ internal suspend fun runStepThenFinish(finisher: Finisher, runner: StepRunner, i
  *  as a failed rung; once it opens, the watch continues until mpv ends. */
 internal suspend fun watchMpvOpened(
     switcher: EngineSwitcher,
-    profile: ChannelInfo,
+    profile: Channel,
     item: ChannelInfo2,
     epoch: Int,
 ) {
@@ -70,7 +86,7 @@ internal suspend fun watchMpvOpened(
 /** Reports mpv losing a stream after it had played, once, and only while a rung off mpv is still untried. */
 internal suspend fun watchMpvLost(
     switcher: EngineSwitcher,
-    profile: ChannelInfo,
+    profile: Channel,
     item: ChannelInfo2,
     epoch: Int,
     reason: String,
@@ -103,7 +119,7 @@ internal suspend fun watchStart(c: AudioTrackController, epoch: Int) {
     if (!c.network.isOnline()) {
         Log.w("OwnTVPlayer", "playback didn't start — offline, skipping retries")
         c.buffering.value = false
-        c.errorOverlay.value = ErrorState
+        c.errorOverlay.value = ErrorStates.OFFLINE
         return
     }
     // Off mpv the alternate format is tried at once. On mpv it is tried only after at least one

@@ -44,4 +44,30 @@ public final class ProviderLessonStore {
         hostsFor(kind).add(host);
         lessons.put(new LessonKey(kind, host), System.currentTimeMillis());
     }
+
+    // Hosts the user-agent retry is not tried on.
+    public static final Set<String> uaRetryBlockedHosts = ConcurrentHashMap.newKeySet();
+
+    /** Same as record: learns that the host of url shows kind. */
+    public static void remember(ProviderLessons$Kind kind, String url) {
+        record(kind, url);
+    }
+
+    /** The key hosts are kept under: the lower-case host of url. */
+    public static String hostKey(String url) {
+        return hostOf(url);
+    }
+
+    /** HTTP 458: the panel allows one stream at a time. */
+    public static boolean isSingleSessionStatus(int status) {
+        return status == 458;
+    }
+
+    /**
+     * A status that is the provider's doing (refused, not found, account busy), which another
+     * engine or format cannot mend.
+     */
+    public static boolean isProviderFault(int status) {
+        return status == 401 || status == 403 || status == 404 || status == 410 || status == 429 || status == 458 || status == 509;
+    }
 }

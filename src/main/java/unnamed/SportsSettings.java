@@ -5,21 +5,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import tv.own.owntv.core.sports.AutoRebuild;
 import tv.own.owntv.core.sports.MinQuality;
 
 /**
  * The sports screen's settings, one immutable value; copy builds a changed one. Fields in the
- * order copy takes them: 0 slot0, 1 compact, 2 slot2, 3 slot3, 4 items (the followed teams and
+ * order copy takes them: 0 slot0, 1 compact, 2 slot2, 3 autoRebuild, 4 items (the followed teams and
  * leagues), 5 slot5, 6 slot6, 7 minQuality, 8 showLogos, 9 liveOnly, 10 hidden (a set), 11
  * hideScores, 12 hideFinished, 13 showScores, 14 primaryOption, 15 sortEnabled, 16
  * searchTargets, 17 alerts, 18 secondaryOption, 19 tertiaryOption, 20 counts, 21 pendingCounts.
- * slot0/2/3/5/6 are slots whose meaning no caller shows; copy carries them over as they are.
+ * slot0/2/5/6 are slots whose meaning no caller shows; copy carries them over as they are.
  */
 public final class SportsSettings {
     public final Object slot0;
     public final boolean compact;
     public final Object slot2;
-    public final Object slot3;
+    public final AutoRebuild autoRebuild;
     public final List items;
     public final Object slot5;
     public final Object slot6;
@@ -46,7 +47,7 @@ public final class SportsSettings {
         this.slot0 = slot0;
         this.compact = compact;
         this.slot2 = slot2;
-        this.slot3 = slot3;
+        this.autoRebuild = (AutoRebuild) slot3;
         this.items = items;
         this.slot5 = slot5;
         this.slot6 = slot6;
@@ -77,7 +78,7 @@ public final class SportsSettings {
                 (mask & 1) != 0 ? s.slot0 : slot0,
                 (mask & 2) != 0 ? s.compact : compact,
                 (mask & 4) != 0 ? s.slot2 : slot2,
-                (mask & 8) != 0 ? s.slot3 : slot3,
+                (mask & 8) != 0 ? s.autoRebuild : slot3,
                 (mask & 0x10) != 0 ? s.items : items,
                 (mask & 0x20) != 0 ? s.slot5 : slot5,
                 (mask & 0x40) != 0 ? s.slot6 : slot6,

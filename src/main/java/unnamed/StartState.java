@@ -34,4 +34,11 @@ public final class StartState {
     /** One-time flags: the first live position was logged; the buffer check ran. */
     public boolean loggedFirstPosition;
     public boolean liveLogged;
+    /** The last error mpv reported for this start, or null. */
+    public volatile String lastError;
+
+    /** True until the first video frame came (videoStart) or a live start was seen. */
+    public boolean getAwaitingFirstFrame() {
+        return videoStart == 0L && liveStart == null;
+    }
 }

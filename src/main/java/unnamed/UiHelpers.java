@@ -1309,7 +1309,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AutoSyncSetting(AutoSyncAgreement autoSyncAgreement, Callback onDismiss, UiComposer composer, int i) {
+    public static final void AutoSyncSetting(SyncConfig autoSyncAgreement, Callback onDismiss, UiComposer composer, int i) {
         String deviceId = autoSyncAgreement.id;
         composer.startRestartGroup(1787225088);
         int i1 = i | (composer.changed(autoSyncAgreement) ? 4 : 2);
@@ -1325,7 +1325,7 @@ public abstract class UiHelpers {
             ObservedValue configsState = FlowHelpers.collectAsState(syncContext.configs, composer, 0);
             MutableHolder statusState = FlowHelpers.collectAsState(syncContext.status, composer, 0);
             MutableHolder syncState = FlowHelpers.collectAsState(syncContext.syncState, composer, 0);
-            DeviceSyncConfig config = (DeviceSyncConfig) ((Map) configsState.getValue()).get(deviceId);
+            AutoSyncAgreement config = (AutoSyncAgreement) ((Map) configsState.getValue()).get(deviceId);
             boolean hasConfig = config != null;
             boolean idChanged = composer.changed(deviceId);
             Object object = composer.rememberedValue();
@@ -1343,7 +1343,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(object1);
             }
             MutableHolder pendingSections = (MutableHolder) object1;
-            boolean syncing = (SyncStatus) syncState.getValue() instanceof SyncRunning;
+            boolean syncing = (SyncState) syncState.getValue() instanceof SyncRunning;
             // The timing shown is the pending edit, else the saved config's, else
             // LocalAutoSyncTiming.DEFAULT.
             LocalAutoSyncTiming timing = (LocalAutoSyncTiming) pendingTiming.getValue();
@@ -1358,7 +1358,7 @@ public abstract class UiHelpers {
                 }
             }
             // Sections follow the same order: pending edit, then saved config, then
-            // DeviceSyncConfig.DEFAULT_SECTIONS.
+            // AutoSyncAgreement.DEFAULT_SECTIONS.
             Set sections = (Set) pendingSections.getValue();
             if (sections == null) {
                 if (config != null) {
@@ -1367,7 +1367,7 @@ public abstract class UiHelpers {
                     sections = null;
                 }
                 if (sections == null) {
-                    sections = DeviceSyncConfig.DEFAULT_SECTIONS;
+                    sections = AutoSyncAgreement.DEFAULT_SECTIONS;
                 }
             }
             // An empty section set is passed on as hasSections = false.
@@ -1676,7 +1676,7 @@ public abstract class UiHelpers {
     }
 
     public static final void MiniPlayerControls(PlayerController player, Callback onPlayPause, Callback onStop, UiModifier in, Callback onPrevious,
-            Callback onNext, Callback onExpand, ActionHandler focusHandler, Callback onBack, UiComposer composer, int i) {
+            Callback onNext, Callback onExpand, FocusTarget focusHandler, Callback onBack, UiComposer composer, int i) {
         composer.startRestartGroup(1043816817);
         int i1 = i | (composer.changed(player) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128)
                 | (composer.changed(in) ? 2048 : 1024) | (composer.changedInstance(onPrevious) ? 16384 : 8192) | (composer.changedInstance(onNext) ? 131072 : 65536)
@@ -1903,7 +1903,7 @@ public abstract class UiHelpers {
                         "setNavSectionHidden(Ltv/own/owntv/core/nav/MainSection;Z)V", 0, (byte) 17);
                 composer.updateRememberedValue(object6);
             }
-            NavSettingsScreen.content(value, onStyleChange, value1, onSizeChange, value2, onLengthChange, value3, onWidenChange, intValue, onHideAfterChange,
+            NavSettingsComponents.NavStylePicker(value, onStyleChange, value1, onSizeChange, value2, onLengthChange, value3, onWidenChange, intValue, onHideAfterChange,
                     value4, onMenuModeChange, value5, (BiCallback) (FunctionRef) object6, onBack, composer, 0, 24576);
         } else {
             composer.skipToGroupEnd();

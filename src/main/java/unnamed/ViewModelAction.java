@@ -68,7 +68,7 @@ public final class ViewModelAction implements Function0 {
                 if (selectedCategory == null) {
                     Channel pendingOrCurrentChannel2 = this.repository.getPendingOrCurrentChannel();
                     if (pendingOrCurrentChannel2 != null) {
-                        Number folderId = pendingOrCurrentChannel2.folderId;
+                        Number folderId = pendingOrCurrentChannel2.categoryId;
                         if (folderId != null) {
                             selectedCategory = new FolderId(folderId.longValue());
                         } else {

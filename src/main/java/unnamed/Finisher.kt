@@ -1,0 +1,6 @@
+package unnamed
+
+/** Finishes a stepped job after its step ran. */
+fun interface Finisher {
+    fun finish()
+}

@@ -1,0 +1,5 @@
+// Stands for Koin's Scope under the name the settings helpers use; ServiceScope implements it.
+package unnamed;
+
+public interface ScopeRef {
+}
