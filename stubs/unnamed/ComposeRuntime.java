@@ -159,4 +159,13 @@ public class ComposeRuntime {
     public static DataStoreHolder createStore(String name, Object unused, int mask) {
         return new DataStoreHolder(name);
     }
+
+    /** Koin's androidContext(): the application context the container holds under Context. */
+    public static android.content.Context context(Container container) {
+        return (android.content.Context) container.get(TypeKeys.keyOf(android.content.Context.class), null);
+    }
+
+    public static android.content.Context contextOf(DependencyScope scope) {
+        return (android.content.Context) scope.get(TypeKeys.keyOf(android.content.Context.class), null);
+    }
 }

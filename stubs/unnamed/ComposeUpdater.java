@@ -56,4 +56,13 @@ public class ComposeUpdater extends Arrange {
     public static void runHook(Composer composer, Object block) {
         init(composer, block);
     }
+
+    /** Updater.init/reconcile: runs block on the current node. */
+    public static void reset(Object composer, Object block) {
+        apply((Composer) composer, block);
+    }
+
+    public static void applyUpdate(Composer composer, Object block) {
+        apply(composer, block);
+    }
 }

@@ -39,4 +39,9 @@ public interface ComposeUtils {
     static ExtrasHolder defaultExtras(Object owner) {
         return Builders.defaultExtras(owner);
     }
+
+    /** Modifier.border(width, color, shape): kept on the chain; nothing is drawn here. */
+    static ModifierChain border(Object modifier, float width, long color, Object shape) {
+        return ModifierChain.of(modifier, new BlockElement("border", shape));
+    }
 }

@@ -9,6 +9,7 @@ public final class CompositionLocals {
     public static final CompositionLocal localLifecycleOwner = new CompositionLocal(null, null);
     public static final CompositionLocal localResources = new CompositionLocal(null, null);
     public static final CompositionLocal context = localContext;
+    public static final CompositionLocal contextLocal = localContext;
     public static final CompositionLocal configuration = localConfiguration;
 
     private CompositionLocals() {

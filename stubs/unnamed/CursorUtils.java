@@ -68,6 +68,16 @@ public abstract class CursorUtils {
         return flow.asStateFlow();
     }
 
+    // MutableStateFlow(value) under its shortened name.
+    public static g68 k(Object value) {
+        return new g68(value);
+    }
+
+    // asStateFlow() under its shortened name.
+    public static ReadOnlyState o(MutableStateFlow flow) {
+        return flow.asStateFlow();
+    }
+
     /** Compose's Canvas(modifier, onDraw): a layout node that draws with onDraw (no pixels here). */
     public static void clickable(int changed, ActionCallback onDraw, Composer composer, Object modifier) {
         Layouts.emit(composer, new LayoutPolicy("Canvas", null, null), DrawModifiers.drawBehind(modifier, onDraw), null);

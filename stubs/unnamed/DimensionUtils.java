@@ -248,4 +248,19 @@ public final class DimensionUtils {
     public static void verticalSpacer(Number size, float scale, Object modifier, Composer composer) {
         addSpacer(size, scale, modifier, composer);
     }
+
+    /** Modifier.size(value * scale). */
+    public static ModifierChain sizeFromInt(int value, float scale, Object modifier) {
+        return SizeModifiers.size(modifier, value * scale);
+    }
+
+    /** Modifier.size(value * scale). */
+    public static ModifierChain boxSize(Number value, float scale, Object modifier) {
+        return SizeModifiers.size(modifier, value.floatValue() * scale);
+    }
+
+    /** Modifier.height(value * scale). */
+    public static ModifierChain scaledHeight(float scale, int value, Object modifier) {
+        return SizeModifiers.height(modifier, value * scale);
+    }
 }

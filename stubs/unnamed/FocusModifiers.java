@@ -10,4 +10,13 @@ public interface FocusModifiers {
     static ModifierChain onFocusChanged(Object p0, Object p1) {
         return ModifierChain.of(p0, FocusElement.onChanged(p1));
     }
+
+    /** Modifier.focusRequester(requester). */
+    static ModifierChain focusRequester(Object modifier, Object requester) {
+        return ContextSwitch.focusRequester(modifier, requester);
+    }
+
+    static ModifierChain focusTarget(Object modifier, Object requester) {
+        return ContextSwitch.focusRequester(modifier, requester);
+    }
 }

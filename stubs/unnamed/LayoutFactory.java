@@ -70,4 +70,9 @@ public interface LayoutFactory {
         }
         return k91.c(argb);
     }
+
+    /** A design value in dp, scaled (AppearanceDefaults.scaleToDp). */
+    static float scaleToDp(int value) {
+        return AppearanceDefaults.scaleToDp(value);
+    }
 }

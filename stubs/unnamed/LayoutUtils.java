@@ -40,4 +40,19 @@ public interface LayoutUtils {
         }
         return (SheetState) value;
     }
+
+    /** Spacer(modifier). */
+    static void spacer(Composer composer, Object modifier) {
+        Layouts.emit(composer, new LayoutPolicy("Spacer", null, null), modifier, null);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    static ModifierChain paddingHV(Object modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    /** Modifier.focusGroup(). */
+    static ModifierChain focusGroup(Object modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
 }

@@ -31,4 +31,19 @@ public final class Layouts {
         }
         composer.endNode();
     }
+
+    /** PaddingValues(start, top, end, bottom); mask bits take 0 for the omitted sides. */
+    public static Insets paddingValues(float start, float top, float end, float bottom, int mask) {
+        return UiKit.paddingValues(start, top, end, bottom, mask);
+    }
+
+    /** Kotlin's listOf(vararg). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static java.util.List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -5,6 +5,9 @@ package unnamed;
 public final class NodeCompanion {
     public static final NodeCompanion INSTANCE = new NodeCompanion();
     public static final NodeCompanion instance = INSTANCE;
+    public static final NodeCompanion companion = INSTANCE;
+    public static final NodeCompanion APPLIER = INSTANCE;
+    public static final NodeCompanion Constructor = INSTANCE;
 
     public final NodeFactory constructor = NodeFactories.LAYOUT_NODE;
 

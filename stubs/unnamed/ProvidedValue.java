@@ -1,7 +1,7 @@
 // Stands for Compose's ProvidedValue: a composition local paired with the value given to it.
 package unnamed;
 
-public class ProvidedValue implements ProvidedLocal {
+public class ProvidedValue implements ProvidedLocal, i66 {
     public final CompositionLocal local;
     public final Object value;
 

@@ -10,4 +10,8 @@ public interface RowLayouts {
     static rj6 measurePolicy(Object p0, Object p1, Composer p2, int p3) {
         return pj6.a(p0, p1, p2, p3);
     }
+
+    static rj6 rowMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {
+        return pj6.a(p0, p1, p2, p3);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ShapeDefaults {
     /** RoundedCornerShape: corners of radiusDp, or percent of the smaller side. */
-    public static final class Rounded {
+    public static final class Rounded extends fj6 {
         public final float radiusDp;
         public final int percent;
 

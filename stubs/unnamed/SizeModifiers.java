@@ -133,4 +133,17 @@ public final class SizeModifiers {
     public static ModifierChain wrapContentSize(Object modifier, Object alignment, boolean unbounded) {
         return ModifierChain.of(modifier, new SizeElement("wrapContentSize", new float[] {unbounded ? 1f : 0f}));
     }
+
+    public static ModifierChain fillSize(Object modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    public static ModifierChain fillMaxSizeDefault(Object modifier) {
+        return fillMaxSize(modifier, 1.0f);
+    }
+
+    /** Modifier.size(width, height). */
+    public static ModifierChain dimensions(Object modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
 }

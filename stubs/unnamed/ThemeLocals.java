@@ -10,4 +10,9 @@ public interface ThemeLocals {
     CompositionLocal colors = LocalThemeColors;
     CompositionLocal colorScheme = LocalThemeColors;
     CompositionLocal LocalPalette = LocalThemeColors;
+
+    /** A text style of the design size, weight and letter spacing (AppearanceDefaults.textStyle). */
+    static LabelTextStyle textStyle(int size, int weight, long letterSpacing, Composer composer, int changed) {
+        return AppearanceDefaults.textStyle(size, weight, letterSpacing, composer, changed);
+    }
 }

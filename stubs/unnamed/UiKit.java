@@ -17,4 +17,14 @@ public final class UiKit {
         return new Insets((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
                 (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /** Kotlin's listOf(vararg). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Modifier.padding(start, top, end, bottom); mask bits take 0 for the omitted sides. */
+    public static ModifierChain paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
 }

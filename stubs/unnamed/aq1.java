@@ -8,4 +8,9 @@ public class aq1 extends CompositionLocal {
         super(defaultFactory);
         this.kind = kind;
     }
+
+    /** provides(value): the value this local gets in the content below. */
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

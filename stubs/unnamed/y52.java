@@ -21,6 +21,7 @@ public final class y52 {
     public float volume = 1.0f;
     public int playbackState = STATE_IDLE;
     public boolean released;
+    public android.view.Surface videoSurface;
 
     public y52(k52 builder) {
         this.builder = builder;
@@ -59,6 +60,11 @@ public final class y52 {
 
     public final void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
+    }
+
+    /** setVideoSurface: the surface video is drawn on; null clears it. */
+    public final void g0(android.view.Surface surface) {
+        this.videoSurface = surface;
     }
 
     /** stop: the player goes back to idle. */

@@ -234,7 +234,7 @@ public final class ActionDispatcher implements ActionCallback {
                 case 12: {
                     PlaybackController playbackController = (PlaybackController) payload;
                     long amount = ((Long) arg).longValue();
-                    ProgressTracker progress = playbackController.progress;
+                    PlaybackProgress progress = playbackController.progress;
                     Long baseOffset = progress.baseOffset;
                     // A null base offset stays null. The amount is added only when an offset
                     // exists.

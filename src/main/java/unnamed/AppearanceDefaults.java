@@ -11,6 +11,9 @@ public abstract class AppearanceDefaults {
         appearanceLocal = new ModeFactory(spec, (byte) 1);
     }
 
+    /** The same appearance local under its shortened name. */
+    public static final ModeFactory a = appearanceLocal;
+
     /** The same appearance local under the name the shell reads it by. */
     public static final ModeFactory LOCAL_SEGMENT_STYLE = appearanceLocal;
 

@@ -52,12 +52,25 @@ public final class AudioTrackController extends ChannelList {
         return options;
     }
 
+    /** The queue as the watchdog reads it: the URL of the item that plays. */
+    public final class Playlist {
+        public String currentUrl() {
+            if (queueIndex >= 0 && queueIndex < queue.size()) {
+                return ((MediaInfo) queue.get(queueIndex)).url;
+            }
+            return media != null ? media.url : null;
+        }
+    }
+
+    public final Playlist playlist = new Playlist();
+
     public final MediaInfo currentMedia() {
         return media;
     }
 
     /** Stops the engine and forgets the stream, its media and the queue. */
     public final void stopPlayback() {
+        stopping = true;
         dispatch(player -> {
             ((MpvPlayer) player).lib.command(new String[]{"stop"});
             return kotlin.Unit.INSTANCE;
@@ -114,6 +127,7 @@ public final class AudioTrackController extends ChannelList {
         this.streamOptions = streamOptions;
         this.enginePreference = enginePreference;
         this.isLive = live;
+        this.stopping = false;
         this.timePosState.setValue(positionMs);
         this.paused.setValue(!playWhenReady);
         // The engine is made on the first play.

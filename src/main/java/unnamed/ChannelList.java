@@ -55,7 +55,7 @@ public class ChannelList {
     // Counts loads; a result carrying an older generation belongs to a replaced load.
     public volatile int generation;
     public final LoadState loadState = new LoadState();
-    public ItemState session = new ItemState(null, false, false, false, false, 0);
+    public ItemState session = newItem();
     public volatile String url;
     public volatile boolean isLive;
     public volatile boolean trimmedProbe;
@@ -208,6 +208,8 @@ public class ChannelList {
     public volatile int attachCount;
     // True while the other engine's listener owns the surface; mpv then leaves it alone.
     public volatile boolean surfaceReady;
+    // The other engine (ExoPlayer); set while it is in use.
+    public volatile PlayerListener2 playerListener;
     // True while mpv plays; surface changes are passed to mpv only then.
     public volatile boolean active;
     // The path mpv plays (null when none), the core it plays on, and the state handed on with a load.
@@ -638,9 +640,10 @@ public class ChannelList {
      */
     public void restart(String streamUrl, Map<String, String> options, boolean onMpv, long startMs, boolean userInitiated) {
         if (userInitiated) {
-            session = new ItemState(null, false, false, false, false, 0);
+            session = newItem();
         }
         usesMpv = onMpv;
+        stopping = false;
         generation++;
         loadState.loaded = false;
         StartState state = new StartState();
@@ -763,5 +766,213 @@ public class ChannelList {
         }
         Log.i(TAG, "start timings: time-pos=" + timePos + " audio-pts=" + audioPts + " after "
                 + (SystemClock.elapsedRealtime() - startState.startTime) + "ms");
+    }
+
+    /** A fresh retry state for a new item on this player. */
+    private ItemState newItem() {
+        ItemState item = new ItemState(null, false, false, false, false, 0);
+        item.owner = this;
+        return item;
+    }
+
+    // ---- The playback watchdog (PlayerWatchdogJob, one loop per generation) ----
+
+    /** What the watchdog knows of the current item: archive, and which of its retries were used. */
+    public static final class Flags {
+        public volatile boolean isArchive;
+        public volatile boolean firstFrameRetried;
+        public volatile boolean openRetried;
+        public volatile boolean mpegTsRequested;
+    }
+
+    /** The URLs whose decoder failed on mpv. */
+    public static final class DecoderFailures {
+        private final java.util.Set<String> failed = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        public void record(String streamUrl) {
+            failed.add(streamUrl);
+        }
+
+        public boolean hasFailed(String streamUrl) {
+            return failed.contains(streamUrl);
+        }
+    }
+
+    public final Flags flags = new Flags();
+    public final DecoderFailures decoderFailures = new DecoderFailures();
+    // True while the player stops; no retry starts then.
+    public volatile boolean stopping;
+    public final MutableStateFlow audioOnly = new MutableStateFlow(Boolean.FALSE);
+    // Why the last stream failed, for the failure report; null while none failed.
+    public final kotlinx.coroutines.flow.MutableStateFlow<PlaybackFailure> failureFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    // The last frame number mpv reported and when it last changed.
+    private volatile Integer lastFrameNumber;
+    private volatile long lastFrameSeenAt;
+
+    public int getCurrentGeneration() {
+        return generation;
+    }
+
+    public kotlinx.coroutines.flow.MutableStateFlow<Long> getPositionFlow() {
+        return positionMs;
+    }
+
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.MutableStateFlow<Boolean> getPausedFlow() {
+        return paused.delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.MutableStateFlow<Boolean> getBufferingFlow() {
+        return buffering.delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.MutableStateFlow<Boolean> getIsLoadingFlow() {
+        return loadingState.delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.MutableStateFlow<Boolean> getAudioOnlyFlow() {
+        return audioOnly.delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.MutableStateFlow<ErrorState> getErrorFlow() {
+        return errorState.delegate;
+    }
+
+    /** The load's timeout job: cancelled when the watchdog takes over the load. */
+    public Deferred getLoadingJob() {
+        return loadTimeoutJob;
+    }
+
+    /** The path mpv plays, else the current URL. */
+    public String getPlayingUrl() {
+        return path != null ? path : url;
+    }
+
+    public Map<String, String> requestOptions() {
+        return playbackOptions();
+    }
+
+    /**
+     * When mpv last showed a new frame (its estimated-frame-number changed, or, without one, the
+     * time position moved); the start of the load until then.
+     */
+    public long lastFrameAt() {
+        MpvPlayer player = mpv;
+        Integer frame = player == null ? null : player.lib.getPropertyInt("estimated-frame-number");
+        Object marker = frame != null ? frame : timePosState.getValue();
+        int key = marker == null ? 0 : marker.hashCode();
+        if (lastFrameNumber == null || lastFrameNumber != key) {
+            boolean first = lastFrameNumber == null;
+            lastFrameNumber = key;
+            lastFrameSeenAt = first ? startState.startTime : SystemClock.elapsedRealtime();
+        }
+        return Math.max(lastFrameSeenAt, startState.startTime);
+    }
+
+    /** A catch-up stream as HLS (.m3u8) asked for as MPEG-TS instead; null when not one, or once asked. */
+    public String catchUpUrl() {
+        String current = url;
+        if (flags.mpegTsRequested || current == null || !JsonCodec.catchupPathRegex.matches(current)) {
+            return null;
+        }
+        int dot = current.lastIndexOf(".m3u8");
+        return dot < 0 ? null : current.substring(0, dot) + ".ts" + current.substring(dot + 5);
+    }
+
+    /** Gives mpv a push: an exact seek to where it is, which restarts a stalled output. */
+    public void nudgePlayback() {
+        dispatch(p -> {
+            ((MpvPlayer) p).lib.command(new String[] {"seek", "0", "relative+exact"});
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Reloads the archive where it stands, while generation is still the current one. */
+    public void reloadArchive(int forGeneration) {
+        String current = url;
+        if (forGeneration != generation || current == null) {
+            return;
+        }
+        Log.w(TAG, "watchdog \u2014 archive stalled, reloading at " + positionMs.getValue() + "ms");
+        restart(current, playbackOptions(), usesMpv, positionMs.getValue(), false);
+    }
+
+    /** Stops mpv's current file so the next load starts clean. */
+    public void releaseForRetry() {
+        dispatch(p -> {
+            ((MpvPlayer) p).lib.command(new String[] {"stop"});
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Stops mpv and opens the current URL anew from the start. */
+    public void hardReset() {
+        String current = url;
+        releaseForRetry();
+        if (current != null) {
+            restart(current, playbackOptions(), usesMpv, 0L, false);
+        }
+    }
+
+    /** True when mpv's last error (or this start's) was a decoder error. */
+    public boolean hasDecoderError() {
+        return LadderRules.isDecoderError(diagnostics.lastError) || LadderRules.isDecoderError(startState.lastError);
+    }
+
+    /** The rescue rung for a stream that did not decode: software decoding, once. */
+    public boolean tryRescue(String reason) {
+        return rescueHardwareDecode(reason);
+    }
+
+    /** The moov rescue: an MP4 whose index sits at its end is probed fully, once. */
+    public boolean tryMoovRescue(String reason) {
+        if (session.forceFullProbe || url == null) {
+            return false;
+        }
+        Log.w(TAG, reason + " \u2014 re-probing fully");
+        session.forceFullProbe = true;
+        reprobe();
+        return true;
+    }
+
+    /**
+     * Hands the item to ExoPlayer once (the item's exo fallback): mpv stops and usesMpv turns off.
+     * A decoder failure is remembered for the URL.
+     */
+    public boolean switchToExoPlayer(ErrorState failure, boolean userVisible) {
+        ItemState item = session;
+        String current = url;
+        if (item.triedExoVodFallback || current == null) {
+            return false;
+        }
+        if (failure == DecoderFailure.INSTANCE) {
+            decoderFailures.record(current);
+        }
+        item.triedExoVodFallback = true;
+        item.exoVodFallback = true;
+        item.exoFailureBeforeMpv = failure;
+        usesMpv = false;
+        releaseForRetry();
+        Log.w(TAG, "handing " + current + " to ExoPlayer after " + failure + (userVisible ? "" : " (silent)"));
+        return true;
+    }
+
+    /** The failure of url: a decoder failure when its decoder failed, else a start failure. */
+    public ErrorState failureFor(String streamUrl) {
+        return (streamUrl != null && decoderFailures.hasFailed(streamUrl)) || hasDecoderError() ? DecoderFailure.INSTANCE : StartFailure.INSTANCE;
+    }
+
+    /** The error state shown for failure. */
+    public ErrorState errorStateFor(ErrorState failure) {
+        return new ExoDecode(failure.toString());
+    }
+
+    /** What the failure report carries of mpv's state: its last error. */
+    public String diagnostics() {
+        return diagnostics.lastError;
     }
 }

@@ -65,7 +65,8 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());
         ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
-                (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null)),
+                (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // The companion (phone) listener the settings pages start.
         ContainerBuilder.single(appModule, CompanionController.class, (scope, params) -> new CompanionController(app,

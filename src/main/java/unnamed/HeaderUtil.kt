@@ -11,4 +11,12 @@ object HeaderUtil {
             lib.getPropertyString("idle-active") != "yes" &&
             lib.getPropertyString("eof-reached") != "yes"
     }
+
+    /** Compose's FlowRow, merged under this name: the items are composed in one node, in order. */
+    @JvmStatic
+    fun flowRow(modifier: Any?, horizontalArrangement: Any?, verticalArrangement: Any?, itemVerticalAlignment: Any?,
+                maxItemsInEachRow: Int, maxLines: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        fj.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content,
+            composer, changed, defaults)
+    }
 }

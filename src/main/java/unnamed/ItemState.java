@@ -40,6 +40,8 @@ public final class ItemState {
     // Set while the start watchdog retries this item, and once its decoder was switched.
     public volatile boolean recovering;
     public volatile boolean decoderSwitchTried;
+    // The player this item plays on; the playback watchdog reads the current load through it.
+    public volatile ChannelList owner;
 
     /**
      * Bits of mask follow field declaration order, counting from 0, and a set bit discards that
@@ -225,4 +227,15 @@ public final class ItemState {
     public void setRecovering(boolean value) { recovering = value; }
     public boolean getDecoderSwitchTried() { return decoderSwitchTried; }
     public void setDecoderSwitchTried(boolean value) { decoderSwitchTried = value; }
+
+    // The playback watchdog's view of the current load, read from the player.
+    public long getStartedAt() { return owner.startState.startTime; }
+    public long getCacheDepth() { return ((Number) owner.cacheDurationState.getValue()).longValue(); }
+    public boolean getPlaying() { return owner.loadState.loaded && !Boolean.TRUE.equals(owner.paused.getValue()); }
+    public long getLastFrameAt() { return owner.lastFrameAt(); }
+    public String getSourceUrl() { return altFormatBaseUrl != null ? altFormatBaseUrl : owner.url; }
+    public String getCurrentUrl() { return owner.url; }
+    public long getResumePositionMs() { return owner.positionMs.getValue(); }
+    public boolean getFileLoaded() { return owner.loadState.loaded; }
+    public void setFileLoaded(boolean value) { owner.loadState.loaded = value; }
 }

@@ -53,16 +53,16 @@ public final class MatchAlertScheduler {
             ArrayList arrayList = new ArrayList();
             for (Object obj : concat) {
                 ComposeSportsBundle composeSportsBundle = (ComposeSportsBundle) obj;
-                if (composeSportsBundle.status == MatchState.PRE && composeSportsBundle.startMillis > j) {
+                if (composeSportsBundle.state == MatchState.PRE && composeSportsBundle.startTime > j) {
                     arrayList.add(obj);
                 }
             }
             // earliest start among the upcoming matches
             Iterator it = arrayList.iterator();
             if (it.hasNext()) {
-                Long l2 = ((ComposeSportsBundle) it.next()).startMillis;
+                Long l2 = ((ComposeSportsBundle) it.next()).startTime;
                 while (it.hasNext()) {
-                    Long l3 = ((ComposeSportsBundle) it.next()).startMillis;
+                    Long l3 = ((ComposeSportsBundle) it.next()).startTime;
                     if (l2.compareTo(l3) > 0) {
                         l2 = l3;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import tv.own.owntv.core.sports.model.MatchState;
+
 /**
  * Sports composables. render shows an event: its title, message and detail lines.
  */
@@ -12,5 +16,18 @@ public final class MatchTimeUtils {
         StageComponents.StageCaption(title, true, composer, changed, 0);
         StageComponents.StageCaption(message, false, composer, changed, 0);
         StageComponents.StageCaption(detail, false, composer, changed, 0);
+    }
+    /**
+     * True when no match in the list is still to start after now (none is PRE with a start time
+     * later than now); an empty list counts as all started.
+     */
+    public static boolean allStarted(long now, List matches) {
+        for (Object item : matches) {
+            ComposeSportsBundle match = (ComposeSportsBundle) item;
+            if (match.state == MatchState.PRE && match.startTime > now) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -12,4 +12,9 @@ public abstract class MpvHandle extends MpvCoreWrapper {
         super(lib);
         this.a = lib;
     }
+
+    /** Lets go of the video surface mpv drew on. */
+    public void release() {
+        a.attachSurface(null);
+    }
 }

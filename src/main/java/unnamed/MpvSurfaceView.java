@@ -68,7 +68,7 @@ public final class MpvSurfaceView extends SurfaceView implements SurfaceHolder.C
 
     @Override // android.view.SurfaceHolder.Callback
     public final void surfaceCreated(SurfaceHolder holder) {
-        PlayerListener playerListener;
+        PlayerListener2 playerListener;
         holder.getClass();
         Surface surfaceVar = holder.getSurface();
         surfaceVar.getClass();
@@ -93,12 +93,12 @@ public final class MpvSurfaceView extends SurfaceView implements SurfaceHolder.C
             channelList.pendingState.track = null;
             if (str != null) {
                 channelList.startPlaybackWith(str, channelList.pendingState.startPosition, surfaceVar, trackOption);
-                if (channelList.pendingState.resumeAfterRestart && (playerListener = channelList.listener) != null) {
+                if (channelList.pendingState.resumeAfterRestart && (playerListener = channelList.playerListener) != null) {
                     playerListener.resume();
                 }
             }
         } else if (channelList.surfaceReady) {
-            PlayerListener playerListener2 = channelList.listener;
+            PlayerListener2 playerListener2 = channelList.playerListener;
             if (playerListener2 != null) {
                 playerListener2.setSurface(surfaceVar);
             }
@@ -131,7 +131,7 @@ public final class MpvSurfaceView extends SurfaceView implements SurfaceHolder.C
             // Bumped on detach too, so a count taken at an earlier attach no longer matches.
             channelList.attachCount++;
             if (channelList.surfaceReady) {
-                PlayerListener playerListener = channelList.listener;
+                PlayerListener2 playerListener = channelList.playerListener;
                 if (playerListener != null) {
                     playerListener.setSurface(null);
                 }

@@ -24,6 +24,8 @@ public final class PlaybackController {
     public Channel current;
     /** The channel stopped when the app was hidden; reopened on return. */
     public Channel stoppedChannel;
+    // Where the live session stands in its stream (ActionDispatcher kind 12 moves its base offset).
+    public final PlaybackProgress progress = new PlaybackProgress();
 
     public PlaybackController(Environment environment, kotlinx.coroutines.CoroutineScope scope) {
         this.environment = environment;

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.delay
+import kotlin.Unit
 import tv.own.owntv.player.FilmWatchdog.Step
 
 /**
@@ -16,7 +17,7 @@ internal class PlayerWatchdogJob(
     suspend fun run() {
         val watchdog = WatchdogTracker()
         watchdog.lastPosition = -1L
-        // Only Step.OK keeps the loop running; every other step acts once and returns.
+        // Only Step.WAIT keeps the loop running; every other step acts once and returns.
         while (true) {
             // Checked again after the sleep, because a new load or a stop during the delay must
             // end this job before it acts on stale state.
@@ -46,14 +47,14 @@ internal class PlayerWatchdogJob(
             // evaluate may call nudgePlayback itself before returning a step.
             val step = watchdog.evaluate(snapshot) { player.nudgePlayback() }
             when (step) {
-                Step.OK -> Unit
-                Step.ARCHIVE_STALLED -> {
+                Step.WAIT -> Unit
+                Step.SESSION_REFUSED -> {
                     // Only reloads when the session is still an archive; the loop ends either way.
                     if (!player.flags.isArchive) return
                     player.reloadArchive(generation)
                     return
                 }
-                Step.FROZEN_FIRST_FRAME -> {
+                Step.FROZEN_RESET -> {
                     // Set before the reload so the next snapshot reports moovRetried and this
                     // retry is not repeated.
                     player.flags.firstFrameRetried = true
@@ -91,7 +92,7 @@ internal class PlayerWatchdogJob(
                     }
                     return
                 }
-                Step.AUDIO_ONLY -> {
+                Step.NO_VIDEO_TRACK -> {
                     Log.d("OwnTVPlayer", "watchdog \u2014 item has no video track and audio is playing; standing down")
                     // The audio-only flag is not raised while a load is still in progress.
                     if (!player.isLoadingFlow.value) {
@@ -99,13 +100,13 @@ internal class PlayerWatchdogJob(
                     }
                     return
                 }
-                Step.DONE -> return
-                Step.OPEN_RETRY, Step.OPEN_TIMEOUT -> {
+                Step.PLAYING -> return
+                Step.OPEN_RESET, Step.OPEN_AGAIN -> {
                     // Without a catch-up URL, OPEN_RETRY reloads the same URL at the resume
                     // position, and OPEN_TIMEOUT tries ExoPlayer for archives, then hard-resets.
                     if (player.catchUpUrl() == null) {
                         when (step) {
-                            Step.OPEN_RETRY -> {
+                            Step.OPEN_RESET -> {
                                 player.flags.openRetried = true
                                 Log.w(
                                     "OwnTVPlayer",
@@ -168,7 +169,7 @@ internal class PlayerWatchdogJob(
                     )
                     return
                 }
-                Step.NO_VIDEO -> {
+                Step.LOADED_NO_METADATA -> {
                     val url = player.session.currentUrl ?: player.playlist.currentUrl()
                     // While the URL has no recorded decoder failure and no decoder error is
                     // present, rescue rungs come first, then the ExoPlayer fallback for archives,
@@ -228,7 +229,7 @@ internal class PlayerWatchdogJob(
                     )
                     return
                 }
-                Step.DECODE_TIMEOUT -> {
+                Step.NO_FRAME -> {
                     // A rescue takes priority; a hard reset is the last resort.
                     if (player.tryRescue("watchdog T_DECODE \u2014 archive produced no frame after ${elapsedMs}ms")) {
                         return

@@ -30,7 +30,7 @@ public final class ProgressTracker
         entriesFlow.l(null, MapBuilder.Y(id, (Map)entriesFlow.getValue()));
         // elapsedRealtime counts from boot and is unaffected by wall-clock changes, so event
         // stamps can be compared with each other.
-        this.eventFlow.l(null, new JobHandle(id, name, detail, SystemClock.elapsedRealtime()));
+        this.eventFlow.l(null, new TrackedEvent(id, name, detail, SystemClock.elapsedRealtime()));
     }
     
     public final void recordEntry(final long id, final String name) {

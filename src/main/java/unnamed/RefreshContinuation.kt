@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import tv.own.owntv.core.model.MediaType
@@ -31,12 +33,16 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
      * kind must match the model's subtype (1 live, 2 movie, 4 series), or the cast in invoke
      * throws ClassCastException.
      */
-    constructor(model: MediaDetailsModel, name: String, item: MediaItem, kind: Byte) {
+    constructor(model: MediaDetailsModel, name: String, item: CategoryId, kind: Byte) {
         this.kind = kind
         label = model
         context = name
         target = item
     }
+
+    /** The form Java callers launch: the completion is the one launch gives the coroutine. */
+    constructor(model: MediaDetailsModel, name: String, item: CategoryId, completion: Continuation<*>?, kind: Byte) :
+        this(model, name, item, kind)
 
     constructor(handler: MediaActionHandler, request: MediaRequest, value: String) {
         kind = 0
@@ -73,7 +79,7 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
                     profileId,
                     MediaType.LIVE,
                     context as String?,
-                    model.detailsFor(target as MediaItem)
+                    model.detailsFor(target as CategoryId)
                 )
             }
             2 -> {
@@ -85,7 +91,7 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
                     profileId,
                     MediaType.MOVIE,
                     context as String?,
-                    model.detailsFor(target as MediaItem)
+                    model.detailsFor(target as CategoryId)
                 )
             }
             3 -> {
@@ -94,13 +100,13 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
                 val now = System.currentTimeMillis()
                 val dao = scheduler.recordingDao as RecordingDaoImpl
                 // Loads all rules as a read-only query outside a transaction.
-                val rules = performSuspending(dao.database, true, false, ConnectionQuery(5)) as List<RecordingRule>
+                val rules = performSuspending(dao.database, true, false, RecordingRulesQuery(5)) as List<RecordingRule>
                 if (rules.isEmpty()) return
                 for (rule in rules) {
                     val channel = (scheduler.channels as ChannelRepositoryImpl).channelById(rule.channelId) ?: continue
                     // The rule's own EPG id wins over the channel's. Rules with neither are
                     // skipped.
-                    val epgId = rule.epgId ?: channel.epgId ?: continue
+                    val epgId = rule.epgId ?: channel.epgChannelId ?: continue
                     // Look two weeks ahead in the guide.
                     val programs = (scheduler.programGuide as ProgramGuideImpl)
                         .programsBetween(now, now + 1209600000L, epgId)
@@ -111,7 +117,7 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
                         dao.database,
                         false,
                         arrayOf("recordings"),
-                        BoundQuery(rule.profileId, dao, 10)
+                        RecordingsQuery(rule.profileId, dao, 10)
                     ).first() as List<ScheduledRecording>
                     // Upcoming programs with a matching title that are not recorded on this channel yet.
                     val matches = if (title.isBlank()) {
@@ -138,9 +144,9 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
                                 channel.id,
                                 channel.name,
                                 channel.logoUrl,
-                                channel.epgId,
+                                channel.epgChannelId,
                                 channel.streamUrl,
-                                channel.group,
+                                channel.httpHeaders,
                                 program.title,
                                 program.description,
                                 program.start,
@@ -162,7 +168,7 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
                     profileId,
                     MediaType.SERIES,
                     context as String?,
-                    model.detailsFor(target as MediaItem)
+                    model.detailsFor(target as CategoryId)
                 )
             }
         }

@@ -9,6 +9,11 @@ public final class StereoOverride {
     public static volatile boolean forced;
     public static volatile String reason;
 
+    /** Surround output is allowed unless mode is stereo or stereo was forced for the session. */
+    public static boolean isSurroundAllowed(tv.own.owntv.core.player.SurroundMode mode) {
+        return mode != tv.own.owntv.core.player.SurroundMode.STEREO && !forced;
+    }
+
     private StereoOverride() {
     }
 }

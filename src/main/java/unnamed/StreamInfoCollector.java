@@ -168,7 +168,7 @@ public final class StreamInfoCollector implements ActionCallback {
                     arrayList.add(new InfoEntry(StreamInfoLabel.BUFFER, new BufferInfo(cacheMillis, parseLong3)));
                 }
                 // Always added, with the output channel count read from mpv.
-                arrayList.add(new InfoEntry(StreamInfoLabel.AUDIO_OUTPUT, new AudioOutputInfo(AudioOutputKind.PCM, session.mpv.getPropertyInt("audio-out-params/channel-count"), AppUtils.isSurroundAllowed(channelList.surroundMode), AppUtils.stereoReason)));
+                arrayList.add(new InfoEntry(StreamInfoLabel.AUDIO_OUTPUT, new AudioOutputInfo(AudioOutputKind.PCM, session.mpv.getPropertyInt("audio-out-params/channel-count"), StereoOverride.isSurroundAllowed(channelList.surroundMode), StereoOverride.reason)));
                 // Live buffer details are reported only in live mode.
                 if (channelList.isLive) {
                     StreamInfoLabel streamInfoLabel2 = StreamInfoLabel.LIVE_BUFFER;

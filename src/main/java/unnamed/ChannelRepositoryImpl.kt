@@ -1,0 +1,6 @@
+package unnamed
+
+/** The channels store. */
+interface ChannelRepositoryImpl {
+    suspend fun channelById(id: Long): Channel?
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's WindowInfo under its short name (the host window's state).
+package unnamed;
+
+public final class c09 {
+
+}
