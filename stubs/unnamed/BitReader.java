@@ -33,6 +33,10 @@ public final class BitReader {
         return value;
     }
 
+    public void skipBit() {
+        skipBits(1);
+    }
+
     public void skipBits(int count) {
         int position = byteOffset * 8 + bitOffset + count;
         byteOffset = position / 8;

@@ -26,4 +26,18 @@ public interface InputComposables {
                 return null;
         }
     }
+
+    /** The value of a remembered Boolean state (a delegated `by mutableStateOf(false)` read). */
+    static boolean j(xy4 state) {
+        return (Boolean) state.getValue();
+    }
+
+    static boolean l(xy4 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether event is of the key keyCode. */
+    static boolean R(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

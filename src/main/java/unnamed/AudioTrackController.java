@@ -42,6 +42,8 @@ public final class AudioTrackController extends ChannelList {
 
     public AudioTrackController(Context context) {
         this.context = context;
+        // The player's own members (network check, failure reports) read the context there too.
+        super.context = context;
     }
 
     /** The stream's own mpv options, then the watchdog's (user agent override, tolerant demuxer). */

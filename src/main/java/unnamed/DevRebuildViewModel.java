@@ -69,7 +69,7 @@ public final class DevRebuildViewModel extends z89 {
      * Hands the intent to an OwnerAction started on this view model's scope rather than handling
      * it inline.
      */
-    public final void sendIntent(bl2 intent) {
+    public final void sendIntent(ActionCallback intent) {
         bf4.B(b99.a(this), null, null, new OwnerAction((byte) 8, null, this, intent), 3);
     }
 

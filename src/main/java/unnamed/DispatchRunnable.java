@@ -153,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
         playerController.retryTask = null;
         playerController.retryScheduled = false;
         // A retry posted for a player or source that has since been replaced does nothing.
-        if (playerController.player == player && va3.e(playerController.currentSource, source)) {
+        if (playerController.player == player && va3.e(playerController.currentUrl, source)) {
           playerController.retryPlayback(player, source);
         }
         return;
@@ -166,12 +166,12 @@ public final class DispatchRunnable implements Runnable {
         // The rebuild is skipped when the tune state was replaced, the source changed, or this
         // tune gave up.
         if (playerController.tuneState == tuneState &&
-            va3.e(playerController.currentSource, source) && !playerController.tuneState.gaveUp
+            va3.e(playerController.currentUrl, source) && !playerController.tuneState.gaveUp
         ) {
           Object result;
           try {
             ExoPlayer player = playerController.createPlayer();
-            playerController.player = player;
+            playerController.player = (y52) player;
             Surface surface = playerController.surface;
             // The surface is attached only when one exists, and it is attached before playback
             // starts.

@@ -191,4 +191,12 @@ public abstract class SettingsMaps {
         new CacheKey2("vp_measured_stats", false),
         new CacheKey2("vp_logging", false),
         new CacheKey2("rec_reserve", true));
+
+    // The same maps under the names the settings rows and panels read them by: a row's title
+    // (titleLabels), its one-line subtitle (lineLabels), the panel's help text (helpLabels) and
+    // the recommended boolean value (defaultValues).
+    public static final Map titleRes = titleLabels;
+    public static final Map subtitleRes = lineLabels;
+    public static final Map detailRes = helpLabels;
+    public static final Map recommendedValues = defaultValues;
 }

@@ -9,6 +9,7 @@ import unnamed.MutableState;
 import unnamed.ProtectionState;
 import unnamed.Unit;
 import unnamed.qe2;
+import unnamed.xy4;
 
 /**
  * Kind 0 returns whether an item is locked. Kind 1 calls qe2.a on the selected item's entry in the
@@ -23,6 +24,11 @@ public final class MoreItemEnabledCheck implements ActionCallback {
         this.kind = 1;
         this.state = map;
         this.selectedItem = state;
+    }
+
+    /** The kind 1 form as DispatchFunction2 creates it, with the selected item's state. */
+    public MoreItemEnabledCheck(Map map, xy4 state) {
+        this(map, (MutableState) state);
     }
 
     public MoreItemEnabledCheck(MutableState mutableState, MutableState mutableState2) {
