@@ -104,6 +104,11 @@ public class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error("$message$value"): the message, then the value. */
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

@@ -13,4 +13,18 @@ public final class Keys {
     public static boolean matches(long key, long other) {
         return KeyCodes.same(key, other);
     }
+
+    /**
+     * The source id a content key starts with: the number before the first colon ("42:x" gives 42),
+     * or -1 when that is not a number (the playback_prefs sourceId rule).
+     */
+    public static long derive(String key) {
+        int colon = key.indexOf(':');
+        String head = colon < 0 ? key : key.substring(0, colon);
+        try {
+            return Long.parseLong(head);
+        } catch (NumberFormatException notNumber) {
+            return -1L;
+        }
+    }
 }

@@ -66,14 +66,14 @@ public class StringBuilderUtils {
         return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
     }
 
-    /** A new FocusRequester, remembered in the current slot. */
-    public static FocusRequester rememberActionHandler(Composer composer) {
-        FocusRequester requester = new FocusRequester();
+    /** A new focus requester (FocusTarget, which meets every requester name), remembered in the current slot. */
+    public static FocusTarget rememberActionHandler(Composer composer) {
+        FocusTarget requester = new FocusTarget();
         composer.updateRememberedValue(requester);
         return requester;
     }
 
-    public static FocusRequester createAndRemember(Composer composer) {
+    public static FocusTarget createAndRemember(Composer composer) {
         return rememberActionHandler(composer);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class y52 {
+public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
     /** Player.STATE_IDLE and STATE_READY. */
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
@@ -22,9 +22,17 @@ public final class y52 {
     public int playbackState = STATE_IDLE;
     public boolean released;
     public android.view.Surface videoSurface;
+    /** The current audio (S) and video (T) input formats. */
+    public oi2 S;
+    public oi2 T;
+    /** The analytics collector (s) and the listeners added to it. */
+    public final pa1 s = new pa1();
+    public final List<Object> analyticsListeners = new CopyOnWriteArrayList<>();
+    public Object timeline;
 
     public y52(k52 builder) {
         this.builder = builder;
+        s.g = this;
     }
 
     /** getTrackSelectionParameters. */
@@ -40,6 +48,16 @@ public final class y52 {
     /** setVolume. */
     public final void h0(float volume) {
         this.volume = volume;
+    }
+
+    /** addAnalyticsListener. */
+    public final void a(Object listener) {
+        analyticsListeners.add(listener);
+    }
+
+    /** getCurrentTimeline. */
+    public final Object t() {
+        return timeline;
     }
 
     /** addListener. */

@@ -60,9 +60,9 @@ public final class ActionHandler implements ActionCallback {
                     // Rows are grouped by the text in column 0, and each change of key flushes the
                     // rows collected so far. Rows sharing a key must arrive next to each other, or
                     // that key is flushed as several buckets.
-                    ChannelEpgCountItm counter = (ChannelEpgCountItm) this.payload;
-                    QueryStatement statement = (QueryStatement) it;
-                    statement.bind(counter.argument, 1);
+                    EpgHashTracker counter = (EpgHashTracker) this.payload;
+                    Cursor statement = (Cursor) it;
+                    statement.bind(counter.getSourceId(), 1);
                     ResultHolder resultHolder = new ResultHolder();
                     ResultHolder resultHolder2 = new ResultHolder();
                     resultHolder2.value = new long[64];
@@ -77,7 +77,7 @@ public final class ActionHandler implements ActionCallback {
                             AsyncTaskCoroutine.flushBucket(resultHolder, counter, resultHolder2, intHolder, resultHolder3, resultHolder4);
                             // The cap is checked only at key boundaries, so a bucket is never cut
                             // short. An early return skips the final flush below.
-                            if (counter.countedCount >= 400000) {
+                            if (counter.getTrackedCount() >= 400000) {
                                 return Unit.INSTANCE;
                             }
                             resultHolder.value = key;
@@ -146,14 +146,14 @@ public final class ActionHandler implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    AppProfile settings = (AppProfile) this.payload;
+                    SectionCustomizations settings = (SectionCustomizations) this.payload;
                     Channel channel = (Channel) it;
                     channel.getClass();
                     Map hiddenItems = settings.hiddenItems;
-                    String alias = channel.alias;
+                    String alias = channel.lookupName;
                     // True means the channel is shown. A non-null alias replaces the display name
                     // in the hidden-item match.
-                    return !StringUtils2.isHidden(channel.id, ":", alias == null ? channel.displayName : alias, hiddenItems);
+                    return !StringUtils2.isHidden(channel.id, ":", alias == null ? channel.name : alias, hiddenItems);
                 }
                 case 8: {
                     SnapshotManager snapshotManager = (SnapshotManager) this.payload;
@@ -190,10 +190,10 @@ public final class ActionHandler implements ActionCallback {
                     StandingsRow row = (StandingsRow) it;
                     row.getClass();
                     // Example: group "East" and team slug "bos" give "t:East:bos".
-                    return "t:" + group.name + ":" + row.team.slug;
+                    return "t:" + group.name + ":" + row.team.id;
                 }
                 case 10: {
-                    ScheduleIndex index = (ScheduleIndex) this.payload;
+                    WatchIndex index = (WatchIndex) this.payload;
                     ScheduleEntry select = (ScheduleEntry) it;
                     select.getClass();
                     boolean keep = true;
@@ -235,7 +235,7 @@ public final class ActionHandler implements ActionCallback {
                     leagueContext.getClass();
                     // An unknown league yields an empty list; each team is paired with the context
                     // through kind 13.
-                    List list = (List) ((ConcurrentHashMap) registry.leagues).get(leagueContext.getKey());
+                    List list = (List) ((ConcurrentHashMap) registry.leagues).get(leagueContext.key());
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
@@ -249,7 +249,7 @@ public final class ActionHandler implements ActionCallback {
                     return new CacheKey2(leagueContext, team);
                 }
                 case 14: {
-                    LeagueSelection selection = (LeagueSelection) this.payload;
+                    ComposeSportsBundle selection = (ComposeSportsBundle) this.payload;
                     SportsSettings ds = (SportsSettings) it;
                     ds.getClass();
                     selection.getClass();
@@ -260,7 +260,7 @@ public final class ActionHandler implements ActionCallback {
                     // listed twice is counted twice, because each pass reads the updated map.
                     for (CompetitorResult competitorResult : (List<CompetitorResult>) selection.competitors) {
                         Team team = competitorResult.team;
-                        String slug = team.slug;
+                        String slug = team.id;
                         String name = team.name;
                         sport.getClass();
                         slug.getClass();
@@ -280,14 +280,14 @@ public final class ActionHandler implements ActionCallback {
                             counts = linkedHashMap;
                         }
                     }
-                    String slug2 = selection.slug;
+                    String slug2 = selection.leagueSlug;
                     sport.getClass();
                     slug2.getClass();
                     String key2 = CommonOps.concat3(sport.getPath(), "/", slug2);
                     LeagueContext findBySlug = LeagueCatalog.findBySlug(key2);
                     // The catalog name wins; fallbackName is used only when the slug is not in the
                     // catalog.
-                    String displayName = findBySlug != null ? findBySlug.name : selection.fallbackName;
+                    String displayName = findBySlug != null ? findBySlug.name : selection.leagueName;
                     Map snapshot = TextDraw.snapshot(counts);
                     Map pendingCounts = ds.pendingCounts;
                     PlayedRecord existing2 = (PlayedRecord) pendingCounts.get(key2);
@@ -308,8 +308,8 @@ public final class ActionHandler implements ActionCallback {
                 }
                 case 15: {
                     Drawable drawable = (Drawable) this.payload;
-                    DrawScope draw = (DrawScope) it;
-                    DrawCanvas canvas = draw.getDrawContext().getCanvas();
+                    Canvas2 draw = (Canvas2) it;
+                    vh.DrawCanvas canvas = draw.context.u();
                     // size packs the width float bits in the high 32 bits and the height in the low 32 bits
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (draw.getSize() >> 32)),
                             (int) Float.intBitsToFloat((int) (draw.getSize() & 0xffffffffL)));
@@ -318,7 +318,7 @@ public final class ActionHandler implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ActionRequest request = (ActionRequest) this.payload;
+                    ChannelList request = (ChannelList) this.payload;
                     ((ActionCallback) it).invoke(request);
                     return Unit.INSTANCE;
                 }

@@ -130,6 +130,7 @@ public final class AudioTrackController extends ChannelList {
         this.enginePreference = enginePreference;
         this.isLive = live;
         this.stopping = false;
+        beginStart(positionMs);
         this.timePosState.setValue(positionMs);
         this.paused.setValue(!playWhenReady);
         // The engine is made on the first play.

@@ -646,10 +646,7 @@ public class ChannelList {
         stopping = false;
         generation++;
         loadState.loaded = false;
-        StartState state = new StartState();
-        state.startTime = SystemClock.elapsedRealtime();
-        state.positionMs = startMs;
-        startState = state;
+        beginStart(startMs);
         url = streamUrl;
         ItemState item = session;
         String hwdec = item.forceSoftwareThisLoad ? "no" : item.forceCopyThisLoad ? "mediacodec-copy" : item.decoderSwitchTried ? "mediacodec" : null;
@@ -766,6 +763,19 @@ public class ChannelList {
         }
         Log.i(TAG, "start timings: time-pos=" + timePos + " audio-pts=" + audioPts + " after "
                 + (SystemClock.elapsedRealtime() - startState.startTime) + "ms");
+    }
+
+    /**
+     * Begins a new start from startMs: a fresh start state replaces the old one, which late
+     * callbacks then see as no longer active.
+     */
+    public void beginStart(long startMs) {
+        startState.active = false;
+        StartState state = new StartState();
+        state.active = true;
+        state.startTime = SystemClock.elapsedRealtime();
+        state.positionMs = startMs;
+        startState = state;
     }
 
     /** A fresh retry state for a new item on this player. */

@@ -8,6 +8,8 @@ public final class DatabaseRunner implements MessageOps {
 
     public final ii6 database;
     public final ConverterHelper queryHelper;
+    /** Writes playback_prefs rows (DispatchFunction2 kinds 28 and 29). */
+    public final PlaybackPrefsAdapter adapter = new PlaybackPrefsAdapter();
 
     public DatabaseRunner(OwnTVDatabase_Impl database) {
         ConverterHelper converterHelper = new ConverterHelper((byte) 13);
@@ -24,7 +26,7 @@ public final class DatabaseRunner implements MessageOps {
     }
 
     public final Object runInTransaction(SuspendBlock2 returnBlock) {
-        TransactionRunner transactionRunner = new TransactionRunner((byte) 3);
+        PrefsTransactionBlock transactionRunner = new PrefsTransactionBlock((byte) 3);
         // Reads pass true, false to va3.P, while insertAll and upsert pass false, true.
         return va3.P(returnBlock, this.database, true, false, transactionRunner);
     }

@@ -36,6 +36,11 @@ public final class DispatchRunnable implements Runnable {
     this.extra = extra;
   }
 
+  // The form PlaybackVisibilityMonitor uses (kind 23): only a target.
+  public DispatchRunnable(Object target, byte taskType) {
+    this(target, null, null, taskType);
+  }
+
   /**
    * This constructor always builds task 12. The ChannelList argument is not stored.
    */

@@ -4,6 +4,10 @@ import tv.own.owntv.player.PlayerFailureReason
 
 /** Reads playback error texts: their HTTP status and the failure reason shown for them. */
 object ErrorInspector {
+    /** The rule that finds an HTTP status in an error text. */
+    @JvmField
+    val rules = od6("(?:HTTP|status)\\D{0,12}([1-5]\\d\\d)", 0)
+
     /** The HTTP status an error text names, or null. */
     @JvmStatic
     fun httpCode(message: String): Long? = LadderRules.httpStatus(message)?.toLong()

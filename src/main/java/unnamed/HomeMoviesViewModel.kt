@@ -85,6 +85,8 @@ class HomeMoviesViewModel(
     val sortMode: StateFlow<SortMode>
     val viewMode: StateFlow<VodViewMode>
     val selectedCategoryFlow: MutableStateFlow<CategoryId>
+    /** The category asked for before the screen shows one; only the first is kept (ActionDispatcher 17). */
+    @JvmField val categoryFlow: unnamed.MutableStateFlow = unnamed.MutableStateFlow(null)
     val selectedCategory: StateFlow<CategoryId>
     val selectionSeq: MutableStateFlow<Int>
     val searchQueryFlow: MutableStateFlow<String>

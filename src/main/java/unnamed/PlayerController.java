@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Surface;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import tv.own.owntv.player.LivePreviewEngine$State;
 
 /**
  * A live player on ExoPlayer: plays one source at a time, at most maxHeight pixels high. The player
@@ -21,6 +26,18 @@ public final class PlayerController extends z89 {
     /** Highest video height the player may pick; null for no limit. */
     public Integer maxHeight;
     public boolean frozen;
+    /** The bookkeeping of the current tune (retries, decoder, whether it gave up). */
+    public TuneState tuneState = new TuneState(0L, 0);
+    /** A retry posted to run later (DispatchRunnable kind 6); retryScheduled while one waits. */
+    public Runnable retryTask;
+    public boolean retryScheduled;
+    /** The surface video is drawn on; handed to each new player. */
+    public Surface surface;
+    public boolean decoderReady;
+    public final g68 mutedState = new g68(Boolean.FALSE);
+    public final g68 engineState = new g68(LivePreviewEngine$State.IDLE);
+    public final g68 previewState = new g68(EmptyPreview.INSTANCE);
+    public final g68 errorState = new g68(null);
 
     public PlayerController(Context context) {
         this.context = context;
@@ -51,6 +68,55 @@ public final class PlayerController extends z89 {
         current.setMediaSource(source);
         current.prepare();
         current.setPlayWhenReady(true);
+    }
+
+    /** Builds a new player (the old one, if any, is left to the caller). */
+    public final ExoPlayer createPlayer() {
+        return buildPlayer();
+    }
+
+    public final void setDecoderReady(boolean ready) {
+        this.decoderReady = ready;
+    }
+
+    /** Publishes where the engine stands: playing once a player is ready, else loading or idle. */
+    public final void refreshState() {
+        y52 current = player;
+        if (current == null || currentUrl == null) {
+            engineState.k(LivePreviewEngine$State.IDLE);
+        } else {
+            engineState.k(current.playbackState == y52.STATE_READY ? LivePreviewEngine$State.PLAYING : LivePreviewEngine$State.LOADING);
+        }
+    }
+
+    /** Mutes or unmutes the player; null leaves it as it is. */
+    public final void applyMuted(Boolean muted) {
+        y52 current = player;
+        if (current != null && muted != null) {
+            current.h0(muted ? 0.0f : 1.0f);
+        }
+    }
+
+    /** Plays source on exoPlayer from the start. */
+    public final void startPlayback(ExoPlayer exoPlayer, String source) {
+        y52 target = (y52) exoPlayer;
+        currentUrl = source;
+        engineState.k(LivePreviewEngine$State.LOADING);
+        target.setMediaSource(buildSource(source));
+        target.prepare();
+        target.setPlayWhenReady(true);
+        refreshState();
+    }
+
+    /** Tries source again on the same player, counting the retry. */
+    public final void retryPlayback(ExoPlayer exoPlayer, String source) {
+        tuneState.retryCount++;
+        startPlayback(exoPlayer, source);
+    }
+
+    /** What the engine was playing, for a failure report. */
+    public final PlaybackSnapshot snapshot() {
+        return new PlaybackSnapshot(currentUrl, tuneState.lastVideoDecoder, tuneState.lastVideoDecoderHardware, tuneState.retryCount);
     }
 
     /** Hands maxHeight to the player's track selection. */

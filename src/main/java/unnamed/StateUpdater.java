@@ -22,6 +22,14 @@ public final class StateUpdater implements ClickAction {
         this.confirmed = mutableState2;
     }
 
+    /**
+     * The listener form (kinds 15 and 19: a progress timer's and a channel controller's listener)
+     * over the index state it updates; the switch below stands as written for it.
+     */
+    public StateUpdater(xy4 index, byte b) {
+        this(null, null, (MutableState) index, null, b);
+    }
+
     @Override
     public final Object get() {
         byte b = this.kind;

@@ -21,7 +21,20 @@ class TvSuspendWork(
     private var fourth: Any?,
     private var fifth: Any?,
     private var index: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    // The form DeferredAction launches: kind 3 for load generation index.
+    constructor(
+        index: Int,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(3, first, second, third, fourth, fifth, index)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(scope)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(arg: Any?): Any? = when (kind) {
@@ -65,7 +78,7 @@ class TvSuspendWork(
             Unit
         }
         3 -> {
-            val req = first as MovieListRequest
+            val req = first as ChannelList
             val url = second as String?
             val headers = fourth as Map<Any?, Any?>
             val variant = fifth as String?
@@ -74,7 +87,7 @@ class TvSuspendWork(
             }
             // The fetched text is applied only if no newer load started and the URL has not
             // changed, so a slow fetch cannot overwrite the state of a later request.
-            if (text != null && index == req.loadGeneration && req.currentUrl == url) {
+            if (text != null && index == req.generation && req.url == url) {
                 val streams = third as Map<Any?, Number>
                 // Bandwidths of the SDR variants; an HDR variant only marks the playlist as mixed.
                 val sdrBandwidths = HashSet<Long>()
@@ -99,7 +112,7 @@ class TvSuspendWork(
                 if (preferred != null) {
                     Log.i("VideoPlayer", "prefer SDR: ${preferred.size} of ${streams.size} variants are SDR")
                     req.trackPrefs.preferredVariants = preferred
-                    req.post(ActionHandler(req, 16))
+                    req.dispatch(ActionHandler(req, 16))
                 }
             }
             Unit
