@@ -1,6 +1,6 @@
 // Stands for helpers of Room (StringUtil.appendPlaceholders, DBUtil.performBlocking), kotlin
 // (Result.throwOnFailure, Intrinsics.areEqual, CollectionsKt.throwCountOverflow) and kotlinx
-// (Flow.drop), merged under one name.
+// (Flow.drop, select's PARAM_CLAUSE_0), merged under one name.
 package unnamed;
 
 import java.util.Objects;
@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class SharedUtils {
+    /** kotlinx select's PARAM_CLAUSE_0: the parameter of a clause that takes none. */
+    public static final TimeSpan DEFAULT_SPAN = new TimeSpan("PARAM_CLAUSE_0");
+
     private SharedUtils() {
     }
 
@@ -46,5 +49,10 @@ public final class SharedUtils {
     /** Modifier.drawBehind(block). */
     public static ModifierChain drawBehind(Object modifier, Object block) {
         return DrawModifiers.drawBehind(modifier, block);
+    }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: the value must be a function of that arity. */
+    public static Object checkLevel(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

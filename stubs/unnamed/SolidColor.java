@@ -1,11 +1,9 @@
-// Stands for Compose's SolidColor brush: one packed colour.
+// Stands for Compose's SolidColor brush: one packed colour (a SolidFill, the other name it has).
 package unnamed;
 
-public final class SolidColor extends ColorStyle {
-    public final long value;
-
+public final class SolidColor extends SolidFill {
     public SolidColor(long value) {
-        this.value = value;
+        super(value, (byte) 0);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 GaugeState focusRequesterRef = (GaugeState)first;
-                ActionHandler parentFocusRequester = (ActionHandler)second;
+                FocusTarget parentFocusRequester = (FocusTarget)second;
                 Composer progressLabel = (Composer)p1;
                 ((Integer)p2).getClass();
                 LazyLists.render(focusRequesterRef, parentFocusRequester, progressLabel, BitMath.updateChangedFlags(1));
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Function2 {
                         rememberedFocus = StringBuilderUtils.createAndRemember(composer);
                     }
 
-                    ActionHandler focusRequester = (ActionHandler)rememberedFocus;
+                    FocusTarget focusRequester = (FocusTarget)rememberedFocus;
                     List sources = (List)sourcesState.getValue();
                     boolean changed = composer.g(sourcesState);
                     Object effect = composer.P();
@@ -686,19 +686,19 @@ public final class ComposeLambda implements Function2 {
                 return new PagingCursor(sizes, positions);
             }
             case 20: {
-                ReminderBatch countdownViewModel = (ReminderBatch)first;
-                Modifier updateCountdowns = (Modifier)second;
+                OverlayState countdownViewModel = (OverlayState)first;
+                UiModifier updateCountdowns = (UiModifier)second;
                 Composer tickerJob = (Composer)p1;
                 ((Integer)p2).getClass();
-                UiHelpers.reminderBatch(countdownViewModel, updateCountdowns, tickerJob, BitMath.updateChangedFlags(1));
+                UiHelpers.LiveProgramInfo(countdownViewModel, updateCountdowns, (UiComposer) tickerJob, BitMath.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
                 SyncConfig syncConfig = (SyncConfig)first;
-                Function0 onClick = (Function0)second;
+                Callback onClick = (Callback)second;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                UiHelpers.syncConfig(syncConfig, onClick, composer, BitMath.updateChangedFlags(49));
+                UiHelpers.AutoSyncSetting(syncConfig, onClick, (UiComposer) composer, BitMath.updateChangedFlags(49));
                 return unit;
             }
             case 22: {
@@ -751,10 +751,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 28: {
                 BackgroundSettingsState settingsState = (BackgroundSettingsState)first;
-                BackgroundOption option = (BackgroundOption)second;
+                PreviewState option = (PreviewState)second;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                UiHelpers.backgroundSettings(settingsState, option, composer, BitMath.updateChangedFlags(1));
+                UiHelpers.ShowBackgroundPreview(settingsState, option, (UiComposer) composer, BitMath.updateChangedFlags(1));
                 return unit;
             }
             // Any id without a case of its own lands here, so the captured values must then be a

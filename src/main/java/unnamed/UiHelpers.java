@@ -336,7 +336,7 @@ public abstract class UiHelpers {
     }
 
     public static final ResultFlow createFilteredFlow(UserDataSource userDataSource, List list, SourceFlow sourceFlow) {
-        return createStateFlow(sourceFlow, new ActionTask(userDataSource, list, (byte) 22), new DispatchTask(userDataSource, list, (byte) 6));
+        return createStateFlow(sourceFlow, new ActionTask(userDataSource, list, (byte) 22), new UiCallbackLambda(userDataSource, list, (byte) 6));
     }
 
     public static final ResultFlow createStateFlow(SourceFlow sourceFlow, Callback block, ActionCallback transform) {
@@ -716,7 +716,7 @@ public abstract class UiHelpers {
                 HashSet set = new HashSet();
                 ArrayList result = new ArrayList();
                 for (Object element : combined) {
-                    ChannelInfo channel = (ChannelInfo) element;
+                    Channel channel = (Channel) element;
                     // HashSet.add returns false for an id already seen, so the first occurrence
                     // wins, with live items ahead of the others. For example, [a, b] and [b, c]
                     // give [a, b, c].
@@ -791,9 +791,9 @@ public abstract class UiHelpers {
      * replaces content. Otherwise item replaces other when group or position differ, or when other
      * ranks higher under sorter.
      */
-    public static final boolean shouldReplaceItem(ChannelItem item, ChannelItem other, Sorter sorter) {
-        return other == null || other instanceof HeaderItem && item instanceof ContentItem
-                || (!(item instanceof HeaderItem) || !(other instanceof ContentItem))
+    public static final boolean shouldReplaceItem(RankedEntry item, RankedEntry other, Sorter sorter) {
+        return other == null || other instanceof RankedEntry.Header && item instanceof RankedEntry.Content
+                || (!(item instanceof RankedEntry.Header) || !(other instanceof RankedEntry.Content))
                 && (item.groupId != other.groupId || item.position != other.position || other.rank(sorter) > item.rank(sorter));
     }
 
@@ -910,7 +910,7 @@ public abstract class UiHelpers {
             int i15 = i13 == 32 ? 1 : 0;
             Object object5 = composer.rememberedValue();
             if (i15 != 0 || object5 == a) {
-                object5 = new ClickAction(listState, (byte) 23);
+                object5 = new UiCallbackLambda(listState, (byte) 23);
                 composer.updateRememberedValue(object5);
             }
             ScrollDirectionState direction = FlowHelpers.rememberScrollDirection(i4 >> 12 & 0x7e, (Callback) object5, composer, true);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 class XtreamApi(private val http: UrlSanitizer) {
 
     companion object {
-        val debug = Log.isLoggable("XtreamClient", Log.DEBUG)
+        @JvmField val debug = Log.isLoggable("XtreamClient", Log.DEBUG)
 
         val imageKeys = listOf("movie_image", "cover_big", "stream_icon")
 
@@ -87,7 +87,7 @@ class XtreamApi(private val http: UrlSanitizer) {
          * because the value is not whole. Values too large for Int also give null: 1e12 clamps to
          * Int.MAX_VALUE on conversion, which no longer equals 1e12.
          */
-        fun JsonReader.readInteger(): Int? = when (peek()) {
+        @JvmStatic fun JsonReader.readInteger(): Int? = when (peek()) {
             JsonToken.STRING, JsonToken.NUMBER -> {
                 val raw = nextString().trim()
                 raw.toIntOrNull() ?: raw.toDoubleOrNull()?.let { value -> value.toInt().takeIf { it.toDouble() == value } }
@@ -96,7 +96,7 @@ class XtreamApi(private val http: UrlSanitizer) {
             else -> { skipValue(); null }
         }
 
-        fun JsonReader.readStringOrBoolean(): String? = when (peek()) {
+        @JvmStatic fun JsonReader.readStringOrBoolean(): String? = when (peek()) {
             JsonToken.STRING, JsonToken.NUMBER -> nextString()
             JsonToken.NULL -> { nextNull(); null }
             JsonToken.BOOLEAN -> nextBoolean().toString()

@@ -1,0 +1,5 @@
+// Stands for Compose's TraversableNode key.
+package unnamed;
+
+public interface TraverseKey {
+}
