@@ -1,6 +1,7 @@
 // Stands for Kotlin's CollectionsKt (iterable and list helpers) under a shortened name.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -41,9 +42,9 @@ public class zj0 {
         return CollectionsKt.last(list);
     }
 
-    /** plus(elements): a new list of both. */
-    public static List Q0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(elements): a new list of both (Kotlin builds it as an ArrayList). */
+    public static ArrayList Q0(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     /** plus(element): a new list with element appended. */

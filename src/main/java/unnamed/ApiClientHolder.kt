@@ -217,10 +217,10 @@ class ApiClientHolder(
     }
 
     suspend fun fetchXtreamEpisodes(series: SeriesRecord, session: CompanionSession, remoteId: String): List<EpisodeItem> {
-        val info = xtreamApi.seriesInfo(session, remoteId)
+        val info = xtreamApi.fetchSeriesInfo(session, remoteId)
         return info.episodes.map { episode ->
-            val base = xtreamApi.baseUrl(session)
-            val credentialPath = xtreamApi.credentialPath(session)
+            val base = XtreamApi.baseUrl(session)
+            val credentialPath = XtreamApi.credentialPath(session)
             EpisodeItem(
                 seriesId = series.id,
                 seasonId = null,

@@ -14,7 +14,7 @@ public final class AudioModeListener implements AudioManager.OnModeChangedListen
         PlaybackFocusController controller = this.player;
         controller.getClass();
         // A mode the policy pauses for dispatches ModePauseTask and skips the resume check below.
-        if (controller.modePolicy.pausesForMode$player_core(mode)) {
+        if (controller.focusPolicy.pausesForMode$player_core(mode)) {
             controller.dispatch(new ModePauseTask(controller, (byte) 0));
             return;
         }

@@ -561,8 +561,14 @@ public class ChannelList {
             if (manager == null) {
                 return true;
             }
-            NetworkCapabilities caps = manager.getNetworkCapabilities(manager.getActiveNetwork());
-            return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            android.net.Network active = manager.getActiveNetwork();
+            NetworkCapabilities caps = active == null ? null : manager.getNetworkCapabilities(active);
+            if (caps != null) {
+                return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            }
+            // Without capabilities, the connection state of the active network decides.
+            android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+            return info != null && info.isConnected();
         }
     }
 

@@ -560,7 +560,7 @@ public final class ComposeLambda implements Function2 {
                                 composer.k0(onClick);
                             }
 
-                            DialogComponentsKt.listItem(title, (Function0)onClick, itemModifier, subtitle, null, false, false, false, Check.DEFAULT, null, composer, 805306368, 0, 1520);
+                            DialogComponentsKt.showActionItem(title, (ClickAction)onClick, itemModifier, subtitle, null, false, false, false, Check.DEFAULT, null, composer, 805306368, 0, 1520);
                         }
 
                         // Closes the groups and the column node opened for the list.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import tv.own.owntv.core.database.OwnTVDatabase_Impl;
 
-public final class DatabaseRunner implements MessageOps {
+public final class DatabaseRunner implements MessageOps, AccountStore {
 
     public final ii6 database;
     public final ConverterHelper queryHelper;
@@ -15,6 +15,11 @@ public final class DatabaseRunner implements MessageOps {
         ConverterHelper converterHelper = new ConverterHelper((byte) 13);
         this.database = database;
         this.queryHelper = converterHelper;
+    }
+
+    @Override
+    public final androidx.room.RoomDatabase getDatabase() {
+        return this.database;
     }
 
     /**

@@ -45,6 +45,37 @@ public class GuideRepository extends z89 {
     public final MutableStateFlow programmeBatch = new MutableStateFlow(null);
     public final StateFlowRef updateBatch = new StateFlowRef(FlowKt.asStateFlow(programmeBatch.delegate));
 
+    /** The channel list the live screen's list shows, cleared when its navigation is reset. */
+    public final ChannelCache channelListController = new ChannelCache();
+
+    /** Whether the guide has loaded; false until markLoaded. */
+    public final MutableStateFlow loaded = new MutableStateFlow(Boolean.FALSE);
+
+    /** Counts the refreshes asked for; observers reload on each new count. */
+    public final MutableStateFlow refreshCount = new MutableStateFlow(0L);
+
+    /** Marks the guide loaded. */
+    public final void markLoaded() {
+        loaded.setValue(Boolean.TRUE);
+    }
+
+    /** Asks every observer of refreshCount to reload the guide. */
+    public final void refreshAndNotify() {
+        refreshCount.setValue(((Long) refreshCount.getValue()).longValue() + 1L);
+    }
+
+    /**
+     * Called when playback's media changes: the pending channel, if there is one, is now the
+     * current channel and nothing is pending.
+     */
+    public final void refreshCurrentChannel() {
+        Channel pending = (Channel) pendingChannel.getValue();
+        if (pending != null) {
+            currentChannel.setValue(pending);
+            pendingChannel.setValue(null);
+        }
+    }
+
     /** Selects the category unless it is already the selected one. */
     public final void ensureCategorySelected(CategoryId id) {
         if (!id.equals(categorySelection.selected.getValue())) {

@@ -336,7 +336,7 @@ public abstract class UiHelpers {
     }
 
     public static final ResultFlow createFilteredFlow(UserDataSource userDataSource, List list, SourceFlow sourceFlow) {
-        return createStateFlow(sourceFlow, new ActionTask(userDataSource, list, (byte) 22), new UiCallbackLambda(userDataSource, list, (byte) 6));
+        return createStateFlow(sourceFlow, new UiCallbackLambda(userDataSource, list, (byte) 22), new UiCallbackLambda(userDataSource, list, (byte) 6));
     }
 
     public static final ResultFlow createStateFlow(SourceFlow sourceFlow, Callback block, ActionCallback transform) {
@@ -703,7 +703,7 @@ public abstract class UiHelpers {
             }
             ExtrasHolder extras = ComposeUtils.defaultExtras(storeOwner);
             ScopeRef scopeRef = ScopeLocal.current(composer);
-            ObservedValue m = FlowHelpers.collectAsState(((NavigationController) ComposeUtils.resolveViewModel(ClassRefs.of(NavigationController.class), ((ViewModelOwner) storeOwner).store(), extras, scopeRef)).state, composer, 0);
+            ObservedValue m = FlowHelpers.collectAsState(((SettingsPreviewViewModel) ComposeUtils.resolveViewModel(ClassRefs.of(SettingsPreviewViewModel.class), ((ViewModelOwner) storeOwner).store(), extras, scopeRef)).state, composer, 0);
 
             List list2 = ((PreviewUiState) m.getValue()).liveItems;
             List list3 = ((PreviewUiState) m.getValue()).otherItems;

@@ -1,0 +1,12 @@
+package unnamed
+
+/** One film or show as a portal catalogue page lists it. */
+data class CatalogueItem(
+    val externalId: String,
+    val title: String,
+    val year: String? = null,
+    val rating: Double? = null,
+    val posterUrl: String? = null,
+    val description: String? = null,
+    val addedAt: Long? = null,
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The order that RankedEntry.rank ranks entries under. */
+public interface Sorter {
+}
