@@ -1,9 +1,14 @@
-// Stands for UI-toolkit helpers (Compose) that the shrinker merged under this name: only the
-// members the screens use, each handing on to the UI stand-in.
+// Stands for Compose's Density under another name: the screen density (b()) and font scale (p()),
+// with its unit conversions. DensityValue implements it.
 package unnamed;
 
-public interface Channel3 {
+public interface Channel3 extends DensityInfo {
     static long sp(float p0) {
         return ad8.k(p0);
+    }
+
+    /** Dp to whole pixels. */
+    default int roundToPx(float dp) {
+        return Math.round(dp * b());
     }
 }

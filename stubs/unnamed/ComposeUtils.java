@@ -35,6 +35,11 @@ public interface ComposeUtils {
         Layouts.emit(p0, new LayoutPolicy("Spacer", null, null), p1, null);
     }
 
+    /** Koin's resolveViewModel: the store's view model of that class, made from the container on first use. */
+    static Object resolveViewModel(kotlin.reflect.KClass type, Object store, Object extras, Object scope) {
+        return ViewModelResolver.resolve(type, store, extras, scope);
+    }
+
     /** Koin's defaultExtras(owner): the owner's creation extras. */
     static ExtrasHolder defaultExtras(Object owner) {
         return Builders.defaultExtras(owner);

@@ -1,7 +1,7 @@
 // Stands for Compose's Density (DensityImpl): the screen density and the user's font scale.
 package unnamed;
 
-public class DensityValue implements DensityInfo {
+public class DensityValue implements DensityInfo, Channel3 {
     public final float density;
     public final float fontScale;
 

@@ -708,21 +708,21 @@ abstract class AppUtils {
             }
         }
 
-        fun findMatchingPlaylist(existing: List<PlaylistSource>, playlist: PlaylistSource): PlaylistSource? {
+        fun findMatchingPlaylist(existing: List<CompanionSession>, playlist: CompanionSession): CompanionSession? {
             val source = playlist.type
-            val key = sourceKey(source.name, playlist.server, playlist.mac, playlist.username)
-            existing.firstOrNull { sourceKey(it.type.name, it.server, it.mac, it.username) == key }?.let { return it }
+            val key = sourceKey(source.name, playlist.url, playlist.mac, playlist.username)
+            existing.firstOrNull { sourceKey(it.type.name, it.url, it.mac, it.username) == key }?.let { return it }
             if (source != SourceType.STALKER) return null
             // STALKER sources fall back to a key without the last part; when both sides
             // carry a non-blank value for it, the entry is skipped.
-            val macKey = sourceKey(source.name, playlist.server, playlist.mac, null)
+            val macKey = sourceKey(source.name, playlist.url, playlist.mac, null)
             val ownUser = playlist.username
             for (e in existing) {
                 if (ownUser != null && !StringUtils.isBlank(ownUser)) {
                     val otherUser = e.username
                     if (otherUser != null && !StringUtils.isBlank(otherUser)) continue
                 }
-                if (sourceKey(e.type.name, e.server, e.mac, null) == macKey) return e
+                if (sourceKey(e.type.name, e.url, e.mac, null) == macKey) return e
             }
             return null
         }
@@ -1805,7 +1805,7 @@ abstract class AppUtils {
             return result
         }
 
-        fun bitrateLabel(format: FormatInfo, meter: BitrateMeter): InfoLabel? {
+        fun bitrateLabel(format: FormatInfo, meter: BitrateMeter): InfoEntry? {
             val activeMeter = if (meter.enabled) meter else null
             val measured: Long?
             if (activeMeter != null) {
@@ -1839,7 +1839,7 @@ abstract class AppUtils {
                 }
                 value = declaredLong
             }
-            return InfoLabel(StreamInfoLabel.BITRATE, BitrateInfo(value))
+            return InfoEntry(StreamInfoLabel.BITRATE, BitrateInfo(value))
         }
 
         // Rewrites "a:id:b" keys whose middle id is in the map.
@@ -1870,7 +1870,7 @@ abstract class AppUtils {
             }.getOrDefault(json)
         }
 
-        fun bufferLabel(player: ExoPlayer, offset: Int): InfoLabel? {
+        fun bufferLabel(player: ExoPlayer, offset: Int): InfoEntry? {
             val impl = player as PlayerImpl
             impl.verifyThread()
             val stats = impl.loadStats
@@ -1887,7 +1887,7 @@ abstract class AppUtils {
             if (duration == null && buffered == null) {
                 return null
             }
-            return InfoLabel(StreamInfoLabel.BUFFER, BufferInfo(duration, buffered))
+            return InfoEntry(StreamInfoLabel.BUFFER, BufferInfo(duration, buffered))
         }
 
         fun remapTripletKey(key: String, idMap: Map<Long, Long>): String {

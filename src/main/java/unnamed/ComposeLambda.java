@@ -290,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ContentHolder holder = (ContentHolder)first;
+                ContentHost holder = (ContentHost)first;
                 ContentState contentHostRef = (ContentState)second;
                 Composer focusController = (Composer)p1;
                 ((Integer)p2).getClass();
@@ -413,7 +413,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 13: {
                 ActionCallback callback = (ActionCallback)first;
-                Counter counter = (Counter)second;
+                IntHolder counter = (IntHolder)second;
                 ((Integer)p1).intValue();
                 int offset = (Integer)p2;
                 // The first argument is unboxed only so that a null value throws. The new index is
@@ -653,7 +653,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 19: {
                 GridSpanConfig spanConfig = (GridSpanConfig)first;
-                Scope arrangement = (Scope)second;
+                HorizontalArrangement arrangement = (HorizontalArrangement)second;
                 Channel3 density = (Channel3)p1;
                 Constraints constraints = (Constraints)p2;
                 // A width of Integer.MAX_VALUE means the parent gave no bound. The column split

@@ -12,7 +12,7 @@ import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.sync.SyncPhase
 
 class SyncManager(
-    private val settings: ApiClient,
+    private val settings: ApiClient2,
     private val categories: RequestExecutor,
     private val syncFlags: SyncFlags,
     private val context: SyncDependencies,
@@ -46,7 +46,7 @@ class SyncManager(
     suspend fun syncMoviesAndSeries(
         source: CompanionSession,
         mac: StalkerCredentials,
-        mutex: ProgressTracker,
+        mutex: ProgressTracker2,
         listener: PhaseListener,
     ): SyncResult {
         val movieCount = filmCounts.countForSource(source.id, MediaType.MOVIE)
@@ -109,7 +109,7 @@ class SyncManager(
         mac: StalkerCredentials,
         genreId: String,
         page: Int,
-        mutex: ProgressTracker,
+        mutex: ProgressTracker2,
     ) = retryTransient("LIVE genre=$genreId page=$page") {
         categories.fetchGenrePage(mac, genreId, page, mutex)
     }
@@ -200,7 +200,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: StalkerCredentials,
-        mutex: ProgressTracker,
+        mutex: ProgressTracker2,
         films: FilmCatalogue?,
     ) = coroutineScope(
         CataloguePhase(
@@ -219,7 +219,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: StalkerCredentials,
-        mutex: ProgressTracker,
+        mutex: ProgressTracker2,
         fetchPage: suspend (Int) -> List<CatalogueItem> = { page -> categories.fetchSeriesPage(mac, page) },
         fetchCategoryPage: suspend (String, Int) -> List<CatalogueItem> = { categoryId, page ->
             categories.fetchCategoryPage(mac, MediaType.SERIES, categoryId, page)
@@ -244,7 +244,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: StalkerCredentials,
-        mutex: ProgressTracker,
+        mutex: ProgressTracker2,
         films: FilmCatalogue,
     ) {
         val sourceId = source.id
@@ -268,7 +268,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: StalkerCredentials,
-        mutex: ProgressTracker,
+        mutex: ProgressTracker2,
     ) = runSeriesPhase(
         source, config, stats, mac, mutex,
         { page -> categories.fetchSeriesPage(mac, page) },
@@ -280,14 +280,14 @@ class SyncManager(
      * Runs [block] with a pacer seeded from the portal's learned parallelism ceiling and
      * always stores the ceiling afterwards, even when [block] fails or is cancelled.
      */
-    suspend fun <T> withPortalCeiling(source: CompanionSession, block: suspend (ProgressTracker) -> T): T {
-        val ceiling = ceilingProbe.loadCeiling(source.id)
+    suspend fun <T> withPortalCeiling(source: CompanionSession, block: suspend (ProgressTracker2) -> T): T {
+        val ceiling = ceilingProbe.loadCacheSizes(source.id)
         // When no ceiling is stored yet, the pacer is seeded with a null learned value.
-        val pacer = progressTrackerOf(ceiling?.learned, ParallelismLimiter())
+        val pacer = progressTrackerOf(ceiling?.ceiling, ParallelismLimiter())
         if (ceiling != null) {
             Log.i(
                 "SyncManager",
-                "portal ceiling sourceId=${source.id} learned=${ceiling.learned} cleanRuns=${ceiling.cleanRuns} " +
+                "portal ceiling sourceId=${source.id} learned=${ceiling.ceiling} cleanRuns=${ceiling.cleanRuns} " +
                     "max=${pacer.maxParallel}",
             )
         }
@@ -296,13 +296,13 @@ class SyncManager(
         } finally {
             // NonCancellable lets the save suspend and finish even when the calling coroutine was
             // cancelled. Otherwise the learned ceiling would be lost on cancellation.
-            withContext(NonCancellable) { ceilingProbe.saveCeiling(source.id, pacer, ceiling) }
+            withContext(NonCancellable) { ceilingProbe.updateCacheCounter(source.id, ceiling, pacer) }
         }
     }
 
     companion object {
         /** Tells transient transport faults (worth a retry) from definitive ones. */
-        private val retryPolicy = ImportTag()
+        @JvmField val retryPolicy = ImportTag()
 
         /** Handshake keys that may carry the portal's XMLTV url, in order of preference. */
         private val XMLTV_URL_KEYS = listOf("xmltv_url", "epg_url", "tv_guide_url", "guide_url")
@@ -316,7 +316,7 @@ class SyncManager(
         fun stalkerCredentials(source: CompanionSession): StalkerCredentials {
             val mac = source.mac
             if (mac != null) {
-                val normalized = ApiClient.normalizeMac(mac)
+                val normalized = ApiClient2.normalizeMac(mac)
                 if (normalized != null) {
                     return credentialsFor(source, normalized)
                 }
@@ -340,6 +340,6 @@ class SyncManager(
             )
 
         fun countResults(channel: Channel): Int =
-            estimateRowSize(channel.copy(rawJson = ApiClient.RAW_JSON_NOISE.replace(channel.rawJson, "")))
+            estimateRowSize(channel.copy(rawJson = ApiClient2.RAW_JSON_NOISE.replace(channel.rawJson, "")))
     }
 }

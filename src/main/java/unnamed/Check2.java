@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * List helpers merged under one name: how a source URL is shown, and the modifier of a source
+ * list.
+ */
+public final class Check2 {
+    private Check2() {
+    }
+
+    /** The URL as it is shown under a source's name: without its scheme and trailing slashes. */
+    public static String displayUrl(String url) {
+        String shown = HttpConfig.DEFAULT.pattern.matcher(url).replaceFirst("");
+        while (shown.endsWith("/")) {
+            shown = shown.substring(0, shown.length() - 1);
+        }
+        return shown;
+    }
+
+    /** Makes the list one focus group, so focus enters it at its first item. */
+    public static Modifier decorate(Modifier modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * List composables merged under one name.
+ */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /** A gauge list: one node that the parent's focus requester reaches. */
+    public static void render(GaugeState state, FocusTarget parentFocusRequester, Composer composer, int changed) {
+        Modifier modifier = ContextSwitch.focusRequester(ModifierCompanion.INSTANCE, parentFocusRequester);
+        Layouts.emit(composer, new LayoutPolicy("GaugeList", null, null), modifier, null);
+    }
+}

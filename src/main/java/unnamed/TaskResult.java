@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of a background task: TaskSuccess, TaskFailure or TaskCancelled.instance. */
+public interface TaskResult {
+}

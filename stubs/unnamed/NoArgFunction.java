@@ -1,0 +1,5 @@
+// Stands for Kotlin's Function0 under another name.
+package unnamed;
+
+public interface NoArgFunction extends Function0 {
+}

@@ -1,0 +1,5 @@
+// Stands for Kotlin's Function1 under another name.
+package unnamed;
+
+public interface OneArgFunction extends Function1 {
+}
