@@ -50,6 +50,16 @@ public class Canvas2 implements DrawTarget, m5 {
         return context;
     }
 
+    /** The draw context (DrawScope.drawContext): this canvas, its size and its transform. */
+    public final Context getDrawContext() {
+        return context;
+    }
+
+    /** DrawTransform.clipPath(path, clipOp): later drawing is clipped to path (clipOp 1 intersect, 0 difference). */
+    public final void clipPath(fc path, int clipOp) {
+        record("clipPath", path, clipOp);
+    }
+
     @Override
     public final void s(float scaleX, float scaleY, long pivot) {
         record("scale", scaleX, scaleY, pivot);
@@ -99,6 +109,24 @@ public class Canvas2 implements DrawTarget, m5 {
         @Override
         public void restore() {
             record("restore");
+        }
+
+        public long getSize() {
+            return size;
+        }
+
+        /** The canvas drawn on (Compose's Canvas): this context records its calls. */
+        public Context getCanvas() {
+            return this;
+        }
+
+        public void save() {
+            record("save");
+        }
+
+        /** Canvas.concat(matrix): later drawing goes through the 4x4 matrix (a copy is kept). */
+        public void concat(float[] matrix) {
+            record("concat", matrix.clone());
         }
     }
 

@@ -7,6 +7,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** The end of DrawScope.withTransform: restores the canvas and the draw size. */
+    public static void restore(vh drawContext, long previousSize) {
+        a95.w(drawContext, previousSize);
+    }
+
     public static String string(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }

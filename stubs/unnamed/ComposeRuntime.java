@@ -168,4 +168,9 @@ public class ComposeRuntime {
     public static android.content.Context contextOf(DependencyScope scope) {
         return (android.content.Context) scope.get(TypeKeys.keyOf(android.content.Context.class), null);
     }
+
+    /** kotlinx's CoroutineScope(context): a scope on dispatcher with its own job. */
+    public static CoroutineScope create(kotlinx.coroutines.MainCoroutineDispatcher dispatcher) {
+        return CoroutineScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher));
+    }
 }

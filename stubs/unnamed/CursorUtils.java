@@ -78,6 +78,16 @@ public abstract class CursorUtils {
         return flow.asStateFlow();
     }
 
+    // MutableStateFlow(value), as PlaybackFocusController names it.
+    public static MutableStateFlow createState(Object value) {
+        return new MutableStateFlow(value);
+    }
+
+    // asStateFlow(), as PlaybackFocusController names it.
+    public static StateFlow asFlow(MutableStateFlow flow) {
+        return flow.asStateFlow();
+    }
+
     /** Compose's Canvas(modifier, onDraw): a layout node that draws with onDraw (no pixels here). */
     public static void clickable(int changed, ActionCallback onDraw, Composer composer, Object modifier) {
         Layouts.emit(composer, new LayoutPolicy("Canvas", null, null), DrawModifiers.drawBehind(modifier, onDraw), null);

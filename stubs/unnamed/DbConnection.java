@@ -3,4 +3,9 @@ package unnamed;
 
 public interface DbConnection {
     DbStatement query(String sql);
+
+    // A statement whose rows are read with step().
+    default DbStatement prepare(String sql) {
+        return query(sql);
+    }
 }

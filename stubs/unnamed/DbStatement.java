@@ -8,6 +8,14 @@ public interface DbStatement extends java.io.Closeable {
 
     boolean moveToNext();
 
+    default boolean step() {
+        return moveToNext();
+    }
+
+    default String getText(int index) {
+        return getString(index);
+    }
+
     String getString(int index);
 
     void bindString(String value, int index);

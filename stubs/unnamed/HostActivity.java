@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class HostActivity extends LifecycleActivity implements LifecycleOwner, StoreOwner {
+public abstract class HostActivity extends LifecycleActivity implements LifecycleOwner, StoreOwner, Key2, ViewModelStoreSource {
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final DrawCallback drawCallback = new DrawCallback(this);
     // ContextAwareHelper: the activity while it is created, null after it is destroyed.

@@ -22,4 +22,14 @@ public final class PathRecorder implements fc {
     public void d() {
         operations.add(new Object[] {"close"});
     }
+
+    @Override
+    public void quadraticTo(float x1, float y1, float x2, float y2) {
+        operations.add(new Object[] {"quadraticTo", x1, y1, x2, y2});
+    }
+
+    @Override
+    public void reset() {
+        operations.clear();
+    }
 }

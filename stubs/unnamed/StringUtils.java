@@ -141,6 +141,10 @@ public final class StringUtils {
         return StringsKt.take(text, n);
     }
 
+    public static CharSequence take(CharSequence text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     /** The first n characters (the initial of a name). */
     public static String substringFrom(String text, int n) {
         return StringsKt.take(text, n);

@@ -1,5 +1,5 @@
 // Stands for Compose's Path under its shortened name: h moves to a point, g draws a line to one,
-// d closes the contour.
+// d closes the contour, quadraticTo draws a quadratic curve, reset empties the path.
 package unnamed;
 
 public interface fc {
@@ -8,4 +8,8 @@ public interface fc {
     void g(float x, float y);
 
     void d();
+
+    void quadraticTo(float x1, float y1, float x2, float y2);
+
+    void reset();
 }

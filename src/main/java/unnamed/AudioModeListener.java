@@ -15,12 +15,12 @@ public final class AudioModeListener implements AudioManager.OnModeChangedListen
         controller.getClass();
         // A mode the policy pauses for dispatches ModePauseTask and skips the resume check below.
         if (controller.focusPolicy.pausesForMode$player_core(mode)) {
-            controller.dispatch(new ModePauseTask(controller, (byte) 0));
+            controller.dispatch(new PlayerControlAction(controller, (byte) 0));
             return;
         }
         // Back to normal mode after a mode-triggered pause
-        if (mode == 0 && controller.pausedForMode) {
-            controller.pausedForMode = false;
+        if (mode == 0 && controller.paused) {
+            controller.paused = false;
             controller.dispatch(new FocusCommand((byte) 11));
         }
     }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * Wraps an android.graphics.Path. bounds and radii are allocated on first use and then reused by
  * every later call on the same builder.
  */
-public final class PathBuilder {
+public final class PathBuilder implements fc {
     public RectF bounds;
     public float[] radii;
     public Matrix matrix;
@@ -87,8 +87,31 @@ public final class PathBuilder {
         this.path.lineTo(x, y);
     }
 
+    /** fc.g: lineTo. */
+    @Override
+    public final void g(float x, float y) {
+        lineTo(x, y);
+    }
+
     public final void moveTo(float x, float y) {
         this.path.moveTo(x, y);
+    }
+
+    /** fc.h: moveTo. */
+    @Override
+    public final void h(float x, float y) {
+        moveTo(x, y);
+    }
+
+    /** fc.d: close. */
+    @Override
+    public final void d() {
+        close();
+    }
+
+    @Override
+    public final void quadraticTo(float x1, float y1, float x2, float y2) {
+        this.path.quadTo(x1, y1, x2, y2);
     }
 
     /**
@@ -120,6 +143,7 @@ public final class PathBuilder {
         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
     }
 
+    @Override
     public final void reset() {
         this.path.reset();
     }

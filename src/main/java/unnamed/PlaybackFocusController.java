@@ -24,8 +24,6 @@ public final class PlaybackFocusController {
     public boolean paused;
     public Integer lastFocusChange;
     public boolean ducked;
-    // True while playback is paused for an audio mode (a call); cleared when the mode is normal.
-    public boolean pausedForMode;
     public AudioModeListener callbackHandler;
     public final Context context;
     public final PlaybackSession$FocusPolicy focusPolicy;

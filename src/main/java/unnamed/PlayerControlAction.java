@@ -29,7 +29,7 @@ public final class PlayerControlAction implements ActionCallback {
                 // While buffering, the recovery loop runs instead of previous(); if none is set,
                 // nothing happens.
                 if (player2.isBuffering()) {
-                    ViewModelAction viewModelAction = this.playerState.recoveryLoop;
+                    ViewModelAction viewModelAction = this.playerState.mediaState;
                     if (viewModelAction != null) {
                         viewModelAction.run();
                     }

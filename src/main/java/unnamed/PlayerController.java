@@ -38,6 +38,13 @@ public final class PlayerController extends z89 {
     public final g68 engineState = new g68(LivePreviewEngine$State.IDLE);
     public final g68 previewState = new g68(EmptyPreview.INSTANCE);
     public final g68 errorState = new g68(null);
+    // What the mini player shows: playing, buffering, the source playing, its position and
+    // duration in ms (the position and duration stay 0 until the player reports them).
+    public final g68 playingState = new g68(Boolean.FALSE);
+    public final g68 bufferingState = new g68(Boolean.FALSE);
+    public final g68 mediaInfoState = new g68(null);
+    public final g68 positionState = new g68(0L);
+    public final g68 durationState = new g68(0L);
 
     public PlayerController(Context context) {
         this.context = context;
@@ -65,6 +72,7 @@ public final class PlayerController extends z89 {
             applyMaxHeight();
         }
         currentUrl = source.url;
+        mediaInfoState.k(source);
         current.setMediaSource(source);
         current.prepare();
         current.setPlayWhenReady(true);
@@ -84,8 +92,13 @@ public final class PlayerController extends z89 {
         y52 current = player;
         if (current == null || currentUrl == null) {
             engineState.k(LivePreviewEngine$State.IDLE);
+            playingState.k(Boolean.FALSE);
+            bufferingState.k(Boolean.FALSE);
         } else {
-            engineState.k(current.playbackState == y52.STATE_READY ? LivePreviewEngine$State.PLAYING : LivePreviewEngine$State.LOADING);
+            boolean ready = current.playbackState == y52.STATE_READY;
+            engineState.k(ready ? LivePreviewEngine$State.PLAYING : LivePreviewEngine$State.LOADING);
+            playingState.k(ready && current.playWhenReady);
+            bufferingState.k(!ready);
         }
     }
 
@@ -101,6 +114,7 @@ public final class PlayerController extends z89 {
     public final void startPlayback(ExoPlayer exoPlayer, String source) {
         y52 target = (y52) exoPlayer;
         currentUrl = source;
+        mediaInfoState.k(new Source(source));
         engineState.k(LivePreviewEngine$State.LOADING);
         target.setMediaSource(buildSource(source));
         target.prepare();
@@ -127,11 +141,35 @@ public final class PlayerController extends z89 {
         }
     }
 
+    public final g68 isPlayingFlow() {
+        return playingState;
+    }
+
+    public final g68 isBufferingFlow() {
+        return bufferingState;
+    }
+
+    /** The source playing now (null when none). */
+    public final g68 mediaInfoFlow() {
+        return mediaInfoState;
+    }
+
+    public final g68 getPosition() {
+        return positionState;
+    }
+
+    public final g68 getDuration() {
+        return durationState;
+    }
+
     /** Releases the player; the next play builds a new one. */
     public final void release() {
         y52 current = player;
         player = null;
         currentUrl = null;
+        mediaInfoState.k(null);
+        playingState.k(Boolean.FALSE);
+        bufferingState.k(Boolean.FALSE);
         if (current != null) {
             current.d();
         }

@@ -26,6 +26,9 @@ public final class TextSource {
             case 4:
                 UiHelpers.UppercaseLabel(ResourceUtils.updateChangedFlags(changed | 1), composer, text);
                 break;
+            case 5:
+                tv.own.owntv.features.more.MoreScreenKt.groupHeader(ResourceUtils.updateChangedFlags(changed | 1), composer, text);
+                break;
             default:
                 TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;

@@ -125,17 +125,17 @@ public final class VectorGroupNode extends VectorElement {
          this.clipPathDirty = false;
       }
 
-      CanvasScope drawScope = canvas.getDrawContext();
+      Canvas2.Context drawScope = canvas.getDrawContext();
       long size = drawScope.getSize();
       // The save comes before any transform, and the finally block runs the restore even if a
       // child throws.
       drawScope.getCanvas().save();
 
       try {
-         CanvasOps ctx = (CanvasOps)drawScope.transform;
+         Canvas2 ctx = (Canvas2)drawScope.l;
          m = this.matrix;
          if (m != null) {
-            ((CanvasScope)ctx.owner).getCanvas().concat(m);
+            ctx.context.getCanvas().concat(m);
          }
 
          PathBuilder paint = this.paint;

@@ -1,0 +1,24 @@
+// Stands for Kotlin's sequence functions (generateSequence, map, joinToString); hands on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceHelpers {
+    private SequenceHelpers() {
+    }
+
+    /** The seed, then next(previous) until next answers null. */
+    public static <T> Sequence<T> generate(kotlin.jvm.functions.Function1<? super T, ? extends T> next, T seed) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+
+    public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+
+    /** Joins with the separator; the remaining arguments take Kotlin's defaults (no prefix, postfix or limit). */
+    public static String joinToString(Sequence<?> sequence, CharSequence separator, Object transform, int defaultsMask) {
+        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", null);
+    }
+}
