@@ -7,6 +7,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** rememberCoroutineScope: the composition's scope kept by this position. */
+    public static LaunchScope rememberScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
     /** The end of DrawScope.withTransform: restores the canvas and the draw size. */
     public static void restore(vh drawContext, long previousSize) {
         a95.w(drawContext, previousSize);
@@ -273,6 +278,15 @@ public final class ComposeHelpers {
         composer.startReplaceGroup(groupKey);
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** rememberComposableLambda under another name. */
+    public static <T> T rememberBlock(int key, Object block, Composer composer) {
+        return lambda(key, block, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
     }
 
     /** rememberComposableLambda. */

@@ -11,6 +11,7 @@ public final class CompositionLocals {
     public static final CompositionLocal context = localContext;
     public static final CompositionLocal contextLocal = localContext;
     public static final CompositionLocal configuration = localConfiguration;
+    public static final CompositionLocal LocalConfiguration = localConfiguration;
 
     private CompositionLocals() {
     }

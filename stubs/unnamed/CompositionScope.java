@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class CompositionScope implements unnamed.CoroutineScope, RememberObserver, ScopeHandle {
+public class CompositionScope implements unnamed.CoroutineScope, LaunchScope, RememberObserver, ScopeHandle {
     public final CoroutineScope scope = EffectLaunch.newScope();
 
     @Override

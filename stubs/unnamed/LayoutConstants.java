@@ -13,6 +13,9 @@ public final class LayoutConstants {
     public static final NodeSetter setPolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setKeyHash = SET_KEY_HASH;
     public static final NodeSetter applyUpdate = APPLY_KEY_HASH;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter setModifierInit = APPLY_KEY_HASH;
 
     public static final AlignmentValue TOP_START = l7.m;
     public static final AlignmentValue topStart = TOP_START;

@@ -853,7 +853,7 @@ abstract class AppUtils {
 
         fun EpgSourceDialog(
             source: EpgSource?,
-            refresh: EpgRefreshConfig,
+            refresh: EpgRefreshSetting,
             enabled: Boolean,
             onLoadPlaylists: OneArgFunction,
             onSave: ThreeArgFunction,
@@ -1027,7 +1027,7 @@ abstract class AppUtils {
                         OptionHelpers.addOption(autoRefresh.name, SharedHelpers.autoRefreshLabel(autoRefresh, composer), options)
                     }
                     composer.end(false)
-                    val selected = (refreshState.getValue() as EpgRefreshConfig).mode.name
+                    val selected = (refreshState.getValue() as EpgRefreshSetting).mode.name
                     var selectValue = composer.rememberedValue()
                     if (selectValue === empty) {
                         selectValue = AutoRefreshSelectLambda(showAutoRefreshPicker, showDaysPicker, refreshState, 4.toByte())
@@ -1049,7 +1049,7 @@ abstract class AppUtils {
                     composer.startReplaceGroup(-994525207)
                     val daysTitle = ComposeHelpers.stringResource(R.string.settings_sources_refresh_days_title, composer)
                     val daysHint = ComposeHelpers.stringResource(R.string.settings_sources_refresh_days_hint, composer)
-                    val days = (refreshState.getValue() as EpgRefreshConfig).days
+                    val days = (refreshState.getValue() as EpgRefreshSetting).manualDays
                     val formatter = DaysFormatter(29.toByte())
                     var applyValue = composer.rememberedValue()
                     if (applyValue === empty) {

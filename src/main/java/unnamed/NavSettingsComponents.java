@@ -127,7 +127,7 @@ public abstract class NavSettingsComponents {
             boolean invalid = (0xe000 & $dirty2) == 16384;
             Object obj2 = composer2.rememberedValue();
             if (invalid || obj2 == emptyMarker) {
-                obj2 = new ActionInvoker(onClose, (byte) 1);
+                obj2 = new CallbackInvoker(onClose, (byte) 1);
                 composer2.updateRememberedValue(obj2);
             }
             StringResources.clickableSurface(false, (NoArgCallback) obj2, composer2, 0, 1);
@@ -155,7 +155,7 @@ public abstract class NavSettingsComponents {
             List list = ListHelpers.listOf(styles);
             // $dirty2 >> 12 & 0xe moves onClose's bits into the dialog's first slot. For example,
             // 16384 >> 12 = 4, the "changed" bit.
-            DialogFrames.showDialogFrame(onClose, StringResources.stringResource(R.string.settings_navigation, composer2), null, uppercase, false, null, 0.0F, false, false, null,
+            DialogComponentsKt.showDialogFrame(onClose::invoke, StringResources.stringResource(R.string.settings_navigation, composer2), null, uppercase, false, null, 0.0F, false, false, null,
                     StringResources.composableLambda(-1413486636,
                     new NavSettingsContent(list, selected, navSize, tvNavSize, onNavSizeChange, onTvNavSizeChange, navLength, onNavLengthChange, menuMode, onMenuModeChange, tvHideDelay, onTvHideDelayChange, scheme, onChange, hiddenRoutes, onMenuHiddenChanged), composer2),
                     composer2, $dirty2 >> 12 & 0xe, 48, 2036);

@@ -32,7 +32,7 @@ public final class PlaybackFocusController {
     public final MutableStateFlow focusedState;
     public final StateFlow focusedFlow;
     public final FocusCallback focusCallback;
-    public final SessionCallback sessionCallback;
+    public final MediaButtonCallback sessionCallback;
     public final LazyValue secondaryFlow;
 
     public PlaybackFocusController(Context context) {
@@ -48,7 +48,7 @@ public final class PlaybackFocusController {
         this.focusedState = CursorUtils.createState(Boolean.FALSE);
         this.focusedFlow = CursorUtils.asFlow(this.focusedState);
         this.focusCallback = new FocusCallback(this, (byte) 1);
-        this.sessionCallback = new SessionCallback(this, (byte) 3);
+        this.sessionCallback = new MediaButtonCallback(this);
         FlowInitializer secondaryFlowInit = new FlowInitializer(this, (byte) 1);
         this.secondaryFlow = new LazyValue(secondaryFlowInit);
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The last backup: when it was written (epoch milliseconds). */
+public final class BackupInfo {
+    public final long timestamp;
+
+    public BackupInfo(long timestamp) {
+        this.timestamp = timestamp;
+    }
+}
