@@ -162,4 +162,22 @@ public class Canvas2 implements DrawTarget, m5 {
     public static void drawCircle(Canvas2 canvas, long color, float radius, long center, Object style, int mask) {
         canvas.record("circle", color, radius, center, style);
     }
+
+    /** drawCircle with Kotlin defaults (mask bit 2: half the smaller side, bit 4: the centre). */
+    public static void fill(Canvas2 canvas, long color, float radius, long center, Object style, int mask) {
+        float width = Float.intBitsToFloat((int) (canvas.size >> 32));
+        float height = Float.intBitsToFloat((int) canvas.size);
+        canvas.record("circle", color, (mask & 2) != 0 ? Math.min(width, height) / 2.0f : radius,
+                (mask & 4) != 0 ? canvas.c0() : center, style);
+    }
+
+    /** drawRect with Kotlin defaults (mask bit 2: offset zero, bit 4: the whole size). */
+    public static void j0(Canvas2 canvas, long color, long topLeft, long size, int mask) {
+        canvas.record("rect", color, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? canvas.size : size);
+    }
+
+    /** drawRoundRect with a brush and Kotlin defaults (mask bit 2: offset zero, bit 4: the whole size). */
+    public static void drawBrushRoundRect(Canvas2 canvas, Brush brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        canvas.record("roundRect", brush, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? canvas.size : size, cornerRadius, style);
+    }
 }

@@ -39,4 +39,9 @@ public final class CollectionHelpers {
     public static <T> List<T> listOfArray(T[] elements) {
         return elements.length > 0 ? ArraysKt.asList(elements) : Collections.emptyList();
     }
+
+    /** Compose's Modifier.padding(all) under this merged name. */
+    public static ModifierChain padding(Object modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
 }

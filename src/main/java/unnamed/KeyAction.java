@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/** Kind 11: a key press no child consumed goes to the screen's onUnhandledKey, and is consumed. */
+public final class KeyAction implements ActionCallback {
+    public final ClickAction onKey;
+    public final byte kind;
+
+    public KeyAction(ClickAction onKey, byte kind) {
+        this.onKey = onKey;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        KeyEvent event = ((KeyInput) input).event;
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return Boolean.FALSE;
+        }
+        onKey.invoke();
+        return Boolean.TRUE;
+    }
+}

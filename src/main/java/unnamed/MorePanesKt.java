@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.wolvestv.player.premium.R;
+
+/**
+ * The content panes of the More screen. Their bodies are in no source: each is the plainest pane,
+ * one focusable text node with the pane's title that takes the content focus and hands OK on to
+ * the pane's main callback. The repository parameters are the More screen's view model.
+ */
+public abstract class MorePanesKt {
+    /** One focusable title node carrying focus (when given) and onClick (when given). */
+    static void titledPane(String title, FocusRequester focus, Object onClick, Composer composer) {
+        Object modifier = BaseModifier.instance;
+        if (focus != null) {
+            modifier = FocusModifiers.focusRequester(modifier, focus);
+        }
+        modifier = ResourceUtils.clickable(modifier, onClick != null ? onClick : new StateReset(ComposeRuntime.mutableStateOf(null), (byte) 0));
+        TextComponent.text(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** Settings: itemCount settings groups; OK navigates to the settings screen. */
+    public static final void settingsPane(FocusRequester contentFocus, int itemCount, ActionCallback openSetting, ClickAction navigate, Composer composer, int changed) {
+        titledPane(StringResources.string(R.string.common_nav_settings, composer), contentFocus, navigate, composer);
+    }
+
+    public static final void favoritesPane(Object repository, ActionCallback setPendingFocus, ActionCallback onOpenItem, ActionCallback onPlay, ActionCallback onSelect, Composer composer, int changed) {
+        titledPane(StringResources.string(R.string.content_category_favorites, composer), null, null, composer);
+    }
+
+    public static final void historyPane(Object repository, ActionCallback setPendingFocus, ActionCallback settingsAction, ActionCallback onOpenItem, Callback2 onPlay, Callback3 onItemAction, ActionCallback onSelect, Composer composer, int changed) {
+        titledPane(StringResources.string(R.string.content_category_history, composer), null, null, composer);
+    }
+
+    /** Error log: OK reloads the count of logged playback errors. */
+    public static final void errorLogPane(ActionCallback setPendingFocus, ClickAction refresh, Composer composer, int changed) {
+        titledPane(StringResources.string(R.string.settings_playback_error_log, composer), null, refresh, composer);
+    }
+
+    public static final void aboutPane(Object repository, FocusRequester contentFocus, ClickAction onAction, Composer composer, int changed) {
+        titledPane(StringResources.string(R.string.settings_about, composer), contentFocus, onAction, composer);
+    }
+}
