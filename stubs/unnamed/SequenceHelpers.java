@@ -9,11 +9,11 @@ public final class SequenceHelpers {
     }
 
     /** The seed, then next(previous) until next answers null. */
-    public static <T> Sequence<T> generate(kotlin.jvm.functions.Function1<? super T, ? extends T> next, T seed) {
+    public static Sequence generate(kotlin.jvm.functions.Function1 next, Object seed) {
         return SequencesKt.generateSequence(seed, next);
     }
 
-    public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+    public static Sequence map(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
         return SequencesKt.map(sequence, transform);
     }
 

@@ -138,7 +138,7 @@ public final class PlayerActionFunction implements ActionCallback {
                     String pendingDeepLink = (String)this.first;
                     MpvTarget mpvTarget = (MpvTarget)p0;
                     y19 unit = y19.a;
-                    if(grantedEvent == listItems.loadGeneration) {
+                    if(grantedEvent == listItems.playerState) {
                         if(listItems.videoEnabled) {
                             Surface mpvWidth = listItems.surface;
                             // Re-attaches only a surface that exists, is not released and is not
@@ -153,9 +153,9 @@ public final class PlayerActionFunction implements ActionCallback {
                                 catch(Throwable throwable) {
                                     // A failed attach leaves surfaceAttached false, and the load
                                     // continues anyway.
-                                    attachResult = new FailedResult(throwable);
+                                    attachResult = new Failure(throwable);
                                 }
-                                if(!(attachResult instanceof FailedResult)) {
+                                if(!(attachResult instanceof Failure)) {
                                     listItems.surfaceAttached = true;
                                 }
                                 ((MpvCoreWrapper)mpvTarget).mpv.setOptionString("force-window", "yes");
@@ -185,7 +185,7 @@ public final class PlayerActionFunction implements ActionCallback {
                             latency = listItems.latency;
                         }
                         // Buffer and network timeout are 0 when there are no stream params.
-                        int numberParser = parser != null ? parser.bufferSecs : 0;
+                        int numberParser = parser != null ? parser.count : 0;
                         int streamLog = parser != null ? parser.networkTimeoutSecs : 0;
                         CacheConfig cacheConfig = listItems.cacheConfig;
                         boolean notificationIntentFilter = listItems.lowMemory;
