@@ -17,11 +17,11 @@ public final class CollectionHelpers {
     }
 
     /** A new list to fill, then finished by build (Kotlin's buildList). */
-    public static <E> List<E> createListBuilder() {
+    public static List createListBuilder() {
         return new ArrayList<>();
     }
 
-    public static <E> List<E> build(List<E> builder) {
+    public static List build(List builder) {
         return Collections.unmodifiableList(builder);
     }
 

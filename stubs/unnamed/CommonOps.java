@@ -146,4 +146,9 @@ public final class CommonOps {
     public static float scaleBoxedAndApply(Integer n, float scale, io1 scope) {
         return scope.B(n.floatValue() * scale);
     }
+
+    /** Modifier.border(width, shape with corner radius) as an outline: kept on the chain; nothing is drawn here. */
+    public static ModifierChain outline(float width, float radius, int mask, Object modifier) {
+        return ModifierChain.of(modifier, new BlockElement("border", new CornerShape(radius, 0)));
+    }
 }

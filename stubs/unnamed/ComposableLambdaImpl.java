@@ -54,4 +54,8 @@ public class ComposableLambdaImpl implements Function2, ComposableFunction3, Com
     public final Object l(Object p1, Object composer, int changed) {
         return invoke(p1, composer, changed);
     }
+
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        return call((Composer) composer, p1, p2, p3, p4, p5, composer, changed);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ContentPalette {
     public static final Object COLUMN_ARRANGEMENT = ArrangementVertical.COLUMN_ARRANGEMENT;
+    /** Arrangement.Top. */
+    public static final Object top = ArrangementVertical.COLUMN_ARRANGEMENT;
 
     private ContentPalette() {
     }

@@ -92,4 +92,9 @@ public abstract class CursorUtils {
     public static void clickable(int changed, ActionCallback onDraw, Composer composer, Object modifier) {
         Layouts.emit(composer, new LayoutPolicy("Canvas", null, null), DrawModifiers.drawBehind(modifier, onDraw), null);
     }
+
+    /** Modifier.onPreviewKeyEvent(handler): handler(KeyInput) -> Boolean sees keys before the children. */
+    public static ModifierChain onPreviewKeyEvent(Object modifier, ActionCallback handler) {
+        return KeyModifiers.onPreview(modifier, handler);
+    }
 }

@@ -263,4 +263,9 @@ public final class DimensionUtils {
     public static ModifierChain scaledHeight(float scale, int value, Object modifier) {
         return SizeModifiers.height(modifier, value * scale);
     }
+
+    /** Modifier.border(width, color, shape) with the corner radius n * scale: kept on the chain; nothing is drawn here. */
+    public static ModifierChain scaledBorder(Integer n, float scale, Object modifier, long color) {
+        return ModifierChain.of(modifier, new BlockElement("border", new CornerShape(n.floatValue() * scale, 0)));
+    }
 }

@@ -104,4 +104,9 @@ public class Effects {
     public static ModifierChain clip(Object modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** produceState(initial, key, producer). */
+    public static <T> T produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
+        return produceState(initial, new Object[] {key}, producer, composer);
+    }
 }

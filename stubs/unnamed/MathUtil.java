@@ -83,4 +83,9 @@ public interface MathUtil {
     static IndexRange range(int start, int end) {
         return new IndexRange(start, end - 1);
     }
+
+    /** Modifier.focusGroup(). */
+    static ModifierChain focusGroup(Object modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
 }

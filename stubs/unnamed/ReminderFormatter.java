@@ -70,4 +70,9 @@ public class ReminderFormatter {
             return Boolean.TRUE;
         }
     }
+
+    /** Queues one mpv option as a (name, value) pair; the queue is applied in order before loadfile. */
+    public static void addOption(String name, String value, java.util.List options) {
+        options.add(new CacheKey2(name, value));
+    }
 }

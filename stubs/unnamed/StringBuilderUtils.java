@@ -62,6 +62,10 @@ public class StringBuilderUtils {
         return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
     }
 
+    public static String groupedString(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
+    }
+
     public static String groupString(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
         return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
     }

@@ -21,6 +21,9 @@ public abstract class AppearanceDefaults {
     public static final ModeFactory scaleLocal = appearanceLocal;
     public static final ModeFactory DEFAULT = scaleLocal;
 
+    /** The design scale the screens multiply their sizes by. */
+    public static final AppearanceTokens tokens = new AppearanceTokens(0.5555556F);
+
     /**
      * The colors the dialog pieces draw with: the theme gradient (as createGradient) and the
      * theme's color on primary.

@@ -219,6 +219,28 @@ public class ChannelList {
     // Set to true once the surface is attached and playback of path was queued again.
     public final MutableStateFlow readyFlow = new MutableStateFlow(Boolean.FALSE);
     public final PendingState pendingState = new PendingState();
+    // Set once a loadfile was issued to mpv for this player.
+    public final java.util.concurrent.atomic.AtomicBoolean loadIssued = new java.util.concurrent.atomic.AtomicBoolean();
+    public final Replacements replacements = new Replacements();
+
+    // Loads issued over a file mpv already has: each one ends the previous file, so its END_FILE is
+    // the replacement's and not a failure of the new load.
+    public static final class Replacements {
+        public final java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
+    }
+
+    /**
+     * Registers a replacement when a load was already issued (the coming loadfile replaces that
+     * file); true when one was registered.
+     */
+    public boolean beginReplacement(String reason) {
+        if (!loadIssued.get()) {
+            return false;
+        }
+        int pending = replacements.pending.incrementAndGet();
+        Log.i(TAG, reason + ": " + pending + " pending");
+        return true;
+    }
 
     /** A restart waiting for the next surface: its start position, track and whether it resumes. */
     public static final class PendingState {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import java.security.SecureRandom
 
 class ClientIdProvider(private val context: Context) {
-    private val clientIdKey = stringPreferencesKey("client_id")
+    @JvmField val clientIdKey = stringPreferencesKey("client_id")
     private val mutex = Mutex()
 
     @Volatile

@@ -14,13 +14,13 @@ public final class MoreScreenInvoker implements BiCallback {
    public final String description;
    public final ClickAction primaryClick;
    public final ClickAction secondaryClick;
-   public final BiCallback leadingContent;
+   public final Callback2 leadingContent;
    public final ActionCallback leadingCallback;
-   public final BiCallback trailingContent;
-   public final ComposableFunction3 trailingComposable;
+   public final Callback2 trailingContent;
+   public final Callback3 trailingComposable;
    public final ActionCallback trailingCallback;
    public final ClickAction tertiaryClick;
-   public final ButtonBorder border;
+   public final UiModifier border;
    public final ActionCallback actionCallback;
    public final boolean enabled;
    public final ClickAction extraClick;
@@ -31,7 +31,7 @@ public final class MoreScreenInvoker implements BiCallback {
    /**
     * Captures every argument once, so each invoke redraws with the same values.
     */
-   public MoreScreenInvoker(String title, String subtitle, int index, String description, ClickAction primaryClick, ClickAction secondaryClick, BiCallback leadingContent, ActionCallback leadingCallback, BiCallback trailingContent, ComposableFunction3 trailingComposable, ActionCallback trailingCallback, ClickAction tertiaryClick, ButtonBorder border, ActionCallback actionCallback, boolean enabled, ClickAction extraClick, ContentRepository repository, SettingsViewModel viewModel, PaddingSpec padding, int flags) {
+   public MoreScreenInvoker(String title, String subtitle, int index, String description, ClickAction primaryClick, ClickAction secondaryClick, Callback2 leadingContent, ActionCallback leadingCallback, Callback2 trailingContent, Callback3 trailingComposable, ActionCallback trailingCallback, ClickAction tertiaryClick, UiModifier border, ActionCallback actionCallback, boolean enabled, ClickAction extraClick, ContentRepository repository, SettingsViewModel viewModel, PaddingSpec padding, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.index = index;

@@ -113,7 +113,7 @@ public abstract class NavSettingsComponents {
             SentinelValue emptyMarker = RememberSentinels.EMPTY;
             // The scope is remembered once for this position, so the same scope survives
             // recomposition.
-            LaunchScope scheme = (LaunchScope) (obj == emptyMarker ? ComposeHelpers.rememberScope(composer2) : obj);
+            qe2 scheme = (qe2) (obj == emptyMarker ? StringBuilderUtils.rememberActionHandler(composer2) : obj);
             Object it2 = composer2.rememberedValue();
             if (it2 == emptyMarker) {
                 // Built only on first composition. It is launched with a constant UnitValue key,
@@ -155,7 +155,7 @@ public abstract class NavSettingsComponents {
             List list = ListHelpers.listOf(styles);
             // $dirty2 >> 12 & 0xe moves onClose's bits into the dialog's first slot. For example,
             // 16384 >> 12 = 4, the "changed" bit.
-            DialogComponentsKt.showDialogFrame(onClose::invoke, StringResources.stringResource(R.string.settings_navigation, composer2), null, uppercase, false, null, 0.0F, false, false, null,
+            DialogComponentsKt.showDialogFrame((zk2) onClose::invoke, StringResources.stringResource(R.string.settings_navigation, composer2), null, uppercase, false, null, 0.0F, false, false, null,
                     StringResources.composableLambda(-1413486636,
                     new NavSettingsContent(list, selected, navSize, tvNavSize, onNavSizeChange, onTvNavSizeChange, navLength, onNavLengthChange, menuMode, onMenuModeChange, tvHideDelay, onTvHideDelayChange, scheme, onChange, hiddenRoutes, onMenuHiddenChanged), composer2),
                     composer2, $dirty2 >> 12 & 0xe, 48, 2036);

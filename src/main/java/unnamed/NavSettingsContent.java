@@ -57,6 +57,58 @@ public final class NavSettingsContent implements ql2 {
         this.$onSelectionChange = onSelectionChange;
     }
 
+    /**
+     * The form NavSettingsComponents.NavStylePicker builds: its callbacks are ActionCallback and
+     * PairCallback; each is wrapped so that it also answers as bl2 (pl2).
+     */
+    public NavSettingsContent(final List items, final SettingsRepository.NavStyle navStyle,
+            final SettingsRepository.NavSize navSize, final SettingsRepository.NavSize widenSize,
+            final ActionCallback onSizeChange, final ActionCallback onWidenChange, final SettingsRepository.NavLength navLength,
+            final ActionCallback onLengthChange, final SettingsRepository.NavMenuMode menuMode, final ActionCallback onMenuModeChange,
+            final int hideAfterMillis, final ActionCallback onHideAfterChange, final qe2 itemsState, final ActionCallback onItemChange,
+            final Set selectedItems, final PairCallback onSelectionChange) {
+        this(items, navStyle, navSize, widenSize, new CallbackBridge(onSizeChange), new CallbackBridge(onWidenChange), navLength,
+                new CallbackBridge(onLengthChange), menuMode, new CallbackBridge(onMenuModeChange), hideAfterMillis,
+                new CallbackBridge(onHideAfterChange), itemsState, new CallbackBridge(onItemChange), selectedItems,
+                new PairBridge(onSelectionChange));
+    }
+
+    /**
+     * A two-argument callback that answers as pl2 and as ComposableFunction2 (the chips' lambda,
+     * SettingsContentLambda3 kind 5, reads it as the latter).
+     */
+    public static final class PairBridge implements pl2, ComposableFunction2 {
+        public final PairCallback target;
+
+        public PairBridge(PairCallback target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object m(Object first, Object second) {
+            return this.target.invoke(first, second);
+        }
+    }
+
+    /** A one-argument callback that answers both as bl2 and as ActionCallback. */
+    public static final class CallbackBridge implements bl2, ActionCallback {
+        public final ActionCallback target;
+
+        public CallbackBridge(ActionCallback target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object b(Object value) {
+            return this.target.invoke(value);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return this.target.invoke(value);
+        }
+    }
+
     @Override
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         jm2 composer = (jm2) composerArg;
@@ -90,11 +142,11 @@ public final class NavSettingsContent implements ql2 {
                     uy.d0();
                     throw null;
                 }
-                yh5 entry = (yh5) item;
-                SettingsRepository.NavStyle style = (SettingsRepository.NavStyle) entry.l;
-                yh5 labels = (yh5) entry.m;
-                String title = mi6.Z(((Number) labels.l).intValue(), composer);
-                String subtitle = mi6.Z(((Number) labels.m).intValue(), composer);
+                ValuePair entry = (ValuePair) item;
+                SettingsRepository.NavStyle style = (SettingsRepository.NavStyle) entry.first;
+                ValuePair labels = (ValuePair) entry.second;
+                String title = mi6.Z(((Number) labels.first).intValue(), composer);
+                String subtitle = mi6.Z(((Number) labels.second).intValue(), composer);
                 if (index == 0) {
                     modifier = bf4.r(modifier, this.$itemsState);
                 }
@@ -122,10 +174,10 @@ public final class NavSettingsContent implements ql2 {
             bl2 onSizeChange = this.$onSizeChange;
             bl2 onWidenChange = this.$onWidenChange;
             // The preview uses the configured style, size, widen size and both change callbacks.
-            UiHelpers.navPreview(navStyle, size, widenSize, onSizeChange, onWidenChange, composer, 0);
+            UiHelpers.MenuLabelsSetting(navStyle, size, widenSize, (ActionCallback) onSizeChange, (ActionCallback) onWidenChange, (UiComposer) composer, 0);
             String sizeTitle = mi6.Z(R.string.settings_size, composer);
             String sizeDesc = mi6.Z(R.string.settings_nav_size_desc, composer);
-            String sizeValue = mi6.Z(NavSettingsComponents.sizeLabelRes(size), composer);
+            String sizeValue = mi6.Z(NavSettingsComponents.navSizeLabel(size), composer);
             boolean sizeCallbackChanged = composer.g(onSizeChange);
             boolean sizeInvalid = composer.e(size.ordinal()) | sizeCallbackChanged;
             Object onSizeClick = composer.P();
@@ -168,7 +220,7 @@ public final class NavSettingsContent implements ql2 {
                     widenValue = null;
                 } else {
                     composer.b0(-1319108277);
-                    widenValue = mi6.Z(NavSettingsComponents.sizeLabelRes(widenSize), composer);
+                    widenValue = mi6.Z(NavSettingsComponents.navSizeLabel(widenSize), composer);
                     composer.q(false);
                 }
                 if (widenValue == null) {

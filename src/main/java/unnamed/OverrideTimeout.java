@@ -14,6 +14,11 @@ public final class OverrideTimeout {
         return this.secs;
     }
 
+    // The live latency in seconds this override sets; null when it sets none.
+    public final Integer latencySecs() {
+        return this.secs;
+    }
+
     public final boolean equals(Object other) {
         return (other instanceof OverrideTimeout) && Utils.areEqual(this.secs, ((OverrideTimeout) other).secs);
     }

@@ -520,25 +520,25 @@ public final class PlayerActionFunction implements ActionCallback {
                     return y19.a;
                 }
                 case 7: {
-                    playerUxBackPressedProvider boxScopeProvider = (playerUxBackPressedProvider)this.first;
-                    qn5 viewManager = (qn5)this.second;
+                    ScrollLayoutModifier boxScopeProvider = (ScrollLayoutModifier)this.first;
+                    PanelView viewManager = (PanelView)this.second;
                     int activityProvider = this.param;
                     PanelFrame directionFlow = (PanelFrame)p0;
                     // Computes cursor bounds from the current layout, scrolls vertically, then
                     // places the frame at x 0 and the negated, rounded scroll value.
-                    int currentCursor = boxScopeProvider.cursor;
-                    ml8 codeAnalyzerOriginProvider = boxScopeProvider.position;
-                    PointOffset videoPlayerProvider = boxScopeProvider.pointOffset;
-                    TextLayoutResultHolder connectionDetector = (TextLayoutResultHolder)boxScopeProvider.layoutResult.invoke();
-                    CursorBounds seriesApi = PlayerOverlayUi.cursorBounds(directionFlow, currentCursor, videoPlayerProvider, connectionDetector != null ? connectionDetector.result : null, false, viewManager.l);
-                    codeAnalyzerOriginProvider.a(ScrollAxis.Vertical, seriesApi, activityProvider, viewManager.m);
-                    PanelFrame.place(directionFlow, viewManager, 0, Math.round(-codeAnalyzerOriginProvider.a.h()));
+                    int currentCursor = boxScopeProvider.cursorOffset;
+                    ScrollTracker codeAnalyzerOriginProvider = boxScopeProvider.scroller;
+                    TransformedTextInfo videoPlayerProvider = boxScopeProvider.transformedText;
+                    LayoutResultHolder connectionDetector = (LayoutResultHolder)boxScopeProvider.layoutResult.invoke();
+                    CursorRect seriesApi = PlayerOverlayUi.cursorBounds(directionFlow, currentCursor, videoPlayerProvider, connectionDetector != null ? connectionDetector.value : null, false, viewManager.l);
+                    codeAnalyzerOriginProvider.update(ScrollAxis.Vertical, seriesApi, activityProvider, viewManager.m);
+                    PanelFrame.place(directionFlow, viewManager, 0, Math.round(-codeAnalyzerOriginProvider.offset.floatValue()));
                     return y19.a;
                 }
                 default: {
                     SettingsViewModel settingsScreenProvider = (SettingsViewModel)this.first;
                     int baseOffset = this.param;
-                    ValueHolder analyzerOriginProvider = (xy4)this.second;
+                    xy4 analyzerOriginProvider = (xy4)this.second;
                     int step = (Integer)p0;
                     // Delay is step*25 + base, clamped to -5000..5000. For example, base 100 and
                     // step 3 give 175.

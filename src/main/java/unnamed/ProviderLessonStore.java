@@ -70,4 +70,30 @@ public final class ProviderLessonStore {
     public static boolean isProviderFault(int status) {
         return status == 401 || status == 403 || status == 404 || status == 410 || status == 429 || status == 458 || status == 509;
     }
+
+    // Stream URLs that redirected to HLS; hosts whose panel also serves plain TS.
+    public static final Set<String> hlsRedirectUrls = ConcurrentHashMap.newKeySet();
+    public static final Set<String> plainTsHosts = ConcurrentHashMap.newKeySet();
+    // Live stream URLs mpv plays with desync (no PTS correction, no frame dropping), and stream URLs
+    // opened with the tolerant demuxer flags.
+    public static final Set<String> desyncUrls = ConcurrentHashMap.newKeySet();
+    public static final Set<String> tolerantUrls = ConcurrentHashMap.newKeySet();
+
+    // The lower-case path of url without its query.
+    private static String pathOf(String url) {
+        String lower = url.toLowerCase(java.util.Locale.ROOT);
+        int query = lower.indexOf('?');
+        return query >= 0 ? lower.substring(0, query) : lower;
+    }
+
+    /** An HLS stream: an .m3u8 path, a URL that redirected to HLS, or a host learned to redirect to HLS. */
+    public static boolean isHlsStream(String url) {
+        return pathOf(url).endsWith(".m3u8") || hlsRedirectUrls.contains(url)
+                || hostsFor(ProviderLessons$Kind.HLS_REDIRECT).contains(hostOf(url));
+    }
+
+    /** A plain TS stream: a .ts path, or a host whose panel was seen serving plain TS. */
+    public static boolean isTsStream(String url) {
+        return pathOf(url).endsWith(".ts") || plainTsHosts.contains(hostOf(url));
+    }
 }

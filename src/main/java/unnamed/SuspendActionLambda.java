@@ -464,7 +464,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     // hand out an id that is already used.
                     cacheSnapshot.e(ListKeys.listKey, ServerUtils.encodeList(arrayList5));
                     cacheSnapshot.e(ListKeys.nextIdKey, new Long(longValue));
-                    ((ResultHolder) obj3).cache = hashMap;
+                    ((ResultHolder) obj3).value = hashMap;
                     return unit;
                 case 5:
                     List list2 = (List) obj4;
@@ -581,7 +581,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     return new LoginResult(optString, orDefaultKey, subtitlesUser);
                 case 13:
                     oy4 cacheSnapshot5 = (oy4) obj4;
-                    uz5 preferenceKey2 = ((ClientIdProvider) obj2).clientIdKey;
+                    uz5 preferenceKey2 = new uz5(((ClientIdProvider) obj2).clientIdKey.getName());
                     String str8 = (String) cacheSnapshot5.c(preferenceKey2);
                     // An existing client id is kept. The new id is written only when nothing is
                     // stored or c98.B0 is true for the stored value.
@@ -644,7 +644,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     int size = ((ArrayList) obj3).size();
                     Integer num = new Integer(size);
                     // The block receives the list size and a setter bound to the state.
-                    block.m(num, new StateSetter((xy4) obj2, (byte) 24));
+                    block.m(num, new ExpandToggleAction((xy4) obj2, (byte) 24));
                     return unit;
                 case 20:
                     oy4 cacheSnapshot8 = (oy4) obj4;
@@ -682,7 +682,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     return unit;
                 case 23:
                     oy4 cacheSnapshot10 = (oy4) obj4;
-                    uz5 preferenceKey6 = ConfigKeys.NAV_SIZE;
+                    uz5 preferenceKey6 = new uz5(ConfigKeys.NAV_SIZE.getName());
                     SettingsRepository.NavSize settingsRepository$NavSize = (SettingsRepository.NavSize) obj2;
                     String navSizeName;
                     // A null size, or a size whose name is null, falls back to the store's default

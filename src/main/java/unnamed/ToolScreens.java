@@ -2,6 +2,8 @@ package unnamed;
 
 import com.wolvestv.player.premium.R;
 
+import tv.own.owntv.features.more.MorePanesKt;
+
 /**
  * The backup and developer screens of the More screen. Their bodies are in no source: each is the
  * plainest screen, its title as one focusable node.

@@ -6,6 +6,7 @@ import unnamed.ActionCallback;
 import unnamed.EffectScope;
 import unnamed.MapBuilder;
 import unnamed.MutableState;
+import unnamed.StateHolder;
 import unnamed.ProtectionState;
 import unnamed.Unit;
 import unnamed.qe2;
@@ -35,6 +36,11 @@ public final class MoreItemEnabledCheck implements ActionCallback {
         this.kind = 0;
         this.selectedItem = mutableState;
         this.state = mutableState2;
+    }
+
+    /** The same check from the state holders the More screen remembers (each is a MutableState). */
+    public MoreItemEnabledCheck(StateHolder lockState, StateHolder unlocked) {
+        this((MutableState) lockState, (MutableState) unlocked);
     }
 
     @Override

@@ -13,6 +13,7 @@ import unnamed.ComposerSentinels;
 import unnamed.MapBuilder;
 import unnamed.MathUtils;
 import unnamed.MutableState;
+import unnamed.StateHolder;
 import unnamed.StageComponents;
 import unnamed.Unit;
 import unnamed.fn4;
@@ -31,6 +32,11 @@ public final class MoreItemList implements ComposableFunction7 {
         this.itemMap = itemMap;
         this.onItemClick = onItemClick;
         this.selectedItem = selectedItem;
+    }
+
+    /** The same row from the state holder the More screen remembers (a MutableState). */
+    public MoreItemList(Map itemMap, ActionCallback onItemClick, StateHolder selectedItem) {
+        this(itemMap, onItemClick, (MutableState) selectedItem);
     }
 
     @Override

@@ -2,6 +2,7 @@ package tv.own.owntv.features.more;
 
 import unnamed.ClickAction;
 import unnamed.MutableState;
+import unnamed.StateHolder;
 import unnamed.Unit;
 
 public final class MoreItemResetHandler implements ClickAction {
@@ -17,6 +18,11 @@ public final class MoreItemResetHandler implements ClickAction {
         this.pendingItem = pendingItem;
         this.selectedItem = selectedItem;
         this.errorState = errorState;
+    }
+
+    /** The same handler from the state holders the More screen remembers (each is a MutableState). */
+    public MoreItemResetHandler(MoreItem item, StateHolder showPanel, StateHolder pendingItem, StateHolder selectedItem, StateHolder errorState) {
+        this(item, (MutableState) showPanel, (MutableState) pendingItem, (MutableState) selectedItem, (MutableState) errorState);
     }
 
     @Override

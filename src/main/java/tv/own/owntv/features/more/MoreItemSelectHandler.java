@@ -2,6 +2,7 @@ package tv.own.owntv.features.more;
 
 import unnamed.ActionCallback;
 import unnamed.MutableState;
+import unnamed.StateHolder;
 import unnamed.ProtectionState;
 import unnamed.Unit;
 
@@ -20,6 +21,11 @@ public final class MoreItemSelectHandler implements ActionCallback {
         this.pendingKey = intent;
         this.sessionState = expandedStates;
         this.openedItem = list;
+    }
+
+    /** The same handler from the state holders the More screen remembers (each is a MutableState). */
+    public MoreItemSelectHandler(ActionCallback isEnabled, StateHolder selectedItem, StateHolder pendingItem, StateHolder pendingKey, StateHolder sessionState, StateHolder openedItem) {
+        this(isEnabled, (MutableState) selectedItem, (MutableState) pendingItem, (MutableState) pendingKey, (MutableState) sessionState, (MutableState) openedItem);
     }
 
     @Override

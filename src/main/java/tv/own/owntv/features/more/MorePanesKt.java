@@ -1,6 +1,20 @@
-package unnamed;
+package tv.own.owntv.features.more;
 
 import com.wolvestv.player.premium.R;
+
+import unnamed.ActionCallback;
+import unnamed.BaseModifier;
+import unnamed.Callback2;
+import unnamed.Callback3;
+import unnamed.ClickAction;
+import unnamed.ComposeRuntime;
+import unnamed.Composer;
+import unnamed.FocusModifiers;
+import unnamed.FocusRequester;
+import unnamed.ResourceUtils;
+import unnamed.StateReset;
+import unnamed.StringResources;
+import unnamed.TextComponent;
 
 /**
  * The content panes of the More screen. Their bodies are in no source: each is the plainest pane,
@@ -9,7 +23,7 @@ import com.wolvestv.player.premium.R;
  */
 public abstract class MorePanesKt {
     /** One focusable title node carrying focus (when given) and onClick (when given). */
-    static void titledPane(String title, FocusRequester focus, Object onClick, Composer composer) {
+    public static void titledPane(String title, FocusRequester focus, Object onClick, Composer composer) {
         Object modifier = BaseModifier.instance;
         if (focus != null) {
             modifier = FocusModifiers.focusRequester(modifier, focus);

@@ -1,6 +1,12 @@
-package unnamed;
+package tv.own.owntv.features.more;
 
 import java.util.Map;
+
+import unnamed.Callback2;
+import unnamed.ClickAction;
+import unnamed.FocusRequester;
+import unnamed.StateHolder;
+import unnamed.Unit;
 
 /**
  * The More screen's effect keyed on visible: each time the screen is shown, focus goes to the

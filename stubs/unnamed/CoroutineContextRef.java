@@ -1,0 +1,5 @@
+// Stands for Kotlin's CoroutineContext under another name.
+package unnamed;
+
+public interface CoroutineContextRef extends kotlin.coroutines.CoroutineContext {
+}

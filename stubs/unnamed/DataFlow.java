@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines' Flow under another name.
+package unnamed;
+
+public interface DataFlow extends kotlinx.coroutines.flow.Flow {
+}

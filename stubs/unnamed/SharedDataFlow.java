@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines' SharedFlow under another name.
+package unnamed;
+
+public interface SharedDataFlow extends DataFlow, kotlinx.coroutines.flow.SharedFlow {
+}
