@@ -14,4 +14,9 @@ public class ScopeUpdater extends ga6 {
     public final void update() {
         invalidate();
     }
+
+    /** ScopeUpdateScope.updateScope(block): the block that recomposes this group. */
+    public final void updateScope(Object block) {
+        this.block = block;
+    }
 }

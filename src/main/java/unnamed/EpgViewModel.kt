@@ -35,6 +35,8 @@ import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer
 import tv.own.owntv.core.settings.SettingsRepository.GuideSort
 import kotlin.math.max
 import kotlin.math.min
+// The guide's channel rows are Channel rows.
+import unnamed.Channel as ChannelItem
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class EpgViewModel(

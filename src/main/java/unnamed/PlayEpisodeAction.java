@@ -36,9 +36,14 @@ public final class PlayEpisodeAction implements zk2, ClickAction {
                         ? SettingsRepository.NavLength.FULL : SettingsRepository.NavLength.FIT);
                 return y19.a;
             }
-            default:
-                // Kinds 1 and 15: the row's own value is the choice.
+            case 1:
+            case 15:
+                // The row's own value is the choice.
                 ((kotlin.jvm.functions.Function1) this.target).invoke(this.value);
+                return y19.a;
+            default:
+                // Kinds 22 (a search view model and a kind) and 27 (a setting item and the list's
+                // action holder): written when SearchResultsScreen and SettingsListContent come in.
                 return y19.a;
         }
     }

@@ -249,7 +249,7 @@ class StepCoroutine : je8, pl2 {
                     // other failure is reported as a READ error.
                     uiState.l(
                         null,
-                        if (error is EncryptedBackupException) BackupPasswordPrompt(file, null, false) else BackupFailed(BackupError.READ),
+                        if (error is BackupPasswordException) BackupPasswordPrompt(file, null, false) else BackupFailed(BackupError.READ),
                     )
                 }
                 unit

@@ -76,7 +76,7 @@ import unnamed.LabelComposable;
 import unnamed.LayoutNodeSetter;
 import unnamed.LocalSyncScreenKt;
 import unnamed.LocalSyncState;
-import unnamed.LockState;
+import unnamed.ProtectionState;
 import unnamed.LongValue;
 import unnamed.MapUtils;
 import unnamed.MathUtil;
@@ -231,7 +231,7 @@ public abstract class MoreScreenKt {
          // Remembered per lockKey: when the lock key changes, unlocked drops back to false and the
          // PIN has to be entered again.
          StateHolder lockState = CursorUtils.collectAsState(lockModel.state, composer, 0);
-         boolean lockChanged = composer.changed(((LockState)lockState.getValue()).lockKey);
+         boolean lockChanged = composer.changed(((ProtectionState)lockState.getValue()).loaded);
          Object unlockedValue = composer.rememberedValue();
          EmptyMarker empty = ComposerSentinels.empty;
          if (lockChanged || unlockedValue == empty) {
@@ -719,7 +719,7 @@ public abstract class MoreScreenKt {
          composer.endNode();
          composer.endNode();
          MoreItem pending = (MoreItem)pendingItem.getValue();
-         String pin = ((LockState)lockStateRef.getValue()).pin;
+         String pin = ((ProtectionState)lockStateRef.getValue()).lockCode;
          // The PIN dialog appears only when an item waits for unlock and a pin is set; with no pin
          // set nothing is shown.
          if (pending != null && pin != null) {
