@@ -8,7 +8,7 @@ public class qe2 extends j00 {
     public qe2() {
     }
 
-    public static Object a(Object requester) {
-        return requestFocus(requester);
+    public static boolean a(Object requester) {
+        return (Boolean) requestFocus(requester);
     }
 }

@@ -70,21 +70,21 @@ public final class ActionBinding extends BoundMethodRef implements ClickAction {
                 // Kind 1 flips autoStartEnabled and keeps autoResumeEnabled. Kind 2 does the
                 // reverse.
                 AutoStartSettings settings = (AutoStartSettings) obj;
-                AutoStartState state = settings.getState();
-                boolean autoStart = !settings.getState().autoStartEnabled;
-                boolean autoResume = state.autoResumeEnabled;
+                AutoStartConfig state = settings.getConfig();
+                boolean autoStart = !settings.getConfig().onBoot;
+                boolean autoResume = state.onWake;
                 // Throws NullPointerException if getState() returned null, before any new state is
                 // set.
                 state.getClass();
-                settings.setState(new AutoStartState(autoStart, autoResume));
+                settings.saveConfig(new AutoStartConfig(autoStart, autoResume));
                 return unit;
             case 2:
                 AutoStartSettings settings2 = (AutoStartSettings) obj;
-                AutoStartState state2 = settings2.getState();
-                boolean autoResume2 = !settings2.getState().autoResumeEnabled;
-                boolean autoStart2 = state2.autoStartEnabled;
+                AutoStartConfig state2 = settings2.getConfig();
+                boolean autoResume2 = !settings2.getConfig().onWake;
+                boolean autoStart2 = state2.onBoot;
                 state2.getClass();
-                settings2.setState(new AutoStartState(autoStart2, autoResume2));
+                settings2.saveConfig(new AutoStartConfig(autoStart2, autoResume2));
                 return unit;
             case 3:
                 ((ImportController) obj).listFlow.update(null, IdleState.INSTANCE);
@@ -103,7 +103,7 @@ public final class ActionBinding extends BoundMethodRef implements ClickAction {
                 }
                 return unit;
             case 6:
-                return ((ResultProvider) obj).produce();
+                return ((ContextMenuSource) obj).data();
             case 7:
                 ((EpgViewModel) obj).autoMatchEpg();
                 return unit;

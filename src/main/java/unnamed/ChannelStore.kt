@@ -3,6 +3,8 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import tv.own.owntv.core.metadata.MetadataMode
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort
 import tv.own.owntv.core.settings.SettingsRepository.ResumeMode
 import tv.own.owntv.core.settings.SettingsRepository.SortMode
 import tv.own.owntv.core.settings.SettingsRepository.VodViewMode
@@ -48,4 +50,36 @@ interface ChannelStore {
 
     /** The base (not yet merged) programmes. */
     fun baseProgrammes(): jb2
+
+    /** The selected profile's id as the guide reads it; negative when none is selected. */
+    val activeSourceId: Flow<Long> get() = selectedProfileIdFlow()
+
+    // The guide's settings (EpgViewModel).
+    val guideSort: Flow<GuideSort>
+    val showAllGuideChannels: Flow<Boolean>
+    val epgMatchMode: Flow<Any>
+    val favoritesOnly: Flow<Boolean>
+    val showProgress: Flow<Boolean>
+    val catchupPlayer: Flow<CatchupPlayer>
+
+    /** Hours the guide grid shows at once. */
+    val visibleHours: Flow<Int>
+
+    /** Hours added to every programme time. */
+    val epgOffsetHours: Flow<Int>
+    val guideHourWidth: Flow<Int>
+    val guideRowHeight: Flow<Int>
+
+    /** Days ahead of now the guide window reaches. */
+    val guideDaysAhead: Flow<Int>
+
+    /** Key of the guide filter saved last; blank when none. */
+    val lastGuideFilterKey: Flow<String>
+
+    /** Whether the guide opens with the filter used last. */
+    val useLastFilter: Flow<Boolean>
+    val selectionTargets: Flow<Collection<Any>>
+
+    /** The time zone catch-up times of [source] are given in. */
+    fun timeZoneFor(source: CompanionSession): java.util.TimeZone
 }

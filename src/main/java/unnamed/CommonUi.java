@@ -27,27 +27,27 @@ public abstract class CommonUi {
         ActionCallback onKey = new ActionCallback() {
             @Override
             public Object invoke(Object input) {
-            KeyEvent event = ((KeyInput) input).event;
-            if (event.getAction() != KeyEvent.ACTION_DOWN) {
-                return Boolean.FALSE;
-            }
-            int code = event.getKeyCode();
-            if (code == KeyEvent.KEYCODE_BACK) {
-                entered.setValue("");
-                onDismiss.invoke();
-                return Boolean.TRUE;
-            }
-            if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9) {
-                String digits = entered.getValue() + String.valueOf((char) ('0' + code - KeyEvent.KEYCODE_0));
-                if (digits.equals(pin)) {
-                    entered.setValue("");
-                    onUnlocked.invoke();
-                } else {
-                    entered.setValue(digits.length() >= pin.length() ? "" : digits);
+                KeyEvent event = ((KeyInput) input).event;
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return Boolean.FALSE;
                 }
-                return Boolean.TRUE;
-            }
-            return Boolean.FALSE;
+                int code = event.getKeyCode();
+                if (code == KeyEvent.KEYCODE_BACK) {
+                    entered.setValue("");
+                    onDismiss.invoke();
+                    return Boolean.TRUE;
+                }
+                if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9) {
+                    String digits = entered.getValue() + String.valueOf((char) ('0' + code - KeyEvent.KEYCODE_0));
+                    if (digits.equals(pin)) {
+                        entered.setValue("");
+                        onUnlocked.invoke();
+                    } else {
+                        entered.setValue(digits.length() >= pin.length() ? "" : digits);
+                    }
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
             }
         };
         Object modifier = ComposeRuntime.onKeyEvent(ResourceUtils.clickable(BaseModifier.instance, onDismiss), onKey);

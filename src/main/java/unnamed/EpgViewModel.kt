@@ -37,6 +37,7 @@ import kotlin.math.max
 import kotlin.math.min
 // The guide's channel rows are Channel rows.
 import unnamed.Channel as ChannelItem
+import kotlin.Pair
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class EpgViewModel(
@@ -47,8 +48,8 @@ class EpgViewModel(
     private val guideMatchFiller: GuideMatchFiller,
     private val cacheDao: CacheDao,
     watchRepository: WatchRepository,
-    private val appSettings: AppSettings,
-    private val cachedPortal: CompanionSession,
+    private val appSettings: GuidePreferencesStore,
+    private val cachedPortal: AppSettingsImpl,
     private val dispatcher: DispatcherHolder2,
     private val catchupResolver: StreamUrlResolver,
     private val clock: ClockSource,
@@ -584,7 +585,7 @@ class EpgViewModel(
     }
 
     suspend fun resolveCatchupUrl(channel: ChannelItem, programme: ProgramSegment): String? {
-        val source = cachedPortal.getSource(channel.sourceId) ?: return null
+        val source = cachedPortal.sourceById(channel.sourceId) ?: return null
         // Only Stalker sources need a portal call, using the channel's remote id as the command.
         // Other types build the URL locally in the source's time zone.
         if (source.type != SourceType.STALKER) {
@@ -627,7 +628,7 @@ class EpgViewModel(
         val sourceId = channelStore.activeSourceId.first()
         // A negative id means no source is selected.
         if (sourceId < 0L) return null
-        return existingSourceId(liveStore, sourceId)
+        return lookupProfileId(liveStore, sourceId)
     }
 
     suspend fun loadProgrammesInRange(channel: ChannelItem, start: Long, end: Long): List<ProgramSegment> {

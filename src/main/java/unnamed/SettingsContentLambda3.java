@@ -15,6 +15,7 @@ import java.util.Set;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.sports.model.Sport;
 import tv.own.owntv.features.settings.SettingsScreensKt;
+import tv.own.owntv.features.shell.ShellScreenKt;
 import tv.own.owntv.features.sports.SportsKt;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
@@ -314,7 +315,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
             case 5:
                 Set set = (Set) obj5;
                 ComposableFunction2 composableFunction2 = (ComposableFunction2) obj4;
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int flags6 = (Integer) obj3;
                 contentScope.getClass();
@@ -327,7 +328,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                         // false. A section not in the set shows CHECK and passes true. The click
                         // therefore always requests the opposite state.
                         boolean z = !contains;
-                        String sectionLabel = StringResources.string(mainSection.getLabelRes(), composer6);
+                        String sectionLabel = ShellScreenKt.labelOf(mainSection, composer6);
                         // The click handler is rebuilt only when the callback, the section or the
                         // target visibility changes. Remembered slots are read in call order, so
                         // each loop iteration takes its own slot.
@@ -643,7 +644,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                 // even when it was measured narrower.
                 int h = ConstraintsParams.maxWidth(packed);
                 int height = panelView.height;
-                MeasureAction measureAction = new MeasureAction(panelView, (byte) 7);
+                ProcessorAction measureAction = new ProcessorAction(panelView, (byte) 7);
                 return wrapContentWidth.layout(h, height, EmptyValues.value, measureAction);
             case 15:
                 ActionHandler actionHandler3 = (ActionHandler) obj4;
