@@ -2,6 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tv.own.owntv.core.backup.BackupManager$Section;
+
 /**
  * Merged helpers: deep-link query building and the hash spreading that the hashed sets use.
  */
@@ -28,5 +37,59 @@ public final class SettingsHelpers {
     /** Spreads a hash code over the table bits (Guava's Hashing.smear). */
     public static int mixHash(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
+
+    /** The preference key a device's auto-sync agreement is stored under, beside the "notice:<id>" keys. */
+    public static uz5 agreementKey(String deviceId) {
+        return new uz5("agreement:" + deviceId);
+    }
+
+    /** An auto-sync agreement as the JSON text it is stored as; sections by name, timing by name. */
+    public static String serializeSyncState(AutoSyncAgreement agreement) {
+        try {
+            return new JSONObject()
+                    .put("deviceId", agreement.deviceId)
+                    .put("sections", sectionNames(agreement.sections))
+                    .put("localProfileId", agreement.localProfileId)
+                    .put("theirProfileName", agreement.theirProfileName)
+                    .put("timing", agreement.timing.name())
+                    .put("theirSections", sectionNames(agreement.theirSections))
+                    .put("lastAttemptAt", agreement.lastAttemptAt)
+                    .put("lastSuccessAt", agreement.lastSuccessAt)
+                    .put("failures", agreement.failures)
+                    .toString();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Reads an agreement stored by serializeSyncState; null when the text does not parse. */
+    public static AutoSyncAgreement parseSyncState(String text) {
+        try {
+            JSONObject json = new JSONObject(text);
+            return new AutoSyncAgreement(json.getString("deviceId"), sections(json.getJSONArray("sections")),
+                    json.getLong("localProfileId"), json.optString("theirProfileName", ""),
+                    LocalAutoSyncTimings.findByName(json.getString("timing")),
+                    sections(json.getJSONArray("theirSections")), json.optLong("lastAttemptAt"),
+                    json.optLong("lastSuccessAt"), json.optInt("failures"));
+        } catch (JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static JSONArray sectionNames(Set sections) {
+        JSONArray names = new JSONArray();
+        for (Object section : sections) {
+            names.put(((BackupManager$Section) section).name());
+        }
+        return names;
+    }
+
+    private static Set sections(JSONArray names) throws JSONException {
+        Set sections = new LinkedHashSet();
+        for (int i = 0; i < names.length(); i++) {
+            sections.add(BackupManager$Section.valueOf(names.getString(i)));
+        }
+        return sections;
     }
 }
