@@ -178,14 +178,14 @@ public final class ActionTask3 implements zk2 {
                 return focused;
             }
             case 9: {
-                TvChannel channel = (TvChannel) obj3;
+                Channel channel = (Channel) obj3;
                 ProgramSegment programSegment = (ProgramSegment) obj2;
                 ((xy4) obj).setValue(new CacheKey2(channel, programSegment));
                 return y19.a;
             }
             case 10: {
                 EpgViewModel epgViewModel = (EpgViewModel) obj3;
-                TvChannel channel = (TvChannel) obj2;
+                Channel channel = (Channel) obj2;
                 xy4 state2 = (xy4) obj;
                 bf4.B(b99.a(epgViewModel), null, null, new EpgTask(epgViewModel, null, channel, null, (byte) 5), 3);
                 state2.setValue(null);
@@ -215,7 +215,7 @@ public final class ActionTask3 implements zk2 {
                 return focused;
             }
             case 12:
-                ((pl2) obj3).m((TvChannel) obj2, (ProgramSegment) obj);
+                ((pl2) obj3).m((Channel) obj2, (ProgramSegment) obj);
                 return y19.a;
             case 13: {
                 EpgStatsProvider statsProvider = (EpgStatsProvider) obj3;
@@ -308,7 +308,7 @@ public final class ActionTask3 implements zk2 {
             case 20: {
                 ItemFilter channelFilter = (ItemFilter) obj3;
                 ItemSorter channelSorter = (ItemSorter) obj2;
-                TvChannel selected = (TvChannel) ((xy4) obj).getValue();
+                Channel selected = (Channel) ((xy4) obj).getValue();
                 // Return the position of the selected channel by id. A match at the third element
                 // gives 2. When there is no selection or no match, return the sorter's current
                 // index.
@@ -324,7 +324,7 @@ public final class ActionTask3 implements zk2 {
                         }
                         Object item = channels.get(i);
                         i++;
-                        if (((TvChannel) item).id == selected.id) {
+                        if (((Channel) item).id == selected.id) {
                             break;
                         }
                         index++;

@@ -11,6 +11,8 @@ import org.koin.core.module.Module;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.Dispatchers;
+
 import tv.own.owntv.core.database.OwnTVDatabase;
 
 /**
@@ -82,6 +84,13 @@ public final class ContainerStarter {
                 (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
                 (PlayerPool) scope.get(Reflection.getOrCreateKotlinClass(PlayerPool.class), null),
                 (PlayerController2) scope.getOrNull(Reflection.getOrCreateKotlinClass(PlayerController2.class))));
+        // The local auto-sync settings (their DataStore maps the stored agreements on the
+        // playlists store's IO dispatcher) and the auto-sync dialog's view model they feed.
+        ContainerBuilder.single(appModule, PlaylistRepository.class, (scope, params) -> new PlaylistRepository(Dispatchers.getIO()));
+        ContainerBuilder.single(appModule, AutoSyncPrefs.class, (scope, params) -> new AutoSyncPrefs(app,
+                (PlaylistRepository) scope.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null)));
+        ContainerBuilder.factory(appModule, SyncContext.class, (scope, params) -> new SyncContext(
+                ((AutoSyncPrefs) scope.get(Reflection.getOrCreateKotlinClass(AutoSyncPrefs.class), null)).getConfigsFlow()));
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+
+/** The guide's programmes (table epg_programmes) as the EPG services read them. */
+interface EpgRepository {
+    suspend fun programmeById(id: Long): ProgramSegment?
+
+    /** The number of programmes of the sources; emits again when the table changes. */
+    fun observeProgrammeCount(sourceIds: List<Long>): Flow<Int>
+
+    suspend fun countProgrammes(sourceIds: List<Long>): Int
+
+    /** Up to [limit] programmes of any source. */
+    suspend fun firstProgrammes(limit: Int): List<ProgramSegment>
+}
+
+/** The programme DAO's queries for [EpgRepository]. */
+class EpgRepositoryImpl(db: RoomDatabase) : ProgrammeDaoImpl(db), EpgRepository {
+    override suspend fun programmeById(id: Long): ProgramSegment? =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT $COLUMNS FROM epg_programmes WHERE id = ?")
+            try {
+                statement.bindLong(1, id)
+                if (statement.step()) readRow(statement) else null
+            } finally {
+                statement.close()
+            }
+        }
+
+    override fun observeProgrammeCount(sourceIds: List<Long>): Flow<Int> =
+        createFlow(database, false, arrayOf("epg_programmes")) { connection -> count(connection, sourceIds) }
+
+    override suspend fun countProgrammes(sourceIds: List<Long>): Int =
+        performSuspending(database, true, false) { connection -> count(connection, sourceIds) }
+
+    override suspend fun firstProgrammes(limit: Int): List<ProgramSegment> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT $COLUMNS FROM epg_programmes LIMIT ?")
+            try {
+                statement.bindLong(1, limit.toLong())
+                val rows = ArrayList<ProgramSegment>()
+                while (statement.step()) rows.add(readRow(statement))
+                rows
+            } finally {
+                statement.close()
+            }
+        }
+
+    private fun count(connection: SQLiteConnection, sourceIds: List<Long>): Int {
+        val sql = StringBuilder("SELECT COUNT(*) FROM epg_programmes WHERE sourceId IN (")
+        appendPlaceholders(sql, sourceIds.size)
+        sql.append(")")
+        val statement = connection.prepare(sql.toString())
+        try {
+            sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+            return if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun readRow(statement: SQLiteStatement): ProgramSegment =
+        ProgramSegment(
+            statement.getLong(0),
+            statement.getLong(1),
+            statement.getText(2),
+            statement.getLong(3),
+            statement.getLong(4),
+            statement.getText(5),
+            if (statement.isNull(6)) null else statement.getText(6),
+            statement.getLong(7).toInt(),
+            if (statement.isNull(8)) null else statement.getText(8),
+            if (statement.isNull(9)) null else statement.getLong(9).toInt(),
+            if (statement.isNull(10)) null else statement.getText(10),
+            if (statement.isNull(11)) null else statement.getLong(11).toInt(),
+            if (statement.isNull(12)) null else statement.getText(12),
+        )
+
+    private companion object {
+        const val COLUMNS =
+            "id, sourceId, epgChannelId, startMs, stopMs, title, description, contentHash, categories, year, rating, lengthMin, episode"
+    }
+}
