@@ -4,4 +4,15 @@ package unnamed;
  * A view model that screens hand actions to (its members come with the screens that call them).
  */
 public abstract class ActionTarget extends z89 {
+    /** What the screen shows now. */
+    public abstract ViewState state();
+
+    /** Marks whether work for the shown content is running. */
+    public abstract void setLoading(boolean loading);
+
+    /** Returns the screen to its starting state. */
+    public abstract void reset();
+
+    /** Reloads what the screen shows. */
+    public abstract void update();
 }
