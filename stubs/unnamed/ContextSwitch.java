@@ -38,6 +38,11 @@ public final class ContextSwitch {
         return ModifierChain.of(modifier, FocusElement.requester((FocusRequester) requester));
     }
 
+    /** Modifier.focusRequester(requester) under the name some screens use. */
+    public static ModifierChain resolve(Object modifier, Object requester) {
+        return focusRequester(modifier, requester);
+    }
+
     /** CircularProgressIndicator of sizeDp. */
     public static void progressIndicator(Object modifier, int sizeDp, long color, Composer composer, int changed,
             int defaults) {
