@@ -55,6 +55,11 @@ public class ComposableLambdaImpl implements Function2, ComposableFunction3, Com
         return invoke(p1, composer, changed);
     }
 
+    /** The short name of invoke(p1, p2, composer, changed). */
+    public final Object v(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
         return call((Composer) composer, p1, p2, p3, p4, p5, composer, changed);
     }

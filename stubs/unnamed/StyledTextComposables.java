@@ -3,6 +3,8 @@
 package unnamed;
 
 public interface StyledTextComposables {
+    /** The eyebrow text (upper case) a breadcrumb screen provides to its content; unprovided: none. */
+    aq1 LocalEyebrow = new aq1(null, 0);
     static void text(String p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, Composer p15, int p16, int p17, int p18) {
         Layouts.emit(p15, new LayoutPolicy("Text", null, null), p1, null, p0);
     }

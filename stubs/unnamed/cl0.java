@@ -5,4 +5,9 @@ package unnamed;
 public interface cl0 {
     /** The scope instance content lambdas are given. */
     cl0 a = ComposeContext.INSTANCE;
+
+    /** RowScope/ColumnScope.weight(weight, fill) under the short name. */
+    default ModifierChain a(Object modifier, float weight, boolean fill) {
+        return ModifierChain.of(modifier, new WeightModifier(weight, fill));
+    }
 }

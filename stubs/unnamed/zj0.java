@@ -48,8 +48,8 @@ public class zj0 {
     }
 
     /** plus(element): a new list with element appended. */
-    public static List R0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static ArrayList R0(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     /** take(n). */

@@ -14,6 +14,16 @@ public final class KeyEventHandler implements ActionCallback {
         this.next = next;
     }
 
+    /** The same, with next given as a bl2 (the settings rows pass their onKey this way). */
+    public KeyEventHandler(bl2 next, byte kind) {
+        this(new ActionCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return next.b(value);
+            }
+        }, kind);
+    }
+
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj) {
         int i = -1;

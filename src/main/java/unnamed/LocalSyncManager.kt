@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import tv.own.owntv.core.backup.BackupManager.ImportMode
-import tv.own.owntv.core.backup.BackupManager.Section
+import tv.own.owntv.core.backup.`BackupManager$ImportMode` as ImportMode
+import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 import tv.own.owntv.core.sync.local.LocalAutoSyncTiming
 
 class LocalSyncManager(
@@ -83,12 +83,12 @@ class LocalSyncManager(
         val result = JSONObject().put("accepted", accepted)
         // A rejected request answers with only the accepted flag and stores nothing.
         if (!accepted) return result
-        val existing = timingStore.readValue(instanceName)
+        val existing = timingStore.getConfig(instanceName) as AutoSyncAgreement?
         // The reply lists the sections already stored for this peer, or the defaults, while the
         // sections the peer asked for are saved as its remote sections.
         val fallbackSections = existing?.sections ?: AutoSyncAgreement.DEFAULT_SECTIONS
         val settingsLong = readLocalSettings()
-        timingStore.saveSyncSettings(instanceName, fallbackSections, settingsLong, timing, sections, profile)
+        timingStore.saveConfig(instanceName, fallbackSections, settingsLong, timing, sections, profile)
         val arr = JSONArray(fallbackSections.map { it.name })
         result.put("sections", arr).put("autoPort", 8090)
         result.put("profile", fetchServiceToken(settingsLong))
@@ -112,7 +112,7 @@ class LocalSyncManager(
         if (!json.optBoolean("accepted", false)) return SyncRejected
         val remoteSections = SettingsHelpers.parseSections(json.optJSONArray("sections")) ?: emptySet()
         val remoteProfile = json.optString("profile")
-        timingStore.saveSyncSettings(container.instanceName, sections, settings, timing, remoteSections, remoteProfile)
+        timingStore.saveConfig(container.instanceName, sections, settings, timing, remoteSections, remoteProfile)
         // A peer that does not report a port is assumed to use 8090, the same port this side
         // advertises.
         val port = json.optInt("autoPort", 8090)
@@ -173,7 +173,7 @@ class LocalSyncManager(
 
     suspend fun removeDevice(name: String) {
         peerStore.deleteDevice(name)
-        timingStore.saveString(name)
+        timingStore.removeEntry(name)
     }
 
     suspend fun runScheduledSync(
@@ -183,9 +183,9 @@ class LocalSyncManager(
     ) {
         // Does nothing for a container with no stored settings, and keeps its stored local profile
         // id while clearing the remote fields.
-        val existing = timingStore.readValue(containerName) ?: return
+        val existing = timingStore.getConfig(containerName) as AutoSyncAgreement? ?: return
         val settings = existing.localProfileId
-        timingStore.saveSyncSettings(containerName, sections, settings, timing, null, null)
+        timingStore.saveConfig(containerName, sections, settings, timing, emptySet<Any>(), "")
     }
 
     companion object {

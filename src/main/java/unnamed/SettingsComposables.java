@@ -752,7 +752,7 @@ public abstract class SettingsComposables {
                 long nameColor = ThemeColors.primaryText(composer);
                 om8.b(name, new vg3(1.0F, true), nameColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                         3120, 55288);
-                Number syncedAt = source.syncedAt;
+                Number syncedAt = source.lastSyncAt;
                 if (syncedAt == null) {
                     composer.b0(-1252048344);
                     composer.q(false);

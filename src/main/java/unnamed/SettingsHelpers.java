@@ -77,6 +77,18 @@ public final class SettingsHelpers {
         }
     }
 
+    /** The sections named in a sync reply; null when the array is absent or names no known section. */
+    public static Set<BackupManager$Section> parseSections(JSONArray names) {
+        if (names == null) {
+            return null;
+        }
+        try {
+            return sections(names);
+        } catch (JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     private static JSONArray sectionNames(Set sections) {
         JSONArray names = new JSONArray();
         for (Object section : sections) {
@@ -85,8 +97,8 @@ public final class SettingsHelpers {
         return names;
     }
 
-    private static Set sections(JSONArray names) throws JSONException {
-        Set sections = new LinkedHashSet();
+    private static Set<BackupManager$Section> sections(JSONArray names) throws JSONException {
+        Set<BackupManager$Section> sections = new LinkedHashSet<>();
         for (int i = 0; i < names.length(); i++) {
             sections.add(BackupManager$Section.valueOf(names.getString(i)));
         }

@@ -175,6 +175,17 @@ public final class StageComponents {
                 both(iconContent(icon), iconContent(trailingIcon)), label, subtitle);
     }
 
+    /** A row of action chips: one chip per action, showing it; OK on a chip hands that action to onAction. */
+    public static void actionChips(List actions, Object onAction, Composer composer, int changed, int defaults) {
+        node(composer, "ChipRow", null, (Function2) (c, ch) -> {
+            for (Object action : actions) {
+                kotlin.jvm.functions.Function0 onClick = () -> Lambdas.invoke(onAction, action);
+                stageChip(onClick, (Composer) c, null, String.valueOf(action), null, null, null, false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void StageChip(int changed, int defaults, Object onClick, Composer composer, Object modifier,
             Object label, Object subtitle, Object icon, Object trailingIcon, boolean filled, boolean expanded,
             boolean compact, boolean selected) {

@@ -15,6 +15,15 @@ public final class TextDraw {
     private TextDraw() {
     }
 
+    /**
+     * The search field composable (query, onQueryChange, hint, modifier, ...): its body is in no
+     * source, so it emits one node that shows the query.
+     */
+    public static void searchField(String query, Object onQueryChange, String hint, Object modifier, float p4, float p5,
+            float p6, boolean p7, Object p8, Object p9, Composer composer, int changed, int defaults) {
+        Layouts.emit(composer, new LayoutPolicy("SearchField", null, null), modifier, null, query);
+    }
+
     /** The key-hint bar: one text per hint, "key label", in a row. Each hint is a (key, label) pair. */
     public static void keyHints(int changed, int changed1, int defaults, Composer composer, Object modifier, List hints) {
         Layouts.emit(composer, new LayoutPolicy("KeyHints", null, null), modifier, new HintsBody(hints));

@@ -36,6 +36,11 @@ public enum LocalAutoSyncTiming {
         this.gapMs = gapMs;
     }
 
+    /** The timing with the given name, else DEFAULT (as Companion.findByName). */
+    public static LocalAutoSyncTiming findByName(String name) {
+        return LocalAutoSyncTimings.findByName(name);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

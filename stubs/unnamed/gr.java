@@ -1,0 +1,12 @@
+// Stands for Compose's offset modifier under a short name: P(x, mask, modifier) = modifier.offset(x = x).
+package unnamed;
+
+public final class gr {
+    private gr() {
+    }
+
+    /** offset(x = x): bit 2 of mask leaves y at 0. */
+    public static ModifierChain P(float x, int mask, Object modifier) {
+        return OffsetModifiers.offsetX(x, mask, modifier);
+    }
+}
