@@ -69,6 +69,48 @@ public final class BitReader2 {
         return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
     }
 
+    /** The next four bytes as an unsigned int. */
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
+    /** The next byte, unsigned, without moving the position. */
+    public int peekUnsignedByte() {
+        return data[position] & 0xFF;
+    }
+
+    /**
+     * A long in the UTF-8 style variable-length coding (as FLAC frame headers use it); throws
+     * NumberFormatException on a malformed sequence.
+     */
+    public long readUtf8EncodedLong() {
+        int length = 0;
+        long value = data[position];
+        for (int bit = 7; bit >= 0; bit--) {
+            if ((value & (1 << bit)) == 0) {
+                if (bit < 6) {
+                    value &= (1 << bit) - 1;
+                    length = 7 - bit;
+                } else if (bit == 7) {
+                    length = 1;
+                }
+                break;
+            }
+        }
+        if (length == 0) {
+            throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + value);
+        }
+        for (int index = 1; index < length; index++) {
+            int next = data[position + index];
+            if ((next & 0xC0) != 0x80) {
+                throw new NumberFormatException("Invalid UTF-8 sequence continuation byte: " + value);
+            }
+            value = (value << 6) | (next & 0x3F);
+        }
+        position += length;
+        return value;
+    }
+
     public int readInt() {
         return (data[position++] & 0xFF) << 24 | (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 8
                 | (data[position++] & 0xFF);

@@ -1,5 +1,5 @@
 // Stands for kotlin.collections' list builders (listOf, listOfNotNull, toList...), the overflow
-// throws of CollectionsKt and androidx.sqlite's execSQL, merged under one name.
+// throws of CollectionsKt and androidx.sqlite's execSQL, merged under one name; also the app's DNS query packet (buildPacket/parsePacket).
 package unnamed;
 
 import java.util.List;
@@ -89,6 +89,11 @@ public final class CollectionsUtil {
         return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
     }
 
+    /** Modifier.padding(all). */
+    public static ModifierChain paddingAll(Object modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
     /** Modifier.padding(start, top, end, bottom); mask bits take 0 for the omitted sides. */
     public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
@@ -107,5 +112,76 @@ public final class CollectionsUtil {
     /** Modifier.onFocusChanged(handler). */
     public static ModifierChain onFocusChanged(Object modifier, ActionCallback onFocusChanged) {
         return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** A DNS query for name with record type and the given id (recursion desired, class IN). */
+    public static byte[] buildPacket(String name, int type, int id) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(id >> 8);
+        out.write(id);
+        out.write(0x01);
+        out.write(0x00);
+        out.write(0);
+        out.write(1);
+        for (int i = 0; i < 6; i++) {
+            out.write(0);
+        }
+        for (String label : name.split("\\.")) {
+            if (label.isEmpty()) {
+                continue;
+            }
+            byte[] bytes = label.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+            out.write(bytes.length);
+            out.write(bytes, 0, bytes.length);
+        }
+        out.write(0);
+        out.write(type >> 8);
+        out.write(type);
+        out.write(0);
+        out.write(1);
+        return out.toByteArray();
+    }
+
+    /**
+     * The IPv4 addresses (A records) of a DNS reply to the query with this id; a reply with
+     * another id, or one too short, gives an empty list.
+     */
+    public static List<String> parsePacket(byte[] reply, int id) {
+        java.util.ArrayList<String> addresses = new java.util.ArrayList<>();
+        if (reply.length < 12 || (((reply[0] & 0xFF) << 8) | (reply[1] & 0xFF)) != id) {
+            return addresses;
+        }
+        int questions = ((reply[4] & 0xFF) << 8) | (reply[5] & 0xFF);
+        int answers = ((reply[6] & 0xFF) << 8) | (reply[7] & 0xFF);
+        int at = 12;
+        for (int q = 0; q < questions; q++) {
+            at = skipName(reply, at) + 4;
+        }
+        for (int a = 0; a < answers && at + 10 <= reply.length; a++) {
+            at = skipName(reply, at);
+            int type = ((reply[at] & 0xFF) << 8) | (reply[at + 1] & 0xFF);
+            int length = ((reply[at + 8] & 0xFF) << 8) | (reply[at + 9] & 0xFF);
+            at += 10;
+            if (type == 1 && length == 4 && at + 4 <= reply.length) {
+                addresses.add((reply[at] & 0xFF) + "." + (reply[at + 1] & 0xFF) + "." + (reply[at + 2] & 0xFF) + "." + (reply[at + 3] & 0xFF));
+            }
+            at += length;
+        }
+        return addresses;
+    }
+
+    // The offset after a (possibly compressed) name.
+    private static int skipName(byte[] packet, int at) {
+        while (at < packet.length) {
+            int length = packet[at] & 0xFF;
+            if (length == 0) {
+                return at + 1;
+            }
+            if ((length & 0xC0) == 0xC0) {
+                return at + 2;
+            }
+            at += length + 1;
+        }
+        return at;
     }
 }

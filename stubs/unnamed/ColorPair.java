@@ -6,11 +6,18 @@ public class ColorPair {
     public final long primary;
     public final long secondary;
     public final long accent;
+    /** The colour of text drawn on the accent (a focused row). */
+    public final long onAccent;
 
-    public ColorPair(long primary, long secondary, long accent) {
+    public ColorPair(long primary, long secondary, long accent, long onAccent) {
         this.primary = primary;
         this.secondary = secondary;
         this.accent = accent;
+        this.onAccent = onAccent;
+    }
+
+    public ColorPair(long primary, long secondary, long accent) {
+        this(primary, secondary, accent, k91.c(0xFF0B0F14L));
     }
 
     @Override

@@ -33,4 +33,16 @@ public interface ColorScheme {
     static long titleColor(Composer p0) {
         return ThemeColors.color(p0, "titleColor");
     }
+
+    /**
+     * Closes a resource that QuietCloseTask holds: a closeable is closed (unit comes back), a
+     * function is invoked and its result comes back. Failures reach the caller.
+     */
+    static Object close(Object resource) throws Exception {
+        if (resource instanceof AutoCloseable) {
+            ((AutoCloseable) resource).close();
+            return kotlin.Unit.INSTANCE;
+        }
+        return ((kotlin.jvm.functions.Function0) resource).invoke();
+    }
 }

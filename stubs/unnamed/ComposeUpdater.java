@@ -33,6 +33,10 @@ public class ComposeUpdater extends Arrange {
         apply(composer, block);
     }
 
+    public static void applyHash(Composer composer, Object block) {
+        f(composer, block);
+    }
+
     public static void f(Composer composer, Object block) {
         apply(composer, block);
     }

@@ -78,6 +78,11 @@ public abstract class CursorUtils {
         return flow.asStateFlow();
     }
 
+    // MutableStateFlow(value), as the sports calendar cache names it.
+    public static MutableStateFlow stateOf(Object value) {
+        return new MutableStateFlow(value);
+    }
+
     // MutableStateFlow(value), as PlaybackFocusController names it.
     public static MutableStateFlow createState(Object value) {
         return new MutableStateFlow(value);

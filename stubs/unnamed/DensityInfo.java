@@ -10,4 +10,13 @@ public interface DensityInfo extends uf1 {
     default float getFontScale() {
         return p();
     }
+
+    default float density() {
+        return b();
+    }
+
+    /** Dp.toPx(): dp times the density. */
+    default float toPx(float dp) {
+        return dp * b();
+    }
 }

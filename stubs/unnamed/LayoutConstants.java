@@ -27,6 +27,11 @@ public final class LayoutConstants {
     public static final AlignmentValue start = START;
     public static final AlignmentValue END = l7.z;
     public static final AlignmentValue centerHorizontally = l7.A;
+    public static final AlignmentValue CENTER_HORIZONTAL = centerHorizontally;
+    public static final AlignmentValue CENTER_VERTICAL = CENTER_VERTICALLY;
+    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeSetter SET_HASH = SET_KEY_HASH;
+    public static final NodeSetter APPLY_HASH = APPLY_KEY_HASH;
 
     private LayoutConstants() {
     }

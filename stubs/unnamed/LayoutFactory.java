@@ -3,9 +3,13 @@
 package unnamed;
 
 public interface LayoutFactory {
+    /** The screen-scale object the sports screens read before scaling a design size. */
+    ScreenScale screenScale = ScreenScale.INSTANCE;
+
     /** The theme's gradient colours: primary, secondary and accent. */
     static ColorPair colors(Composer p0) {
-        return new ColorPair(ThemeColors.color(p0, "primary"), ThemeColors.color(p0, "secondary"), ThemeColors.color(p0, "accent"));
+        return new ColorPair(ThemeColors.color(p0, "primary"), ThemeColors.color(p0, "secondary"), ThemeColors.color(p0, "accent"),
+                ThemeColors.color(p0, "onPrimary"));
     }
 
     static long contentColor(Composer p0) {
@@ -45,6 +49,17 @@ public interface LayoutFactory {
     }
 
     ModeFactory appearanceLocal = AppearanceDefaults.appearanceLocal;
+
+    /** The app's theme state (LayoutFactoryState); unprovided it is the dark theme. */
+    ThemeLocal localTheme = new ThemeLocal(LayoutFactoryState.DEFAULT);
+
+    /**
+     * The colour a design colour takes in the given theme mode. No source gives a per-mode rule,
+     * so the design colour stands as given in every mode.
+     */
+    static long resolveColor(long color, tv.own.owntv.core.theme.ThemeMode mode, Composer composer) {
+        return color;
+    }
 
     FontWeights fontWeights = new FontWeights() {
     };

@@ -105,6 +105,11 @@ public class MathUtils {
 
     public static final BackgroundModifiers.RectangleShape rectangleShape = RECTANGLE;
 
+    /** Modifier.background(color, shape) under the name the sports badge calls it by. */
+    public static ModifierChain backgroundColor(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** Modifier.focusRequester(requester). */
     public static ModifierChain withColors(Object modifier, Object requester) {
         return ContextSwitch.focusRequester(modifier, requester);

@@ -16,6 +16,16 @@ public final class NodeUpdates {
         ComposeUpdater.apply(composer, block);
     }
 
+    /** Updater.set(setter, value) in the (setter, composer, value) order. */
+    public static void update(Object setter, Composer composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+    /** Applies the compound key hash block to the current node. */
+    public static void applyHash(Composer composer, Object block) {
+        ComposeUpdater.apply(composer, block);
+    }
+
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer target, Object block) {
         ComposeUpdater.set(setter, composer, hash);
     }

@@ -6,6 +6,11 @@ public class Objects2 extends va3 {
         Failure.throwOnFailure(result);
     }
 
+    /** Room's performSuspending (va3.P) with the continuation first: block runs on a connection of db. */
+    public static Object runQuery(kotlin.coroutines.Continuation completion, androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, Object block) {
+        return va3.P(completion, db, readOnly, inTransaction, block);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Checks.areEqual(first, second);
     }

@@ -15,6 +15,8 @@ public class SegmentStyle {
     /** The colour overlays are drawn in, and the factor their alpha is scaled by. */
     public final long base;
     public final float alphaScale;
+    /** The tint of a selected row: the accent at 14% (as the settings rows tint a selected card). */
+    public final long selection;
 
     public SegmentStyle(boolean isDark, boolean flat, long background, long accent) {
         this.isDark = isDark;
@@ -25,5 +27,6 @@ public class SegmentStyle {
         this.active = true;
         this.base = isDark ? k91.c(0xFFFFFFFFL) : k91.c(0xFF000000L);
         this.alphaScale = 1f;
+        this.selection = hk0.c(0.14F, accent);
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.reflect.KClass;
 
-public class ServiceScope implements DiScope, Container, DependencyScope, unnamed.Scope, ScopeRef {
+public class ServiceScope implements DiScope, Container, DependencyScope, unnamed.Scope, ScopeRef, jm6 {
     public final Scope scope;
 
     public ServiceScope(Scope scope) {
@@ -22,6 +22,12 @@ public class ServiceScope implements DiScope, Container, DependencyScope, unname
     // The instance bound to type, or null when nothing is bound to it.
     public final Object getOrNull(KClass type) {
         return scope.getOrNull(type, null, null);
+    }
+
+    /** get under the short name. */
+    @Override
+    public final Object e(KClass type, Object qualifier) {
+        return get(type, qualifier);
     }
 
     @Override

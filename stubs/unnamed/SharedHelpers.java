@@ -8,4 +8,10 @@ public final class SharedHelpers {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** Compose's set-composite-key-hash step of a node: sets hash through setHash, then runs the node block. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setHash, Composer nodeComposer, Object block) {
+        ComposeUpdater.g(setHash, composer, hash);
+        ComposeUpdater.f(nodeComposer, block);
+    }
 }

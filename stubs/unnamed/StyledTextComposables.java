@@ -20,4 +20,23 @@ public interface StyledTextComposables {
     static void b(String p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, Composer p15, int p16, int p17, int p18) {
         text(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18);
     }
+
+    /**
+     * A focusable option row: OK runs onClick; it shows the label, then the trailing content. The
+     * arguments in between (leading and supporting content, states) are not drawn by the stand-in.
+     */
+    static void optionRow(String label, Object onClick, Object modifier, Object leading, Object supporting, boolean selected,
+            boolean dense, boolean highlighted, Object shape, Object trailing, Composer composer, int changed, int changed1,
+            int defaults) {
+        StageComponents.focusCard(onClick, 0.0F, modifier, null, null, true, null, null, false, null, new kotlin.jvm.functions.Function2() {
+            @Override
+            public Object invoke(Object innerComposer, Object innerChanged) {
+                text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) innerComposer, 0, 0, 0);
+                if (trailing != null) {
+                    Lambdas.invoke(trailing, innerComposer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
+    }
 }

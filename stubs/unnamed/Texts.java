@@ -23,6 +23,16 @@ public final class Texts {
         Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null, text.toString());
     }
 
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return text.chars().allMatch(Character::isWhitespace);
+    }
+
+    /** Kotlin's take(n): the first n characters (all of text when shorter). */
+    public static String take(String text, int n) {
+        return text.substring(0, Math.min(n, text.length()));
+    }
+
     /** text split at any of delimiters (Kotlin's split(vararg Char), ignoreCase false, no limit). */
     public static List split(String text, char[] delimiters, int limit, int mask) {
         ArrayList parts = new ArrayList();

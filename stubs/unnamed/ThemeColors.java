@@ -44,6 +44,14 @@ public class ThemeColors {
         return color(composer, "textSecondary");
     }
 
+    public static long headerText(Composer composer) {
+        return color(composer, "headerText");
+    }
+
+    public static long rankText(Composer composer) {
+        return color(composer, "rankText");
+    }
+
     public static long primaryText(Composer composer) {
         return color(composer, "primaryText");
     }

@@ -31,4 +31,20 @@ public final class UrlUtils {
         }
         return a.compareTo(b);
     }
+
+    /**
+     * Whether a stream URL is a direct (non-playlist) stream, for trimmed probing. The app's rule
+     * is not in the sources: no URL counts as direct, so only /timeshift/ URLs are trimmed.
+     */
+    public static boolean isDirectStream(String url) {
+        return false;
+    }
+
+    /**
+     * The lavf options mpv opens a stream with (stream-lavf-o). The app's options are not in the
+     * sources: none are added, whatever the URL, live state or HLS flag.
+     */
+    public static String streamOptions(String url, boolean live, boolean hls) {
+        return "";
+    }
 }

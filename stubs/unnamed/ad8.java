@@ -1,4 +1,4 @@
-// Stands for Compose's TextUnit helpers: k/l sp, i em, o pack(value, type).
+// Stands for Compose's TextUnit helpers: k/l sp, i em, o pack(value, type); and a, kotlinx's SupervisorJob().
 package unnamed;
 
 public final class ad8 {
@@ -24,5 +24,10 @@ public final class ad8 {
 
     public static long i(double value) {
         return o((float) value, EM);
+    }
+
+    /** A SupervisorJob with no parent. */
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }

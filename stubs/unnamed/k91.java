@@ -14,4 +14,14 @@ public final class k91 {
     public static long d(int red, int green, int blue) {
         return c(0xFF000000L | ((red & 0xFF) << 16) | ((green & 0xFF) << 8) | (blue & 0xFF));
     }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void e(ProvidedValue value, Object content, Composer composer, int changed) {
+        ComposeFunctions.provideLocal(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values) { content }. */
+    public static void f(Object[] values, Object content, Composer composer, int changed) {
+        Color2.provideLocals(values, content, composer, changed);
+    }
 }

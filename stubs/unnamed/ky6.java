@@ -50,4 +50,7 @@ public final class ky6 {
     public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** kotlinx's EMPTY symbol (a completed-empty job state). */
+    public static final jr1 k = new jr1("EMPTY");
 }

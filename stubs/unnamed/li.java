@@ -40,4 +40,9 @@ public final class li {
     public int hashCode() {
         return id;
     }
+
+    /** Kotlin's Intrinsics.throwNpe. */
+    public static void u() {
+        throw new NullPointerException();
+    }
 }

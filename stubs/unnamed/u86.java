@@ -59,4 +59,9 @@ public final class u86 {
     public static ModifierChain T(Object modifier, Object scrollState, boolean enabled) {
         return LayoutModifiers.scrollable(modifier, scrollState, enabled);
     }
+
+    /** Modifier.focusRestorer(): kept on the chain as a focus-properties element; the host's focus moves decide the entry. */
+    public static ModifierChain y(Object modifier) {
+        return ModifierChain.of(modifier, FocusElement.properties(null));
+    }
 }

@@ -38,6 +38,10 @@ open class va3 {
             throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
         }
 
+        /** Modifier.focusProperties(block): block sets where focus goes from the node (a FocusProperties). */
+        @JvmStatic
+        fun A(modifier: Any?, block: Any?): ModifierChain = ComposeExt.focusProperties(modifier, block)
+
         /** KeyEvent.type: 2 for a key down, 1 for a key up, 0 for anything else. */
         @JvmStatic
         fun E(keyEvent: KeyEvent): Int = when (keyEvent.action) {

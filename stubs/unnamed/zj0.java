@@ -63,7 +63,7 @@ public class zj0 {
     }
 
     /** toList. */
-    public static List h1(Iterable iterable) {
+    public static <T> List<T> h1(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 

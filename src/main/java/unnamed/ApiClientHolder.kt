@@ -213,7 +213,7 @@ class ApiClientHolder(
             "SeriesRepository",
             "stalker vod tree episodes seriesId=${series.id} remoteId=$remoteId seasons=${seasons.size} episodes=${episodes.size}",
         )
-        return episodes.disambiguateNames(setOf(series.title, series.originalTitle))
+        return episodes.disambiguateNames(setOf(series.name, series.canonicalTitle))
     }
 
     suspend fun fetchXtreamEpisodes(series: SeriesRecord, session: CompanionSession, remoteId: String): List<EpisodeItem> {
@@ -233,7 +233,7 @@ class ApiClientHolder(
                 sizeBytes = episode.sizeBytes,
                 airDate = episode.airDate,
             )
-        }.disambiguateNames(setOf(series.title, series.originalTitle))
+        }.disambiguateNames(setOf(series.name, series.canonicalTitle))
     }
 
     suspend fun cacheSeriesDetails(series: SeriesRecord) = withContext(Dispatchers.IO) {

@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package unnamed
 
 import android.app.Activity
@@ -20,7 +22,6 @@ import android.os.Parcel
 import android.util.Log
 import android.view.View
 import android.widget.EdgeEffect
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.wolvestv.player.premium.R
 import java.io.File
 import java.io.FileNotFoundException
@@ -110,7 +111,7 @@ fun drawPatchRectF(canvas: Canvas, patch: NinePatch, rect: RectF, paint: Paint) 
     canvas.drawPatch(patch, rect, paint)
 }
 
-fun clearDeviceProtectedCache(context: Context, callback: ResultCallback) {
+fun clearDeviceProtectedCache(context: Context, callback: ResultReporter) {
     // From API 34 the cache dir is cleared, on earlier versions the code cache dir. Both come from
     // device-protected storage.
     val dir = if (Build.VERSION.SDK_INT >= 34) {
@@ -302,7 +303,7 @@ fun showSetupBackgroundScreen(
     onUsePhone: () -> Unit,
     onNext: () -> Unit,
     onDismiss: () -> Unit,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-915449038)
@@ -366,7 +367,7 @@ fun absorbEdgeEffect(effect: EdgeEffect, velocity: Int) {
 fun showSettingsLayoutSection(
     onBackButtonClick: () -> Unit,
     modifier: UiModifier?,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1763144061)
@@ -380,7 +381,7 @@ fun showSettingsLayoutSection(
         val extras = ViewModelSupport.extrasFor(owner)
         val koinScope = ScopeLocals.current(composer)
         val viewModel = ViewModelSupport.resolve(
-            SettingsViewModel::class, (owner as StoreOwnerImpl).viewModelStore(), extras, koinScope
+            SettingsViewModel::class, owner.store(), extras, koinScope
         ) as SettingsViewModel
         val listViewMode = FlowSupport.collectState(viewModel.listViewMode, composer, 0)
         val alwaysUseGuestPlus = FlowSupport.collectState(viewModel.alwaysUseGuestPlus, composer, 0)
@@ -440,7 +441,7 @@ fun showSettingsBreadcrumb(
     modifier: UiModifier?,
     doneLabel: String?,
     onClick: () -> Unit,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -470,7 +471,7 @@ fun showSettingsBreadcrumb(
     if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         // Defaults are applied only in the executed branch. On skip the raw arguments are kept,
         // and the restart block passes defaults so they are resolved again.
-        currentModifier = if (modifierDefaulted != 0) EmptyModifier else currentModifier
+        currentModifier = if (modifierDefaulted != 0) EmptyModifier.INSTANCE else currentModifier
         currentLabel = if (labelDefaulted != 0) null else currentLabel
         // One ToneSpec instance feeds both the breadcrumb and the detail screen.
         val tone = ToneSpec(fullWidth)
@@ -518,7 +519,7 @@ fun showLiveSettingsGroup(
     onDefaultToggle: (() -> Unit)?,
     isDefault: Boolean?,
     onExpandMove: (() -> Unit)?,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(549080395)
@@ -699,7 +700,7 @@ fun editableTextField(
     keyboardActions: KeyboardActionsSpec,
     enabled: Boolean,
     decorationBox: Function3<Any?, Any?, Any?, Unit>,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -1029,7 +1030,7 @@ fun editableTextField(
         }
         val focusModifier = Focusables.focusable(
             ComposeHooks.focusChanged(
-                ComposeSupport.focusTarget(EmptyModifier, focusHandle),
+                ComposeSupport.focusTarget(EmptyModifier.INSTANCE, focusHandle),
                 focusHandlerSlot as (Any?) -> Unit
             ),
             enabled, null
@@ -1046,7 +1047,7 @@ fun editableTextField(
         }
         EffectSupport.launchedEffect(sessionEffect as Function2<*, *, *>, composer, Unit)
         val pointerModifier = PointerInput.pointerInput(
-            EmptyModifier, 8675309, PointerLambda(FieldCallback(state, 4.toByte()), 0.toByte())
+            EmptyModifier.INSTANCE, 8675309, PointerLambda(FieldCallback(state, 4.toByte()), 0.toByte())
         )
         val keyHandler = FieldKeyHandler(state, focusHandle, enabled, controller, offsetMapping)
         val tapModifier = if (enabled) {
@@ -1061,7 +1062,7 @@ fun editableTextField(
             )
         )
         val iconModifier = PointerIcons.apply(selectionModifier, ComposeHooks.TEXT_ICON)
-        val drawModifier = DrawModifiers.drawBehind(EmptyModifier, SelectionDrawer(state, value, offsetMapping, 4.toByte()))
+        val drawModifier = DrawModifiers.drawBehind(EmptyModifier.INSTANCE, SelectionDrawer(state, value, offsetMapping, 4.toByte()))
         val layoutChanged = composer.changedInstance(state) or (enabledDirty == 2048) or composer.changed(windowInfo) or
             composer.changedInstance(controller) or (valueDirty == 4) or composer.changedInstance(offsetMapping)
         var layoutSlot = composer.rememberedValue()
@@ -1069,7 +1070,7 @@ fun editableTextField(
             layoutSlot = LayoutCallback(state, enabled, windowInfo, controller, value, offsetMapping)
             composer.updateRememberedValue(layoutSlot)
         }
-        val layoutModifier = RuntimeSupport.withCallback(EmptyModifier, layoutSlot as (Any?) -> Unit)
+        val layoutModifier = RuntimeSupport.withCallback(EmptyModifier.INSTANCE, layoutSlot as (Any?) -> Unit)
         // Password handling is detected by the PasswordTransform type only.
         val isPassword = transform is PasswordTransform
         val layoutElement = TextLayoutModifier(
@@ -1081,9 +1082,9 @@ fun editableTextField(
             OffsetRange.isCollapsed((state.selectionPreviewRange.value as OffsetRange).packed) &&
             OffsetRange.isCollapsed((state.deletionPreviewRange.value as OffsetRange).packed)
         ) {
-            RuntimeSupport.withElement(EmptyModifier, MagnifierElement(cursorBrush, state, value, offsetMapping, 19.toByte()))
+            RuntimeSupport.withElement(EmptyModifier.INSTANCE, MagnifierElement(cursorBrush, state, value, offsetMapping, 19.toByte()))
         } else {
-            EmptyModifier
+            EmptyModifier.INSTANCE
         }
         val controllerChanged = composer.changedInstance(controller)
         var controllerDisposer = composer.rememberedValue()
@@ -1104,7 +1105,7 @@ fun editableTextField(
         val singleLineMode = maxLines == 1
         val imeAction = imeSettings.imeAction
         val keyModifier = RuntimeSupport.withElement(
-            EmptyModifier,
+            EmptyModifier.INSTANCE,
             KeyInputElement(state, controller, value, true, singleLineMode, offsetMapping, undoTracker, valueCallback, imeAction)
         )
         val keyboardType = imeSettings.keyboardType
@@ -1135,7 +1136,7 @@ fun editableTextField(
         val fieldModifier = LayoutSupport.chain(
             LayoutSupport.chain(
                 ScrollModifiers.textFieldScroll(
-                    modifier.then(DrawModifiers.drawWithCache(EmptyModifier, cursorSlot as (Any?) -> Unit)),
+                    modifier.then(DrawModifiers.drawWithCache(EmptyModifier.INSTANCE, cursorSlot as (Any?) -> Unit)),
                     requester, state, controller
                 ).then(intoViewModifier).then(focusModifier),
                 FocusEventLambda(focusManager, state, 7.toByte())
@@ -1155,12 +1156,12 @@ fun editableTextField(
         val touchModifier = if (showHandles) {
             // Even then, the touch modifier is attached only when TouchModes reports support.
             if (!TouchModes.isSupported()) {
-                EmptyModifier
+                EmptyModifier.INSTANCE
             } else {
-                RuntimeSupport.withElement(EmptyModifier, BoundLambda(controller, 16.toByte()))
+                RuntimeSupport.withElement(EmptyModifier.INSTANCE, BoundLambda(controller, 16.toByte()))
             }
         } else {
-            EmptyModifier
+            EmptyModifier.INSTANCE
         }
         showScreenContainer(
             mouseModifier, controller,
@@ -1190,7 +1191,7 @@ fun showScreenContainer(
     modifier: UiModifier,
     controller: FieldSelectionController,
     content: ComposableBlock,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(2036174316)
@@ -1272,12 +1273,12 @@ fun getFlacBlockSize(blockSizeKey: Int, data: ParsableBytes): Int {
     }
 }
 
-fun showGuideSyncDialog(
-    state: GuideSyncState,
+fun showSyncGuide(
+    state: SyncGuideModel,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     onFinished: (() -> Unit)?,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1299,7 +1300,7 @@ fun showGuideSyncDialog(
         // return skips the normal end at the bottom.
         if (state is GuideSyncIdle) {
             composer.endRestartGroup()?.updateBlock =
-                GuideSyncRestart(state, onConfirm, onDismiss, finished, changed, defaults, 0.toByte())
+                ScreenActionContinuation(state, onConfirm as zk2, onDismiss as zk2, finished as zk2?, changed, defaults, 0.toByte())
             return
         }
         val empty = SlotMarkers.EMPTY
@@ -1387,10 +1388,10 @@ fun showGuideSyncDialog(
         finalFinished = onFinished
     }
     composer.endRestartGroup()?.updateBlock =
-        GuideSyncRestart(state, onConfirm, onDismiss, finalFinished, changed, defaults, 1.toByte())
+        ScreenActionContinuation(state, onConfirm as zk2, onDismiss as zk2, finalFinished as zk2?, changed, defaults, 1.toByte())
 }
 
-fun rememberAutoStartController(composer: GroupComposer): AutoStartController {
+fun rememberAutoStartController(composer: Composer): AutoStartController {
     val context = composer.consume(AndroidLocals.CONTEXT) as Context
     val contextChanged = composer.changed(context)
     var controllerSlot = composer.rememberedValue()
@@ -1420,7 +1421,7 @@ fun showCompanionSetupCard(
     onDispose: () -> Unit,
     onSessionChange: (Any?) -> Unit,
     onDismiss: () -> Unit,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1939882778)
@@ -1511,7 +1512,7 @@ fun showCompanionSetupCard(
 fun rememberFocusTarget(
     enabled: Boolean,
     scrollHolder: ScrollHolder?,
-    composer: GroupComposer,
+    composer: Composer,
     defaults: Int
 ): MutableValueState {
     // Bit 2 of defaults marks scrollHolder as omitted, which means null.
@@ -1543,7 +1544,7 @@ fun showSettingsListSection(
     channelsFocusRequested: List<Any?>?,
     onBackButtonClick: (() -> Unit)?,
     useLongPress: () -> Unit,
-    composer: GroupComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1338231529)
@@ -1643,7 +1644,7 @@ suspend fun scrollAndRequestFocus(focusHandle: FocusHandle?, scrollHolder: Scrol
     }
 }
 
-fun showSelectionHandles(controller: FieldSelectionController, visible: Boolean, composer: GroupComposer, changed: Int) {
+fun showSelectionHandles(controller: FieldSelectionController, visible: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(626339208)
     val dirty = (if (composer.changedInstance(controller)) 4 else 2) or changed or
         (if (composer.changedBoolean(visible)) 32 else 16)
@@ -1757,7 +1758,7 @@ fun serializeChannelPrefs(prefs: SectionCustomizations): String {
     }.toString()
 }
 
-fun showCompanionScreen(state: CompanionState, composer: GroupComposer, changed: Int) {
+fun showCompanionScreen(state: CompanionState, composer: Composer, changed: Int) {
     composer.startRestartGroup(679820554)
     val dirty = changed or (if (composer.changed(state)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1767,8 +1768,8 @@ fun showCompanionScreen(state: CompanionState, composer: GroupComposer, changed:
         val messageStyle = TypeStyles.textStyle(18, 500, 0L, composer, 4)
         // Idle and Starting both show the opening-server message. Every other known state gets its
         // own group, and an unknown state throws.
-        if (state != CompanionIdleState && state != CompanionStartingState) {
-            if (state is CompanionQrState) {
+        if (state != IdleState && state != ConnectingState) {
+            if (state is ListeningInfo) {
                 composer.startReplaceGroup(472544661)
                 // 28 × 0.5555556 is about 15.6, the gap between the QR code and the text.
                 val spacing = 28 * 0.5555556f
@@ -1777,7 +1778,7 @@ fun showCompanionScreen(state: CompanionState, composer: GroupComposer, changed:
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val root = EmptyModifier
+                val root = EmptyModifier.INSTANCE
                 val rowModifier = RuntimeSupport.materialize(composer, root)
                 composer.startNode()
                 val inserting = composer.inserting
@@ -1797,7 +1798,7 @@ fun showCompanionScreen(state: CompanionState, composer: GroupComposer, changed:
                 NodeUpdates.applyHash(composer, applyHash)
                 val setModifier = LayoutConstants.SET_MODIFIER
                 NodeUpdates.update(setModifier, composer, rowModifier)
-                val bitmap = state.bitmap
+                val bitmap = state.qrCode
                 // Without a bitmap the QR image is left out, but the instructions column still
                 // shows.
                 if (bitmap == null) {
@@ -1840,7 +1841,7 @@ fun showCompanionScreen(state: CompanionState, composer: GroupComposer, changed:
                     ResourceSupport.stringRes(R.string.setup_enter_pin_browser, composer), null, textColor, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
                 )
-                val url = state.url
+                val url = state.pin
                 val urlStyle = TypeStyles.textStyle(52, 800, TextUnitSupport.make(0.18f, 8589934592L), composer, 0)
                 TextComposables.text(
                     url, null, TypeStyles.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1852,7 +1853,7 @@ fun showCompanionScreen(state: CompanionState, composer: GroupComposer, changed:
                     0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528
                 )
                 composer.startReplaceGroup(1359905547)
-                val steps = state.steps
+                val steps = state.urls
                 val stepCount = steps.size
                 for (index in 0 until stepCount) {
                     TextComposables.text(
@@ -1866,10 +1867,10 @@ fun showCompanionScreen(state: CompanionState, composer: GroupComposer, changed:
                 composer.endGroup(true)
                 composer.endGroup(true)
                 composer.endGroup(false)
-            } else if (state is CompanionErrorState) {
+            } else if (state is CompanionError) {
                 composer.startReplaceGroup(1765357145)
                 TextComposables.text(
-                    ErrorTexts.text(state.error, composer), null, warningColor, 0L, null, null, 0L, null, 0L, 0, false,
+                    ErrorTexts.text(state.cause, composer), null, warningColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, messageStyle, composer, 0, 0, 65530
                 )
                 composer.endGroup(false)
@@ -1904,7 +1905,7 @@ fun parseLeadingId(key: String): Long {
     return key.substringBefore(':').toLongOrNull() ?: -1L
 }
 
-fun showCursorHandle(controller: FieldSelectionController, composer: GroupComposer, changed: Int) {
+fun showCursorHandle(controller: FieldSelectionController, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1436003720)
     val dirty = (if (composer.changedInstance(controller)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1954,7 +1955,7 @@ fun showCursorHandle(controller: FieldSelectionController, composer: GroupCompos
                     composer.updateRememberedValue(handlerSlot)
                 }
                 val handler = handlerSlot as PointerInputEventHandler
-                val pointerModifier = PointerInput.pointerInput(EmptyModifier, observer, handler)
+                val pointerModifier = PointerInput.pointerInput(EmptyModifier.INSTANCE, observer, handler)
                 val positionChangedAgain = composer.changedLong(position)
                 var semanticsSlot = composer.rememberedValue()
                 if (positionChangedAgain || semanticsSlot === empty) {
@@ -2048,7 +2049,7 @@ fun startInputSession(
     notifyFocusedRect(state, value, offsetMapping)
 }
 
-fun autoStartTiles(controller: AutoStartController, composer: GroupComposer): ArrayList<SettingsTile> {
+fun autoStartTiles(controller: AutoStartController, composer: Composer): ArrayList<SettingsTile> {
     composer.startReplaceGroup(485446165)
     val options = autoStartOptions(controller)
     val tiles = ArrayList<SettingsTile>(options.size)
@@ -2095,7 +2096,7 @@ fun parseCustomCategories(array: JSONArray?): List<CustomCategory> {
     return list
 }
 
-fun autoStartSearchEntries(controller: AutoStartController, composer: GroupComposer): ArrayList<SearchEntry> {
+fun autoStartSearchEntries(controller: AutoStartController, composer: Composer): ArrayList<SearchEntry> {
     val group = ResourceSupport.stringRes(R.string.settings_group_app, composer)
     val keywords = ResourceSupport.stringRes(R.string.settings_search_keywords_auto_start, composer)
     composer.startReplaceGroup(1267841878)
@@ -2167,7 +2168,7 @@ fun createMediaRequest(representation: Representation, baseUrl: String, range: R
     return DataSpecRequest(uri, 1, null, ImmutableMaps.EMPTY, start, length, cacheKey, flags)
 }
 
-fun resolveDimensionBound(dimension: Dimension, mode: ScaleMode): Int {
+fun resolveDimensionBound(dimension: SizeDimension, mode: ImageScale): Int {
     if (dimension is PixelDimension) {
         return dimension.px
     }
@@ -2364,7 +2365,7 @@ fun transformToWindow(view: View, matrix: FloatArray, scratch: FloatArray, locat
     }
 }
 
-fun resolveTargetSize(width: Int, height: Int, size: SizeSpec, mode: ScaleMode, limit: SizeSpec): Long {
+fun resolveTargetSize(width: Int, height: Int, size: SizeSpec, mode: ImageScale, limit: SizeSpec): Long {
     var targetWidth = width
     var targetHeight = height
     if (size != SizeSpec.ORIGINAL) {
@@ -2396,7 +2397,7 @@ fun withComposedStyle(modifier: UiModifier): UiModifier {
     return FlowSupport.composedModifier(modifier, TaggedLambda(25.toByte()))
 }
 
-fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, mode: ScaleMode, limit: SizeSpec): Double {
+fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, mode: ImageScale, limit: SizeSpec): Double {
     val width = srcWidth.toDouble()
     val widthScale = dstWidth / width
     val height = srcHeight.toDouble()
@@ -2431,7 +2432,7 @@ fun withComposedFocus(modifier: UiModifier): UiModifier {
     return FlowSupport.composedModifier(modifier, TaggedLambda(22.toByte()))
 }
 
-fun consumeSeiMessages(presentationTimeUs: Long, data: ParsableBytes, outputs: Array<SampleSink>) {
+fun consumeSeiMessages(presentationTimeUs: Long, data: ParsableBytes, outputs: Array<TrackOutput>) {
     while (true) {
         // A single trailing byte cannot hold both a type and a size, so the loop ends there.
         if (data.bytesLeft() <= 1) {
@@ -2539,7 +2540,7 @@ fun diagnoseDirectBoot(storagePath: String?, originalException: FileNotFoundExce
     return originalException
 }
 
-fun consumeCcData(presentationTimeUs: Long, data: ParsableBytes, outputs: Array<SampleSink>) {
+fun consumeCcData(presentationTimeUs: Long, data: ParsableBytes, outputs: Array<TrackOutput>) {
     val flags = data.readUnsignedByte()
     // Bit 0x40 gates processing. When it is clear nothing past the flags byte is read, and the
     // caller's reset to nextPosition skips the rest.
@@ -2565,7 +2566,7 @@ fun drawableToBitmap(
     drawable: Drawable,
     config: Bitmap.Config?,
     size: SizeSpec,
-    mode: ScaleMode,
+    mode: ImageScale,
     limit: SizeSpec,
     allowInexactSize: Boolean
 ): Bitmap {

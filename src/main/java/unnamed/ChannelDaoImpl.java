@@ -145,7 +145,7 @@ public final class ChannelDaoImpl implements LiveSourceDao {
         return SuspendingQueries.run(continuation, this.__db, true, false, numberQuery);
     }
 
-    public final Object findBySourcesAndRemoteIdsOrNames(List list, List list2, SuspendContinuation continuation) {
+    public final Object findBySourcesAndRemoteIdsOrNames(List list, List list2, kotlin.coroutines.Continuation continuation) {
         StringBuilder query = StringUtils2.startQuery("SELECT * FROM channels WHERE sourceId IN (");
         int size = list.size();
         ResourceUtils.appendPlaceholders(size, query);
@@ -174,12 +174,12 @@ public final class ChannelDaoImpl implements LiveSourceDao {
         return SuspendingQueries.run(continuation, this.__db, true, false, limitedQuery);
     }
 
-    public final Object findCategoryChannelsPage(long categoryId, long profileId, String contextKey, boolean sortByName, int limit, SuspendContinuation continuation) {
+    public final Object findCategoryChannelsPage(long categoryId, long profileId, String contextKey, boolean sortByName, int limit, kotlin.coroutines.Continuation continuation) {
         final CategoryPageQuery pageQuery = new CategoryPageQuery(profileId, contextKey, categoryId, sortByName, limit, (byte) 0);
         return SuspendingQueries.run(continuation, this.__db, true, false, pageQuery);
     }
 
-    public final Object findFavoritesBySources(long profileId, String contextKey, List list, int limit, SuspendContinuation continuation) {
+    public final Object findFavoritesBySources(long profileId, String contextKey, List list, int limit, kotlin.coroutines.Continuation continuation) {
         // The placeholders run o.profileId, o.contextKey, f.profileId, then the sources, then the
         // limit, so profileId is bound twice.
         StringBuilder query = StringUtils2.startQuery("SELECT c.* FROM channels c INNER JOIN favorites f ON f.itemId = c.id AND f.mediaType = 'LIVE' LEFT JOIN content_order o ON o.itemId = c.id AND o.profileId = ? AND o.mediaType = 'LIVE' AND o.contextKey = ? WHERE f.profileId = ? AND c.sourceId IN (");

@@ -82,6 +82,8 @@ public class ChannelList {
     public volatile boolean programSwitching;
     // The program chosen per program key (see programKey).
     public final HashMap programSelections = new HashMap();
+    // The track preferences a playlist check leaves for the player.
+    public final TrackPrefs trackPrefs = new TrackPrefs();
     public volatile boolean liveMonitoring;
     public volatile boolean vodMonitoring;
     public volatile boolean monitoringForced;
@@ -1012,5 +1014,34 @@ public class ChannelList {
     /** What the failure report carries of mpv's state: its last error. */
     public String diagnostics() {
         return diagnostics.lastError;
+    }
+
+    // The load settings the mpv load reads (PlayerActionFunction kind 2). What sets them is not
+    // in the sources: each starts at its plain value.
+    public volatile boolean videoEnabled = true;
+    public volatile boolean surfaceReleased;
+    public final g68 audioSyncState = new g68(Boolean.FALSE);
+    public volatile boolean audioSync;
+    public volatile Integer prerollOverride;
+    public volatile int preroll;
+    public volatile OverrideTimeout latencyOverride;
+    public volatile Integer latency;
+    public volatile boolean lowMemory;
+    public final LoadTuning tuning = new LoadTuning();
+    // Extra HTTP headers sent with the stream (name to value).
+    public final Map<String, String> headers = new LinkedHashMap<>();
+    // mpv's own user agent, used when no override is set.
+    public volatile String defaultUserAgent = "libmpv";
+    public final ProxyManager proxyManager = new ProxyManager();
+    public final UrlResolver urlResolver = new UrlResolver();
+
+    public boolean isAudioSync() {
+        return audioSync;
+    }
+
+    /** The user agent the load sends: the item's override, else the default. */
+    public String userAgentFor(String url) {
+        String override = userAgentOverride;
+        return override != null ? override : defaultUserAgent;
     }
 }

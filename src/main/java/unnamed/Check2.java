@@ -21,4 +21,12 @@ public final class Check2 {
     public static Modifier decorate(Modifier modifier) {
         return FocusModifiers.focusGroup(modifier);
     }
+
+    /**
+     * Runs the suspend block in a transaction of database (Room's withTransaction, va3.O); completion
+     * is the caller's continuation (its frame), passed last.
+     */
+    public static Object inTransaction(androidx.room.RoomDatabase database, Object block, Object completion) {
+        return va3.O((kotlin.coroutines.Continuation) completion, block, database);
+    }
 }

@@ -46,15 +46,15 @@ public abstract class CommonOps {
         return (Float.hashCode(scale) + previousHashCode) * multiplier;
     }
 
-    public static in4 shiftWithScale(float checkSize, float offsetX, int offsetY, in4 alpha) {
+    public static ModifierChain shiftWithScale(float checkSize, float offsetX, int offsetY, Object alpha) {
         return uy.R(alpha, offsetX, Integer.valueOf(offsetY).floatValue() * checkSize);
     }
 
-    public static in4 applyLongScaled(int n, float inc, in4 mat, long color) {
+    public static ModifierChain applyLongScaled(int n, float inc, Object mat, long color) {
         return bf4.f(mat, color, gj6.b(Integer.valueOf(n).floatValue() * inc));
     }
 
-    public static in4 applyScaledStroke(Integer n, float scale, in4 mat, float textClippingThreshold, int index) {
+    public static ModifierChain applyScaledStroke(Integer n, float scale, Object mat, float textClippingThreshold, int index) {
         return uy.S(n.floatValue() * scale, textClippingThreshold, index, mat);
     }
 
@@ -271,5 +271,154 @@ public abstract class CommonOps {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
         throw (T) e;
+    }
+
+    // The members below are the ones the screens call this class by that the first commit's file
+    // lacks (the stand-in that served them until this file came in had them).
+
+    /** "$first$second$third": each value's string form (null gives "null"). */
+    public static String concat3(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return concat3(first, second, third);
+    }
+
+    /** A builder holding prefix, first, label and value: the start of a data class's toString. */
+    public static StringBuilder startBuilder(Object first, String prefix, String label, Object value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(label).append(value);
+        return builder;
+    }
+
+    public static StringBuilder newStringBuilderLong(long first, String prefix, String label, Object value) {
+        return startBuilder(first, prefix, label, value);
+    }
+
+    /** Appends label, value and suffix, and gives the whole text. */
+    public static String appendThree(StringBuilder builder, String label, Object value, String suffix) {
+        return builder.append(label).append(value).append(suffix).toString();
+    }
+
+    public static String finishBoolean(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    /** Appends first, label, second and suffix; gives the text so far. */
+    public static String appendFour(StringBuilder builder, Object first, String label, Object second, String suffix) {
+        return builder.append(first).append(label).append(second).append(suffix).toString();
+    }
+
+    /** Appends first, label, second and the next label (two fields of a toString). */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, Object second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    public static void x(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        appendBooleans(builder, first, label, second, next);
+    }
+
+    /** Appends the long and suffix to builder, and gives the whole text. */
+    public static String finish(long value, String suffix, StringBuilder builder) {
+        return appendLongAndString(value, suffix, builder);
+    }
+
+    public static String i(long value, String suffix, StringBuilder builder) {
+        return appendLongAndString(value, suffix, builder);
+    }
+
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        return appendLongAndString(value, suffix, builder);
+    }
+
+    /** The same, where the builder was already turned into its text. */
+    public static String appendLongAndString(long value, String suffix, String text) {
+        return text + value + suffix;
+    }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The exhaustive when that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Throws IllegalStateException when the expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** n times scale, in dp, as pixels of the draw scope. */
+    public static float appendLongAndString(Integer n, float scale, io1 scope) {
+        return scope.B(n.floatValue() * scale);
+    }
+
+    public static float scaleLongAndApply(int n, float scale, io1 scope) {
+        return scope.B(n * scale);
+    }
+
+    /** Modifier.border(width, shape with corner radius) as an outline: kept on the chain. */
+    public static ModifierChain outline(float width, float radius, int mask, Object modifier) {
+        return ModifierChain.of(modifier, new BlockElement("border", new CornerShape(radius, 0)));
+    }
+
+    /** shiftWithScale under the names other screens call it by: padding(horizontal, vertical times scale). */
+    public static ModifierChain e(float scale, float horizontal, int vertical, Object modifier) {
+        return shiftWithScale(scale, horizontal, vertical, modifier);
+    }
+
+    public static ModifierChain paddingSymmetric(float scale, float horizontal, int vertical, Object modifier) {
+        return shiftWithScale(scale, horizontal, vertical, modifier);
+    }
+
+    public static ModifierChain padding(float scale, float horizontal, int vertical, Object modifier) {
+        return shiftWithScale(scale, horizontal, vertical, modifier);
+    }
+
+    /** applyLongScaled under the names other screens call it by: a background of color with n times inc rounded corners. */
+    public static ModifierChain f(int n, float inc, Object modifier, long color) {
+        return applyLongScaled(n, inc, modifier, color);
+    }
+
+    public static ModifierChain roundedBackground(int n, float inc, Object modifier, long color) {
+        return applyLongScaled(n, inc, modifier, color);
+    }
+
+    public static ModifierChain background(int n, float inc, Object modifier, long color) {
+        return applyLongScaled(n, inc, modifier, color);
+    }
+
+    /** applyScaledStroke under the name other screens call it by. */
+    public static ModifierChain scaledPadding(Integer n, float scale, Object modifier, float other, int mask) {
+        return applyScaledStroke(n, scale, modifier, other, mask);
+    }
+
+    /** updateAndScale for callers that hold the composer by its base type. */
+    public static float scaledInGroup(Composer composer, int hashCode, Integer n, float scale) {
+        composer.b0(hashCode);
+        return n.floatValue() * scale;
+    }
+
+    /** Text(...) with the full argument list. */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        StyledTextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** DrawScope.drawCircle(color, radius, centre, Stroke(width)): a ring around the draw area's centre. */
+    public static void drawRing(io1 scope, long color, float width, float radius, float alpha, Object colorFilter, int mask) {
+        scope.drawCircle(color, radius, scope.c0(), new k98(width, 0.0F, 0, 0, 14));
     }
 }

@@ -159,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                Function2 liveTvViewModel = (Function2)first;
+                SuspendBlock liveTvViewModel = (SuspendBlock)first;
                 Function0 focusRequesterRef = (Function0)second;
                 Composer filteredChannels = (Composer)p1;
                 ((Integer)p2).getClass();
@@ -760,11 +760,11 @@ public final class ComposeLambda implements Function2 {
             // Any id without a case of its own lands here, so the captured values must then be a
             // PlaybackResult and a MovieDetails.
             default: {
-                PlaybackResult playbackResult = (PlaybackResult)first;
-                MovieDetails movieDetails = (MovieDetails)second;
+                SourceTestOutcome playbackResult = (SourceTestOutcome)first;
+                ProbeInfo movieDetails = (ProbeInfo)second;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                SettingsScreensKt.PlaybackSettings(playbackResult, movieDetails, composer, BitMath.updateChangedFlags(1));
+                SettingsScreensKt.SourceTestStatus(playbackResult, movieDetails, composer, BitMath.updateChangedFlags(1));
                 return unit;
             }
         }

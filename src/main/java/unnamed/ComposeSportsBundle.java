@@ -28,6 +28,13 @@ public final class ComposeSportsBundle {
     public final List events;
     // Whether the match is being played now (its state is IN).
     public final boolean live;
+    // The same values under the names the sports rows read: the league's key and name, the status
+    // detail, the session (a race's session type is its subtitle) and the progress (the clock).
+    public final String leagueKey;
+    public final String league;
+    public final String status;
+    public final String session;
+    public final GameClock progress;
 
     public ComposeSportsBundle(String id, Sport sport, String leagueSlug, String leagueAbbreviation, String leagueName,
             long startTime, MatchState state, String detail, String name, String subtitle, GameClock clock,
@@ -48,6 +55,11 @@ public final class ComposeSportsBundle {
         this.broadcasts = broadcasts;
         this.events = events;
         this.live = state == MatchState.IN;
+        this.leagueKey = leagueSlug;
+        this.league = leagueName;
+        this.status = detail;
+        this.session = subtitle;
+        this.progress = clock;
     }
 
     /**
@@ -98,6 +110,16 @@ public final class ComposeSportsBundle {
             }
         }
         return null;
+    }
+
+    /** The first listed competitor, or null when there is none. */
+    public final CompetitorResult firstCompetitor() {
+        return competitors.isEmpty() ? null : (CompetitorResult) competitors.get(0);
+    }
+
+    /** The second listed competitor, or null when there are fewer than two. */
+    public final CompetitorResult secondCompetitor() {
+        return competitors.size() < 2 ? null : (CompetitorResult) competitors.get(1);
     }
 
     public final CompetitorResult homeCompetitor() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards reads and writes to delegate and exposes the stored context as its registry.
  */
@@ -8,9 +10,9 @@ public final class DelegatingStateHolder implements MutableValue, ScopeProvider 
     /**
      * Despite the name, this holds the context returned by getRegistry.
      */
-    public final TaskContext getCoroutineScope;
+    public final CoroutineContext getCoroutineScope;
 
-    public DelegatingStateHolder(MutableValue delegate, TaskContext context) {
+    public DelegatingStateHolder(MutableValue delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.getCoroutineScope = context;
     }
@@ -26,7 +28,7 @@ public final class DelegatingStateHolder implements MutableValue, ScopeProvider 
     }
 
     @Override
-    public final TaskContext getRegistry() {
+    public final CoroutineContext getRegistry() {
         return this.getCoroutineScope;
     }
 }

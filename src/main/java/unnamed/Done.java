@@ -4,11 +4,11 @@ package unnamed;
  * Value object pairing a source name with its playback result and optional details.
  */
 public final class Done implements NamedSource {
-    public final MovieDetails limit;
-    public final PlaybackResult result;
+    public final ProbeInfo limit;
+    public final SourceTestOutcome result;
     public final String sourceName;
 
-    public Done(String str, PlaybackResult playbackResult, MovieDetails movieDetails) {
+    public Done(String str, SourceTestOutcome playbackResult, ProbeInfo movieDetails) {
         // Name and result must be non-null and fail fast here; limit may be null.
         str.getClass();
         playbackResult.getClass();
@@ -40,7 +40,7 @@ public final class Done implements NamedSource {
         int nameHash = this.sourceName.hashCode() * 31;
         int resultHash = this.result.hashCode() + nameHash;
         int combined = resultHash * 31;
-        MovieDetails movieDetails = this.limit;
+        ProbeInfo movieDetails = this.limit;
         int limitHash = movieDetails == null ? 0 : movieDetails.hashCode();
         return combined + limitHash;
     }

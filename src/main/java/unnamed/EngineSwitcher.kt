@@ -21,6 +21,15 @@ abstract class EngineSwitcher {
 
     abstract fun isCurrent(epoch: Int): Boolean
 
+    /** Where the switcher runs: its settings give the HDR preference. */
+    abstract val host: EngineHost
+
+    /** Starts channel of source from url as epoch, on mpv or not. */
+    abstract fun launch(channel: Channel, source: CompanionSession, url: String, epoch: Int, onMpv: Boolean)
+
+    /** Switches channel of source to format as epoch; allowed says whether the format may play. */
+    abstract fun switchTo(channel: Channel, source: CompanionSession, format: StreamFormat, epoch: Int, allowed: Boolean, flagged: Boolean)
+
     /**
      * A rung failed: engineFault is false when the provider refused the stream, afterPlaying true
      * when mpv lost it after it had played.

@@ -19,6 +19,24 @@ interface EpgRepository {
 
     /** Up to [limit] programmes of any source. */
     suspend fun firstProgrammes(limit: Int): List<ProgramSegment>
+
+    /** The number of guide channels (table epg_channels) of the sources. */
+    suspend fun countEpgChannels(sourceIds: List<Long>): Int
+
+    /** The guide channel ids that [source] offers. */
+    suspend fun channelIdsFor(source: ResultWrapper2): List<String>
+
+    /** Deletes the programmes of the sources; answers how many rows went. */
+    suspend fun deleteBySourceIds(sourceIds: List<Long>): Int
+
+    /** Deletes the guide channels and programmes of [sourceId]. */
+    suspend fun deleteSourceData(sourceId: Long)
+
+    /** The guide channel ids of every source (table epg_channels). */
+    suspend fun knownChannelIds(): Set<String>
+
+    /** The guide channel ids that the cache holds for the linked ids (its query is not in the sources). */
+    suspend fun cachedChannelIds(linkIds: Set<String>): Set<String>
 }
 
 /** The programme DAO's queries for [EpgRepository]. */
@@ -53,8 +71,69 @@ class EpgRepositoryImpl(db: RoomDatabase) : ProgrammeDaoImpl(db), EpgRepository 
             }
         }
 
-    private fun count(connection: SQLiteConnection, sourceIds: List<Long>): Int {
-        val sql = StringBuilder("SELECT COUNT(*) FROM epg_programmes WHERE sourceId IN (")
+    override suspend fun countEpgChannels(sourceIds: List<Long>): Int =
+        performSuspending(database, true, false) { connection -> count(connection, sourceIds, "epg_channels") }
+
+    override suspend fun channelIdsFor(source: ResultWrapper2): List<String> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT DISTINCT epgChannelId FROM epg_channels WHERE sourceId = ?")
+            try {
+                statement.bindLong(1, source.id)
+                val ids = ArrayList<String>()
+                while (statement.step()) ids.add(statement.getText(0))
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
+    override suspend fun deleteBySourceIds(sourceIds: List<Long>): Int =
+        performSuspending(database, false, true) { connection -> delete(connection, "epg_programmes", sourceIds) }
+
+    override suspend fun deleteSourceData(sourceId: Long) {
+        performSuspending(database, false, true) { connection ->
+            delete(connection, "epg_programmes", listOf(sourceId))
+            delete(connection, "epg_channels", listOf(sourceId))
+        }
+    }
+
+    override suspend fun knownChannelIds(): Set<String> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT DISTINCT epgChannelId FROM epg_channels")
+            try {
+                val ids = HashSet<String>()
+                while (statement.step()) ids.add(statement.getText(0))
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
+    override suspend fun cachedChannelIds(linkIds: Set<String>): Set<String> =
+        throw UnsupportedOperationException("EpgRepository.cachedChannelIds: its query is not in the sources")
+
+    /** Deletes the rows of [table] whose sourceId is one of [sourceIds]; answers how many went. */
+    private fun delete(connection: SQLiteConnection, table: String, sourceIds: List<Long>): Int {
+        val sql = StringBuilder("DELETE FROM $table WHERE sourceId IN (")
+        appendPlaceholders(sql, sourceIds.size)
+        sql.append(")")
+        val statement = connection.prepare(sql.toString())
+        try {
+            sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+            statement.step()
+        } finally {
+            statement.close()
+        }
+        val changes = connection.prepare("SELECT changes()")
+        try {
+            return if (changes.step()) changes.getLong(0).toInt() else 0
+        } finally {
+            changes.close()
+        }
+    }
+
+    private fun count(connection: SQLiteConnection, sourceIds: List<Long>, table: String = "epg_programmes"): Int {
+        val sql = StringBuilder("SELECT COUNT(*) FROM $table WHERE sourceId IN (")
         appendPlaceholders(sql, sourceIds.size)
         sql.append(")")
         val statement = connection.prepare(sql.toString())

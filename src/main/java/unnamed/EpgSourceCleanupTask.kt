@@ -7,7 +7,12 @@ import kotlinx.coroutines.withContext
         private val syncManager: EpgStatsProvider,
         private val source: ResultWrapper2,
         private val mode: Byte
-    ) {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+        /** The form the launching lambdas use: (provider, source, completion, mode). */
+        constructor(syncManager: EpgStatsProvider, source: ResultWrapper2, completion: Any?, mode: Byte) : this(syncManager, source, mode)
+
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
         suspend fun run() {
             when (mode) {
                 0.toByte() -> {
@@ -36,3 +41,8 @@ import kotlinx.coroutines.withContext
             }
         }
     }
+
+/** Logs the outcome of a guide sync of [sourceId]: its reason and the rows it removed. */
+fun reportSyncResult(host: EpgFetcher, sourceId: Long, reason: String, removed: Int) {
+    android.util.Log.i("EpgSync", "sourceId=$sourceId reason=$reason removed=$removed")
+}

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -11,8 +13,8 @@ class EpgStatsProvider(
     private val database: CacheDao,
     private val channelRepository: EpgRepository,
     private val programmeRepository: EpgSourceRepository,
-    private val epgRepository: SettingsRepository,
-    private val sourceDao: LiveSourceDao,
+    private val epgRepository: EpgSourceStats,
+    private val sourceDao: EpgRepository,
     private val chunkProcessor: EpgChannelCounter,
     private val mapper: EpgMapper,
     private val fetcher: EpgFetcher
@@ -33,6 +35,18 @@ class EpgStatsProvider(
      */
     private val _cache = MutableStateFlow(emptySet<Long>())
     val cacheFlow = _cache.asStateFlow()
+
+    /** The ids of the sources being deleted now (cacheFlow, as the EPG screens read it). */
+    @JvmField val pending: StateFlow<Set<Long>> = cacheFlow
+    val busySourceIds: MutableStateFlow<Set<Long>> get() = _cache
+
+    /** The downloads' host, whose context names the sync work. */
+    val notifications: EpgFetcher get() = fetcher
+
+    /** The programme rows of the guide. */
+    val programDao: EpgRepository get() = channelRepository
+
+    suspend fun deleteSourceData(source: ResultWrapper2) = channelRepository.deleteSourceData(source.id)
 
     suspend fun countEpgSummary(sourceId: Long): Triple<Int, Int, Int> {
         val epgChannelCount = sourceDao.countEpgChannels(listOf(sourceId))
@@ -79,3 +93,6 @@ class EpgStatsProvider(
         return result
     }
 }
+
+/** How the EPG statistics are shared: while collected (kotlinx's WhileSubscribed with its defaults). */
+fun defaultSharingStarted(): SharingStarted = SharingStarted.WhileSubscribed()

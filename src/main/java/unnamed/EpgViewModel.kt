@@ -12,6 +12,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -51,18 +52,18 @@ class EpgViewModel(
     private val appSettings: GuidePreferencesStore,
     private val cachedPortal: AppSettingsImpl,
     private val dispatcher: DispatcherHolder2,
-    private val catchupResolver: StreamUrlResolver,
+    private val catchupResolver: GuideFavorites,
     private val clock: ClockSource,
     private val favoritesRepository: SuspendingOwner,
-    private val sourceUrlSettings: DatabaseSource,
+    private val sourceUrlSettings: StalkerArchive,
     private val stalkerApi: StalkerApi,
     private val refreshChannel: ChannelRequest,
-    private val epgFetcher: ProgrammeSource,
+    private val epgFetcher: ProgrammeReminders,
     accountRepository: ProfileSource,
     private val providerRepository: ProviderRepository,
-    private val playlistRepository: PlaylistRepository,
+    private val playlistRepository: RecentChannels,
     private val recordingRepository: RecordingRepository,
-    private val channelFilter: PortalHelper,
+    private val channelFilter: GuideTicker,
 ) : ViewModel() {
     private val refreshJob = MutableStateFlow("")
     val refreshJobState = refreshJob
@@ -692,6 +693,47 @@ class EpgViewModel(
         return true
     }
 
+    // The names the Java screens and bindings use (EpgScreenKt, ActionBinding, ActionTask4).
+    @JvmField val favoriteChannelIds: StateFlow<Set<Long>> = favoriteIds
+    @JvmField val catchupPlayer: StateFlow<CatchupPlayer> = catchupPlayerState
+
+    /** The recordings, as the programme details read them. */
+    @JvmField val recordings: RecordingStore = RecordingStore(recordingRepository.recordings)
+
+    /** The programme reminders set. */
+    @JvmField val reminders: StateFlow<List<TimedItem>> = epgFetcher.reminders
+
+    /** The EPG match suggestions under review. */
+    @JvmField val suggestions = g68(emptyList<EpgMatchSuggestion>())
+
+    fun offsetFor(channel: ChannelItem): Int? = fetchCatchup(channel)
+
+    fun selectChannel(channel: ChannelItem) = setLastChannelId(channel)
+
+    /** Matches every live channel with the guide (the guide match fill). */
+    fun autoMatchEpg() = observe()
+
+    /** Accepts every suggestion under review (ListJob kind 2), as ActionBinding's case 9 runs it. */
+    fun acceptAllSuggestions() {
+        val list = suggestions.value as List<*>
+        if (list.isNotEmpty()) {
+            viewModelScope.launch { ListJob(this@EpgViewModel, list, null, 2).invoke(this) }
+        }
+    }
+
+    /** Drops the suggestions under review. */
+    fun clearReview() {
+        suggestions.value = emptyList<EpgMatchSuggestion>()
+    }
+
+    fun setCatchupPlayer(player: CatchupPlayer) {
+        viewModelScope.launch { channelStore.setCatchupPlayer(player) }
+    }
+
+    fun setGuideSort(sort: GuideSort) {
+        viewModelScope.launch { channelStore.setGuideSort(sort) }
+    }
+
     companion object {
         /**
          * Whether [pv] still lies inside [liveChannel]'s catch-up window at [nowMs];
@@ -713,5 +755,9 @@ class EpgViewModel(
             }
             return false
         }
+
+        /** isCatchupAvailable, under the name the guide cells call it. */
+        @JvmStatic
+        fun clock(channel: ChannelItem, programme: ProgramSegment, nowMs: Long): Boolean = isCatchupAvailable(channel, programme, nowMs)
     }
 }

@@ -8,7 +8,7 @@ public interface FileStore extends AutoCloseable {
 
     MpvOptions getIndex();
 
-    VirtualFileSystem getFileSystem();
+    okio.FileSystem getFileSystem();
 
-    StorePath getRootDirectory();
+    okio.Path getRootDirectory();
 }

@@ -9,12 +9,17 @@ public final class GameClock {
     public final int period;
     public final String overs;
     public final boolean halftime;
+    // The period under the name the rows read for tennis (the set), and the clock as the summary.
+    public final int set;
+    public final String summary;
 
     public GameClock(String clock, int period, String overs, boolean halftime) {
         this.clock = clock;
         this.period = period;
         this.overs = overs;
         this.halftime = halftime;
+        this.set = period;
+        this.summary = clock;
     }
 
     /** Bit 4 of mask leaves overs at null, bit 8 halftime at false. */

@@ -157,4 +157,10 @@ class GuideMatchFiller(
             }
         }
     }
+
+    /** Fills the guide matches of every live channel (EpgViewModel.observe). Not in the sources. */
+    suspend fun fillAll(): Unit = throw UnsupportedOperationException("GuideMatchFiller.fillAll: not in the sources")
+
+    /** Fills the guide match of [channel] (EpgViewModel.schedule). Not in the sources. */
+    suspend fun fill(channel: Channel): Unit = throw UnsupportedOperationException("GuideMatchFiller.fill: not in the sources")
 }

@@ -104,4 +104,12 @@ public class GuideRepository extends z89 {
         }
         return null;
     }
+
+    // The channel lists a refresh was asked for, latest last; what the refresh does is not in
+    // the sources.
+    public final MutableStateFlow refreshRequests = new MutableStateFlow(null);
+
+    public final void scheduleRefresh(List channels) {
+        refreshRequests.setValue(channels);
+    }
 }

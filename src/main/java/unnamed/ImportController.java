@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * View model for importing settings from a file.
  */
@@ -21,7 +23,7 @@ public final class ImportController extends BaseViewModel
     public final MutableStateFlow mutableSelectedState = CursorUtils.k(null);
     public final StateFlow selectedState;
 
-    public final MutableStateFlow mutableListState = CursorUtils.k(ImportState.a);
+    public final MutableStateFlow mutableListState = CursorUtils.k(IdleState.INSTANCE);
     public final StateFlow listState;
 
     public final MutableStateFlow mutableErrorState = CursorUtils.k(null);
@@ -38,12 +40,12 @@ public final class ImportController extends BaseViewModel
             CompanionController container,
             ScreenNavigator navigator)
     {
+        super();
         settings.getClass();
         repository.getClass();
         preferences.getClass();
         container.getClass();
         navigator.getClass();
-        super();
         this.settings = settings;
         this.repository = repository;
         this.preferences = preferences;
@@ -67,10 +69,10 @@ public final class ImportController extends BaseViewModel
     }
 
     public final SharedFlow getSnackbarFlow() {
-        return this.container.requestEventsView;
+        return this.container.getRequestEvents();
     }
 
-    public final StateFlow getSettingsFlow() {
-        return this.container.state;
+    public final kotlinx.coroutines.flow.StateFlow getSettingsFlow() {
+        return this.container.getState();
     }
 }

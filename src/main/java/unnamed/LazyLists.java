@@ -12,4 +12,9 @@ public final class LazyLists {
         Modifier modifier = ContextSwitch.focusRequester(ModifierCompanion.INSTANCE, parentFocusRequester);
         Layouts.emit(composer, new LayoutPolicy("GaugeList", null, null), modifier, null);
     }
+
+    /** The search key of a query as the nameKey column holds it (lowercased; NameKey.kt). */
+    public static String escapeLike(String query) {
+        return NameKeyKt.toNameKey(query);
+    }
 }

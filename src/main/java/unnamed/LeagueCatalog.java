@@ -196,6 +196,16 @@ public final class LeagueCatalog {
      * a null slug, since LinkedHashMap accepts a null key and none is ever stored. Rugby slugs are
      * digit strings such as "180659" and "3", so they must be passed as text exactly as listed.
      */
+    /** The league with the given key ("sportPath/slug", LeagueContext.id), or null when none has it. */
+    public static LeagueContext find(String id) {
+        for (LeagueContext league : leagues) {
+            if (league.id.equals(id)) {
+                return league;
+            }
+        }
+        return null;
+    }
+
     public static LeagueContext findBySlug(String slug) {
         return leaguesBySlug.get(slug);
     }

@@ -5,6 +5,9 @@ interface LiveStore {
     suspend fun hasProfile(profileId: Long): Boolean
 
     suspend fun isCategoryAllowed(profileId: Long, categoryId: Long): Boolean
+
+    /** The options of the profile (whether adult content is filtered); null when it has none. */
+    suspend fun sourceOptions(profileId: Long): SourceOptions?
 }
 
 /** The selected id when that profile exists, else null. */

@@ -14,7 +14,7 @@ public final class MediaButtonCallback extends MediaSession.Callback {
 
     @Override
     public final void onFastForward() {
-        PlaybackCommand command = new PlaybackCommand((byte) 12);
+        FocusCommand command = new FocusCommand((byte) 12);
         owner.dispatch(command);
     }
 
@@ -26,7 +26,7 @@ public final class MediaButtonCallback extends MediaSession.Callback {
             return super.onMediaButtonEvent(mediaButtonIntent);
         }
         // Key codes outside handledKeyCodes always fall through to the default handling.
-        if (PlaybackFocusController.handledKeyCodes.contains(keyEvent.getKeyCode())) {
+        if (PlaybackFocusController.playPauseKeyCodes.contains(keyEvent.getKeyCode())) {
             int action = keyEvent.getAction();
             PlaybackFocusController owner = this.owner;
             if (action == KeyEvent.ACTION_DOWN) {
@@ -50,9 +50,9 @@ public final class MediaButtonCallback extends MediaSession.Callback {
                     // Any other handled key toggles playback: it pauses when player reports true
                     // from captionFlow, and otherwise plays, including when player or its value is
                     // null.
-                    PlayerSession player = owner.player;
+                    PlayerApi player = owner.player;
                     if (player != null) {
-                        ObservableValue playing = player.captionFlow();
+                        StateFlow playing = player.captionFlow();
                         if (playing != null && (Boolean) playing.getValue()) {
                             onPause();
                             return true;
@@ -71,18 +71,18 @@ public final class MediaButtonCallback extends MediaSession.Callback {
         PlaybackFocusController owner = this.owner;
         // Pause, play and skip-to-previous send ControllerCommands bound to owner; the other
         // callbacks send PlaybackCommands or a SeekCommand.
-        owner.dispatch(new ControllerCommand(owner, (byte) 3));
+        owner.dispatch(new PlayerControlAction(owner, (byte) 3));
     }
 
     @Override
     public final void onPlay() {
         PlaybackFocusController owner = this.owner;
-        owner.dispatch(new ControllerCommand(owner, (byte) 2));
+        owner.dispatch(new PlayerControlAction(owner, (byte) 2));
     }
 
     @Override
     public final void onRewind() {
-        PlaybackCommand command = new PlaybackCommand((byte) 13);
+        FocusCommand command = new FocusCommand((byte) 13);
         owner.dispatch(command);
     }
 
@@ -94,19 +94,19 @@ public final class MediaButtonCallback extends MediaSession.Callback {
 
     @Override
     public final void onSkipToNext() {
-        PlaybackCommand command = new PlaybackCommand((byte) 14);
+        FocusCommand command = new FocusCommand((byte) 14);
         owner.dispatch(command);
     }
 
     @Override
     public final void onSkipToPrevious() {
         PlaybackFocusController owner = this.owner;
-        owner.dispatch(new ControllerCommand(owner, (byte) 1));
+        owner.dispatch(new PlayerControlAction(owner, (byte) 1));
     }
 
     @Override
     public final void onStop() {
-        PlaybackCommand command = new PlaybackCommand((byte) 15);
+        FocusCommand command = new FocusCommand((byte) 15);
         owner.dispatch(command);
     }
 }

@@ -17,7 +17,7 @@ public final class MediaEntry {
     public final long endTime;
     public final String imageUrl;
     public final boolean live;
-    public final SortedImmutableList rating;
+    public final ImmutableListFactory rating;
     public final long sizeBytes;
     public final long startTime;
     public final ImmutableListFactory subtitles;
@@ -58,7 +58,7 @@ public final class MediaEntry {
         this.subtitles = ImmutableListFactory.copyOf(subtitles);
         // rating goes through sortedCopyOf with EntryComparator (byte 11). equals compares that
         // sorted form, not the order the caller passed.
-        this.rating = ImmutableListFactory.sortedCopyOf(new EntryComparator((byte) 11), rating);
+        this.rating = ImmutableListFactory.sortedCopyOf(new RecordComparator((byte) 11), rating);
         this.live = live;
         this.description = description;
         this.imageUrl = imageUrl;

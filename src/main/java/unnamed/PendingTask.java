@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * kind picks the action: 0 releases a back stack, 1 unsubscribes, and any other value sends
  * context on a channel.
  */
-public final class PendingTask implements DisposeAction {
+public final class PendingTask extends DisposeAction {
     public final byte kind;
     public final Object payload;
     public final Object context;

@@ -474,7 +474,7 @@ public final class PlayerActionFunction implements ActionCallback {
                     return unit;
                 }
                 case 3: {
-                    EventDispatcher dispatcherClass = (EventDispatcher)this.first;
+                    MultiviewController dispatcherClass = (MultiviewController)this.first;
                     int context = this.param;
                     xy4 androidApplicationProvider = (xy4)this.second;
                     // Dispatches with the stored param, then clears the holder.
@@ -510,13 +510,13 @@ public final class PlayerActionFunction implements ActionCallback {
                     return y19.a;
                 }
                 case 6: {
-                    getTextContent systemTimeProvider = (getTextContent)this.first;
+                    ZoomState systemTimeProvider = (ZoomState)this.first;
                     EnumList elementSourceTree = (EnumList)this.second;
                     int lessonProvider = this.param;
                     // Same wrap as above. An empty list throws ArithmeticException.
                     int manualServerProvider = ((Integer)p0).intValue() + lessonProvider;
                     AppIcon mTimeoutMs = (AppIcon)elementSourceTree.get((elementSourceTree.getSize() + manualServerProvider) % elementSourceTree.getSize());
-                    Coroutines.launch(ViewModels.scope(systemTimeProvider), null, null, new IconLauncher(((byte)28), null, systemTimeProvider, mTimeoutMs), 3);
+                    MathUtils.launch(ScopeFactory.scopeOf(systemTimeProvider), null, null, new IconLauncher(((byte)28), null, systemTimeProvider, mTimeoutMs), 3);
                     return y19.a;
                 }
                 case 7: {

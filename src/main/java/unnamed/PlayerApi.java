@@ -179,4 +179,9 @@ public interface PlayerApi {
     }
 
     void setMuted(boolean muted);
+
+    // Whether the player plays: the focus controller's commands and the media session read it.
+    StateFlow captionFlow();
+
+    boolean isBuffering();
 }

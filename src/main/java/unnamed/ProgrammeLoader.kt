@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadProgrammes(
-    channel: ChannelInfo,
-    request: ChannelRequest,
+    channel: Channel,
+    request: GuidePreferences,
     offsetMinutes: Int,
     fullEpg: Boolean,
     source: ProgrammeSource,

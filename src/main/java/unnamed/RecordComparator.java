@@ -58,21 +58,21 @@ public final class RecordComparator implements Comparator {
                 EpisodeItem right = (EpisodeItem) obj2;
                 left.getClass();
                 right.getClass();
-                return Integer.valueOf(left.e).compareTo(Integer.valueOf(right.e));
+                return Integer.valueOf(left.episodeNumber).compareTo(Integer.valueOf(right.episodeNumber));
             }
             case 4: {
                 ComposeSportsBundle left = (ComposeSportsBundle) obj;
                 ComposeSportsBundle right = (ComposeSportsBundle) obj2;
                 left.getClass();
                 right.getClass();
-                return Long.valueOf(left.f).compareTo(Long.valueOf(right.f));
+                return Long.valueOf(left.startTime).compareTo(Long.valueOf(right.startTime));
             }
             case 5: {
                 ComposeSportsBundle left = (ComposeSportsBundle) obj;
                 ComposeSportsBundle right = (ComposeSportsBundle) obj2;
                 left.getClass();
                 right.getClass();
-                return Long.valueOf(left.f).compareTo(Long.valueOf(right.f));
+                return Long.valueOf(left.startTime).compareTo(Long.valueOf(right.startTime));
             }
             case 6: {
                 ComposeSportsBundle left = (ComposeSportsBundle) obj;
@@ -80,15 +80,15 @@ public final class RecordComparator implements Comparator {
                 left.getClass();
                 right.getClass();
                 // Operands are swapped, so this is descending by f, the reverse of cases 4 and 5.
-                return Long.valueOf(right.f).compareTo(Long.valueOf(left.f));
+                return Long.valueOf(right.startTime).compareTo(Long.valueOf(left.startTime));
             }
             case 7: {
-                pv1 left = (pv1) obj;
-                pv1 right = (pv1) obj2;
+                ProgramSegment left = (ProgramSegment) obj;
+                ProgramSegment right = (ProgramSegment) obj2;
                 left.getClass();
                 right.getClass();
                 // Descending by d. Case 9 is the ascending counterpart.
-                return Long.valueOf(right.d).compareTo(Long.valueOf(left.d));
+                return Long.valueOf(right.startMs).compareTo(Long.valueOf(left.startMs));
             }
             case 8: {
                 fi9 left = (fi9) obj;
@@ -98,11 +98,11 @@ public final class RecordComparator implements Comparator {
                 return Long.valueOf(left.c).compareTo(Long.valueOf(right.c));
             }
             case 9: {
-                pv1 left = (pv1) obj;
-                pv1 right = (pv1) obj2;
+                ProgramSegment left = (ProgramSegment) obj;
+                ProgramSegment right = (ProgramSegment) obj2;
                 left.getClass();
                 right.getClass();
-                return Long.valueOf(left.d).compareTo(Long.valueOf(right.d));
+                return Long.valueOf(left.startMs).compareTo(Long.valueOf(right.startMs));
             }
             case 10: {
                 File file = (File) obj;
@@ -137,11 +137,11 @@ public final class RecordComparator implements Comparator {
                 return h25.n((Integer) left.m, (Integer) right.m);
             }
             case 14: {
-                mu1 left = (mu1) obj;
-                mu1 right = (mu1) obj2;
+                EpgHashRow left = (EpgHashRow) obj;
+                EpgHashRow right = (EpgHashRow) obj2;
                 left.getClass();
                 right.getClass();
-                return Long.valueOf(left.c).compareTo(Long.valueOf(right.c));
+                return Long.valueOf(left.key).compareTo(Long.valueOf(right.key));
             }
             case 15: {
                 ((f55) obj2).getClass();
@@ -202,7 +202,7 @@ public final class RecordComparator implements Comparator {
                 EpisodeItem right = (EpisodeItem) obj2;
                 left.getClass();
                 right.getClass();
-                return Integer.valueOf(left.e).compareTo(Integer.valueOf(right.e));
+                return Integer.valueOf(left.episodeNumber).compareTo(Integer.valueOf(right.episodeNumber));
             }
             case 24: {
                 EpisodeItem left = (EpisodeItem) obj;
@@ -210,14 +210,14 @@ public final class RecordComparator implements Comparator {
                 left.getClass();
                 right.getClass();
                 // Descending by e, the reverse of cases 3, 23 and 25.
-                return Integer.valueOf(right.e).compareTo(Integer.valueOf(left.e));
+                return Integer.valueOf(right.episodeNumber).compareTo(Integer.valueOf(left.episodeNumber));
             }
             case 25: {
                 EpisodeItem left = (EpisodeItem) obj;
                 EpisodeItem right = (EpisodeItem) obj2;
                 left.getClass();
                 right.getClass();
-                return Integer.valueOf(left.e).compareTo(Integer.valueOf(right.e));
+                return Integer.valueOf(left.episodeNumber).compareTo(Integer.valueOf(right.episodeNumber));
             }
             case 26: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -247,7 +247,7 @@ public final class RecordComparator implements Comparator {
                 ComposeSportsBundle right = (ComposeSportsBundle) obj2;
                 left.getClass();
                 right.getClass();
-                return Long.valueOf(left.f).compareTo(Long.valueOf(right.f));
+                return Long.valueOf(left.startTime).compareTo(Long.valueOf(right.startTime));
             }
         }
     }

@@ -643,7 +643,7 @@ public abstract class SettingsComposables {
                 boolean checked = (Boolean) option.m;
                 StyledTextComposables.optionRow(label, (zk2) option.n, index == 0 ? bf4.r(modifierCompanion, focus) : modifierCompanion,
                         null, null, false, false, false, null,
-                        mi6.V(-1671938427, new ComposeContentLambda((byte) 12, checked), composer), composer, 0, 6, 1016);
+                        mi6.V(-1671938427, new CheckedMarkContent(checked), composer), composer, 0, 6, 1016);
                 index = nextIndex;
             }
             composer.q(false);
@@ -865,7 +865,7 @@ public abstract class SettingsComposables {
                 in4 background;
                 if (selected != 0) {
                     composer.b0(1860699995);
-                    background = bf4.f(modifierCompanion, ((AppPalette) composer.k(AppearanceDefaults.appearanceLocal)).selection,
+                    background = bf4.f(modifierCompanion, ((SegmentStyle) composer.k(AppearanceDefaults.appearanceLocal)).selection,
                             gj6.b(Integer.valueOf(11).floatValue() * 0.5555556F));
                     composer.q(false);
                 } else {
@@ -1112,7 +1112,7 @@ public abstract class SettingsComposables {
             boolean panelChanged = composer.i(settingsPanelHolder);
             Object cached1 = composer.P();
             if (panelChanged || cached1 == empty) {
-                cached1 = new Cancellable(settingsPanelHolder, (byte) 15);
+                cached1 = new PanelBackAction(settingsPanelHolder, (byte) 15);
                 composer.k0(cached1);
             }
             mi6.a(false, (zk2) cached1, composer, 0, 1);
@@ -1446,20 +1446,20 @@ public abstract class SettingsComposables {
                     uy.d0();
                     throw null;
                 }
-                ListItem listItem = (ListItem) next;
+                IconAction listItem = (IconAction) next;
                 Object cached = composer.P();
                 a49 empty = tp0.a;
                 if (cached == empty) {
                     // One LongHolder per row, starting at 0. The same holder is shared by that
                     // row's long-press wrapper and click runner.
-                    cached = new LongHolder(0L);
+                    cached = new PressEvent(0L);
                     composer.k0(cached);
                 }
-                LongHolder lastClick = (LongHolder) cached;
+                PressEvent lastClick = (PressEvent) cached;
                 float radius = Spacing.rowRadius;
                 int stable = ThemeColors.stable;
                 in4 focusedBackground = bf4.f(modifierCompanion, ThemeColors.surface(composer), gj6.b(radius));
-                zk2 longPress = listItem.onLongPress;
+                zk2 longPress = listItem.secondaryAction;
                 zk2 onLongPress;
                 if (longPress == null) {
                     composer.b0(318114497);
@@ -1879,7 +1879,7 @@ public abstract class SettingsComposables {
             } else {
                 appliedModifier = modifierDefault != 0 ? fn4.b : appliedModifier;
                 if ((defaults & 0x20) != 0) {
-                    appliedScroll = u86.S(composer);
+                    appliedScroll = ScrollStates.rememberScrollState(composer);
                     dirtyAll &= ~0x70000;
                 }
                 if (focusDefault != 0) {
@@ -2154,10 +2154,10 @@ public abstract class SettingsComposables {
             Object cached = composer.P();
             a49 empty = tp0.a;
             if (cached == empty) {
-                cached = new LongHolder(0L);
+                cached = new PressEvent(0L);
                 composer.k0(cached);
             }
-            LongHolder lastClick = (LongHolder) cached;
+            PressEvent lastClick = (PressEvent) cached;
             Object cached1 = composer.P();
             qe2 focus = (qe2) (cached1 == empty ? ComposeOutlines.rememberFocusRequester(composer) : cached1);
             float radius = Spacing.cardRadius;
@@ -2221,7 +2221,7 @@ public abstract class SettingsComposables {
             resolvedDetails = defaultedDetails;
             appliedKey = defaultedKey;
             appliedEnabled = enabled;
-            ContentRenderer content = new ContentRenderer(selected, panelState, defaultedDetails, icon, settingValue, defaultedKey, summary,
+            SettingItemCardContent content = new SettingItemCardContent(selected, panelState, defaultedDetails, icon, settingValue, defaultedKey, summary,
                     enabled, title, emphasized, colors);
             StageComponents.focusCard(clickAction, radius, combined, focusStyle, background, enabled, longPressAction, null, false, null,
                     mi6.V(-711635358, content, composer), composer, dirty2 << 15 & 0x70000 | 0xc00, 896);
@@ -2606,7 +2606,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final String breadcrumbPlaceholder(jm2 composer) {
+    public static final String separator(jm2 composer) {
         return mi6.a0(R.string.settings_breadcrumb_eyebrow, new Object[]{"", ""}, composer);
     }
 
@@ -2735,5 +2735,33 @@ public abstract class SettingsComposables {
                 keyHintsFor(settingValue, showPinHint, composer), null, null, 192);
         composer.q(false);
         return settingModel;
+    }
+
+    /** settingsScreen under the name SettingsInvoker (its restart block) calls it by. */
+    public static final void renderBreadcrumbScreen(List path, String title, String subtitle, zk2 onBack, in4 modifier, zm6 scrollState,
+            qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
+            ql2 footerSlot, jm2 composer, int changed, int changed1, int defaults) {
+        settingsScreen(path, title, subtitle, onBack, modifier, scrollState, focusRequester, headerSlot, asideSlot, actionsSlot,
+                backEnabled, showRootCrumb, footerSlot, composer, changed, changed1, defaults);
+    }
+
+    /** settingsScreen as UiHelpers calls it: its callback, modifier and content under their other names. */
+    public static final void breadcrumbScreen(List path, String title, String subtitle, Callback onBack, UiModifier modifier,
+            zm6 scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled,
+            boolean showRootCrumb, ComposableLambda footerSlot, jm2 composer, int changed, int changed1, int defaults) {
+        zk2 back = onBack::invoke;
+        ql2 footer = footerSlot == null ? null : footerSlot::invoke;
+        settingsScreen(path, title, subtitle, back, (in4) modifier, scrollState, focusRequester, headerSlot, asideSlot, actionsSlot,
+                backEnabled, showRootCrumb, footer, composer, changed, changed1, defaults);
+    }
+
+    /** settingItem as UiHelpers calls it: its callbacks under their other names. */
+    public static final void settingsRow(OwnTVIcon icon, String title, String summary, SettingValue settingValue, Callback onClick,
+            in4 modifier, SettingModel details, zk2 onLongPress, ActionCallback onKey, boolean emphasized, boolean enabled,
+            boolean highlighted, boolean selected, jm2 composer, int changed, int changed1, int defaults) {
+        zk2 click = onClick::invoke;
+        bl2 key = onKey == null ? null : onKey::invoke;
+        settingItem(icon, title, summary, settingValue, click, modifier, details, onLongPress, key, emphasized, enabled, highlighted,
+                selected, composer, changed, changed1, defaults);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
 public final class SportsCalendarCache {
     public final ScheduleApi database;
     public final ScheduleStore monthRepository;
-    public final ClockProvider clock;
+    public final StateStream clock;
     public final FlowFactory monthFlowFactory;
     public final FlowFactory fileFlowFactory;
     public final File calendarDir;
@@ -25,15 +25,15 @@ public final class SportsCalendarCache {
     public final HashSet requested;
     public final HashSet loadedKeys;
     public final HashMap cachedMonths;
-    public final WorkScope scope;
+    public final ScopeHandle scope;
     public final ClickAction initialState;
     public final ClickAction initialLoad;
-    public final SerialDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public PendingTask pendingLoad;
     public int retryCount;
 
-    public SportsCalendarCache(ScheduleApi database, ScheduleStore monthRepository, ClockProvider clock, FlowFactory monthFlowFactory, FlowFactory fileFlowFactory, File file, WorkScope scope) {
-        TaskDispatcher taskDispatcher = DefaultDispatcher.dispatcher;
+    public SportsCalendarCache(ScheduleApi database, ScheduleStore monthRepository, StateStream clock, FlowFactory monthFlowFactory, FlowFactory fileFlowFactory, File file, ScopeHandle scope) {
+        kotlinx.coroutines.CoroutineDispatcher taskDispatcher = DispatcherPool.IO;
         EmptyMonths emptyMonths = EmptyMonths.INSTANCE;
         EmptyLoad emptyLoad = EmptyLoad.INSTANCE;
         database.getClass();
@@ -48,7 +48,7 @@ public final class SportsCalendarCache {
         this.initialState = emptyMonths;
         this.initialLoad = emptyLoad;
         // This dispatcher runs at most one task at a time.
-        this.dispatcher = taskDispatcher.limitedParallelism(1);
+        this.dispatcher = taskDispatcher.limitedParallelism(1, null);
         this.calendarDir = new File(new File(file, "sports"), "calendar");
         this.monthsState = CursorUtils.stateOf(EmptyValues.EMPTY);
         ContentTarget emptyTarget = ContentTarget.EMPTY;
@@ -136,7 +136,7 @@ public final class SportsCalendarCache {
                 // A missing file, read error or parse error leaves the state unchanged.
                 result = new Failure(th);
             }
-            CalendarMonth month = (CalendarMonth) (result instanceof Failure ? null : result);
+            MonthBucket month = (MonthBucket) (result instanceof Failure ? null : result);
             if (month != null) {
                 Object value;
                 Map map;
@@ -165,7 +165,7 @@ public final class SportsCalendarCache {
         File dir = this.calendarDir;
         StateCell monthsState = this.monthsState;
         // The transform receives the current month, or null when the key is absent.
-        CalendarMonth calendarMonth = (CalendarMonth) transform.invoke(((Map) monthsState.getValue()).get(key));
+        MonthBucket calendarMonth = (MonthBucket) transform.invoke(((Map) monthsState.getValue()).get(key));
         Object value;
         Map updated;
         // Unlike loadIfAbsent, this replaces an existing entry. Memory is updated before the file

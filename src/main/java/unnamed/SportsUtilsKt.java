@@ -27,13 +27,13 @@ public abstract class SportsUtilsKt {
    }
 
    /** Round team badge: the logo when available, otherwise the short name or initials. */
-   public static final void teamBadge(TeamInfo team, int size, ComposeContext composer, int changed) {
+   public static final void teamBadge(Team team, int size, ComposeContext composer, int changed) {
       composer.startRestartGroup(-1178818768);
       // Bit 4 marks team as changed since the last composition, and bit 2 marks it unchanged.
       int dirty = changed | (composer.changed(team) ? 4 : 2);
       if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
          Integer sizeValue = size;
-         ThemeTokens theme = AppearanceDefaults.THEME;
+         AppearanceTokens theme = AppearanceDefaults.tokens;
          ModifierRoot root = ModifierRoot.EMPTY;
          // The size is scaled by 0.5555556. The logo padding below applies the same factor: size
          // 36 gives 36 * 0.1 * 0.5555556 = 2.
@@ -67,9 +67,9 @@ public abstract class SportsUtilsKt {
          // A blank logo URL is treated the same as a missing one.
          if (logoUrl != null && !Texts.isBlank(logoUrl)) {
             composer.startReplaceGroup(1902712103);
-            ComposableUtils.asyncImage(logoUrl, null,
+            TextFactory.asyncImage(logoUrl, null,
                   CollectionsUtil.paddingAll(SizeModifiers.fillMaxSize(root, 1.0F), size * 0.1F * 0.5555556F), null, null,
-                  ContentScaling.CROP, null, composer, 1572912, 1976);
+                  ScaleModes.crop, null, composer, 1572912, 1976);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1902448169);
@@ -144,6 +144,11 @@ public abstract class SportsUtilsKt {
       }
    }
 
+   /** teamBadge under the name the table and match rows call it by (their composer is the host's one composer). */
+   public static final void drawTeamBadge(Team team, int size, Composer composer, int changed) {
+      teamBadge(team, size, (ComposeContext) composer, changed);
+   }
+
    /** Row with a small dot followed by the given text; the font size defaults to 16.5. */
    public static final void liveLabel(String text, float fontSize, ComposeContext composer, int changed, int defaults) {
       composer.startRestartGroup(-1036558893);
@@ -161,10 +166,10 @@ public abstract class SportsUtilsKt {
             fontSize = 16.5F;
          }
          Number spacing = 7;
-         ThemeTokens theme = AppearanceDefaults.THEME;
+         AppearanceTokens theme = AppearanceDefaults.tokens;
          // The gap between dot and text is 7 * 0.5555556, which is about 3.89.
          float gap = spacing.floatValue() * 0.5555556F;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(gap, new SharedLambdas((byte) 0)),
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(gap, new li((byte) 0)),
                AppTokens.CENTER_VERTICALLY, composer, 48);
          int hash = Long.hashCode(composer.compoundKeyHash);
          TransactionScope locals = composer.currentLocals();
@@ -189,7 +194,7 @@ public abstract class SportsUtilsKt {
             drawer = new SportsLambdas((byte) 8);
             composer.updateRememberedValue(drawer);
          }
-         IconPainters.box(DrawModifiers.drawBehind(dot, (ActionCallback) drawer), composer, 0);
+         Boxes.box(DrawModifiers.drawBehind(dot, (ActionCallback) drawer), composer, 0);
          TextStyle3 style = AppearanceDefaults.textStyle(fontSize, 800, TextUnits.em(0.06), composer, 0);
          int stable = SportsTheme.STABLE;
          StyledTextComposables.text(text, null, SportsTheme.textColor(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -205,8 +210,8 @@ public abstract class SportsUtilsKt {
    }
 
    /** Sport-specific progress text (tennis set, cricket overs), else the progress summary, else the match status. */
-   public static final String statusText(MatchItem match, ComposeContext composer) {
-      MatchProgress progress = match.progress;
+   public static final String statusText(ComposeSportsBundle match, ComposeContext composer) {
+      GameClock progress = match.progress;
       Sport sport = match.sport;
       // The set label appears only for tennis with a set above 0. Set 0 falls through to the next
       // checks.
@@ -261,25 +266,25 @@ public abstract class SportsUtilsKt {
    /**
     * A match counts as called off only when it is postponed or cancelled.
     */
-   public static final boolean isCalledOff(MatchItem match) {
+   public static final boolean isCalledOff(ComposeSportsBundle match) {
       MatchState state = match.state;
       return state == MatchState.POSTPONED || state == MatchState.CANCELLED;
    }
 
-   public static final String leagueName(MatchItem match) {
-      List all = LeagueCatalog.ALL;
+   public static final String leagueName(ComposeSportsBundle match) {
+      List all = LeagueCatalog.leagues;
       Sport sport = match.sport;
       String leagueKey = match.leagueKey;
       // The catalog is keyed by "sportPath/leagueKey". The match's own league text is used when
       // that key is missing.
-      LeagueEntry entry = LeagueCatalog.find(sport.getPath() + "/" + leagueKey);
+      LeagueContext entry = LeagueCatalog.find(sport.getPath() + "/" + leagueKey);
       if (entry != null) {
          return entry.name;
       }
       return match.league;
    }
 
-   public static final String competitorName(Sport sport, Competitor competitor) {
+   public static final String competitorName(Sport sport, CompetitorResult competitor) {
       // A null competitor yields an empty string, never null.
       if (competitor == null) {
          return "";
@@ -292,7 +297,7 @@ public abstract class SportsUtilsKt {
       return competitor.name;
    }
 
-   public static final String sessionLabel(MatchItem match, ComposeContext composer) {
+   public static final String sessionLabel(ComposeSportsBundle match, ComposeContext composer) {
       String key = match.session;
       RaceSession session = RaceSessionLookup.parse(key);
       // A key that does not parse to a session gives null.
@@ -326,7 +331,7 @@ public abstract class SportsUtilsKt {
             resId = R.string.sports_session_race;
             break;
          default:
-            SharedLambdas.noWhenBranch();
+            li.j();
             return null;
       }
       String label = StringResources.string(resId, composer);
@@ -366,7 +371,7 @@ public abstract class SportsUtilsKt {
          case LACROSSE:
             return "\ud83e\udd4d";
          default:
-            SharedLambdas.noWhenBranch();
+            li.j();
             return null;
       }
    }
@@ -421,7 +426,7 @@ public abstract class SportsUtilsKt {
             resId = R.string.sports_sport_lacrosse;
             break;
          default:
-            SharedLambdas.noWhenBranch();
+            li.j();
             return null;
       }
       return StringResources.string(resId, composer);

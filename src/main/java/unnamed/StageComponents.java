@@ -444,6 +444,11 @@ public final class StageComponents {
         card(onClick, modifier, background, onLongClick, content, composer);
     }
 
+    /** An avatar: the spec's initial on its colour. */
+    public static void avatar(AvatarSpecs spec, Composer composer, int changed) {
+        node(composer, "Avatar", null, null, spec.initial);
+    }
+
     /** A tile card of the given width holding content. */
     public static void tile(Object onClick, float width, Object modifier, float radius, float elevation, Object border,
             float padding, Object content, Composer composer, int changed, int defaults) {

@@ -80,7 +80,7 @@ public abstract class StandingsTableKt {
         }
     }
 
-    public static final void StandingsSectionCard(StandingsSection section, int index, jm2 composer, int changed) {
+    public static final void StandingsSectionCard(StandingsGroup section, int index, jm2 composer, int changed) {
         // section must not be null; getClass() throws for it.
         section.getClass();
         composer.c0(975279634);
@@ -101,7 +101,7 @@ public abstract class StandingsTableKt {
             Number radius = 10;
             ScreenScale scale = LayoutFactory.screenScale;
             // Corner radius is 10 times 0.5555556, about 5.56.
-            FocusCards.focusCard(onClick, radius.floatValue() * 0.5555556F, jk7.e(fn4.b, 1.0F), null, null, false, null, null, false, null,
+            StageComponents.focusCard(onClick, radius.floatValue() * 0.5555556F, jk7.e(fn4.b, 1.0F), null, null, false, null, null, false, null,
                     mi6.V(-253644266, new SectionCardContent(section, index), composer), composer, 390, 1016);
         } else {
             composer.V();
@@ -477,7 +477,7 @@ public abstract class StandingsTableKt {
             fn4 defaultModifier = fn4.b;
             // dirtyAll >> 15 & 0xe moves onClick's slot from 0x70000 into the first slot of
             // focusCard.
-            FocusCards.focusCard(action, cornerRadius, jk7.e(defaultModifier, 1.0F), null, null, false, null, null, false, null,
+            StageComponents.focusCard(action, cornerRadius, jk7.e(defaultModifier, 1.0F), null, null, false, null, null, false, null,
                     mi6.V(-1840417640, new StandingsRowCardContent(row, sport, isHighlighted, isFavorite), composer), composer, dirtyAll >> 15 & 0xe, 1016);
             usedModifier = defaultModifier;
         } else {

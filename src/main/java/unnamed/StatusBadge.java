@@ -16,6 +16,11 @@ public final class StatusBadge implements ComposeContentFunction {
     public final String label;
     public final String subtitle;
 
+    /** A badge of just its label (a settings source row's status, which the row reads as label). */
+    public StatusBadge(String label) {
+        this(null, false, false, null, 0, false, label, null);
+    }
+
     public StatusBadge(ColorPair c, boolean e, boolean g, OwnTVIcon icon, int n, boolean h, String label, String subtitle) {
         super();
         this.colors = c;

@@ -238,7 +238,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                 suspendActionLambda7.arg0 = obj;
                 return suspendActionLambda7;
             case 11:
-                SuspendActionLambda suspendActionLambda8 = new SuspendActionLambda((byte) 11, continuation, (List) obj3, (EventDispatcher) obj2);
+                SuspendActionLambda suspendActionLambda8 = new SuspendActionLambda((byte) 11, continuation, (List) obj3, (MultiviewController) obj2);
                 suspendActionLambda8.arg0 = obj;
                 return suspendActionLambda8;
             case 12:
@@ -320,7 +320,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     // Stops only while the remote is connected and the flag is set. The flag is
                     // then cleared so the container is not stopped again.
                     if ((((RemoteState) ((xy4) obj2).getValue()) instanceof ConnectedState) && ((Boolean) mutableState.getValue()).booleanValue()) {
-                        ((ImportController) obj4).container.stop();
+                        ((ImportController) obj4).container.reset();
                         mutableState.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -413,10 +413,10 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                             }
                             // The matched entry stays at its index and keeps its own id, so
                             // references to the stored id remain valid.
-                            arrayList.set(indexOf, ResultWrapper2.copy(resultWrapper22, 0L, str2, null, str3, null, null, 53));
+                            arrayList.set(indexOf, resultWrapper22.copy(resultWrapper22.id, str2, resultWrapper22.key, str3));
                             hashMap.put(Long.valueOf(resultWrapper2.id), Long.valueOf(resultWrapper22.id));
                         } else {
-                            ResultWrapper2 copied = ResultWrapper2.copy(resultWrapper2, longValue, null, null, null, null, null, 14);
+                            ResultWrapper2 copied = resultWrapper2.copy(longValue, resultWrapper2.name, resultWrapper2.key, resultWrapper2.description);
                             longValue--;
                             arrayList.add(copied);
                             hashMap.put(Long.valueOf(resultWrapper2.id), Long.valueOf(copied.id));
@@ -485,7 +485,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     return Boolean.FALSE;
                 case 6:
                     oy4 cacheSnapshot2 = (oy4) obj4;
-                    uz5 preferenceKey = AutoSyncPrefs.autoSyncListenerKey;
+                    androidx.datastore.preferences.core.Preferences.Key preferenceKey = AutoSyncPrefs.Companion.getAutoSyncListenerKey();
                     String str4 = (String) obj2;
                     // Nothing is written when no agreement is stored or when the stored text does
                     // not parse.
@@ -542,7 +542,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                 case 11:
                     nx0 coroutineScope3 = (nx0) obj4;
                     List list3 = (List) obj2;
-                    EventDispatcher eventDispatcher = (EventDispatcher) obj3;
+                    MultiviewController eventDispatcher = (MultiviewController) obj3;
                     try {
                         // An out-of-range cursor index throws here and is swallowed like any
                         // failure of the action.

@@ -118,7 +118,7 @@ class SyncManager(
      * Runs [block], retrying transient [IOException]s up to [TRANSIENT_RETRY_MAX] times with
      * jittered exponential backoff; non-transient failures and the last one are rethrown.
      */
-    private suspend fun <T> retryTransient(what: String, block: suspend () -> T): T {
+    suspend fun <T> retryTransient(what: String, block: suspend () -> T): T {
         var attempt = 0
         while (true) {
             try {

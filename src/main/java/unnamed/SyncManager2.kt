@@ -6,7 +6,7 @@ import android.util.Log
 import kotlin.coroutines.coroutineContext
 import tv.own.owntv.core.sync.SyncPhase
 
-class SyncManager(
+class SyncManager2(
     context: Context,
     val sourceStore: AppSettings,
     val client: CacheStore,

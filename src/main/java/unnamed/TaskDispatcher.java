@@ -124,13 +124,13 @@ public final class TaskDispatcher implements zk2 {
                     return unit;
                 case 10:
                     HomeMoviesViewModel moviesViewModel = (HomeMoviesViewModel) target;
-                    QueryRequest movieQuery = (QueryRequest) argument;
+                    MoviesQuery movieQuery = (MoviesQuery) argument;
                     CategoryId movieCategory = movieQuery.categoryId;
-                    FilterSet filterSet = movieQuery.filterSet;
-                    String movieSearch = movieQuery.query;
-                    SettingsRepository.SortMode movieSortMode = movieQuery.sortMode;
+                    LibraryScope filterSet = movieQuery.filters;
+                    String movieSearch = movieQuery.searchQuery;
+                    SettingsRepository.SortMode movieSortMode = movieQuery.sortAlpha;
                     List filterChips = HomeMoviesViewModel.defaultFilterChips;
-                    return moviesViewModel.buildMoviesQuery(movieCategory, filterSet, movieSearch, movieSortMode);
+                    return moviesViewModel.createPagingSource(movieCategory, filterSet, movieSearch, movieSortMode);
                 case 11:
                     ((MovieListener) target).accept(((SeriesRecording) argument).rule);
                     return unit;
@@ -155,11 +155,11 @@ public final class TaskDispatcher implements zk2 {
                 case 18:
                     // Picks the series query for the category, the search text and the sort mode.
                     HomeViewModel homeViewModel = (HomeViewModel) target;
-                    SeriesQuery seriesQuery = (SeriesQuery) argument;
+                    MoviesQuery seriesQuery = (MoviesQuery) argument;
                     CategoryId category = seriesQuery.categoryId;
-                    SourceFilter sourceFilter = seriesQuery.filter;
-                    String query = seriesQuery.query;
-                    SettingsRepository.SortMode sortMode = seriesQuery.sortMode;
+                    LibraryScope sourceFilter = seriesQuery.filters;
+                    String query = seriesQuery.searchQuery;
+                    SettingsRepository.SortMode sortMode = seriesQuery.sortAlpha;
                     List sectionDefaults = HomeViewModel.SECTION_DEFAULTS;
                     DatabaseSource databaseSource = homeViewModel.databaseSource;
                     SeriesDao seriesDao = homeViewModel.playbackStore;
@@ -175,10 +175,10 @@ public final class TaskDispatcher implements zk2 {
                     // A blank query selects the plain listing queries. Any other text selects the
                     // nameKey LIKE search branch.
                     boolean isBlank = c98.B0(query);
-                    HistoryKind historyKind = HistoryKind.INSTANCE;
-                    FavoritesKind favoritesKind = FavoritesKind.INSTANCE;
-                    SourceKind sourceKind = SourceKind.INSTANCE;
-                    AllKind allKind = AllKind.INSTANCE;
+                    CategoryId historyKind = CategoryIdHistory.INSTANCE;
+                    CategoryId favoritesKind = CategoryIdFavorites.INSTANCE;
+                    CategoryId sourceKind = CategoryIdRecent.INSTANCE;
+                    CategoryId allKind = DefaultCategory.INSTANCE;
                     // For All and Source the sort is checked in this order: rating, playlist, date
                     // added. Anything else falls back to name order.
                     if (isBlank) {

@@ -140,7 +140,7 @@ public final class TaskRunner implements bl2 {
                 if (!file.isFile()) return false;
                 String name = file.getName();
                 name.getClass();
-                Set<String> allowed = FlowOwner.EXTENSIONS;
+                Set<String> allowed = BackupRestorer.Companion.getBACKUP_EXTENSIONS();
                 String ext = c98.R0(name, '.', "");
                 // Lowercased with Locale.ROOT, so only lowercase entries in FlowOwner.EXTENSIONS
                 // can ever match.

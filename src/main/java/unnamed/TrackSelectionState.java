@@ -62,7 +62,7 @@ public final class TrackSelectionState {
 
             // With no match, onAudioSelected is not called and the current track stays.
             if (defaultTrack != null) {
-                onAudioSelected.b(defaultTrack.id);
+                onAudioSelected.b(defaultTrack.mpvId);
             }
         }
 
@@ -119,7 +119,7 @@ public final class TrackSelectionState {
                     return;
                 }
                 if (decision instanceof SelectSubtitle) {
-                    onSubtitleSelected.b(((SelectSubtitle) decision).track.id);
+                    onSubtitleSelected.b(((SelectSubtitle) decision).track.mpvId);
                     return;
                 }
                 // Only a decision type other than the three handled here reaches li.j().

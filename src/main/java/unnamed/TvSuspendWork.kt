@@ -57,7 +57,7 @@ class TvSuspendWork(
         }
         1 -> {
             val engine = first as EngineSwitcher
-            val channel = second as ChannelInfo
+            val channel = second as Channel
             val profile = third as CompanionSession
             val list = fourth as String
             val hls = (fifth as LiveLadder.Rung).isHls()
@@ -74,7 +74,7 @@ class TvSuspendWork(
             // setting must also allow HDR.
             val allow = (code == null || !FormatChecks.isHdr(code.toInt())) &&
                 (!flag.enabled || engine.host.settings.playback.hdrAllowed)
-            engine.switchTo(fourth as ChannelInfo, fifth as CompanionSession, format, index, allow, enabled)
+            engine.switchTo(fourth as Channel, fifth as CompanionSession, format, index, allow, enabled)
             Unit
         }
         3 -> {
@@ -121,24 +121,24 @@ class TvSuspendWork(
             // The page number from arg is stored in index, so the request built below uses it.
             index = (arg as Number).toInt()
             val client = first as ApiClientHolder
-            val creds = second as StalkerSession
+            val creds = second as StalkerCredentials
             val film = third as String
             val lang = fourth as String
             val url = fifth as StalkerCredentials
-            client.fetcher.fetch(creds, PageBatch(client, film, creds, lang, url, index))
+            client.requestExecutor.execute(creds, PageBatch(client, film, creds, lang, url, index))
         }
         5 -> {
-            val portal = arg as PortalSession
-            val client = (first as ApiClientHolder).stalkerClient
+            val portal = arg as StalkerSession
+            val client = (first as ApiClientHolder).apiClient
             val source = second as String
-            val profile = fourth as StalkerSession
+            val profile = fourth as StalkerCredentials
             val list = fifth as String
             val url = buildString {
                 append(portal.apiBase)
                 append("?type=vod&action=get_ordered_list&movie_id=")
                 // The movie id is encoded before it goes into the query string. The page number p
                 // comes from index.
-                append(StalkerClient.encode(list))
+                append(ApiClient2.encode(list))
                 append("&season_id=0&episode_id=0&p=")
                 append(index)
                 append("&JsHttpRequest=1-xml")
@@ -167,10 +167,10 @@ class TvSuspendWork(
             Unit
         }
         7 -> {
-            val portal = arg as PortalSession
-            val client = (first as GuideRepository).client
+            val portal = arg as StalkerSession
+            val client = (first as ApiClientHolder).apiClient
             val source = second as String
-            val profile = fourth as StalkerSession
+            val profile = fourth as StalkerCredentials
             val list = fifth as File
             val url = buildString {
                 append(portal.apiBase)
@@ -184,14 +184,14 @@ class TvSuspendWork(
             }
         }
         else -> {
-            val item = third as ChannelItem2
+            val item = third as CatalogueCategory
             val m3uPath = second as String?
-            val category = item.categoryId
+            val category = item.id
             try {
                 val source = first as SyncManager
                 val cache = fourth as ChannelList
                 val table = fifth as ChannelRepository
-                source.record(
+                source.retryTransient(
                     "$m3uPath backfill cat=$category page=$index",
                     BackfillPage(index, cache, table, item),
                 ) as CatalogPage
@@ -205,5 +205,65 @@ class TvSuspendWork(
                 null
             }
         }
+    }
+
+    // Kind 0 is created nowhere and its chunk loader is in no source: it stays unwritten.
+    private suspend fun loadChunk(paths: List<Any?>, specs: ArrayList<Any?>): Iterable<Any?> =
+        throw UnsupportedOperationException("kind 0: chunk loader not in the sources (${paths.size} paths, ${specs.size} specs)")
+
+    companion object {
+        /** The VIDEO-RANGE attribute of an #EXT-X-STREAM-INF line (SDR, PQ or HLG). */
+        private val RANGE_ATTR = Regex("VIDEO-RANGE=\"?([A-Za-z0-9]+)")
+
+        /** The BANDWIDTH attribute of an #EXT-X-STREAM-INF line, in bits per second. */
+        private val BANDWIDTH = Regex("(?<![A-Z-])BANDWIDTH=(\\d+)")
+
+        /** The HLS video ranges that are HDR. */
+        private val HDR_RANGES = setOf("PQ", "HLG")
+
+        private val http = okhttp3.OkHttpClient()
+
+        /**
+         * The playlist text at url, or null when there is no url or the fetch fails. The program
+         * selections and key are not part of the request.
+         */
+        private fun fetchPlaylist(req: ChannelList, url: String?, headers: Map<Any?, Any?>, variant: String?): String? {
+            if (url == null) return null
+            return try {
+                http.newCall(okhttp3.Request.Builder().url(url).get().build()).execute().use { response ->
+                    if (response.isSuccessful) response.body?.string() else null
+                }
+            } catch (e: java.io.IOException) {
+                Log.w("VideoPlayer", "playlist fetch failed (${e.message})")
+                null
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        }
+
+        /** One portal GET as the box mac with serial and token: the body as text. */
+        private suspend fun ApiClient2.request(url: String, mac: String, token: String, serial: String): Any? =
+            StalkerHttpRequest(this, url, mac, serial, token, {}, false) { it.readBytes().decodeToString() }.run()
+
+        /**
+         * The portal guide at url written to file (its folder made first), at most 192 MiB: the
+         * number of bytes written.
+         */
+        private suspend fun ApiClient2.downloadGuide(url: String, mac: String, token: String, serial: String, file: File): Any? =
+            StalkerHttpRequest(this, url, mac, serial, token, {}, false) { input ->
+                file.parentFile?.mkdirs()
+                var total = 0L
+                file.outputStream().buffered(8192).use { out ->
+                    val buffer = ByteArray(65536)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        total += read
+                        if (total > 201326592L) throw java.io.IOException("Portal guide exceeded 201326592 bytes")
+                        out.write(buffer, 0, read)
+                    }
+                }
+                total
+            }.run()
     }
 }

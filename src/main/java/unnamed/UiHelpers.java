@@ -2260,4 +2260,19 @@ public abstract class UiHelpers {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /** value times scale (a design size in dp), as Dimens.scaled. */
+    public static float scaled(float scale, int value) {
+        return Dimens.scaled(scale, value);
+    }
+
+    /** Sets the node's modifier, then gives value times scale, as Dimens.setModifierScaled. */
+    public static float setModifierScaled(Composer composer, UiModifier modifier, NodeSetter setter, int value, float scale) {
+        return Dimens.setModifierScaled(composer, modifier, setter, value, scale);
+    }
+
+    /** Adds the (key, label) pair to list. */
+    public static void addLabelPair(String key, String label, ArrayList list) {
+        list.add(new LabelPair(key, label));
+    }
 }

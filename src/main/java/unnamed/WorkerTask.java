@@ -118,7 +118,7 @@ public final class WorkerTask implements zk2 {
             default:
                 og9 updater = (og9) this.receiver;
                 UUID uuid = (UUID) this.argument;
-                j61 progress = (j61) this.extra;
+                androidx.work.Data progress = (androidx.work.Data) this.extra;
                 updater.getClass();
                 String id = uuid.toString();
                 r84 logger = r84.e();
@@ -129,14 +129,14 @@ public final class WorkerTask implements zk2 {
                 // IllegalStateException, and a spec that is not RUNNING is only logged.
                 workDatabase.beginTransaction();
                 try {
-                    sg9 workSpec = workDatabase.g().e(id);
+                    androidx.work.impl.model.WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(id);
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    if (workSpec.b == dg9.RUNNING) {
-                        mg9 workProgress = new mg9(id, progress);
-                        ng9 progressDao = workDatabase.f();
-                        va3.N(progressDao.a, false, true, new i78(progressDao, workProgress, (byte) 16));
+                    if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
+                        androidx.work.impl.model.WorkProgress workProgress = new androidx.work.impl.model.WorkProgress(id, progress);
+                        androidx.work.impl.model.WorkProgressDao progressDao = workDatabase.workProgressDao();
+                        progressDao.insert(workProgress);
                     } else {
                         r84.e().h(tag, "Ignoring setProgressAsync(...). WorkSpec (" + id + ") is not in a RUNNING state.");
                     }

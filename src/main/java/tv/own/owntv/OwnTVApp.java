@@ -287,4 +287,9 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
    private void superStartActivityWithOptions(Intent intent, Bundle bundle) {
       super.startActivity(intent, bundle);
    }
+
+   /** The provider lessons preferences store (owntv_provider_lessons) that LessonStore reads. */
+   public final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> getProviderLessonStore() {
+      return (androidx.datastore.core.DataStore) unnamed.ProviderLessonStores.getProviderLessonStore(this);
+   }
 }

@@ -4,12 +4,14 @@ import tv.own.owntv.core.settings.RemoteShortcutAction;
 import tv.own.owntv.core.settings.RemoteShortcutPress;
 
 import unnamed.ActionCallback;
+import unnamed.Callback;
 import unnamed.ChannelRef2;
 import unnamed.ComposeState;
 import unnamed.ItemsSource;
 import unnamed.MathUtils;
 import unnamed.MultiviewUpdateJob;
 import unnamed.MutableState;
+import unnamed.MutableValueState;
 import unnamed.ScopeFactory;
 import unnamed.SettingsUpdateLambda;
 import tv.own.owntv.features.settings.SettingsViewModel;
@@ -21,7 +23,7 @@ import unnamed.Unit;
  * kind 1 applies a multiview tile count. Fields are reused per kind, so payload and secondaryState
  * hold different types in each.
  */
-public final class RemoteShortcutHandler implements ActionCallback {
+public final class RemoteShortcutHandler implements ActionCallback, Callback {
     public final byte kind;
     public final SettingsViewModel viewModel;
     public final Object payload;
@@ -34,6 +36,11 @@ public final class RemoteShortcutHandler implements ActionCallback {
         this.payload = channelRef2;
         this.primaryState = mutableState;
         this.secondaryState = mutableState2;
+    }
+
+    // Kind 0 for states held by their MutableValueState name (the remote shortcuts page).
+    public RemoteShortcutHandler(SettingsViewModel settingsViewModel, ChannelRef2 channelRef2, MutableValueState mutableState, MutableValueState mutableState2) {
+        this(settingsViewModel, channelRef2, (MutableState) mutableState, (MutableState) mutableState2);
     }
 
     public RemoteShortcutHandler(SettingsViewModel settingsViewModel, MutableState mutableState, ItemsSource itemsSource, MutableState mutableState2) {

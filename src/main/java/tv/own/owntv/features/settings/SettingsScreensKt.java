@@ -50,7 +50,6 @@ import unnamed.Checks;
 import unnamed.ClassRefs;
 import unnamed.CollectionOps;
 import unnamed.CollectionSizes;
-import unnamed.ColorsLocal;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ColumnScopeInstance;
@@ -121,7 +120,7 @@ import unnamed.SettingsContentLambda;
 import unnamed.SettingsDialogs;
 import unnamed.SettingsUi;
 import unnamed.SettingsViewModel;
-import unnamed.ShortcutBinding;
+import unnamed.ChannelRef2;
 import unnamed.SidePanel;
 import unnamed.SizeModifiers;
 import unnamed.SourceAction;
@@ -135,18 +134,19 @@ import unnamed.SourceInfoUi;
 import unnamed.SourceItemRestart;
 import unnamed.SourceTestAction;
 import unnamed.SourceTestOutcome;
-import unnamed.SourceTestRunning;
-import unnamed.SourceTestState;
+import unnamed.NamedSource;
+import unnamed.RunningSource;
+import unnamed.SyncState;
+import unnamed.CompositionLocal;
 import unnamed.SourcesBackHandler;
 import unnamed.SourcesHeaderLambda;
 import unnamed.SourcesLaunchEffect;
 import unnamed.SourcesListEffect;
 import unnamed.SpacedArrangement;
 import unnamed.StateOps;
-import unnamed.StateUpdateAction;
+import unnamed.SourceStateAction;
 import unnamed.StateValueCallback;
 import unnamed.StatusBadge;
-import unnamed.StoreHolder;
 import unnamed.StoreOwner;
 import unnamed.StoreOwnerLocal;
 import unnamed.StringChecks;
@@ -175,7 +175,7 @@ import unnamed.UiNodeFactory;
 import unnamed.UiUtils;
 import unnamed.UnitValue;
 import unnamed.ValueState;
-import unnamed.ViewModelAction;
+import unnamed.SettingsModelAction;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStateAction;
 
@@ -267,7 +267,7 @@ public abstract class SettingsScreensKt {
             }
             ViewModelExtras extras = KoinViewModels.defaultExtras(owner);
             KoinScopeRef koinScope = KoinLocals.currentScope(composer);
-            SettingsViewModel viewModel = (SettingsViewModel) KoinViewModels.resolve(ClassRefs.of(SettingsViewModel.class), ((StoreHolder) owner).getStore(), extras, koinScope);
+            SettingsViewModel viewModel = (SettingsViewModel) KoinViewModels.resolve(ClassRefs.of(SettingsViewModel.class), owner.store(), extras, koinScope);
             MutableValueState enabled = StateOps.collect(viewModel.remoteShortcutsEnabled, composer, 0);
             MutableValueState upSkip = StateOps.collect(viewModel.chNavUpSkip, composer, 0);
             MutableValueState downSkip = StateOps.collect(viewModel.chNavDownSkip, composer, 0);
@@ -392,7 +392,7 @@ public abstract class SettingsScreensKt {
                         Callback onSelect = (Callback) cachedSelect;
                         Object cachedDismiss = composer.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new StateSetAction(dialog, (byte) 4);
+                            cachedDismiss = new DialogResetAction(dialog, (byte) 4);
                             composer.updateRememberedValue(cachedDismiss);
                         }
                         SettingsDialogs.choice(dialogTitle, optionList, selected, onSelect, (Action) cachedDismiss, false, null, null, null, null, null, composer, 24576, 0, 2016);
@@ -415,13 +415,13 @@ public abstract class SettingsScreensKt {
                         boolean resetModelChanged = composer.changedInstance(model);
                         Object cachedReset = composer.rememberedValue();
                         if (resetModelChanged || cachedReset == empty) {
-                            cachedReset = new ViewModelAction(model, (byte) 0);
+                            cachedReset = new SettingsModelAction(model, (byte) 0);
                             composer.updateRememberedValue(cachedReset);
                         }
                         Action onReset = (Action) cachedReset;
                         Object cachedDismiss = composer.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new StateSetAction(dialog, (byte) 5);
+                            cachedDismiss = new DialogResetAction(dialog, (byte) 5);
                             composer.updateRememberedValue(cachedDismiss);
                         }
                         // Both skip pickers pass the same 1, 1000 and 5, the same threshold of 50
@@ -450,13 +450,13 @@ public abstract class SettingsScreensKt {
                         boolean resetModelChanged = composer.changedInstance(downModel);
                         Object cachedReset = composer.rememberedValue();
                         if (resetModelChanged || cachedReset == empty) {
-                            cachedReset = new ViewModelAction(downModel, (byte) 1);
+                            cachedReset = new SettingsModelAction(downModel, (byte) 1);
                             composer.updateRememberedValue(cachedReset);
                         }
                         Action onReset = (Action) cachedReset;
                         Object cachedDismiss = composer.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new StateSetAction(dialog, (byte) 0);
+                            cachedDismiss = new DialogResetAction(dialog, (byte) 0);
                             composer.updateRememberedValue(cachedDismiss);
                         }
                         NumberPickers.dialog(dialogTitle, current, 1, 1000, 5, largeSkipThreshold, largeSkipWarning, null, null, onValue, onReset, (Action) cachedDismiss, composer, 224640, 384);
@@ -468,13 +468,13 @@ public abstract class SettingsScreensKt {
                         composer.startReplaceGroup(1211803622);
                         Object cachedCapture = composer.rememberedValue();
                         if (cachedCapture == empty) {
-                            cachedCapture = new KeyCaptureResult(pendingBinding, dialog);
+                            cachedCapture = new ShortcutActionSetter(pendingBinding, dialog);
                             composer.updateRememberedValue(cachedCapture);
                         }
                         SuspendBlock onCaptured = (SuspendBlock) cachedCapture;
                         Object cachedDismiss = composer.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new StateSetAction(dialog, (byte) 1);
+                            cachedDismiss = new DialogResetAction(dialog, (byte) 1);
                             composer.updateRememberedValue(cachedDismiss);
                         }
                         RemoteKeyCaptureDialog(onCaptured, (Action) cachedDismiss, composer, 54);
@@ -486,7 +486,7 @@ public abstract class SettingsScreensKt {
                         composer.startReplaceGroup(-1088425503);
                         // ACTION needs a pending binding. While it is null the group stays empty,
                         // so no dialog is drawn even though the state still says ACTION.
-                        ShortcutBinding binding = (ShortcutBinding) pendingBinding.getValue();
+                        ChannelRef2 binding = (ChannelRef2) pendingBinding.getValue();
                         if (binding == null) {
                             composer.startReplaceGroup(-1088425504);
                             composer.end(false);
@@ -531,7 +531,7 @@ public abstract class SettingsScreensKt {
                             if (!keysChanged && cachedSelect != empty) {
                                 bindingState = pendingBinding;
                             } else {
-                                cachedSelect = new ShortcutActionSelect(model, binding, bindingState = pendingBinding, dialog);
+                                cachedSelect = new RemoteShortcutHandler(model, binding, bindingState = pendingBinding, dialog);
                                 composer.updateRememberedValue(cachedSelect);
                             }
                             Callback onSelect = (Callback) cachedSelect;
@@ -570,7 +570,7 @@ public abstract class SettingsScreensKt {
                         Callback onSelect = (Callback) cachedSelect;
                         Object cachedDismiss = composer.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new StateSetAction(dialogState, (byte) 3);
+                            cachedDismiss = new DialogResetAction(dialogState, (byte) 3);
                             composer.updateRememberedValue(cachedDismiss);
                         }
                         // "false" preselects Cancel in the reset confirmation.
@@ -694,7 +694,7 @@ public abstract class SettingsScreensKt {
             }
             ViewModelExtras extras = KoinViewModels.defaultExtras(owner);
             KoinScopeRef koinScope = KoinLocals.currentScope(composer);
-            SettingsViewModel viewModel = (SettingsViewModel) KoinViewModels.resolve(ClassRefs.of(SettingsViewModel.class), ((StoreHolder) owner).getStore(), extras, koinScope);
+            SettingsViewModel viewModel = (SettingsViewModel) KoinViewModels.resolve(ClassRefs.of(SettingsViewModel.class), owner.store(), extras, koinScope);
             RemoteEditSession remoteEdit = viewModel.remoteEdit;
             MutableValueState sources = StateOps.collect(viewModel.sources, composer, 0);
             MutableValueState addState = StateOps.collect(viewModel.addSourceState, composer, 0);
@@ -901,7 +901,7 @@ public abstract class SettingsScreensKt {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cachedCancel = composer.rememberedValue();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new ViewModelAction(viewModel, (byte) 5);
+                    cachedCancel = new SettingsModelAction(viewModel, (byte) 5);
                     composer.updateRememberedValue(cachedCancel);
                 }
                 Action onCancel = (Action) cachedCancel;
@@ -953,7 +953,7 @@ public abstract class SettingsScreensKt {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cachedCancel = composer.rememberedValue();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new ViewModelAction(viewModel, (byte) 8);
+                    cachedCancel = new SettingsModelAction(viewModel, (byte) 8);
                     composer.updateRememberedValue(cachedCancel);
                 }
                 Action onCancel = (Action) cachedCancel;
@@ -966,7 +966,7 @@ public abstract class SettingsScreensKt {
                 Action onClose = (Action) cachedClose;
                 Object cachedRemoteEditOpen = composer.rememberedValue();
                 if (cachedRemoteEditOpen == empty) {
-                    cachedRemoteEditOpen = new StateUpdateAction(remoteOpen, (byte) 12);
+                    cachedRemoteEditOpen = new SourceStateAction(remoteOpen, (byte) 12);
                     composer.updateRememberedValue(cachedRemoteEditOpen);
                 }
                 Action onRemoteEdit = (Action) cachedRemoteEditOpen;
@@ -1042,13 +1042,13 @@ public abstract class SettingsScreensKt {
                             boolean cancelChanged = composer.changedInstance(viewModel);
                             Object cachedCancel = composer.rememberedValue();
                             if (cancelChanged || cachedCancel == empty) {
-                                cachedCancel = new ViewModelAction(viewModel, (byte) 4);
+                                cachedCancel = new SettingsModelAction(viewModel, (byte) 4);
                                 composer.updateRememberedValue(cachedCancel);
                             }
                             Action onCancel = (Action) cachedCancel;
                             Object cachedClose = composer.rememberedValue();
                             if (cachedClose == empty) {
-                                cachedClose = new StateUpdateAction(addMode, (byte) 7);
+                                cachedClose = new SourceStateAction(addMode, (byte) 7);
                                 composer.updateRememberedValue(cachedClose);
                             }
                             Action onClose = (Action) cachedClose;
@@ -1075,7 +1075,7 @@ public abstract class SettingsScreensKt {
                             boolean cancelChanged = composer.changedInstance(viewModel);
                             Object cachedCancel = composer.rememberedValue();
                             if (cancelChanged || cachedCancel == empty) {
-                                cachedCancel = new ViewModelAction(viewModel, (byte) 10);
+                                cachedCancel = new SettingsModelAction(viewModel, (byte) 10);
                                 composer.updateRememberedValue(cachedCancel);
                             }
                             Action onCancel = (Action) cachedCancel;
@@ -1098,19 +1098,19 @@ public abstract class SettingsScreensKt {
                         composer.startReplaceGroup(-364466971);
                         Object cachedManual = composer.rememberedValue();
                         if (cachedManual == empty) {
-                            cachedManual = new StateSetAction(addMode, (byte) 9);
+                            cachedManual = new DialogResetAction(addMode, (byte) 9);
                             composer.updateRememberedValue(cachedManual);
                         }
                         Action onManual = (Action) cachedManual;
                         Object cachedRemote = composer.rememberedValue();
                         if (cachedRemote == empty) {
-                            cachedRemote = new StateSetAction(addMode, (byte) 10);
+                            cachedRemote = new DialogResetAction(addMode, (byte) 10);
                             composer.updateRememberedValue(cachedRemote);
                         }
                         Action onRemote = (Action) cachedRemote;
                         Object cachedClose = composer.rememberedValue();
                         if (cachedClose == empty) {
-                            cachedClose = new StateUpdateAction(addingState, (byte) 13);
+                            cachedClose = new SourceStateAction(addingState, (byte) 13);
                             composer.updateRememberedValue(cachedClose);
                         }
                         AddModeUi.picker(onManual, onRemote, (Action) cachedClose, composer, 3510);
@@ -1200,7 +1200,7 @@ public abstract class SettingsScreensKt {
                 Callback onRefresh = (Callback) cachedRefresh;
                 Object cachedClose = composer.rememberedValue();
                 if (cachedClose == empty) {
-                    cachedClose = new StateUpdateAction(infoState, (byte) 8);
+                    cachedClose = new SourceStateAction(infoState, (byte) 8);
                     composer.updateRememberedValue(cachedClose);
                 }
                 SourceInfoUi.dialog(infoValue, onRefresh, (Action) cachedClose, composer, 384);
@@ -1232,13 +1232,13 @@ public abstract class SettingsScreensKt {
                 Action onAlternate = (Action) cachedAlternate;
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateUpdateAction(renameRef, (byte) 9);
+                    cachedDismiss = new SourceStateAction(renameRef, (byte) 9);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 SettingsUi.sourceNameDialog(currentName, onConfirm, onAlternate, (Action) cachedDismiss, composer, 3072);
                 composer.end(false);
             }
-            SourceTestState testValue = (SourceTestState) sourceTest.getValue();
+            NamedSource testValue = (NamedSource) sourceTest.getValue();
             if (testValue != null) {
                 composer.startReplaceGroup(1596315285);
                 // The test result is matched to a source by name only. With duplicate names the
@@ -1251,12 +1251,12 @@ public abstract class SettingsScreensKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!StateOps.areEqual(((PlaylistSource) match).name, testValue.sourceName()));
+                } while (!StateOps.areEqual(((PlaylistSource) match).name, testValue.getName()));
                 PlaylistSource testedSource = (PlaylistSource) match;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object cachedDismiss = composer.rememberedValue();
                 if (dismissChanged || cachedDismiss == empty) {
-                    cachedDismiss = new ViewModelAction(viewModel, (byte) 6);
+                    cachedDismiss = new SettingsModelAction(viewModel, (byte) 6);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 Action onDismiss = (Action) cachedDismiss;
@@ -1285,7 +1285,7 @@ public abstract class SettingsScreensKt {
                 boolean retestChanged = composer.changedInstance(viewModel);
                 Object cachedRetest = composer.rememberedValue();
                 if (retestChanged || cachedRetest == empty) {
-                    cachedRetest = new ViewModelAction(viewModel, (byte) 7);
+                    cachedRetest = new SettingsModelAction(viewModel, (byte) 7);
                     composer.updateRememberedValue(cachedRetest);
                 }
                 Action onRetest = (Action) cachedRetest;
@@ -1323,7 +1323,7 @@ public abstract class SettingsScreensKt {
                 Action onConfirm = (Action) cachedConfirm;
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateUpdateAction(probing, (byte) 10);
+                    cachedDismiss = new SourceStateAction(probing, (byte) 10);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 // defaults 16 defaults only the modifier. The explicit retest label is kept
@@ -1352,7 +1352,7 @@ public abstract class SettingsScreensKt {
                 Action onConfirm = (Action) cachedConfirm;
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new StateUpdateAction(deleteRef, (byte) 11);
+                    cachedDismiss = new SourceStateAction(deleteRef, (byte) 11);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 // defaults 48 defaults both the modifier and the label, so the 0 passed here
@@ -1419,7 +1419,7 @@ public abstract class SettingsScreensKt {
             String title = ComposeRes.string(R.string.settings_remote_shortcuts_capture_title, composer);
             String description = ComposeRes.string(R.string.settings_remote_shortcuts_capture_description, composer);
             Number width = 760;
-            ColorsLocal colors = ThemeLocals.COLORS;
+            CompositionLocal colors = ThemeLocals.COLORS;
             // 760 * 0.5555556 gives a dialog width of about 422.2.
             float scaledWidth = width.floatValue() * 0.5555556F;
             // The listener is attached as a preview key handler on the dialog, so it sees key
@@ -1440,7 +1440,7 @@ public abstract class SettingsScreensKt {
      * deleting it shows no actions. The focus handle is used when given, otherwise one is
      * remembered locally.
      */
-    public static final void SourceItem(PlaylistSource source, AutoRefreshSetting autoRefresh, boolean isDefault, String expiry, ContentCounts counts, SyncStatus syncStatus, boolean isDeleting, FocusHandle focus, FocusHandle menuFocus,
+    public static final void SourceItem(PlaylistSource source, AutoRefreshSetting autoRefresh, boolean isDefault, String expiry, ContentCounts counts, SyncState syncStatus, boolean isDeleting, FocusHandle focus, FocusHandle menuFocus,
             boolean isLast, Action onSelect, Action onEdit, Action onInfo, Action onResync, Action onCleanNames, Action onCancelSync, Action onDelete, Composer composer, int changed) {
         SourceType type = source.type;
         composer.startRestartGroup(-375309264);
@@ -1767,7 +1767,7 @@ public abstract class SettingsScreensKt {
      * Shows a source test result dialog. Focus is requested again when the running state flips.
      * The flag and toggle may be defaulted through bits 0x10 and 0x20 of defaults.
      */
-    public static final void SourceTestResult(SourceTestState state, Action onDismiss, Action onProbe, Action onRetest, Boolean probeFlag, Action onProbeFlagToggle, Composer composer, int changed, int defaults) {
+    public static final void SourceTestResult(NamedSource state, Action onDismiss, Action onProbe, Action onRetest, Boolean probeFlag, Action onProbeFlagToggle, Composer composer, int changed, int defaults) {
         onDismiss.getClass();
         composer.startRestartGroup(-699606711);
         int dirtyState = (composer.changed(state) ? 4 : 2) | changed;
@@ -1817,14 +1817,14 @@ public abstract class SettingsScreensKt {
             FocusHandle focus = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedFocus);
             // Keyed on whether a test is running, so focus is requested again when a test starts
             // and when it finishes.
-            Boolean testRunning = state instanceof SourceTestRunning;
+            Boolean testRunning = state instanceof RunningSource;
             Object cachedFocusEffect = composer.rememberedValue();
             if (cachedFocusEffect == empty) {
                 cachedFocusEffect = new FocusOnLaunch(focus, null, (byte) 1);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
             Effects.launched((SuspendBlock) cachedFocusEffect, composer, testRunning);
-            Dialogs.show(onDismiss, ComposeRes.string(R.string.settings_sources_test_title, composer), null, null, false, state.sourceName(), 0.0F, false, false,
+            Dialogs.show(onDismiss, ComposeRes.string(R.string.settings_sources_test_title, composer), null, null, false, state.getName(), 0.0F, false, false,
                     ComposeRes.lambda(-1964719533, new TestDialogButtons(onProbe, state, flag, onToggle, onRetest, onDismiss, focus), composer),
                     ComposeRes.lambda(1865674924, new TestDialogContent(state, flag, (byte) 4), composer), composer, allDirty >> 3 & 0xe, 54, 956);
         } else {
@@ -1850,7 +1850,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             Number spacing = 8;
-            ColorsLocal colors = ThemeLocals.COLORS;
+            CompositionLocal colors = ThemeLocals.COLORS;
             // 8 * 0.5555556 gives a spacing of about 4.44 between lines.
             float scaledSpacing = spacing.floatValue() * 0.5555556F;
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(scaledSpacing, new Checks((byte) 0)), LayoutConstants.start, composer, 0);

@@ -6,6 +6,9 @@ import unnamed.xy4;
  * Merged helpers of the settings screens; here the boolean state writers.
  */
 public final class SettingsComponents {
+    // The accent colour choices of the settings; their values are not in the sources.
+    public static final java.util.List accentColors = java.util.Collections.emptyList();
+
     private SettingsComponents() {
     }
 

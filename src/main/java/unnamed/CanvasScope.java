@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A merged lambda class. Its ids created in the sources (2 in Defaults, 1 in Defaults3, constants
+ * that nothing reads) have their bodies in no source, so the class keeps just the id.
+ */
+public final class CanvasScope {
+    public final byte kind;
+
+    public CanvasScope(byte kind) {
+        this.kind = kind;
+    }
+}

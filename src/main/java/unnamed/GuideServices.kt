@@ -1,0 +1,146 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import tv.own.owntv.core.model.MediaType
+import java.util.TimeZone
+
+/** The watch history, as the guide's view model receives it. */
+interface WatchRepository
+
+/** The recordings, as the guide's view model receives it. */
+interface RecordingRepository
+
+/** The profiles, as the guide's programme loader receives them. */
+interface ProfileSource
+
+/** The categories of the sources. */
+interface SuspendingOwner {
+    fun categories(sourceIds: List<Long>, type: MediaType): Flow<List<Category>>
+
+    suspend fun category(id: Long): Category?
+}
+
+/** The provider groups of a source and their channels. */
+interface ChannelRequest {
+    /** The group names of the source. */
+    fun observeGroups(sourceId: Long, type: MediaType): Flow<List<String>>
+
+    suspend fun groupChannelIds(sourceId: Long, type: MediaType, group: String): List<Long>
+
+    /** Up to [limit] channels of [group] in the sources, in the user's order (or by name). */
+    suspend fun orderedGroupChannels(sourceId: Long, group: String, sourceIds: List<Long>, alphabetical: Boolean, limit: Int): List<Channel>
+}
+
+/** The favourite channels of a source. */
+interface GuideFavorites {
+    /** The ids of the favourite items of the source. */
+    fun favoriteKeys(sourceId: Long, type: MediaType): Flow<List<Long>>
+}
+
+/** The channels recently watched on a source. */
+interface RecentChannels {
+    suspend fun recentChannels(sourceId: Long, type: MediaType): List<RecentChannel>
+}
+
+/** A recently watched channel. */
+class RecentChannel(@JvmField val channelId: Long, @JvmField val watchedAt: Long)
+
+/** The guide's clock ticks: each tick reloads the guide; stop ends them. */
+interface GuideTicker {
+    fun ticks(): Flow<Any?>
+
+    fun stop()
+}
+
+/** Programme reminders. */
+interface ProgrammeReminders {
+    /** Sets or clears the reminder of the programme [title] on the channel. */
+    suspend fun toggleReminder(sourceId: Long, channelId: Long, title: String): Any?
+}
+
+/** A Stalker portal's catch-up links. */
+interface StalkerArchive {
+    /** The portal's archive link of [command] for the programme from [start] to [end]. */
+    suspend fun createArchiveLink(source: CompanionSession, command: String, end: Long, start: Long): String?
+}
+
+/** A profile's options as the guide reads them. */
+class SourceOptions(@JvmField val filterAdult: Boolean)
+
+/** Searches the guide's programmes. */
+class ProgrammeSearch(private val epgRepository: EpgRepository) {
+    /** The programmes matching [query] in [scope]. The search itself is not in the sources. */
+    suspend fun search(query: String, scope: String): List<ProgramSegment> =
+        throw UnsupportedOperationException("ProgrammeSearch.search: not in the sources")
+}
+
+/** Matches channels with guide programmes (its members are not used by the guide). */
+class ChannelMatcher(private val channelDao: LiveSourceDao, private val programmeSearch: ProgrammeSearch)
+
+/** Loads the programmes of a channel for the guide. */
+class ProgrammeLoader(
+    private val epgRepository: EpgRepository,
+    private val cacheDao: CacheDao,
+    private val portal: AppSettingsImpl,
+    private val profiles: ProfileSource,
+) {
+    /**
+     * The programmes of [channel] from [start] to [end], shifted by [offset]. How the loader builds
+     * loadProgrammes' source from its services is not in the sources.
+     */
+    suspend fun programmesInRange(channel: Channel, prefs: GuidePreferences, offset: Int, start: Long, end: Long, full: Boolean): List<ProgramSegment> =
+        throw UnsupportedOperationException("ProgrammeLoader.programmesInRange: not in the sources")
+
+    /** The guide grid's programmes of [channel] (summaries, without full details). */
+    suspend fun programmesFor(channel: Channel, prefs: GuidePreferences, offset: Int, start: Long, end: Long): List<ProgramSegment> =
+        programmesInRange(channel, prefs, offset, start, end, false)
+}
+
+/** Which categories the guide hides. */
+object CategoryVisibility {
+    /**
+     * The keys ("sourceId:remoteId", or the name) of [categories] that the user hid. The adult
+     * rule ([filterAdult]) is not in the sources.
+     */
+    @JvmStatic
+    fun hiddenKeys(categories: List<Category>, hidden: Set<String>, filterAdult: Boolean): Set<String> =
+        categories.map { "${it.sourceId}:${it.remoteId ?: it.name}" }.filterTo(HashSet()) { it in hidden }
+}
+
+/** Builds catch-up URLs of non-Stalker sources. */
+object CatchupUrlBuilder {
+    /** The catch-up URL of [programme] on [channel], in the source's time zone. Not in the sources. */
+    @JvmStatic
+    fun build(channel: Channel, programme: ProgramSegment, source: CompanionSession, timeZone: TimeZone, dispatcher: DispatcherHolder2): String? =
+        throw UnsupportedOperationException("CatchupUrlBuilder.build: not in the sources")
+}
+
+/** Stores the guide's selected channels. */
+object ChannelBatchSync {
+    /** Not in the sources. */
+    @JvmStatic
+    suspend fun apply(channelStore: ChannelStore, epgRepository: EpgRepository, channels: List<Channel>): Unit =
+        throw UnsupportedOperationException("ChannelBatchSync.apply: not in the sources")
+}
+
+/** The channel source ids of the selected profile [sourceId]. Not in the sources. */
+suspend fun resolveSourceIds(channelStore: ChannelStore, portal: AppSettingsImpl, sourceId: Long, type: MediaType): List<Long> =
+    throw UnsupportedOperationException("resolveSourceIds: not in the sources")
+
+/** The guide filter saved under [key]. Not in the sources. */
+fun filterFromKey(key: String, categories: List<Category>): ChannelFilter? =
+    throw UnsupportedOperationException("filterFromKey: not in the sources")
+
+/** The time shift (minutes) of a channel's programmes: the guide's offset; no per-channel shift is shown in the sources. */
+fun effectiveTimeShift(offset: Int, channel: Channel, prefs: GuidePreferences): Int = OffsetResolver.resolve(offset, channel, prefs)
+
+/** The channel's own time shift. Not in the sources. */
+fun channelTimeShift(channel: Channel, prefs: GuidePreferences): Int? =
+    throw UnsupportedOperationException("channelTimeShift: not in the sources")
+
+/** Resolves the offset a channel's programmes are shifted by. */
+object OffsetResolver {
+    /** The guide's offset; no per-channel shift is shown in the sources. */
+    @JvmStatic
+    fun resolve(offsetMinutes: Int, channel: Channel, prefs: GuidePreferences): Int = offsetMinutes
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options of one catalogue import; none of them is read in the sources. */
+class ImportConfig

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Holds the job last started for a task; cancel stops it (nothing when none is held). */
+public final class JobHandle {
+    public kotlinx.coroutines.Job job;
+
+    public final void cancel() {
+        kotlinx.coroutines.Job current = this.job;
+        if (current != null) {
+            current.cancel(null);
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
+/**
+ * Pages a series query by LIMIT and OFFSET (Room's LimitOffsetPagingSource shape); kind names the
+ * query it was made for.
+ */
+open class SeriesDaoFlow(
+    @JvmField val sourceQuery: SqlQuery,
+    @JvmField val dao: Any,
+    @JvmField val db: RoomDatabase,
+    @JvmField val tables: Array<String>,
+    @JvmField val kind: Int
+) : PagingSource<Int, SeriesRecord>() {
+
+    override fun getRefreshKey(state: PagingState<Int, SeriesRecord>): Int? {
+        val anchor = state.anchorPosition ?: return null
+        return maxOf(0, anchor - state.config.initialLoadSize / 2)
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SeriesRecord> {
+        val offset = params.key ?: 0
+        val limit = params.loadSize
+        val query = sourceQuery.toRoomQuery()
+        val rows = performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM ( " + query.sql + " ) LIMIT " + limit + " OFFSET " + offset)
+            try {
+                query.getBindingFunction().invoke(statement)
+                readSeriesRows(statement)
+            } finally {
+                statement.close()
+            }
+        }
+        val prevKey = if (offset == 0) null else maxOf(0, offset - limit)
+        val nextKey = if (rows.size < limit) null else offset + rows.size
+        return LoadResult.Page(rows, prevKey, nextKey)
+    }
+}
+
+/** Pages the series of a custom category (custom_category_members). */
+class DatabaseFlow(
+    sourceQuery: SqlQuery,
+    dao: SqliteDatabase,
+    db: RoomDatabase,
+    tables: Array<String>,
+    kind: Int
+) : SeriesDaoFlow(sourceQuery, dao, db, tables, kind)

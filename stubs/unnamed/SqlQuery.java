@@ -1,0 +1,21 @@
+// Stands for Room's RoomRawQuery under the name the series queries use: the SQL text and the
+// binder that fills its placeholders; toRoomQuery() gives the real Room query.
+package unnamed;
+
+import androidx.room.RoomRawQuery;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SqlQuery {
+    public final String sql;
+    public final Function1 binder;
+
+    public SqlQuery(String sql, Function1 binder) {
+        this.sql = sql;
+        this.binder = binder;
+    }
+
+    public final RoomRawQuery toRoomQuery() {
+        return new RoomRawQuery(this.sql, this.binder);
+    }
+}
