@@ -3,6 +3,10 @@
 package unnamed;
 
 public interface BoxPolicies {
+    static BoxPolicy box(Object p0, boolean p1) {
+        return jz.c(p0, p1);
+    }
+
     static BoxPolicy boxPolicy(Object p0, boolean p1) {
         return jz.c(p0, p1);
     }

@@ -8,6 +8,17 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 
 public class Checks {
+    // The merged lambda's id, for the instance a caller passes on (kind 0: a spaced arrangement's
+    // alignment, which the stand-in's layouts do not read).
+    public final byte kind;
+
+    public Checks() {
+        this((byte) 0);
+    }
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
     /** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
     public static void throwOnFailure(Object result) {
         Failure.throwOnFailure(result);

@@ -104,6 +104,16 @@ public final class CollectionsUtil {
         return padding(modifier, start, top, end, bottom, 0);
     }
 
+    /** padding(modifier, start, top, end, bottom, mask) under its short name. */
+    public static ModifierChain U(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask, under its short name. */
+    public static ModifierChain S(float horizontal, float vertical, int mask, Object modifier) {
+        return uy.S(horizontal, vertical, mask, modifier);
+    }
+
     /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
     public static ModifierChain paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);

@@ -8,12 +8,17 @@ public class ColorPair {
     public final long accent;
     /** The colour of text drawn on the accent (a focused row). */
     public final long onAccent;
+    /** primary and secondary under their short names. */
+    public final long a;
+    public final long b;
 
     public ColorPair(long primary, long secondary, long accent, long onAccent) {
         this.primary = primary;
         this.secondary = secondary;
         this.accent = accent;
         this.onAccent = onAccent;
+        this.a = primary;
+        this.b = secondary;
     }
 
     public ColorPair(long primary, long secondary, long accent) {

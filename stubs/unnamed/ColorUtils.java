@@ -27,4 +27,12 @@ public final class ColorUtils {
     public static float getMinDimension(long packedSize) {
         return minDimension(packedSize);
     }
+
+    /** White, the colour the divider lines fade. */
+    public static final long BASE = ColorOps.BASE_COLOR;
+
+    /** color with alpha (Color.copy(alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
 }

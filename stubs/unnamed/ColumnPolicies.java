@@ -5,4 +5,8 @@ package unnamed;
 public final class ColumnPolicies extends ColumnLayout {
     private ColumnPolicies() {
     }
+
+    public static bl0 column(Object arrangement, Object alignment, Object composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ComposableContent {
+    /** Runs the content (composer, changed). */
+    default Object invoke(Composer composer, int changed) {
+        return Lambdas.invoke(this, composer, changed);
+    }
 }

@@ -18,6 +18,8 @@ public interface ComposeConstants {
     AlignmentValue CENTER_VERTICALLY = new AlignmentValue(0.0f, 0.0f, "CENTER_VERTICALLY");
     AlignmentValue CENTER = new AlignmentValue(0.0f, 0.0f, "CENTER");
     NodeFactory NodeConstructor = dg3.e0;
+    /** The layout node factory under its short name. */
+    NodeFactory e0 = dg3.e0;
 
 
 }

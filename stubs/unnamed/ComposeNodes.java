@@ -6,6 +6,9 @@ public final class ComposeNodes {
     private ComposeNodes() {
     }
 
+    /** ComposeUiNode's Companion under its short name. */
+    public static final np0 d = np0.d;
+
     public static ModifierChain materializeModifier(Composer composer, Object modifier) {
         return ComposedElement.materialize(composer, modifier);
     }

@@ -12,4 +12,14 @@ public final class ComposeRes {
     public static <T> T lambda(int key, Object block, Composer composer) {
         return StringResources.composableLambda(key, block, composer);
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringFormat(int id, Object[] args, Composer composer) {
+        return StringResources.stringResource(id, args, composer);
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        StringResources.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

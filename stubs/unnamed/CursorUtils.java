@@ -102,4 +102,9 @@ public abstract class CursorUtils {
     public static ModifierChain onPreviewKeyEvent(Object modifier, ActionCallback handler) {
         return KeyModifiers.onPreview(modifier, handler);
     }
+
+    /** Compose's flow.collectAsState(): the flow's current value as a state that follows it. */
+    public static MutableState collectAsState(Object flow, Composer composer, int changed) {
+        return FlowStates.collectAsState(flow, composer, changed);
+    }
 }

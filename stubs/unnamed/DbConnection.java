@@ -8,4 +8,9 @@ public interface DbConnection {
     default DbStatement prepare(String sql) {
         return query(sql);
     }
+
+    // The same, under the name the small query functions (DbQueryFunction) use.
+    default DbStatement prepareQuery(String sql) {
+        return query(sql);
+    }
 }

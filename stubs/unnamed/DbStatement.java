@@ -23,6 +23,12 @@ public interface DbStatement extends java.io.Closeable {
     // The first column of the current row.
     int getInt();
 
+    long getLong(int index);
+
+    double getDouble(int index);
+
+    boolean isNull(int index);
+
     @Override
     void close();
 }

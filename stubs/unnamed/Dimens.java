@@ -6,6 +6,10 @@ public final class Dimens {
     private Dimens() {
     }
 
+    // The space kept above a content card for the screen header (the stand-in draws no pixels; its
+    // design size is in no source).
+    public static float topInset = 0.0F;
+
     public static float scaled(float scale, int value) {
         return value * scale;
     }

@@ -42,6 +42,11 @@ public class Effects {
         launchKeyed(new Object[] {key1, key2}, block, composer);
     }
 
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void launched3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launchKeyed(new Object[] {key1, key2, key3}, block, composer);
+    }
+
     /** DisposableEffect(key): effect runs when remembered; its result is disposed when the key changes. */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         composer.startReplaceGroup(-1371986848);

@@ -1,5 +1,5 @@
 // Stands for one of the shrunk build's merged helper classes: here the Kotlin data-class
-// hashCode step for a map-valued field, and MutablePreferences.set of an int.
+// hashCode step for a map-valued field, MutablePreferences.set of an int, and MutableMap.set of a long.
 package unnamed;
 
 import java.util.Map;
@@ -17,5 +17,10 @@ public final class ImportMetrics {
     public static void putValue(int value, androidx.datastore.preferences.core.MutablePreferences prefs,
             androidx.datastore.preferences.core.Preferences.Key key) {
         prefs.set(key, Integer.valueOf(value));
+    }
+
+    /** Stores value under key (map[key] = value). */
+    public static void record(long value, Map map, String key) {
+        map.put(key, Long.valueOf(value));
     }
 }

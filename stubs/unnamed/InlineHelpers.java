@@ -15,4 +15,19 @@ public final class InlineHelpers {
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2, Object block) {
         ComposeHelpers.setCompositeKeyHash(hash, composer, setter, composer2, block);
     }
+
+    /** Opens the replace group key and gives size * scale. */
+    public static float groupScaled(Composer composer, int key, Number size, float scale) {
+        return ComposerOutlines.startGroupScaled(composer, key, size, scale);
+    }
+
+    /** A background of color with rounded corners of corner * scale. */
+    public static ModifierChain scaledRoundedBackground(Number corner, float scale, Object modifier, long color) {
+        return Dimens.roundedBackground(corner, scale, modifier, color);
+    }
+
+    /** Three strings joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

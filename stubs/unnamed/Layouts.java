@@ -46,4 +46,44 @@ public final class Layouts {
     public static java.util.List listOfSingle(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Modifier.padding(start, top, end, bottom); mask bits take 0 for the omitted sides. */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask. */
+    public static ModifierChain paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
+        return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
+
+    /** Modifier.padding(all). */
+    public static ModifierChain paddingAll(Object modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    /** Modifier.onKeyEvent(handler). */
+    public static ModifierChain onKeyPress(Object modifier, ActionCallback handler) {
+        return ComposeRuntime.onKeyEvent(modifier, handler);
+    }
+
+    /** Kotlin's count overflow: throws ArithmeticException. */
+    public static void throwCountOverflow() {
+        CollectionsUtil.throwCountOverflow();
+    }
+
+    /** LazyRow(modifier, state, contentPadding, arrangement, ..., content). */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed,
+            int defaults) {
+        LazyListLayout.list("LazyRow", modifier, arrangement, content, composer);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        UiKit.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+                content, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements xy4, rj5, StateHolder, ReadableState, MutableObservableState, MutableIntState, FloatState,
+public class MutableState implements xy4, MutableIntValue, rj5, StateHolder, ReadableState, MutableObservableState, MutableIntState, FloatState,
         ObservedState, WritableState, SettableState, SnapshotState, State, MutableValue, ObservedValue, MutableHolder,
         ItemListState {
     private volatile Object value;

@@ -17,4 +17,9 @@ public final class PaddingModifiers {
     public static ModifierChain padding(Object modifier, float all) {
         return ModifierChain.of(modifier, new PaddingElement(all, all, all, all));
     }
+
+    /** padding(horizontal, vertical); a set bit of mask leaves that side at 0. */
+    public static ModifierChain paddingScaled(float horizontal, float vertical, int mask, Object modifier) {
+        return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
 }

@@ -5,6 +5,10 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static rj6 row(Object arrangement, Object alignment, Object composer, int changed) {
+        return new rj6(arrangement, alignment);
+    }
+
     public static rj6 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new rj6(arrangement, alignment);
     }

@@ -6,4 +6,9 @@ public interface ScrollModifiers {
     static <T> T rememberScrollState(Composer p0) {
         return ScrollStates.remember(p0);
     }
+
+    /** Modifier.verticalScroll(rememberScrollState()) with the content padding given (kept by the scroll state). */
+    static ModifierChain scrollWithPadding(Object modifier, float padding, Composer composer, int changed, int mask) {
+        return MathUtil.verticalScroll(modifier, ScrollStates.remember(composer), true);
+    }
 }

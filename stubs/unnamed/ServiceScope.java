@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.reflect.KClass;
 
-public class ServiceScope implements DiScope, Container, DependencyScope, unnamed.Scope, ScopeRef, jm6 {
+public class ServiceScope implements DiScope, KoinScopeRef, Container, DependencyScope, unnamed.Scope, ScopeRef, jm6 {
     public final Scope scope;
 
     public ServiceScope(Scope scope) {

@@ -44,6 +44,10 @@ public class ThemeColors {
         return color(composer, "textSecondary");
     }
 
+    public static long card(Composer composer) {
+        return color(composer, "surface");
+    }
+
     public static long headerText(Composer composer) {
         return color(composer, "headerText");
     }

@@ -4,8 +4,10 @@ package unnamed;
 
 public interface ThemeLocals {
     CompositionLocal LocalThemeColors = new CompositionLocal(
-            new ThemeColors(k91.c(0xFF4FC3F7L), k91.c(0xFF80DEEAL), k91.c(0xFF0B0F14L), k91.c(0xFF1A2029L),
-                    k91.c(0xFFF2F4F7L)), null);
+            // The last colour is the positive one (AppColors.positive): a green, as the theme's own
+            // value is in no source.
+            new AppColors(k91.c(0xFF4FC3F7L), k91.c(0xFF80DEEAL), k91.c(0xFF0B0F14L), k91.c(0xFF1A2029L),
+                    k91.c(0xFFF2F4F7L), k91.c(0xFF66BB6AL)), null);
     CompositionLocal COLORS = LocalThemeColors;
     CompositionLocal colors = LocalThemeColors;
     CompositionLocal colorScheme = LocalThemeColors;

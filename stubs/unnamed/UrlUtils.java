@@ -47,4 +47,12 @@ public final class UrlUtils {
     public static String streamOptions(String url, boolean live, boolean hls) {
         return "";
     }
+
+    /**
+     * Whether a stream URL plays on an account session (the END_FILE handler then shows the
+     * error instead of retrying). The app's rule is not in the sources: no URL does.
+     */
+    public static boolean isAccountSessionUrl(String url) {
+        return false;
+    }
 }

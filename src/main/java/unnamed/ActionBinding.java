@@ -87,7 +87,7 @@ public final class ActionBinding extends BoundMethodRef implements ClickAction {
                 settings2.saveConfig(new AutoStartConfig(autoStart2, autoResume2));
                 return unit;
             case 3:
-                ((ImportController) obj).listFlow.update(null, IdleState.INSTANCE);
+                ((ImportController) obj).mutableListState.update(null, IdleState.INSTANCE);
                 return unit;
             case 4:
                 ((ImportController) obj).restoredIcon.setValue(null);

@@ -203,12 +203,12 @@ public final class ActionHandler implements ActionCallback {
                         if (index.episodeIds.containsKey(((EpisodeEntry) select).id)) {
                             keep = false;
                         }
-                    } else if (select instanceof MovieEntry) {
-                        if (index.movieIds.containsKey(((MovieEntry) select).id)) {
+                    } else if (select instanceof ScheduleEntry.Movie) {
+                        if (index.movieIds.containsKey(((ScheduleEntry.Movie) select).id)) {
                             keep = false;
                         }
-                    } else if (select instanceof ChannelEntry) {
-                        if (index.channelIds.containsKey(((ChannelEntry) select).id)) {
+                    } else if (select instanceof ScheduleEntry.Channel) {
+                        if (index.channelIds.containsKey(((ScheduleEntry.Channel) select).id)) {
                             keep = false;
                         }
                     } else {

@@ -28,6 +28,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Collections
 import java.util.Locale
+import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
 import org.json.JSONArray
@@ -133,7 +134,7 @@ fun finishInputSession(state: EditFieldState) {
     if (session != null) {
         val editor = state.editor
         // The listener receives the editor's current value before input stops.
-        state.onValueChange.accept(TextValue.copyOf(editor.value as TextValue, null, 0L, 3))
+        state.onValueChange.accept(TextState.copyOf(editor.value as TextState, null, 0L, 3))
         val service = session.service
         val current = service.currentSession
         // Stop input only if this session is still the active one
@@ -280,7 +281,7 @@ fun textCommand(editor: TextEditor, text: String, position: Int): TextCommand = 
 
 fun emptyTextCommand(editor: TextEditor): TextCommand = TextCommand(editor)
 
-fun notifyFocusedRect(state: EditFieldState, value: TextValue, offsetMapping: OffsetMapping) {
+fun notifyFocusedRect(state: EditFieldState, value: TextState, offsetMapping: OffsetMapping) {
     val snapshot = ComposeSupport.currentSnapshot()
     val observer = snapshot?.readObserver()
     // The reads below run with snapshot observation switched off, so they do not subscribe the
@@ -685,8 +686,8 @@ fun parseChannelPrefs(json: String?): SectionCustomizations {
     return result.getOrDefault(SectionCustomizations())
 }
 
-fun editableTextField(
-    value: TextValue,
+fun showEditableTextField(
+    value: TextState,
     onValueChange: (Any?) -> Unit,
     modifier: UiModifier,
     style: TextStyleSpec,
@@ -893,11 +894,11 @@ fun editableTextField(
         val selectionChanged: Boolean
         // If the incoming text differs from the editor's, the buffer is replaced with the new text
         // and selection. If only the selection differs, it is moved in place.
-        if ((editor.value as TextValue).text.plain != text.plain) {
+        if ((editor.value as TextState).text.plain != text.plain) {
             editor.buffer = EditingBuffer(text, selection)
             textChanged = true
             selectionChanged = false
-        } else if (!OffsetRange.sameRange((editor.value as TextValue).selection, selection)) {
+        } else if (!OffsetRange.sameRange((editor.value as TextState).selection, selection)) {
             (editor.buffer as EditingBuffer).setSelection(OffsetRange.minOffset(selection), OffsetRange.maxOffset(selection))
             textChanged = false
             selectionChanged = true
@@ -917,7 +918,7 @@ fun editableTextField(
                 (editor.buffer as EditingBuffer).setComposition(OffsetRange.minOffset(packed), OffsetRange.maxOffset(packed))
             }
         }
-        val newValue: TextValue
+        val newValue: TextState
         // The incoming value is kept when the text is unchanged and either the selection moved or
         // the composition matches the buffer's. Otherwise the composing region is cleared and a
         // copy is stored.
@@ -927,9 +928,9 @@ fun editableTextField(
             val buffer = editor.buffer as EditingBuffer
             buffer.compositionStart = -1
             buffer.compositionEnd = -1
-            newValue = TextValue.copyOf(value, null, 0L, 3)
+            newValue = TextState.copyOf(value, null, 0L, 3)
         }
-        val oldValue = editor.value as TextValue
+        val oldValue = editor.value as TextState
         editor.value = newValue
         // The IME session, if any, is given both the old and the new value.
         session?.update(oldValue, newValue)
@@ -1023,7 +1024,7 @@ fun editableTextField(
         // The focus handler captures state, enabled, value, the IME settings and the helpers
         // passed to it, so it is rebuilt when any of them change.
         if (focusHandlerChanged || focusHandlerSlot === empty) {
-            focusHandlerSlot = FocusChangeHandler(
+            focusHandlerSlot = TextFieldFocusHandler(
                 state, enabled, inputService, value, imeSettings, offsetMapping, controller, coroutineScope, dragPositions
             )
             composer.updateRememberedValue(focusHandlerSlot)
@@ -1416,7 +1417,7 @@ fun rememberAutoStartController(composer: Composer): AutoStartController {
 
 fun showCompanionSetupCard(
     state: CompanionState,
-    session: CompanionSession,
+    session: kotlinx.coroutines.flow.Flow<*>,
     onStart: (Any?) -> Unit,
     onDispose: () -> Unit,
     onSessionChange: (Any?) -> Unit,
@@ -2025,14 +2026,14 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 fun startInputSession(
     service: InputService,
     state: EditFieldState,
-    value: TextValue,
+    value: TextState,
     imeSettings: ImeSettings,
     offsetMapping: OffsetMapping
 ) {
     val editor = state.editor
     val onValueChange = state.onValueChange
     val onImeAction = state.onImeAction
-    val sessionHolder = ValueHolder()
+    val sessionHolder = SessionRef()
     // sessionHolder is filled only after startInput returns, so commands arriving earlier see an
     // empty holder.
     val commandHandler = EditCommandHandler(editor, onValueChange, sessionHolder, 10.toByte())

@@ -15,6 +15,8 @@ public abstract class AppIconKt {
    public static final long pixelColor = Color2.fromArgb(4291540885L);
    public static final long cardColor = Color2.fromArgb(4293020470L);
    public static final long highlightColor = Color2.fromArgb(4294964974L);
+   /** The accent AppNameTitle's callers give when the brand colour is not used: the title's default accent. */
+   public static final long defaultTitleColor = highlightColor;
 
    /**
     * Lays out the current brand icon's slot content in a row, spaced by 23% of size; the modifier
@@ -306,7 +308,7 @@ public abstract class AppIconKt {
             // main colour.
             builder.append(appName.substring(0, splitIndex));
          } finally {
-            builder.popTo(firstStyle);
+            builder.pop(firstStyle);
          }
 
          int secondStyle = builder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
@@ -314,7 +316,7 @@ public abstract class AppIconKt {
          try {
             builder.append(appName.substring(splitIndex));
          } finally {
-            builder.popTo(secondStyle);
+            builder.pop(secondStyle);
          }
 
          AnnotatedString title = builder.toAnnotatedString();

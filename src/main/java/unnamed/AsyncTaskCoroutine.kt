@@ -1,3 +1,5 @@
+@file:JvmName("AsyncTaskCoroutine")
+
 package unnamed
 
 import android.net.nsd.NsdManager
@@ -19,12 +21,12 @@ import tv.own.owntv.core.settings.SettingsRepository.SortMode
 import tv.own.owntv.player.HudDialog
 
 // Stores the rows collected for the current channel and resets the row counter.
-fun flushBucket(key: Ref<String?>, tracker: EpgHashTracker, starts: Ref<LongArray>, count: Counter, ends: Ref<LongArray>, flags: Ref<IntArray>) {
+fun flushBucket(key: ResultHolder<String?>, tracker: EpgHashTracker, starts: ResultHolder<LongArray>, count: IntHolder, ends: ResultHolder<LongArray>, flags: ResultHolder<IntArray>) {
     // With no current channel nothing is stored and count is left as it is.
     val id = key.value ?: return
     // Each array is trimmed to count, so only the rows filled for this channel are stored, not the
     // unused tail of the buffer.
-    tracker.hashes[id] = WaitingEntry(starts.value.copyOf(count.value), ends.value.copyOf(count.value), flags.value.copyOf(count.value))
+    tracker.hashes[id] = HashEntry(starts.value.copyOf(count.value), ends.value.copyOf(count.value), flags.value.copyOf(count.value))
     tracker.trackedCount += count.value; count.value = 0
 }
 

@@ -5,16 +5,20 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.Locale
 import javax.crypto.spec.SecretKeySpec
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import tv.own.owntv.core.backup.BackupFileHandler
-import tv.own.owntv.core.backup.BackupManager
+import tv.own.owntv.core.backup.`BackupManager$ImportMode` as ImportMode
+import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.HlsSupport
 import tv.own.owntv.core.model.SourceType
+import unnamed.AppUtils.Companion.optIntOrNull
+import unnamed.AppUtils.Companion.optStringOrNull
 
 class BackupRestorer(
     private val profileRepository: LiveStore,
@@ -86,17 +90,17 @@ class BackupRestorer(
         }
     }
 
-    suspend fun clearProfileSections(profileId: Long, sections: Set<BackupManager.Section>) {
-        if (sections.contains(BackupManager.Section.FAVORITES)) {
+    suspend fun clearProfileSections(profileId: Long, sections: Set<Section>) {
+        if (sections.contains(Section.FAVORITES)) {
             database.favoriteDao().deleteByProfile(profileId)
         }
-        if (sections.contains(BackupManager.Section.HISTORY)) {
+        if (sections.contains(Section.HISTORY)) {
             database.historyDao().deleteByProfile(profileId)
         }
-        if (sections.contains(BackupManager.Section.RESUME)) {
+        if (sections.contains(Section.RESUME)) {
             database.progressDao().deleteByProfile(profileId)
         }
-        if (!sections.contains(BackupManager.Section.MANUAL_REORDER)) {
+        if (!sections.contains(Section.MANUAL_REORDER)) {
             return
         }
         // Manual reorder covers both the stored content order and custom category members, so both
@@ -126,7 +130,7 @@ class BackupRestorer(
      */
     suspend fun exportBackup(
         file: File,
-        sections: Set<BackupManager.Section>,
+        sections: Set<Section>,
         password: String?,
         profileIds: Set<Long>,
         includeSecrets: Boolean,
@@ -285,9 +289,9 @@ class BackupRestorer(
      */
     suspend fun importBackup(
         file: File,
-        sections: Set<BackupManager.Section>,
+        sections: Set<Section>,
         password: String?,
-        mode: BackupManager.ImportMode = BackupManager.ImportMode.RESTORE,
+        mode: ImportMode = ImportMode.RESTORE,
         replaceExisting: Boolean,
         profileIds: Set<Long> = emptySet(),
         profileIdMap: Map<Long, Long> = emptyMap(),
@@ -517,7 +521,7 @@ class BackupRestorer(
      */
     suspend fun importIntoProfile(
         file: File,
-        sections: Set<BackupManager.Section>,
+        sections: Set<Section>,
         password: String?,
         profileId: Long?,
     ): Result<Unit> = withContext(Dispatchers.IO) {
@@ -636,17 +640,17 @@ class BackupRestorer(
          * MANUAL_REORDER maps to three keys, matching the two tables that clearProfileSections
          * empties for it.
          */
-        fun selectedProfileDataKeys(sections: Set<BackupManager.Section>): Set<String> = buildSet {
-            if (sections.contains(BackupManager.Section.FAVORITES)) {
+        fun selectedProfileDataKeys(sections: Set<Section>): Set<String> = buildSet {
+            if (sections.contains(Section.FAVORITES)) {
                 add("fav")
             }
-            if (sections.contains(BackupManager.Section.HISTORY)) {
+            if (sections.contains(Section.HISTORY)) {
                 add("his")
             }
-            if (sections.contains(BackupManager.Section.RESUME)) {
+            if (sections.contains(Section.RESUME)) {
                 add("prog")
             }
-            if (sections.contains(BackupManager.Section.MANUAL_REORDER)) {
+            if (sections.contains(Section.MANUAL_REORDER)) {
                 add("order")
                 add("sort")
                 add("member")

@@ -63,7 +63,7 @@ public class ChannelList {
     public volatile Cancellable liveStartTimeout;
     public final PendingResult pendingResult = new PendingResult();
 
-    public final MutableStateFlow errorState = new MutableStateFlow(null);
+    public final g68 errorState = new g68(null);
     public final MutableStateFlow loadingState = new MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow audioTracks = new MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow subtitleTracks = new MutableStateFlow(EmptyList.INSTANCE);
@@ -289,6 +289,11 @@ public class ChannelList {
 
     public static final class LoadState {
         public volatile boolean loaded;
+        // The END_FILE handler's view of the load (PlayerEventTask kind 1): whether FILE_LOADED
+        // came, whether a load is under way, and its URL. What sets them is not in the sources.
+        public volatile boolean fileLoaded;
+        public volatile boolean loading;
+        public volatile String url;
         public volatile long loadedAtMs;
         public volatile int loadedGeneration;
         public volatile boolean pendingReload;
@@ -577,6 +582,10 @@ public class ChannelList {
 
         Network(ChannelList player) {
             this.player = player;
+        }
+
+        public boolean isConnected() {
+            return isOnline();
         }
 
         public boolean isOnline() {
@@ -1043,5 +1052,30 @@ public class ChannelList {
     public String userAgentFor(String url) {
         String override = userAgentOverride;
         return override != null ? override : defaultUserAgent;
+    }
+
+    // What the END_FILE handler (PlayerEventTask kind 1) reads and sets: the stream being played, the retry job, the playing flag and the duration (durationMs).
+    public volatile String currentStream;
+    public volatile JobRef retryJob;
+    public final g68 playing = new g68(Boolean.FALSE);
+    public final MutableStateFlow duration = durationMs;
+
+    /** The error state shown for failure (as errorStateFor). */
+    public ErrorState toErrorState(ErrorState failure) {
+        return errorStateFor(failure);
+    }
+
+    /**
+     * The MPEG-TS form of the current catch-up URL, to retry with. How it is made is not in the
+     * sources: there is none.
+     */
+    public String tsFallbackUrl() {
+        return null;
+    }
+
+    /** A VOD item played to its end: playing and buffering stop. */
+    public void onPlaybackCompleted() {
+        playing.l(null, Boolean.FALSE);
+        buffering.l(null, Boolean.FALSE);
     }
 }

@@ -80,6 +80,10 @@ interface ChannelStore {
     val useLastFilter: Flow<Boolean>
     val selectionTargets: Flow<Collection<Any>>
 
+    suspend fun setCatchupPlayer(player: CatchupPlayer)
+
+    suspend fun setGuideSort(sort: GuideSort)
+
     /** The time zone catch-up times of [source] are given in. */
     fun timeZoneFor(source: CompanionSession): java.util.TimeZone
 }

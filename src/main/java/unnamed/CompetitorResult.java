@@ -14,6 +14,8 @@ public final class CompetitorResult {
     // The team's name, and the players of a doubles side (the feed gives none, so it is empty).
     public final String name;
     public final List members;
+    /** The score under the name the match rows read it by. */
+    public final Score detail;
 
     public CompetitorResult(Team team, boolean home, Boolean winner, Score score) {
         this.team = team;
@@ -22,5 +24,6 @@ public final class CompetitorResult {
         this.score = score;
         this.name = team != null ? team.name : null;
         this.members = EmptyList.INSTANCE;
+        this.detail = score;
     }
 }

@@ -58,7 +58,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     z2 = true;
                 }
                 if (composer2.S(intValue3 & 1, z2)) {
-                    CollectionUtils.a(((LabeledEntry) obj4).g, null, SizeModifiers.c(alignment, 1.0f), null, null, LabelDefaults.a, null, composer2, 1573296, 1976);
+                    CollectionUtils.a(((StageItem) obj4).image, null, SizeModifiers.c(alignment, 1.0f), null, null, LabelDefaults.a, null, composer2, 1573296, 1976);
                     return unit;
                 }
                 composer2.V();

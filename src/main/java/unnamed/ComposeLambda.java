@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 SuspendBlock liveTvViewModel = (SuspendBlock)first;
-                Function0 focusRequesterRef = (Function0)second;
+                Action focusRequesterRef = (Action)second;
                 Composer filteredChannels = (Composer)p1;
                 ((Integer)p2).getClass();
                 SettingsScreensKt.RemoteKeyCaptureDialog(liveTvViewModel, focusRequesterRef, filteredChannels, BitMath.updateChangedFlags(55));

@@ -35,6 +35,7 @@ public final class ComposeSportsBundle {
     public final String status;
     public final String session;
     public final GameClock progress;
+    public final String title;
 
     public ComposeSportsBundle(String id, Sport sport, String leagueSlug, String leagueAbbreviation, String leagueName,
             long startTime, MatchState state, String detail, String name, String subtitle, GameClock clock,
@@ -60,6 +61,7 @@ public final class ComposeSportsBundle {
         this.status = detail;
         this.session = subtitle;
         this.progress = clock;
+        this.title = name;
     }
 
     /**
@@ -76,6 +78,10 @@ public final class ComposeSportsBundle {
     }
 
     public final String getId() {
+        return id;
+    }
+
+    public final String id() {
         return id;
     }
 

@@ -70,6 +70,10 @@ public final class ContainerStarter {
                 (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
+        // The More screen's figures and its lock.
+        ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
+        ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
         // The companion (phone) listener the settings pages start.
         ContainerBuilder.single(appModule, CompanionController.class, (scope, params) -> new CompanionController(app,
                 new ServerConfig(app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app)));

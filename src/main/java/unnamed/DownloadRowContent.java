@@ -41,7 +41,7 @@ public final class DownloadRowContent implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1333332621);
-                            DownloadFormatter.DownloadMetaLabel(DownloadFormatter.hdTag(recordingEntry.sizeBytes, composer), 0L, composer,
+                            DownloadFormatter.DownloadMetaLabel(DownloadFormatter.hdTag(recordingEntry.bytes, composer), 0L, composer,
                                     0, 2);
                             composer.endGroup(false);
                         }
@@ -115,7 +115,7 @@ public final class DownloadRowContent implements Function2 {
                         ComposeUpdater.set(ComposeDefaults.SET_KEY_HASH, composer3, keyHash);
                         ComposeUpdater.init(composer3, ComposeDefaults.APPLY_KEY_HASH);
                         ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer3, materialized);
-                        LiveTvComponents.MonogramPlaceholder(seriesRecording.title, DimensionUtils.scaled(0.5555556F, 162), DimensionUtils.scaled(0.5555556F, 79), 0.0F, composer3, 0, 8);
+                        LiveTvComponents.MonogramPlaceholder(seriesRecording.rule.title, DimensionUtils.scaled(0.5555556F, 162), DimensionUtils.scaled(0.5555556F, 79), 0.0F, composer3, 0, 8);
                         composer3.endGroup(true);
                     } else {
                         composer3.skipToGroupEnd();

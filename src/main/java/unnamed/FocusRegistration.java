@@ -4,19 +4,30 @@ import java.util.Map;
 
 /**
  * Kind 21 (the More screen's disposable effect): hands register an action that focuses the
- * sidebar row of the shown item; on dispose it registers null again.
+ * sidebar row of the shown item; on dispose it registers null again. Kind 7 (the sports screen's):
+ * the action focuses the requester initialFocus holds (the live list's or the upcoming one's).
  */
 public final class FocusRegistration implements ActionCallback {
     public final ActionCallback register;
     public final Map focusRequesters;
     public final StateHolder shownItem;
     public final byte kind;
+    public final State initialFocus;
 
     public FocusRegistration(ActionCallback register, Map focusRequesters, StateHolder shownItem, byte kind) {
         this.register = register;
         this.focusRequesters = focusRequesters;
         this.shownItem = shownItem;
         this.kind = kind;
+        this.initialFocus = null;
+    }
+
+    public FocusRegistration(ActionCallback register, State initialFocus, byte kind) {
+        this.register = register;
+        this.focusRequesters = null;
+        this.shownItem = null;
+        this.kind = kind;
+        this.initialFocus = initialFocus;
     }
 
     @Override
@@ -24,7 +35,8 @@ public final class FocusRegistration implements ActionCallback {
         ClickAction focusRow = new ClickAction() {
             @Override
             public Object invoke() {
-                FocusRequester requester = (FocusRequester) focusRequesters.get(shownItem.getValue());
+                FocusRequester requester = kind == 7 ? (FocusRequester) initialFocus.getValue()
+                        : (FocusRequester) focusRequesters.get(shownItem.getValue());
                 if (requester != null) {
                     requester.requestFocus();
                 }

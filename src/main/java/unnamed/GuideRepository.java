@@ -41,6 +41,10 @@ public class GuideRepository extends z89 {
     /** The live screen's view: the channel list or the guide. */
     public final MutableStateFlow liveView = new MutableStateFlow(SettingsRepository.LiveView.LIST);
 
+    /** A channel move and a category move waiting to be committed or cancelled; null when none. */
+    public final MutableState pendingMove = new MutableState(null);
+    public final MutableState pendingCategoryMove = new MutableState(null);
+
     /** The programme batch of the channel in view; null until one is loaded. */
     public final MutableStateFlow programmeBatch = new MutableStateFlow(null);
     public final StateFlowRef updateBatch = new StateFlowRef(FlowKt.asStateFlow(programmeBatch.delegate));
@@ -111,5 +115,13 @@ public class GuideRepository extends z89 {
 
     public final void scheduleRefresh(List channels) {
         refreshRequests.setValue(channels);
+    }
+
+    /**
+     * Loads the live page at offset; answers whether it loaded. Its body is not in the sources (only
+     * ImportCoroutine's unused checkLiveTv calls it).
+     */
+    public final boolean loadLivePage(long offset, PageLoadMode mode) {
+        throw new UnsupportedOperationException("GuideRepository.loadLivePage: not in the sources");
     }
 }

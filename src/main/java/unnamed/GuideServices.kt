@@ -1,14 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import tv.own.owntv.core.model.MediaType
 import java.util.TimeZone
 
 /** The watch history, as the guide's view model receives it. */
 interface WatchRepository
 
-/** The recordings, as the guide's view model receives it. */
-interface RecordingRepository
+/** The recordings, as the guide's view model receives them. */
+interface RecordingRepository {
+    /** Every recording entry, kept current. */
+    val recordings: StateFlow<List<RecordingEntry>>
+}
+
+/** The recording entries as the programme details read them: a state of the entries. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class RecordingStore(@JvmField val entries: StateFlow<List<RecordingEntry>>) : StateFlow<List<RecordingEntry>> by entries
+
+/** A programme reminder: the channel and the programme's start. */
+class TimedItem(@JvmField val channelId: Long, @JvmField val start: Long)
+
+/** A suggested guide channel for a live channel, awaiting review. */
+class EpgMatchSuggestion(@JvmField val channel: Channel, @JvmField val epgChannelId: String)
 
 /** The profiles, as the guide's programme loader receives them. */
 interface ProfileSource
@@ -54,6 +69,9 @@ interface GuideTicker {
 
 /** Programme reminders. */
 interface ProgrammeReminders {
+    /** The reminders set, kept current. */
+    val reminders: StateFlow<List<TimedItem>>
+
     /** Sets or clears the reminder of the programme [title] on the channel. */
     suspend fun toggleReminder(sourceId: Long, channelId: Long, title: String): Any?
 }

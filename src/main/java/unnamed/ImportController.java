@@ -29,6 +29,9 @@ public final class ImportController extends BaseViewModel
     public final MutableStateFlow mutableErrorState = CursorUtils.k(null);
     public final StateFlow errorState;
 
+    /** The profile icon a restore brought back; clearRestoredIcon empties it. */
+    public final MutableStateFlow restoredIcon = CursorUtils.k(null);
+
     /**
      * Each argument is null-checked with getClass() before super(), so a missing dependency fails
      * at construction rather than on first use.

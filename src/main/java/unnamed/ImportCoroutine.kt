@@ -8,21 +8,21 @@ import java.util.concurrent.CancellationException
 private suspend fun importMovies(
     sync: SyncManager,
     stats: ImportStats,
-    companion: CompanionSession?,
+    companion: CompanionSession,
     config: ImportConfig,
     api: StalkerCredentials,
-    queue: ProgressTracker,
+    queue: ProgressTracker2,
 ) {
     val start = System.currentTimeMillis()
     val name = "movies"
     try {
         sync.syncMovies(
-            catalog = companion,
-            importConfig = config,
+            source = companion,
+            config = config,
             stats = stats,
-            api = api,
-            queue = queue,
-            null,
+            mac = api,
+            mutex = queue,
+            films = null,
         )
     } catch (e: CancellationException) {
         // Rethrown so coroutine cancellation keeps propagating instead of being logged and counted
@@ -39,20 +39,20 @@ private suspend fun importMovies(
 private suspend fun importSeries(
     sync: SyncManager,
     stats: ImportStats,
-    companion: CompanionSession?,
+    companion: CompanionSession,
     config: ImportConfig,
     api: StalkerCredentials,
-    queue: ProgressTracker,
+    queue: ProgressTracker2,
 ) {
     val start = System.currentTimeMillis()
     val name = "series"
     try {
-        sync.runSeriesSync(
-            catalog = companion,
-            importConfig = config,
+        sync.syncSeries(
+            source = companion,
+            config = config,
             stats = stats,
-            api = api,
-            queue = queue,
+            mac = api,
+            mutex = queue,
         )
     } catch (e: CancellationException) {
         // Rethrown so cancellation stops the import rather than being recorded as a series error.
@@ -68,9 +68,9 @@ private suspend fun checkLiveTv(
     server: ServerPreferences,
     navigation: NavigationState,
     contentState: ContentState,
-    detailChannel: xy4<EpgProgramUi?>,
-    details: xy4<Boolean>,
-    livePlayChannel: xy4<Channel?>,
+    detailChannel: xy4,
+    details: xy4,
+    livePlayChannel: xy4,
     epgPageOffset: Long,
 ) {
     // The section is switched only when the page load reports true.
@@ -81,4 +81,19 @@ private suspend fun checkLiveTv(
             MainSection.LIVE_TV,
         )
     }
+}
+
+/**
+ * The library import's write body (merged: [kind] picks it), run by LibraryViewModel's
+ * repository.runWrite in StepCoroutine label 23. Kind 2's body is not in the sources.
+ */
+class ImportCoroutine(
+    @JvmField val kind: Byte,
+    completion: Any?,
+    @JvmField val repository: LibraryRepository,
+    @JvmField val request: LibraryImport,
+) : (Any?, Any?) -> Any? {
+    /** Runs with the write scope and the caller's continuation. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        throw UnsupportedOperationException("ImportCoroutine kind $kind: not in the sources")
 }

@@ -5,6 +5,9 @@ package unnamed
 open class ItemSorter(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) :
     ak3(firstVisibleItemIndex, firstVisibleItemScrollOffset) {
 
+    /** The index of the first visible item (LazyListState.firstVisibleItemIndex). */
+    fun currentIndex(): Int = getFirstVisibleItemIndex()
+
     /** LazyListState.animateScrollToItem. */
     suspend fun animateScrollToItem(index: Int) {
         scrollToItem(index, 0)

@@ -8,6 +8,11 @@ package unnamed;
  */
 public final class ItemState {
     public volatile int autoRetries;
+    // The END_FILE handler's: the last HTTP status, whether MPEG-TS is preferred, and whether
+    // reloads are blocked. What sets lastStatus and reloadBlocked is not in the sources.
+    public volatile int lastStatus;
+    public volatile boolean preferTs;
+    public volatile boolean reloadBlocked;
     public boolean autoNextCancelled;
     public int liveStallReconnects;
     public volatile boolean triedAltFormat;

@@ -168,6 +168,11 @@ public final class LeagueCatalog {
         indexerDelegate = new LazyValue(new LambdaGroup((byte) 27));
     }
 
+    /** getSportsWithLeagues under the name the sports chips call it by. */
+    public static ArrayList<Sport> allSports() {
+        return getSportsWithLeagues();
+    }
+
     public static ArrayList<Sport> getSportsWithLeagues() {
         Iterable<Sport> entries = Sport.getEntries();
         ArrayList<Sport> result = new ArrayList<>();

@@ -71,4 +71,9 @@ public final class ListFactory implements bd8, Serializable {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Modifier.padding(all) under the name the download rows use. */
+    public static ModifierChain paddingOf(Object modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
 }

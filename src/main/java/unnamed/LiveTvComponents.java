@@ -1541,4 +1541,12 @@ public abstract class LiveTvComponents {
         Decoder.launchedEffect((Function2) ticker, composer, Unit.INSTANCE);
         return timeHolder.longValue();
     }
+
+    /**
+     * The placeholder shown for a recording without artwork. Its body is in no source: the plainest
+     * placeholder, one text node with the title.
+     */
+    public static final void MonogramPlaceholder(String title, float width, float height, float cornerRadius, Composer composer, int changed, int defaults) {
+        TextComponent.text(title, BaseModifier.instance, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
 }

@@ -20,13 +20,13 @@ import tv.own.owntv.core.sync.local.LocalAutoSyncTiming
 
 class LocalSyncManager(
     context: Context,
-    val repository: CompanionController,
+    val repository: SyncCompanions,
     val backupStore: BackupRestorer,
     val peerStore: SyncDao,
     val syncApi: SyncClient,
     val nsdHolder: NsdHolder,
     val timingStore: AutoSyncPrefs,
-    val stateHolder: StateHolder,
+    val stateHolder: SyncServiceState,
     val profileStore: ProfilePrefs,
     val portStore: LiveStore,
 ) {
@@ -141,7 +141,7 @@ class LocalSyncManager(
     }
 
     suspend fun exportBackup(file: File, sections: Set<Section>) =
-        withContext(Dispatchers.IO, PlayExternalMovie(this, file, sections, null))
+        withContext(Dispatchers.IO, BackupExportBlock(this, file, sections, null))
 
     suspend fun pushSectionsToPeer(container: SyncConfig, sections: Set<Section>) =
         withContext(Dispatchers.IO, PushSectionsBlock(container, this, sections, null, 1))

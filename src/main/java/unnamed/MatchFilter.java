@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import tv.own.owntv.core.sports.model.Sport;
@@ -17,11 +19,14 @@ public final class MatchFilter {
     public final SportsSettings settings;
     public final Set sports;
     public final HashSet selectedLeagues;
+    /** The league keys as given, in their order. */
+    public final List leagues;
 
     public MatchFilter(SportsSettings settings, Set sports, Set leagues) {
         this.settings = settings;
         this.sports = sports;
         this.selectedLeagues = new HashSet(leagues);
+        this.leagues = new ArrayList(leagues);
     }
 
     /** The one sport the filter selects, or null when it selects none or several. */

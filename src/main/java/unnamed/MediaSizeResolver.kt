@@ -10,6 +10,9 @@ import java.io.File
 
 class MediaSizeResolver(val context: Context) {
 
+    /** The form the sync helpers build it with; the kind byte they pass is not read. */
+    constructor(context: Context, kind: Byte) : this(context)
+
     companion object {
         @JvmStatic
         fun ceilingKey(contentIdHash: Long) = intPreferencesKey("ceiling_$contentIdHash")

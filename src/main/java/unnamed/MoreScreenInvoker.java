@@ -24,14 +24,14 @@ public final class MoreScreenInvoker implements BiCallback {
    public final ActionCallback actionCallback;
    public final boolean enabled;
    public final ClickAction extraClick;
-   public final ContentRepository repository;
+   public final MoreStatsViewModel repository;
    public final SettingsViewModel viewModel;
-   public final PaddingSpec padding;
+   public final ProtectionViewModel padding;
 
    /**
     * Captures every argument once, so each invoke redraws with the same values.
     */
-   public MoreScreenInvoker(String title, String subtitle, int index, String description, ClickAction primaryClick, ClickAction secondaryClick, Callback2 leadingContent, ActionCallback leadingCallback, Callback2 trailingContent, Callback3 trailingComposable, ActionCallback trailingCallback, ClickAction tertiaryClick, UiModifier border, ActionCallback actionCallback, boolean enabled, ClickAction extraClick, ContentRepository repository, SettingsViewModel viewModel, PaddingSpec padding, int flags) {
+   public MoreScreenInvoker(String title, String subtitle, int index, String description, ClickAction primaryClick, ClickAction secondaryClick, Callback2 leadingContent, ActionCallback leadingCallback, Callback2 trailingContent, Callback3 trailingComposable, ActionCallback trailingCallback, ClickAction tertiaryClick, UiModifier border, ActionCallback actionCallback, boolean enabled, ClickAction extraClick, MoreStatsViewModel repository, SettingsViewModel viewModel, ProtectionViewModel padding, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import tv.own.owntv.core.settings.PanelSection;
 
 /**
@@ -22,7 +24,7 @@ public final class PanelSettingReader implements bl2 {
         byte variant = this.variant;
         int i = 0;
         PanelSection panelSection = this.panelSection;
-        SettingsSnapshot snapshot = (SettingsSnapshot) obj;
+        Preferences snapshot = (Preferences) obj;
         switch (variant) {
             case 0: {
                 // The movies section uses its own size key, and every other section uses the

@@ -64,4 +64,12 @@ public final class PlaybackController {
             this.playerHolder = playerHolder;
         }
     }
+
+    // Whether the controller takes events now; what sets it is not in the sources.
+    public final g68 active = new g68(Boolean.FALSE);
+
+    /** Whether an event raised for generation belongs to the current tune. */
+    public final boolean accepts(int generation) {
+        return generation == this.generation;
+    }
 }

@@ -141,6 +141,14 @@ public final class PlayerController extends z89 {
         }
     }
 
+    /** Turns subtitles off: the player's track selection disables the text tracks (C.TRACK_TYPE_TEXT). */
+    public final void applySubtitlesOff() {
+        y52 current = player;
+        if (current != null) {
+            current.d0(current.E().a().m(3, true).b());
+        }
+    }
+
     public final g68 isPlayingFlow() {
         return playingState;
     }

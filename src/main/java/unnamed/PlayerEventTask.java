@@ -37,14 +37,14 @@ public final class PlayerEventTask implements zk2 {
                     Log.w("OwnTVPlayer", "END_FILE before FILE_LOADED — account session in use, showing the error");
                     player.loadState.loading = false;
                     player.buffering.l(null, Boolean.FALSE);
-                    player.errorState.l(null, player.toErrorState(StreamErrors.classify(player.loadState.url, player.currentStream, new StatusInfo(player.recovery.lastStatus))));
+                    player.errorState.l(null, player.toErrorState(StreamErrors.classify(player.loadState.url, player.currentStream, new StatusInfo(player.getRecovery().lastStatus))));
                 } else {
                     // A transport fallback is only sought while a non-loaded file is still
                     // loading.
                     String tsUrl = (player.loadState.fileLoaded || !player.loadState.loading) ? null : player.tsFallbackUrl();
                     if (tsUrl != null) {
                         // preferTs is set before the reload launches, so that load sees it.
-                        player.recovery.preferTs = true;
+                        player.getRecovery().preferTs = true;
                         Log.w("OwnTVPlayer", "catch-up as HLS refused — asking for MPEG-TS");
                         bf4.B(player.scope, null, null, new rb5(eventGeneration, null, player, tsUrl), 3);
                     } else if (player.loadState.fileLoaded || !player.loadState.loading || player.isLive) {
@@ -52,16 +52,16 @@ public final class PlayerEventTask implements zk2 {
                         // job captures the generation current now.
                         if (player.loadState.loading) {
                             int currentGeneration = player.generation;
-                            lc3 retryJob = player.retryJob;
+                            JobRef retryJob = player.retryJob;
                             if (retryJob != null) {
-                                retryJob.h(null);
+                                retryJob.cancel(null);
                             }
                             player.retryJob = bf4.B(player.scope, null, null, new dd0(player, currentGeneration, null), 3);
                         } else if (player.isLive && player.currentStream != null) {
                             if (!player.network.isConnected()) {
                                 player.buffering.l(null, Boolean.FALSE);
                                 player.errorState.l(null, NoNetwork.INSTANCE);
-                            } else if (player.recovery.liveReconnects >= 6) {
+                            } else if (player.getRecovery().liveStallReconnects >= 6) {
                                 Log.w("OwnTVPlayer", "live died mid-play — reconnect budget exhausted after 6 attempts, surfacing error");
                                 Logger2 logger = Logger2.INSTANCE;
                                 Logger2.log("mpv live mid-play reconnects exhausted (6) — surfacing error");
@@ -70,8 +70,8 @@ public final class PlayerEventTask implements zk2 {
                                 player.buffering.l(null, Boolean.FALSE);
                                 player.errorState.l(null, streamLost);
                             } else {
-                                player.recovery.liveReconnects++;
-                                Log.w("OwnTVPlayer", "live died mid-play — reconnect attempt " + player.recovery.liveReconnects + "/6");
+                                player.getRecovery().liveStallReconnects++;
+                                Log.w("OwnTVPlayer", "live died mid-play — reconnect attempt " + player.getRecovery().liveStallReconnects + "/6");
                                 player.buffering.l(null, Boolean.TRUE);
                                 bf4.B(player.scope, null, null, new zb5(player, player.generation, null, (byte) 1), 3);
                             }
@@ -86,8 +86,8 @@ public final class PlayerEventTask implements zk2 {
                                 StreamParams streamParams = (StreamParams) player.streamParams.getValue();
                                 // Without stream params only one reload is allowed.
                                 int maxReloads = streamParams != null ? streamParams.maxReloads : 1;
-                                int reloads = player.recovery.vodReloads;
-                                long lastReloadAt = player.recovery.lastReloadPositionMs;
+                                int reloads = player.getRecovery().midStreamReloads;
+                                long lastReloadAt = player.getRecovery().midStreamReloadAtMs;
                                 // The budget refreshes once playback has moved at least 60000 ms
                                 // past the last reload. For example, a reload at 100000 ms
                                 // followed by an end at 170000 ms resets reloads to 0.
@@ -95,7 +95,7 @@ public final class PlayerEventTask implements zk2 {
                                     reloads = 0;
                                 }
                                 Integer nextReload = reloads < maxReloads ? Integer.valueOf(reloads + 1) : null;
-                                if (nextReload == null || player.recovery.reloadBlocked || player.currentStream == null) {
+                                if (nextReload == null || player.getRecovery().reloadBlocked || player.currentStream == null) {
                                     Log.w("OwnTVPlayer", StringUtils2.o(positionMs, "VOD ended mid-stream at ", "ms of ").append(durationMs).append("ms, reconnects spent — surfacing error").toString());
                                     player.playing.l(null, Boolean.FALSE);
                                     player.buffering.l(null, Boolean.FALSE);
@@ -106,8 +106,8 @@ public final class PlayerEventTask implements zk2 {
                                 } else {
                                     // The count and position are stored before the reload
                                     // launches, so its next END_FILE sees them.
-                                    player.recovery.vodReloads = nextReload.intValue();
-                                    player.recovery.lastReloadPositionMs = positionMs;
+                                    player.getRecovery().midStreamReloads = nextReload.intValue();
+                                    player.getRecovery().midStreamReloadAtMs = positionMs;
                                     Log.w("OwnTVPlayer", StringUtils2.o(positionMs, "VOD ended mid-stream at ", "ms of ").append(durationMs).append("ms — reloading from position (").append(nextReload).append("/").append(maxReloads).append(")").toString());
                                     player.buffering.l(null, Boolean.TRUE);
                                     bf4.B(player.scope, null, null, new zb5(player, player.generation, null, (byte) 2), 3);

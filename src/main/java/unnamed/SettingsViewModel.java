@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import tv.own.owntv.core.settings.RemoteShortcutPress;
 import tv.own.owntv.core.settings.SettingsRepository;
 
 // The settings view model under the name the screens in this package use; the container makes
@@ -14,10 +22,132 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         super(repository);
         this.companionController = companionController;
         this.sources = sources;
+        this.playlistSources = SourcesSettingsOps.playlistSources(sources);
+        this.remoteEdit = new RemoteEditSession(new RemoteEditServer(companionController));
+    }
+
+    // Remote shortcuts page. Where these settings are stored is in no source: they are kept here,
+    // for the view model's life.
+    public final MutableStateFlow remoteShortcutsEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    // How many channels one press of channel up / down skips (the pickers go from 1 to 1000).
+    public final MutableStateFlow chNavUpSkip = StateFlowKt.MutableStateFlow(1);
+    public final MutableStateFlow chNavDownSkip = StateFlowKt.MutableStateFlow(1);
+    // The bound shortcuts: each a key, a press kind and the action it runs (ChannelRef2).
+    public final MutableStateFlow remoteShortcuts = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+    public final void setRemoteShortcutsEnabled(boolean enabled) {
+        remoteShortcutsEnabled.setValue(enabled);
+    }
+
+    public final void setChNavUpSkip(int skip) {
+        chNavUpSkip.setValue(skip);
+    }
+
+    public final void setChNavDownSkip(int skip) {
+        chNavDownSkip.setValue(skip);
+    }
+
+    public final void resetChNavUpSkip() {
+        chNavUpSkip.setValue(1);
+    }
+
+    public final void resetChNavDownSkip() {
+        chNavDownSkip.setValue(1);
+    }
+
+    /** Removes every shortcut. */
+    public final void resetRemoteShortcuts() {
+        remoteShortcuts.setValue(Collections.emptyList());
+    }
+
+    /** Binds the shortcut's key and press to its action, replacing any binding of the same key and press. */
+    public final void saveRemoteShortcut(ChannelRef2 shortcut) {
+        List updated = withoutShortcut(shortcut.index, shortcut.press);
+        updated.add(shortcut);
+        remoteShortcuts.setValue(updated);
+    }
+
+    /** Removes the binding of the key and press. */
+    public final void clearRemoteShortcut(int index, RemoteShortcutPress press) {
+        remoteShortcuts.setValue(withoutShortcut(index, press));
+    }
+
+    private List withoutShortcut(int index, RemoteShortcutPress press) {
+        ArrayList kept = new ArrayList();
+        for (Object item : (List) remoteShortcuts.getValue()) {
+            ChannelRef2 bound = (ChannelRef2) item;
+            if (bound.index != index || bound.press != press) {
+                kept.add(bound);
+            }
+        }
+        return kept;
+    }
+
+    // The settings entries the More screen counts for its settings pane; which entries they are
+    // is in no source, so the list is empty.
+    public final MutableStateFlow items = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+    // Sources page: the stored sources, and the states of its add, edit and test flows.
+    public final Flow playlistSources;
+    public final RemoteEditSession remoteEdit;
+    public final MutableStateFlow addSourceState = StateFlowKt.MutableStateFlow(AddIdle.INSTANCE);
+    // The progress message of a running add (null before any).
+    public final MutableStateFlow addProgress = StateFlowKt.MutableStateFlow(null);
+    // Auto-refresh setting by source id; a source without one uses AutoRefreshSetting.DEFAULT.
+    public final MutableStateFlow autoRefreshBySource = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    // The default source's id; -1 when none is chosen.
+    public final MutableStateFlow defaultSourceId = StateFlowKt.MutableStateFlow(-1L);
+    // Content counts and account expiry text by source id, as far as they are known.
+    public final MutableStateFlow sourceCounts = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow sourceExpiries = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    // The source test shown (a NamedSource: running or done), null when none.
+    public final MutableStateFlow sourceTest = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow pendingEpg = StateFlowKt.MutableStateFlow(EpgPendingNone.INSTANCE);
+
+    /** Ends a finished add: the flow goes back to idle. */
+    public final void resetAddState() {
+        addSourceState.setValue(AddIdle.INSTANCE);
+        addProgress.setValue(null);
+    }
+
+    public final void syncPendingEpg() {
+        pendingEpg.setValue(EpgPendingNone.INSTANCE);
+    }
+
+    public final void dismissPendingEpg() {
+        pendingEpg.setValue(EpgPendingNone.INSTANCE);
+    }
+
+    /** Stops a remote edit: its state goes back to stopped. */
+    public final void stopRemoteEdit() {
+        remoteEdit.state.setValue(RemoteEditState.STOPPED);
+    }
+
+    /** Closes the source test dialog. */
+    public final void dismissSourceTest() {
+        sourceTest.setValue(null);
+    }
+
+    public final void deleteSource(PlaylistSource source) {
+        SourcesSettingsOps.delete(ViewModelScopes.viewModelScope(this), sources, source);
+    }
+
+    public final void setCleanChannelNames(PlaylistSource source, boolean clean) {
+        SourcesSettingsOps.setCleanNames(ViewModelScopes.viewModelScope(this), sources, source, clean);
+    }
+
+    /** Turns probing of the source's connection limit on or off. */
+    public final void toggleProbe(PlaylistSource source) {
+        SourcesSettingsOps.setProbe(ViewModelScopes.viewModelScope(this), sources, source, !source.probeEnabled);
     }
 
     /** Sets the live latency of source sourceId to mode with secs seconds (the per-source latency). */
     public final void updateEntry(long sourceId, int secs, String mode) {
         SourceLatencyKt.updateSourceLatency(ViewModelScopes.viewModelScope(this), sources, sourceId, secs, mode);
+    }
+
+    /** Starts the companion listener on port for an image sent from a phone (IMAGE_UPLOAD mode). */
+    public final void startRemoteImageListener(int port) {
+        CompanionController.startListener(companionController, port, tv.own.owntv.core.companion.CompanionMode.IMAGE_UPLOAD, null, null, null, null, null, null, 0xFC);
     }
 }

@@ -17,6 +17,9 @@ import tv.own.owntv.core.sports.MinQuality;
  * slot0/2/5/6 are slots whose meaning no caller shows; copy carries them over as they are.
  */
 public final class SportsSettings {
+    /** The followed items a fresh install starts with: none. */
+    public static final List DEFAULTS = EmptyList.INSTANCE;
+
     public final Object slot0;
     public final boolean compact;
     public final Object slot2;

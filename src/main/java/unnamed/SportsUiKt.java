@@ -490,7 +490,7 @@ public abstract class SportsUiKt {
             // Reminders need all three conditions: state PRE, a start time later than now, and at
             // least one channel.
             boolean canRemind = state == MatchState.PRE && match.startTime > now && !channels.isEmpty();
-            OverlayScrim.show(onDismiss, false, false, 0.0F, true, false,
+            Overlays.fullScreen(onDismiss, false, false, 0.0F, true, false,
                     ComposeResources.composableLambda(-1416280017, new MatchDetailsContent(match, canRemind, settings,
                             focusRequester, onToggleReminder, onDismiss, finished, onOpenMatch, onPlayChannel, onOpenChannel),
                             composer),
@@ -872,7 +872,7 @@ public abstract class SportsUiKt {
             if (secondaryDefault != 0) {
                 secondaryAction = null;
             }
-            ColorScheme colors = Theme.colors(composer);
+            ColorPair colors = Theme.colors(composer);
             float radius = Dimens.scaled(0.5555556F, 26);
             // Chip height is 51 × 5/9 ≈ 28.3 and corner radius 26 × 5/9 ≈ 14.4.
             Modifier sized = Dimens.scaledHeight(0.5555556F, 51, chipModifier);
@@ -951,7 +951,7 @@ public abstract class SportsUiKt {
             if (settingsChanged || remembered == empty) {
                 // Keeps only the sports that have at least one followed league
                 Set followed = settings.followedKeys();
-                ArrayList allSports = SportCatalog.allSports();
+                ArrayList allSports = LeagueCatalog.allSports();
                 ArrayList followedSports = new ArrayList<>();
                 int size = allSports.size();
                 int index = 0;
@@ -962,14 +962,14 @@ public abstract class SportsUiKt {
                     // An empty followed set adds no sport at all, so the list stays empty.
                     if (!followed.isEmpty()) {
                         Iterator iterator = followed.iterator();
-                        SportLeague league;
+                        LeagueContext league;
                         do {
                             if (!iterator.hasNext()) {
                                 continue outer;
                             }
                             // Keys that SportCatalog.find cannot resolve compare as null and never
                             // match a sport, so they are ignored.
-                            league = SportCatalog.find((String) iterator.next());
+                            league = LeagueCatalog.find((String) iterator.next());
                         } while ((league != null ? league.sport : null) != sport);
                         followedSports.add(item);
                     }
@@ -1011,7 +1011,7 @@ public abstract class SportsUiKt {
                 rememberedBinding = new FocusRequesterBinding(firstFocus, (byte) 15);
                 composer.updateRememberedValue(rememberedBinding);
             }
-            Modifier sportsModifier = FocusRestore.focusRestorer(ComposeExt.focusProperties(group, (ActionCallback) rememberedBinding));
+            Modifier sportsModifier = u86.y(ComposeExt.focusProperties(group, (ActionCallback) rememberedBinding));
             // The end padding of 64 × 5/9 ≈ 35.6 lets the last chip scroll clear of the edge.
             Insets sportsPadding = Layouts.paddingValues(horizontalPadding, 0.0F, endPadding.floatValue() * 0.5555556F, 0.0F, 10);
             float sportsSpacing = gap.floatValue() * 0.5555556F;
@@ -1036,7 +1036,7 @@ public abstract class SportsUiKt {
             // The league row is drawn only with more than one league. A single league gets an
             // empty group instead.
             if (leagues.size() > 1) {
-                Modifier leaguesModifier = FocusRestore.focusRestorer(KtUtils.focusGroup(
+                Modifier leaguesModifier = u86.y(KtUtils.focusGroup(
                         Layouts.padding(companion, 0.0F, InlineHelpers.groupScaled(composer, 974377987, gap, 0.5555556F), 0.0F, 0.0F, 13)));
                 Insets leaguesPadding = Layouts.paddingValues(horizontalPadding, 0.0F, endPadding.floatValue() * 0.5555556F, 0.0F, 10);
                 float leaguesSpacing = gap.floatValue() * 0.5555556F;
@@ -1451,7 +1451,7 @@ public abstract class SportsUiKt {
             Updater.applyKeyHash(composer, LayoutConstants.APPLY_KEY_HASH);
             Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier listModifier = FocusRestore.focusRestorer(Sizing.fillMaxSize(companion, 1.0F));
+            Modifier listModifier = u86.y(Sizing.fillMaxSize(companion, 1.0F));
             Number topPadding = 39;
             ThemeLocal theme = Theme.LOCAL_PALETTE;
             // List padding is 39 × 5/9 ≈ 21.7 at the top and 110 × 5/9 ≈ 61.1 at the bottom, which
@@ -1499,7 +1499,7 @@ public abstract class SportsUiKt {
                 composer.endGroup(false);
             }
             BoxAlignment hintsAlignment = LayoutConstants.BOTTOM_END;
-            HintBar.show(18, 384, 0, composer, Layouts.padding(BoxScopeInstance.INSTANCE.align(companion, hintsAlignment), 0.0F,
+            TextDraw.keyHints(18, 384, 0, composer, Layouts.padding(BoxScopeImpl.INSTANCE.align(companion, hintsAlignment), 0.0F,
                     0.0F, Dimens.scaled(0.5555556F, 60), Dimens.scaled(0.5555556F, 27), 3), hints);
             // Closes the box before the overlay, so MatchDetails is drawn after and outside the
             // list's box.
@@ -1590,8 +1590,8 @@ public abstract class SportsUiKt {
             dirty |= composer.changedInstance(onTabFocused) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorScheme colors = Theme.colors(composer);
-            long accent = ((Palette) composer.consume(Theme.LOCAL_PALETTE)).accent;
+            ColorPair colors = Theme.colors(composer);
+            long accent = ((ColorPair) composer.consume(Theme.LOCAL_PALETTE)).accent;
             int focusChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
@@ -1609,7 +1609,7 @@ public abstract class SportsUiKt {
                 rememberedListener = new TabFocusListener(onTabFocused, (byte) 9);
                 composer.updateRememberedValue(rememberedListener);
             }
-            Modifier restored = FocusRestore.focusRestorer(UiHooks.onEvent(focusModifier, (ActionCallback) rememberedListener));
+            Modifier restored = u86.y(UiHooks.onEvent(focusModifier, (ActionCallback) rememberedListener));
             int stable = TextColors.STABLE;
             Modifier rowModifier = Layouts.paddingAll(InlineHelpers.scaledRoundedBackground(16, 0.5555556F, restored,
                     TextColors.card(composer)), Integer.valueOf(4).floatValue() * 0.5555556F);

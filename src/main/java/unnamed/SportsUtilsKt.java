@@ -149,6 +149,21 @@ public abstract class SportsUtilsKt {
       teamBadge(team, size, (ComposeContext) composer, changed);
    }
 
+   /** liveLabel under the name the match tiles call it by. */
+   public static final void liveBadge(String text, float fontSize, Composer composer, int changed, int defaults) {
+      liveLabel(text, fontSize, (ComposeContext) composer, changed, defaults);
+   }
+
+   /** isCalledOff under the name the match details call it by. */
+   public static final boolean isMatchEnded(ComposeSportsBundle match) {
+      return isCalledOff(match);
+   }
+
+   /** A competitor's score as shown (its display text); a missing score shows as a dash. */
+   public static final String formatDetail(Sport sport, Score score) {
+      return score != null ? score.display : "\u2013";
+   }
+
    /** Row with a small dot followed by the given text; the font size defaults to 16.5. */
    public static final void liveLabel(String text, float fontSize, ComposeContext composer, int changed, int defaults) {
       composer.startRestartGroup(-1036558893);

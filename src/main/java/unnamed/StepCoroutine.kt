@@ -242,7 +242,7 @@ class StepCoroutine : je8, pl2 {
                 val file = argOne as File
                 val error = dh6.a(outcome)
                 if (error == null) {
-                    val info = outcome as BackupInfo
+                    val info = outcome as BackupContents
                     uiState.l(null, BackupLoaded(file, info.metadata, info.entries, password, info.settings))
                 } else {
                     // An encrypted backup leads to a password prompt for the same file. Every

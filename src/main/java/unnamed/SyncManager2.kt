@@ -11,11 +11,11 @@ class SyncManager2(
     val sourceStore: AppSettings,
     val client: CacheStore,
     val liveDao: LiveSourceDao,
-    val movieDao: MovieDao,
-    val seriesDao: SeriesDao,
-    val extrasClient: ExtrasClient,
+    val movieDao: ContextHolder,
+    val seriesDao: DataSource,
+    val extrasClient: DownloadClient,
     val m3uClient: UrlSanitizer,
-    val syncDao: SourceInfoProvider,
+    val syncDao: SyncFlags,
     val dependencies: SyncDependencies?
 ) {
 

@@ -1,16 +1,13 @@
 package unnamed
 
-/** sendSyncProfile's outcome when the peer did not accept the request. */
-object SyncRejected {
-    override fun toString(): String = "Rejected"
-}
+/** How a sync ended: done (possibly with warnings), cancelled, or failed. */
+sealed class SyncOutcome
 
-/** sendSyncProfile's outcome when the peer accepted and the settings were saved. */
-object SyncSent {
-    override fun toString(): String = "Sent"
-}
+/** A sync that finished; warnings says what went wrong along the way. */
+data class KeyMarker(val warnings: List<String>) : SyncOutcome()
 
-/** LocalSyncManager's state while an import runs. */
-object RunningState {
-    override fun toString(): String = "Running"
-}
+/** A sync that was cancelled. */
+object CancelledOutcome : SyncOutcome()
+
+/** A sync that failed, and why. */
+data class FailedOutcome(val reason: String) : SyncOutcome()

@@ -14,6 +14,8 @@ public final class Team {
     public final String location;
     public final String logoUrl;
     public final String nationFlag;
+    /** The full name (name) under the name the sports rows read. */
+    public final String full;
 
     public Team(String id, String name, String shortName, String abbreviation, String location, String logoUrl,
             String nationFlag) {
@@ -24,6 +26,7 @@ public final class Team {
         this.location = location;
         this.logoUrl = logoUrl;
         this.nationFlag = nationFlag;
+        this.full = name;
     }
 
     /** Bit i of mask (0 = id ... 6 = nationFlag) leaves field i at its default, null. */

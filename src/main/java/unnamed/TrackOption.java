@@ -24,6 +24,9 @@ public final class TrackOption {
 
     public final TrackLabelKind labelKind;
 
+    // mpv's forced flag of the track; what sets it is not in the sources (it starts false).
+    public boolean forced;
+
     /**
      * Bit 8 of i3 forces image to false whatever z2 is, and codec is always null here. Example: i3
      * = 8 gives image false, and i3 = 0 keeps z2.

@@ -51,7 +51,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
         y19 unit = y19.a;
         // This is the object each case casts: HomeViewModel, SettingsViewModel, Flow, TextParser,
         // SyncManager, ImportTag or SubtitleViewModel.
-        Object receiver = this.m;
+        Object receiver = this.receiver;
 
         // Most cases return y19.a. Cases 9, 22 to 27 return a computed value instead.
         switch (selector) {
@@ -174,7 +174,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
             }
             case 14: {
                 int value = ((Number) input).intValue();
-                ((SettingsViewModel) receiver).applyValue(value);
+                ((SettingsViewModel) receiver).startRemoteImageListener(value);
                 return unit;
             }
             case 15: {
@@ -224,7 +224,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
             case 21: {
                 // This case behaves the same as case 14.
                 int value = ((Number) input).intValue();
-                ((SettingsViewModel) receiver).applyValue(value);
+                ((SettingsViewModel) receiver).startRemoteImageListener(value);
                 return unit;
             }
             case 22: {

@@ -3,7 +3,9 @@ package tv.own.owntv.features.downloads;
 import java.text.DateFormat;
 import java.util.Date;
 
+import unnamed.BaseModifier;
 import unnamed.Composer;
+import unnamed.TextComponent;
 
 /** Text forms the downloads and sources screens show. */
 public final class DownloadFormatter {
@@ -13,5 +15,28 @@ public final class DownloadFormatter {
     /** A time in epoch milliseconds as the device's medium date and short time. */
     public static String formatTimestamp(long epochMillis, Composer composer) {
         return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(epochMillis));
+    }
+
+    /** A size in bytes as the rows show it: B, KB, MB or GB with one decimal (1024 steps). */
+    public static String hdTag(long bytes, Composer composer) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = -1;
+        do {
+            value /= 1024.0;
+            unit++;
+        } while (value >= 1024.0 && unit < units.length - 1);
+        return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit]);
+    }
+
+    /**
+     * A row's meta line (color 0 = the default text colour). Its styling is not in the sources:
+     * one text node with the text.
+     */
+    public static void DownloadMetaLabel(String text, long color, Composer composer, int changed, int defaults) {
+        TextComponent.text(text, BaseModifier.instance, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

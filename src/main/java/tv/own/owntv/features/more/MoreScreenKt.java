@@ -50,7 +50,7 @@ import unnamed.ComposerSentinels;
 import unnamed.CompositionLocals;
 import unnamed.CompositionRef;
 import unnamed.ContentPalette;
-import unnamed.ContentRepository;
+import unnamed.MoreStatsViewModel;
 import unnamed.ContextValueLoader;
 import unnamed.CursorUtils;
 import unnamed.DiScope;
@@ -85,7 +85,7 @@ import unnamed.MoreScreenInvoker;
 import unnamed.NavigationAction;
 import unnamed.NodeFactoryKey;
 import unnamed.OwnerLookup;
-import unnamed.PaddingSpec;
+import unnamed.ProtectionViewModel;
 import unnamed.PainterFactory;
 import unnamed.ProfileHeaderInvoker;
 import unnamed.Reflection;
@@ -107,7 +107,7 @@ import unnamed.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.ToolScreens;
 import unnamed.UiModifier;
-import unnamed.ViewModelAction;
+import unnamed.SettingsModelAction;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreSource;
 
@@ -168,7 +168,7 @@ public abstract class MoreScreenKt {
     * sets bit 0 of changed and defaults are still valid; otherwise they are resolved from the
     * current ViewModelStoreOwner.
     */
-   public static final void drawMoreScreen(String title, String subtitle, int index, String description, ClickAction onClick, ClickAction onFocus, Callback2 onNavigate, ActionCallback onOpenItem, Callback2 onPlay, Callback3 onItemAction, ActionCallback onSelect, ClickAction onUnhandledKey, UiModifier modifier, ActionCallback registerFocus, boolean visible, ClickAction onVisible, ContentRepository contentRepository, SettingsViewModel settingsViewModel, PaddingSpec lockViewModel, Composer composer, int changed) {
+   public static final void drawMoreScreen(String title, String subtitle, int index, String description, ClickAction onClick, ClickAction onFocus, Callback2 onNavigate, ActionCallback onOpenItem, Callback2 onPlay, Callback3 onItemAction, ActionCallback onSelect, ClickAction onUnhandledKey, UiModifier modifier, ActionCallback registerFocus, boolean visible, ClickAction onVisible, MoreStatsViewModel contentRepository, SettingsViewModel settingsViewModel, ProtectionViewModel lockViewModel, Composer composer, int changed) {
       Integer rowFlags = 224310;
       Number outerPadding = 24;
       Integer valueRowFlags = 221238;
@@ -179,9 +179,9 @@ public abstract class MoreScreenKt {
             | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onNavigate) ? 1048576 : 524288) | (composer.changedInstance(onOpenItem) ? 8388608 : 4194304)
             | (composer.changedInstance(onPlay) ? 67108864 : 33554432) | (composer.changedInstance(onItemAction) ? 536870912 : 268435456);
       int dirty1 = 0x30c30 | (composer.changedInstance(onSelect) ? 4 : 2) | (!composer.changed(modifier) ? 128 : 256) | (composer.changed(visible) ? 16384 : 8192) | 0x2480000;
-      PaddingSpec lockModel;
+      ProtectionViewModel lockModel;
       SettingsViewModel settingsModel;
-      ContentRepository repository;
+      MoreStatsViewModel repository;
       // Skips the body only when every compared slot in dirty and dirty1 reads as unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
          composer.startDefaults();
@@ -205,7 +205,7 @@ public abstract class MoreScreenKt {
 
             ViewModelExtras repositoryExtras = Builders.defaultExtras(repositoryOwner);
             DiScope repositoryScope = KoinScopeHolder.currentScope(composer);
-            repository = (ContentRepository)Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(ContentRepository.class), ((ViewModelStoreSource)repositoryOwner).store(), repositoryExtras, repositoryScope);
+            repository = (MoreStatsViewModel)Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(MoreStatsViewModel.class), ((ViewModelStoreSource)repositoryOwner).store(), repositoryExtras, repositoryScope);
             Key2 settingsOwner = OwnerLookup.current(composer);
             if (settingsOwner == null) {
                Assertions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -223,7 +223,7 @@ public abstract class MoreScreenKt {
 
             ViewModelExtras lockExtras = Builders.defaultExtras(lockOwner);
             DiScope lockScope = KoinScopeHolder.currentScope(composer);
-            lockModel = (PaddingSpec)Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(PaddingSpec.class), ((ViewModelStoreSource)lockOwner).store(), lockExtras, lockScope);
+            lockModel = (ProtectionViewModel)Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(ProtectionViewModel.class), ((ViewModelStoreSource)lockOwner).store(), lockExtras, lockScope);
             dirtyDefaults = dirty1 & 0xf007ffff;
          }
 
@@ -627,7 +627,7 @@ public abstract class MoreScreenKt {
                   boolean settingsChanged = composer.changedInstance(settingsModel);
                   Object settingsValue = composer.rememberedValue();
                   if (settingsChanged || settingsValue == empty) {
-                     settingsValue = new ViewModelAction(settingsModel, (byte)2);
+                     settingsValue = new SettingsModelAction(settingsModel, (byte)2);
                      composer.updateRememberedValue(settingsValue);
                   }
 

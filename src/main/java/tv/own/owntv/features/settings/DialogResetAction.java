@@ -1,6 +1,8 @@
 package tv.own.owntv.features.settings;
 
+import unnamed.Action;
 import unnamed.ClickAction;
+import unnamed.MutableValueState;
 import unnamed.MutableState;
 import unnamed.Unit;
 
@@ -9,13 +11,18 @@ import unnamed.Unit;
  * state's type must match the index: 0–5 take ChNavDialog, 6–8 FontEdit, 9–10 AddMode, 11
  * PlayerButtonsDialog, 12–13 RecordingDialog, and 14 and up Dialog.
  */
-public final class DialogResetAction implements ClickAction {
+public final class DialogResetAction implements ClickAction, Action {
     public final byte index;
     public final MutableState state;
 
     public DialogResetAction(MutableState mutableState, byte elementCount) {
         this.index = elementCount;
         this.state = mutableState;
+    }
+
+    // The same action for a state held by its MutableValueState name (the sources settings page).
+    public DialogResetAction(MutableValueState mutableState, byte elementCount) {
+        this((MutableState) mutableState, elementCount);
     }
 
     @Override

@@ -116,7 +116,6 @@ import unnamed.ScreenRestartLambda;
 import unnamed.ScrollModifiers;
 import unnamed.ScrollPosition;
 import unnamed.SettingsComponents;
-import unnamed.SettingsContentLambda;
 import unnamed.SettingsDialogs;
 import unnamed.SettingsUi;
 import unnamed.SettingsViewModel;
@@ -353,7 +352,7 @@ public abstract class SettingsScreensKt {
             String title = ComposeRes.string(R.string.settings_remote_shortcuts, composer);
             SettingsViewModel model;
             ComposableLambda content = ComposeRes.lambda(523624214,
-                    new SettingsContentLambda(model = viewModel, enabled, firstFocus, lastFocus, scrollRef, shortcuts, description, hintList, rowFocus, focusedRow, pendingBinding, bindingExists, dialog, upSkip, downSkip), composer);
+                    new ShortcutsPageContent(model = viewModel, enabled, firstFocus, lastFocus, scrollRef, shortcuts, description, hintList, rowFocus, focusedRow, pendingBinding, bindingExists, dialog, upSkip, downSkip), composer);
             // Shifting by 9 moves onBack's bits from 1-3 to 10-12 (0x1c00) and modifier's from 4-6
             // to 13-15 (0xe000). These are the fourth and fifth slots of page, where those two
             // values are passed.
@@ -991,7 +990,7 @@ public abstract class SettingsScreensKt {
                 String title = ComposeRes.string(R.string.settings_playlists, composer);
                 ComposableLambda header = ComposeRes.lambda(-878554705, new SourcesHeaderLambda((byte) 2, listFocus, addingState), composer);
                 MutableValueState sourcesRef;
-                SettingsContentLambda content = new SettingsContentLambda(sourcesRef = sources, addButtonFocus, headerFocus, firstRowFocus, viewModel, defaultSourceId, pendingFocus, autoRefresh, sourceCounts, sourceExpiries, focusedIndex, editingState, renamingState = renaming,
+                SourcesListContent content = new SourcesListContent(sourcesRef = sources, addButtonFocus, headerFocus, firstRowFocus, viewModel, defaultSourceId, pendingFocus, autoRefresh, sourceCounts, sourceExpiries, focusedIndex, editingState, renamingState = renaming,
                         infoState = info, deleting);
                 sources = sourcesRef;
                 // Only onBack's flags are forwarded, shifted from bits 1-3 to 10-12. The modifier

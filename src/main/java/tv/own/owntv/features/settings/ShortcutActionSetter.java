@@ -5,6 +5,7 @@ import tv.own.owntv.core.settings.RemoteShortcutPress;
 
 import unnamed.ChannelRef2;
 import unnamed.MutableState;
+import unnamed.MutableValueState;
 import unnamed.SuspendFunction2;
 import unnamed.Unit;
 
@@ -19,6 +20,11 @@ public final class ShortcutActionSetter implements SuspendFunction2 {
     public ShortcutActionSetter(MutableState mutableState, MutableState mutableState2) {
         this.pendingShortcut = mutableState;
         this.dialogState = mutableState2;
+    }
+
+    // The same setter for states held by their MutableValueState name (the remote shortcuts page).
+    public ShortcutActionSetter(MutableValueState pendingShortcut, MutableValueState dialogState) {
+        this((MutableState) pendingShortcut, (MutableState) dialogState);
     }
 
     @Override

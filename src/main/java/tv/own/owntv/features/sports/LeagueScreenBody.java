@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.LeagueContext;
-import unnamed.LeagueDetails;
+import unnamed.LeagueDetailData;
 import unnamed.MatchFilter;
 import unnamed.StateCallback;
-import unnamed.ViewModelHost;
+import unnamed.SportsViewModel;
 import unnamed.a49;
 import unnamed.bl2;
 import unnamed.cl0;
-import unnamed.ii8;
+import unnamed.ScreenInsets;
 import unnamed.jm2;
 import unnamed.ql2;
 import unnamed.tp0;
@@ -21,11 +21,11 @@ import unnamed.zk2;
 
 public final class LeagueScreenBody implements ql2 {
     public final LeagueContext $league;
-    public final ViewModelHost $viewModel;
+    public final SportsViewModel $viewModel;
     public final MatchFilter $matchFilter;
     public final Locale $locale;
-    public final ii8 $displaySettings;
-    public final LeagueDetails $leagueDetails;
+    public final ScreenInsets $displaySettings;
+    public final LeagueDetailData $leagueDetails;
     public final List $items;
     public final LeaguePane $pane;
     public final bl2 $onSelect;
@@ -33,7 +33,7 @@ public final class LeagueScreenBody implements ql2 {
     public final String $title;
     public final xy4 $expandedState;
 
-    public LeagueScreenBody(LeagueContext league, ViewModelHost viewModel, MatchFilter matchFilter, Locale locale, ii8 displaySettings, LeagueDetails leagueDetails, List items, LeaguePane pane, bl2 onSelect, bl2 onOpen, String title, xy4 expandedState) {
+    public LeagueScreenBody(LeagueContext league, SportsViewModel viewModel, MatchFilter matchFilter, Locale locale, ScreenInsets displaySettings, LeagueDetailData leagueDetails, List items, LeaguePane pane, bl2 onSelect, bl2 onOpen, String title, xy4 expandedState) {
         this.$league = league;
         this.$viewModel = viewModel;
         this.$matchFilter = matchFilter;
@@ -61,10 +61,10 @@ public final class LeagueScreenBody implements ql2 {
         }
         if ($composer.S($changed & 1, !(($changed & 19) == 18))) {
             LeagueContext league = $league;
-            ViewModelHost viewModel = $viewModel;
+            SportsViewModel viewModel = $viewModel;
             MatchFilter matchFilter = $matchFilter;
             Locale locale = $locale;
-            ii8 displaySettings = $displaySettings;
+            ScreenInsets displaySettings = $displaySettings;
             xy4 expandedState = $expandedState;
             // tp0.a marks an empty slot. A StateCallback is built and passed to k0 only when P()
             // returns tp0.a; otherwise the earlier object is reused.
@@ -82,7 +82,7 @@ public final class LeagueScreenBody implements ql2 {
                     it$iv = new StateCallback(expandedState, (byte) 9);
                     $composer.k0(it$iv);
                 }
-                SportsKt.SportsContent(item, viewModel, matchFilter, locale, displaySettings, (zk2) it$iv, $composer, ($changed & 14) | 196672);
+                SportsKt.LeagueList(item, viewModel, matchFilter, locale, displaySettings, (zk2) it$iv, $composer, ($changed & 14) | 196672);
                 $composer.q(false);
             } else {
                 $composer.b0(576160873);

@@ -127,7 +127,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SportsDateState;
 import unnamed.SportsHub;
 import unnamed.SportsLambdas;
-import unnamed.SportsMatch;
+import unnamed.ComposeSportsBundle;
 import unnamed.SportsSettings;
 import unnamed.SportsUi;
 import unnamed.SportsViewModel;
@@ -217,7 +217,7 @@ public abstract class SportsCalendar {
      * Full-width match row, 52 units high before scaling, with focus and click forwarded to the
      * button.
      */
-    public static final void matchCard(SportsMatch match, MatchFilter filter, Set expanded, boolean selected, ClickAction onClick,
+    public static final void matchCard(ComposeSportsBundle match, MatchFilter filter, Set expanded, boolean selected, ClickAction onClick,
             ClickAction onFocus, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1832292671);
         int dirty;
@@ -450,7 +450,7 @@ public abstract class SportsCalendar {
             // Live dot when any match of the day is live.
             boolean anyLive = false;
             for (Object match : matches) {
-                if (((SportsMatch) match).isLive()) {
+                if (((ComposeSportsBundle) match).isLive()) {
                     anyLive = true;
                     break;
                 }
@@ -468,7 +468,7 @@ public abstract class SportsCalendar {
             // Star when any match of the day is followed.
             boolean anyFollowed = false;
             for (Object match : matches) {
-                if (filter.isFollowed((SportsMatch) match)) {
+                if (filter.isFollowed((ComposeSportsBundle) match)) {
                     anyFollowed = true;
                     break;
                 }
@@ -495,7 +495,7 @@ public abstract class SportsCalendar {
                     Iterator iterator = CollectionUtils.take(matches, 2).iterator();
                     while (iterator.hasNext()) {
                         Competitor[] competitors = new Competitor[2];
-                        SportsMatch match = (SportsMatch) iterator.next();
+                        ComposeSportsBundle match = (ComposeSportsBundle) iterator.next();
                         competitors[0] = match.firstCompetitor();
                         competitors[1] = match.secondCompetitor();
                         // A null competitor is dropped. A match with only one competitor shows
@@ -535,7 +535,7 @@ public abstract class SportsCalendar {
                     Iterator iterator = matches.iterator();
                     while (iterator.hasNext()) {
                         Object match = iterator.next();
-                        Sport sport = ((SportsMatch) match).sport;
+                        Sport sport = ((ComposeSportsBundle) match).sport;
                         Object group = bySport.get(sport);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -571,7 +571,7 @@ public abstract class SportsCalendar {
      * list.
      */
     public static final void dayContent(LocalDate current, List matches, SportsDateState state, MatchFilter filter, Locale locale,
-            SportsMatch next, ActionCallback onOpenLeague, FocusRequesterHandle listFocus, UiModifier modifier,
+            ComposeSportsBundle next, ActionCallback onOpenLeague, FocusRequesterHandle listFocus, UiModifier modifier,
             ComposableContent matchContent, Composer composer, int changed) {
         NodeSetter setModifier = UiConstants.setModifier;
         NodeUpdater applyHash = UiConstants.applyCompositeKeyHash;
@@ -833,7 +833,7 @@ public abstract class SportsCalendar {
                 Iterator matchIterator = matches.iterator();
                 while (matchIterator.hasNext()) {
                     Object match = matchIterator.next();
-                    String league = ((SportsMatch) match).leagueSlug;
+                    String league = ((ComposeSportsBundle) match).leagueSlug;
                     Object group = byLeague.get(league);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -934,7 +934,7 @@ public abstract class SportsCalendar {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             League league = LeagueCatalog.findBySlug(leagueSlug);
             // matches must not be empty, since the sport comes from its first match.
-            Sport sport = ((SportsMatch) CollectionUtils.first(matches)).sport;
+            Sport sport = ((ComposeSportsBundle) CollectionUtils.first(matches)).sport;
             String title;
             // A cricket header always uses the sport name, even when the league is known.
             if (league != null && sport != Sport.CRICKET) {
@@ -1235,7 +1235,7 @@ public abstract class SportsCalendar {
                     Iterable dayMatches = (List) entry.getValue();
                     ArrayList kept = new ArrayList<>();
                     for (Object match : dayMatches) {
-                        if (filter.accepts((SportsMatch) match)) {
+                        if (filter.accepts((ComposeSportsBundle) match)) {
                             kept.add(match);
                         }
                     }
@@ -1326,7 +1326,7 @@ public abstract class SportsCalendar {
                 composer.updateRememberedValue(detailsHolder);
             }
             MutableValue dialogDetails = (MutableValue) detailsHolder;
-            SportsMatch dialogTarget = (SportsMatch) dialogMatch.getValue();
+            ComposeSportsBundle dialogTarget = (ComposeSportsBundle) dialogMatch.getValue();
             boolean viewModelChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
             Object detailEffect = composer.rememberedValue();
             if (viewModelChanged || detailEffect == empty) {
@@ -1395,7 +1395,7 @@ public abstract class SportsCalendar {
                 case LIST: {
                     composer.startReplaceGroup(1890057008);
                     String okLabel = ComposeResources.string(R.string.common_ok, composer);
-                    SportsMatch focusedValue = (SportsMatch) focusedMatch.getValue();
+                    ComposeSportsBundle focusedValue = (ComposeSportsBundle) focusedMatch.getValue();
                     // OK reads "show score" only when a match is focused and revealCheck returns
                     // true for it; in every other case it reads "match page".
                     int okHint = focusedValue != null && ((Boolean) revealCheck.invoke(focusedValue)).booleanValue()
@@ -1434,7 +1434,7 @@ public abstract class SportsCalendar {
             // and the 6 pattern in slots 5 and 7, where header and content are passed.
             SportsHub.scaffold(viewModel, navigation, filter, modifier, hints, header, null, content, composer,
                     0xc30008 | viewModelBits | dirty & 0x70 | dirty >> 9 & 0x1c00, 64);
-            SportsMatch dialogValue = (SportsMatch) dialogMatch.getValue();
+            ComposeSportsBundle dialogValue = (ComposeSportsBundle) dialogMatch.getValue();
             // The dialog is composed only while dialogMatch holds a match.
             if (dialogValue == null) {
                 composer.startReplaceGroup(-1532244681);

@@ -130,7 +130,7 @@ import unnamed.SportsRestart;
 import unnamed.SportsScaffold;
 import unnamed.SportsUiState;
 import unnamed.SportsViewModel;
-import unnamed.SportsMatch;
+import unnamed.ComposeSportsBundle;
 import unnamed.StageCards;
 import unnamed.StandingsData;
 import unnamed.StandingsGroup;
@@ -366,7 +366,7 @@ public abstract class SportsKt {
                 // needs the standings hit.
                 if (myTeamsOnly) {
                     if (findFollowedRow(followedSet, entry, overview.standings) == null) {
-                        SportsMatch match = entry.nextMatch;
+                        ComposeSportsBundle match = entry.nextMatch;
                         if (match == null || !state.isMyTeamMatch(match)) {
                             continue;
                         }
@@ -488,7 +488,7 @@ public abstract class SportsKt {
      * One match row, 52 high before scaling (about 29), filling the width of modifier. Corner
      * radius is 12 scaled, about 6.7.
      */
-    public static final void MatchRow(SportsMatch match, Locale locale, boolean highlighted, boolean reminderSet,
+    public static final void MatchRow(ComposeSportsBundle match, Locale locale, boolean highlighted, boolean reminderSet,
             boolean showDate, Action onClick, Action onLongClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1958321889);
         int dirty;
@@ -629,7 +629,7 @@ public abstract class SportsKt {
                 composer.updateRememberedValue(relatedHolder);
             }
             MutableValue relatedMatches = (MutableValue) relatedHolder;
-            SportsMatch currentMatch = (SportsMatch) selectedMatch.getValue();
+            ComposeSportsBundle currentMatch = (ComposeSportsBundle) selectedMatch.getValue();
             int viewModelBits = dirty & 0x70;
             int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel))
                     ? 0
@@ -886,7 +886,7 @@ public abstract class SportsKt {
                                 // is negative.
                                 if (matchday.isEmpty()) {
                                     List fixtures = detail.fixtures();
-                                    SportsMatch first = (SportsMatch) ListOps.firstOrNull(fixtures);
+                                    ComposeSportsBundle first = (ComposeSportsBundle) ListOps.firstOrNull(fixtures);
                                     ArrayList upcoming;
                                     if (first != null) {
                                         upcoming = new ArrayList<>();
@@ -894,7 +894,7 @@ public abstract class SportsKt {
                                         while (fixtureIterator.hasNext()) {
                                             Object item = fixtureIterator.next();
                                             // Fixtures starting within four days of the first one
-                                            if (((SportsMatch) item).startTime - first.startTime < 345600000L) {
+                                            if (((ComposeSportsBundle) item).startTime - first.startTime < 345600000L) {
                                                 upcoming.add(item);
                                             }
                                         }
@@ -946,7 +946,7 @@ public abstract class SportsKt {
                                 Iterable fixtures = detail.fixtures();
                                 ArrayList myMatches = new ArrayList<>();
                                 for (Object item : fixtures) {
-                                    if (state.isMyTeamMatch((SportsMatch) item)) {
+                                    if (state.isMyTeamMatch((ComposeSportsBundle) item)) {
                                         myMatches.add(item);
                                     }
                                 }
@@ -1102,7 +1102,7 @@ public abstract class SportsKt {
                                         if (!matchIterator.hasNext()) {
                                             continue search;
                                         }
-                                    } while (((SportsMatch) matchIterator.next()).state == MatchState.POST);
+                                    } while (((ComposeSportsBundle) matchIterator.next()).state == MatchState.POST);
                                     break;
                                 }
                                 // Null when every weekend is finished or there are none.
@@ -1158,7 +1158,7 @@ public abstract class SportsKt {
             }
             // Closes the body row.
             composer.endNode();
-            SportsMatch openMatch = (SportsMatch) selectedMatch.getValue();
+            ComposeSportsBundle openMatch = (ComposeSportsBundle) selectedMatch.getValue();
             if (openMatch == null) {
                 composer.startReplaceGroup(-1691516232);
                 composer.endReplaceGroup();
@@ -1391,7 +1391,7 @@ public abstract class SportsKt {
                             if (!matchIterator.hasNext()) {
                                 break check;
                             }
-                        } while (((SportsMatch) matchIterator.next()).state == MatchState.POST);
+                        } while (((ComposeSportsBundle) matchIterator.next()).state == MatchState.POST);
                         break;
                     }
                 }
@@ -1849,7 +1849,7 @@ public abstract class SportsKt {
         Iterable sorted = ListOps.sortedWith(matches, new MatchTimeComparator((byte) 29));
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object item : sorted) {
-            String round = ((SportsMatch) item).roundKey;
+            String round = ((ComposeSportsBundle) item).roundKey;
             Object bucket = groups.get(round);
             if (bucket == null) {
                 bucket = new ArrayList<>();
@@ -1878,9 +1878,9 @@ public abstract class SportsKt {
         }
         Iterator iterator = matches.iterator();
         if (iterator.hasNext()) {
-            long earliest = ((SportsMatch) iterator.next()).startTime;
+            long earliest = ((ComposeSportsBundle) iterator.next()).startTime;
             while (iterator.hasNext()) {
-                long time = ((SportsMatch) iterator.next()).startTime;
+                long time = ((ComposeSportsBundle) iterator.next()).startTime;
                 if (earliest > time) {
                     earliest = time;
                 }
@@ -1888,9 +1888,9 @@ public abstract class SportsKt {
             LocalDate firstDate = toLocalDate(earliest);
             Iterator latestIterator = matches.iterator();
             if (latestIterator.hasNext()) {
-                long latest = ((SportsMatch) latestIterator.next()).startTime;
+                long latest = ((ComposeSportsBundle) latestIterator.next()).startTime;
                 while (latestIterator.hasNext()) {
-                    long time = ((SportsMatch) latestIterator.next()).startTime;
+                    long time = ((ComposeSportsBundle) latestIterator.next()).startTime;
                     if (latest < time) {
                         latest = time;
                     }

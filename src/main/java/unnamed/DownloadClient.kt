@@ -1,0 +1,4 @@
+package unnamed
+
+/** The client the sync hands extra downloads to; what it offers is not in the sources. */
+interface DownloadClient

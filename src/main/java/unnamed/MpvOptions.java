@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A class the shrinker merged helpers of several callers into. Only the members the callers in the
+ * build use are here; each hands on to the UI stand-in or states what it computes.
+ */
+public final class MpvOptions {
+    private MpvOptions() {
+    }
+
+    /** Compose's painterResource(id): the drawable as a painter. */
+    public static ImageOrigin.ResourcePainter painterResource(int resId, Composer composer) {
+        return ImageOrigin.painterResource(resId, composer);
+    }
+
+    /** Compose's stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}

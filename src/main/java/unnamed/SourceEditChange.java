@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The edit form's M3U save of a source: the form values go to the source form and the form closes (how the row is rewritten from them is in no source). */
+public final class SourceEditChange implements ChangeCallback {
+    public final MutableValueState editing;
+    public final SettingsViewModel viewModel;
+    public final PlaylistSource source;
+
+    public SourceEditChange(MutableValueState editing, SettingsViewModel viewModel, PlaylistSource source) {
+        this.editing = editing;
+        this.viewModel = viewModel;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        viewModel.remoteEdit.form.values.setValue(new Object[]{a1, a2, a3, a4, a5, a6, a7, a8});
+        editing.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The edit form's Xtream save of a source: the form values go to the source form and the form closes (how the row is rewritten from them is in no source). */
+public final class SourceEditSave implements SaveCallback {
+    public final MutableValueState editing;
+    public final SettingsViewModel viewModel;
+    public final PlaylistSource source;
+
+    public SourceEditSave(MutableValueState editing, SettingsViewModel viewModel, PlaylistSource source) {
+        this.editing = editing;
+        this.viewModel = viewModel;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14) {
+        viewModel.remoteEdit.form.values.setValue(new Object[]{a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14});
+        editing.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

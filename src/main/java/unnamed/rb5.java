@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The END_FILE handler's reload of a catch-up as MPEG-TS (tsUrl), launched for generation.
+ * Its body is not in the sources: nothing is done.
+ */
+public final class rb5 extends je8 implements pl2 {
+    public final int generation;
+    public final ChannelList player;
+    public final String tsUrl;
+
+    public rb5(int generation, yv0 completion, ChannelList player, String tsUrl) {
+        super(2, completion);
+        this.generation = generation;
+        this.player = player;
+        this.tsUrl = tsUrl;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        return ((rb5) x((yv0) completion, scope)).z(y19.a);
+    }
+
+    @Override
+    public final yv0 x(yv0 completion, Object value) {
+        return new rb5(this.generation, completion, this.player, this.tsUrl);
+    }
+
+    @Override
+    public final Object z(Object result) {
+        va3.W(result);
+        return y19.a;
+    }
+}

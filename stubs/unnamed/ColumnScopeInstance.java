@@ -1,0 +1,9 @@
+// Stands for Compose's ColumnScopeInstance: the receiver a Column's content runs in.
+package unnamed;
+
+public final class ColumnScopeInstance {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+
+    private ColumnScopeInstance() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for Compose's ContentScale companion under another name (as ScaleModes).
+package unnamed;
+
+public final class ContentScales {
+    public static final ScaleMode FIT = ScaleModes.fit;
+    public static final ScaleMode CROP = ScaleModes.crop;
+
+    private ContentScales() {
+    }
+}

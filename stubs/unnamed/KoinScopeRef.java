@@ -1,0 +1,5 @@
+// Stands for Koin's Scope as the settings screens hold it (LocalKoinScope.current); ServiceScope implements it.
+package unnamed;
+
+public interface KoinScopeRef extends DiScope {
+}

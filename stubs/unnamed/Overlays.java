@@ -1,0 +1,15 @@
+// Stands for the app's full-screen overlay (a Dialog with full-screen properties): one node over the
+// screen with the content inside; onDismiss is what dismissing it (BACK, outside) calls.
+package unnamed;
+
+public final class Overlays {
+    private Overlays() {
+    }
+
+    public static void fullScreen(Object onDismiss, boolean dismissOnBack, boolean dismissOnOutside, float dimAmount,
+            boolean focusable, boolean decorFitsSystemWindows, Object content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1027134853);
+        Layouts.emit(composer, new LayoutPolicy("FullScreenOverlay", null, null), ModifierChain.EMPTY, content);
+        composer.endRestartGroup();
+    }
+}
