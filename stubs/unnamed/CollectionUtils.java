@@ -106,4 +106,10 @@ public final class CollectionUtils {
         } catch (PendingIntent.CanceledException ignored) {
         }
     }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, placeholder, error, contentScale, ...) under its short name. */
+    public static void a(String url, String contentDescription, Object modifier, Object placeholder, Object error,
+            Object contentScale, Object onState, Composer composer, int changed, int defaults) {
+        TextFactory.asyncImage(url, contentDescription, modifier, placeholder, error, contentScale, onState, composer, changed, defaults);
+    }
 }

@@ -28,9 +28,12 @@ public class Color2 {
 
     /** The packed colour this box holds. */
     public final long value;
+    /** The packed colour under its short name. */
+    public final long a;
 
     public Color2(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** Compose's Key(nativeKeyCode). */

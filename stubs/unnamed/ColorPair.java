@@ -8,6 +8,9 @@ public class ColorPair {
     public final long accent;
     /** The colour of text drawn on the accent (a focused row). */
     public final long onAccent;
+    /** The content colour of a focused row (onAccent) and of a selected one (accent). */
+    public final long focusedContent;
+    public final long selectedContent;
     /** primary and secondary under their short names. */
     public final long a;
     public final long b;
@@ -17,6 +20,8 @@ public class ColorPair {
         this.secondary = secondary;
         this.accent = accent;
         this.onAccent = onAccent;
+        this.focusedContent = onAccent;
+        this.selectedContent = accent;
         this.a = primary;
         this.b = secondary;
     }

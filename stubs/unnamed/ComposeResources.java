@@ -55,6 +55,11 @@ public interface ComposeResources {
         StringResources.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** composableLambda(key, block): the block as a remembered composable lambda. */
+    static <T> T composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     static <T> T rememberLambda(int key, Object block, Composer composer) {
         return StringResources.rememberLambda(key, block, composer);
     }

@@ -173,4 +173,9 @@ public class ComposeRuntime {
     public static CoroutineScope create(kotlinx.coroutines.MainCoroutineDispatcher dispatcher) {
         return CoroutineScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher));
     }
+
+    /** CoroutineScope(context) under the shortened scope name. */
+    public static xv0 createScope(kotlin.coroutines.CoroutineContext context) {
+        return new xv0(context);
+    }
 }

@@ -12,6 +12,8 @@ public final class CompositionLocals {
     public static final CompositionLocal contextLocal = localContext;
     public static final CompositionLocal configuration = localConfiguration;
     public static final CompositionLocal LocalConfiguration = localConfiguration;
+    /** LocalConfiguration under its short name. */
+    public static final CompositionLocal a = localConfiguration;
 
     private CompositionLocals() {
     }

@@ -20,4 +20,9 @@ public final class Counters {
         }
         return index;
     }
+
+    /** Compose's Canvas(modifier, onDraw): a node that draws with onDraw behind its (empty) content. */
+    public static void apply(int changed, Consumer2 onDraw, Composer composer, Modifier modifier) {
+        jz.a(m09.u(modifier, onDraw), composer, 0);
+    }
 }

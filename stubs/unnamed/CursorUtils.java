@@ -107,4 +107,14 @@ public abstract class CursorUtils {
     public static MutableState collectAsState(Object flow, Composer composer, int changed) {
         return FlowStates.collectAsState(flow, composer, changed);
     }
+
+    /** MutableStateFlow(value). */
+    public static g68 mutableState(Object value) {
+        return new g68(value);
+    }
+
+    /** stateIn(scope, started, initial): the flow's latest value, shared in scope. */
+    public static z86 shareState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, nf2 started, Object initial) {
+        return ua3.O(flow, scope, started, initial);
+    }
 }

@@ -13,4 +13,9 @@ public final class DrawModifiers {
     public static ModifierChain drawWith(Object modifier, Object block) {
         return ModifierChain.of(modifier, new BlockElement("drawWithContent", block));
     }
+
+    /** Modifier.drawWithCache(block): kept on the chain; nothing is drawn here. */
+    public static ModifierChain drawWithCache(Object modifier, Object block) {
+        return ModifierChain.of(modifier, new BlockElement("drawWithCache", block));
+    }
 }

@@ -50,4 +50,9 @@ public interface FontSizeUtils {
     static long fontSize(float p0, long p1) {
         return ad8.o(p0, p1);
     }
+
+    /** Job(): a new completable job. */
+    static zc8 newJob() {
+        return new zc8(kotlinx.coroutines.JobKt.Job(null));
+    }
 }

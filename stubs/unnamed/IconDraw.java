@@ -12,4 +12,11 @@ public final class IconDraw {
     public static boolean isEvenOddFillType(int fillType) {
         return fillType == EVEN_ODD;
     }
+
+    /** Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an image node. */
+    public static void drawImage(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ImageComposables.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
+                defaults);
+    }
 }

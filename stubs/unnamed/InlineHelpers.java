@@ -30,4 +30,9 @@ public final class InlineHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Kotlin's inlined string template: prefix, number and suffix joined. */
+    public static String concat(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
 }

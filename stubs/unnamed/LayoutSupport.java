@@ -6,6 +6,11 @@ public final class LayoutSupport extends ArrangementAlignment {
         super(kind);
     }
 
+    /** Modifier.onPreviewKeyEvent(handler): handler(KeyInput) -> Boolean sees keys before the focused node. */
+    public static ModifierChain chain(Object modifier, Object handler) {
+        return ModifierChain.of(modifier, new KeyElement(handler, true));
+    }
+
     /** Modifier.padding(all). */
     public static ModifierChain paddingAll(Object modifier, float all) {
         return PaddingModifiers.padding(modifier, all);

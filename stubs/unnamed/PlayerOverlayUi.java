@@ -15,4 +15,9 @@ public final class PlayerOverlayUi {
         float left = rtl ? fieldWidth - thickness : 0.0f;
         return new CursorRect(left, 0.0f, left + thickness, 0.0f);
     }
+
+    /** The series badge of the player overlay: the season text and the episode's label. */
+    public static void seriesBadge(String season, SeriesKind episode, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null, episode == null ? season : season + " " + episode.label);
+    }
 }

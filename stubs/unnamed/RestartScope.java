@@ -3,6 +3,9 @@
 package unnamed;
 
 public class RestartScope extends ComposerUpdateScope {
+    /** RecomposeScopeImpl's flags (bit 0: used). */
+    public int flags;
+
     public RestartScope(ComposeHost host) {
         super(host);
     }

@@ -11,4 +11,9 @@ public interface ScrollModifiers {
     static ModifierChain scrollWithPadding(Object modifier, float padding, Composer composer, int changed, int mask) {
         return MathUtil.verticalScroll(modifier, ScrollStates.remember(composer), true);
     }
+
+    /** Modifier.textFieldScroll(scrollerPosition, ...): kept on the chain; nothing scrolls here. */
+    static ModifierChain textFieldScroll(Object modifier, Object requester, Object state, Object controller) {
+        return ModifierChain.of(modifier, new BlockElement("textFieldScroll", state));
+    }
 }

@@ -88,4 +88,9 @@ public class StringBuilderUtils {
         composer.startReplaceGroup(groupKey);
         return items.iterator();
     }
+
+    /** koinInject(): the instance of type that scope resolves (qualifier null for the default). */
+    public static Object get(Class type, DependencyScope scope, Object qualifier, Composer composer) {
+        return scope.get(kd6.a(type), qualifier);
+    }
 }

@@ -224,4 +224,9 @@ public class StringResources {
     public static ex0 minusContextKey(gp4 scale, ContextKey key) {
         return key == DurationScaleContext.KEY ? EmptyContext.INSTANCE : new DurationScaleContext(scale);
     }
+
+    /** job + context: the context with the job in it. */
+    public static kotlin.coroutines.CoroutineContext mergeContext(zc8 job, kotlin.coroutines.CoroutineContext context) {
+        return job.job.plus(context);
+    }
 }

@@ -62,4 +62,9 @@ public class a95 {
         drawContext.u().restore();
         drawContext.A(previousSize);
     }
+
+    /** Sets the node's composite key hash (the layout node setters). */
+    public static void u(int hash, Composer composer, Object setter, Composer composer2, Object block) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, composer2, block);
+    }
 }

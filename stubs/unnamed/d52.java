@@ -1,5 +1,5 @@
 // Stands for string-building and hashing steps that the shrinker outlined from data classes'
-// toString and hashCode into one class.
+// toString and hashCode into one class; h is a resumed body's new object reference.
 package unnamed;
 
 public class d52 {
@@ -36,5 +36,11 @@ public class d52 {
         builder.append(fourth);
         builder.append(fifth);
         return builder;
+    }
+
+    /** Checks the resumed result (throwOnFailure) and makes an empty object reference. */
+    public static ValueRef h(Object result) {
+        Failure.throwOnFailure(result);
+        return new ValueRef();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class fu7 implements bl2 {
+public class fu7 implements bl2 {
     public final byte kind;
     public final bl2 key;
     public final List items;

@@ -9,4 +9,14 @@ public class i5 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** A design size times its scale (dp). */
+    public static float a(float scale, int value) {
+        return value * scale;
+    }
+
+    /** Modifier.width(value * scale). */
+    public static ModifierChain D(int value, float scale, Object modifier) {
+        return ModifierChain.of(modifier, new SizeElement("width", new float[] {value * scale}));
+    }
 }

@@ -17,4 +17,9 @@ public abstract class je8 extends SuspendLambda {
     public yv0 x(yv0 completion, Object value) {
         return (yv0) create((Continuation) completion, value);
     }
+
+    /** The coroutine context (the shortened name the merged lambdas read). */
+    public final kotlin.coroutines.CoroutineContext getM_2() {
+        return getContext();
+    }
 }

@@ -1,4 +1,5 @@
-// Stands for Compose's Color helpers (c Color(argb), d Color(red, green, blue)) under a merged name.
+// Stands for Compose's Color helpers (c Color(argb), d Color(red, green, blue)) under a merged name;
+// x is Flow.first(predicate).
 package unnamed;
 
 public final class k91 {
@@ -23,5 +24,15 @@ public final class k91 {
     /** CompositionLocalProvider(values) { content }. */
     public static void f(Object[] values, Object content, Composer composer, int changed) {
         Color2.provideLocals(values, content, composer, changed);
+    }
+
+    /** Spacer(modifier). */
+    public static void h(Composer composer, Object modifier) {
+        Builders.spacer(composer, modifier);
+    }
+
+    /** Flow.first(predicate): the first value of flow that block accepts; continuation is the caller's frame. */
+    public static Object x(Object flow, Object block, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
 }

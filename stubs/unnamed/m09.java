@@ -53,4 +53,9 @@ public class m09 {
         }
         return placed;
     }
+
+    /** requireCoordinator(node, kind): the stand-in's modifier nodes have no coordinators (no layers are drawn). */
+    public static CoordinatorLink X(hn4 node, int kind) {
+        return new CoordinatorLink(null);
+    }
 }

@@ -8,4 +8,9 @@ public interface mj3 {
     static void V(Object scope, Object key, Object content, int mask) {
         ((LazyScope) scope).item(key, null, content);
     }
+
+    /** items(count, key, itemContent) with the default content type. */
+    static void X(Object scope, int count, Object key, Object itemContent, int mask) {
+        ((mj3) scope).W(count, key, null, itemContent);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for the precondition helpers merged into ol5 (Guava/Media3 Preconditions: checkArgument,
-// checkState, checkPositionIndexes).
+// checkState, checkPositionIndexes), and E0, Compose's snapshotFlow.
 package unnamed;
 
 public class ol5 {
@@ -22,5 +22,15 @@ public class ol5 {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
+    }
+
+    /** Compose's snapshotFlow: here the flow of the block's one current value. */
+    public static CollectableFlow E0(kotlin.jvm.functions.Function0 block) {
+        return new CollectableFlow(kotlinx.coroutines.flow.FlowKt.flow(new SnapshotValueFlow(block)));
+    }
+
+    /** Modifier.fadingEdge(size): the stand-in draws no edges, so the modifier stays as it is. */
+    public static <T> T H0(T modifier, float size, Composer composer, int changed, int defaults) {
+        return modifier;
     }
 }

@@ -9,4 +9,9 @@ public final class px1 {
     public static ModifierChain e(float scale, float value, int mask, Object modifier) {
         return Paddings.paddingSymmetric(value, 0f, 0, modifier);
     }
+
+    /** Opens a group of key and gives size times scale (a spacing in dp). */
+    public static float b(Composer composer, int key, Number size, float scale) {
+        return BuilderUtils.scaledSpacing(composer, key, size, scale);
+    }
 }

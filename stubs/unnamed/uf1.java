@@ -14,4 +14,9 @@ public interface uf1 {
     default long z(float dp) {
         return ad8.o(dp / p(), ad8.SP);
     }
+
+    /** Int.toDp(): pixels to dp. */
+    default float z0(int px) {
+        return px / b();
+    }
 }

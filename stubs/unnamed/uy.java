@@ -1,5 +1,5 @@
 // Stands for a merged class of Compose foundation and Kotlin helpers: padding (U, T, S, R, Q),
-// onKeyEvent (N), LazyColumn (b), listOf (G, F), throwIndexOverflow (d0).
+// onKeyEvent (N), LazyColumn (b), listOf (G, F), throwIndexOverflow (d0), the context's frame clock (A).
 package unnamed;
 
 import java.util.Arrays;
@@ -61,5 +61,10 @@ public final class uy {
     /** Kotlin's throwIndexOverflow. */
     public static void d0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The frame clock of the coroutine context (Compose's monotonicFrameClock). */
+    public static FrameClockRef A(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockRef.INSTANCE;
     }
 }

@@ -18,6 +18,24 @@ import kotlinx.coroutines.withContext
 
 open class va3 {
     companion object {
+        /** combine(a, b, c, transform) for Java callers that pass the transform as a suspend lambda object. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun q(a: kotlinx.coroutines.flow.Flow<*>, b: kotlinx.coroutines.flow.Flow<*>, c: kotlinx.coroutines.flow.Flow<*>, transform: Any): yb2 {
+            val block = transform as suspend (Any?, Any?, Any?) -> Any?
+            val combined = kotlinx.coroutines.flow.combine(a, b, c) { x, y, z -> block(x, y, z) }
+            return object : yb2, kotlinx.coroutines.flow.Flow<Any?> by combined {}
+        }
+
+        /** combine(a, b, c, d, transform) for Java callers that pass the transform as a suspend lambda object. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun p(a: kotlinx.coroutines.flow.Flow<*>, b: kotlinx.coroutines.flow.Flow<*>, c: kotlinx.coroutines.flow.Flow<*>, d: kotlinx.coroutines.flow.Flow<*>, transform: Any): yb2 {
+            val block = transform as suspend (Any?, Any?, Any?, Any?) -> Any?
+            val combined = kotlinx.coroutines.flow.combine(a, b, c, d) { w, x, y, z -> block(w, x, y, z) }
+            return object : yb2, kotlinx.coroutines.flow.Flow<Any?> by combined {}
+        }
+
         /** Intrinsics.areEqual: null-safe equals. */
         @JvmStatic
         fun e(first: Any?, second: Any?): Boolean = first == second

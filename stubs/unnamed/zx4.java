@@ -3,4 +3,9 @@
 package unnamed;
 
 public final class zx4 {
+
+    /** Reports interaction (emit); the stand-in keeps none, as nothing is drawn. */
+    public Object a(Object interaction, Object continuation) {
+        return y19.a;
+    }
 }

@@ -241,6 +241,7 @@ fun extractValueAfterColon(key: String): String? {
     return null
 }
 
+@JvmName("ifBlankUse")
 fun orFallback(value: String, fallback: String?): String {
     // A blank value, including whitespace only, uses fallback, or "" when fallback is null.
     if (value.isBlank()) {
@@ -476,14 +477,14 @@ fun showSettingsBreadcrumb(
         currentLabel = if (labelDefaulted != 0) null else currentLabel
         // One ToneSpec instance feeds both the breadcrumb and the detail screen.
         val tone = ToneSpec(fullWidth)
-        SettingsComposables.detailScreen(
-            icon, title, currentLabel, tone, onClick, currentModifier,
-            SettingsComposables.breadcrumb(
+        SettingsComposables.settingItem(
+            icon, title, currentLabel, tone, zk2 { onClick() }, currentModifier as in4?,
+            SettingsComposables.buildSettingModel(
                 null,
                 ResourceSupport.stringResWithArgs(R.string.settings_breadcrumb_eyebrow, arrayOf<Any?>(route, title), composer),
-                description, tone, null, 0, 0, false, composer, ((dirty shr 3) and 0x380) or 0xc00006, 112
+                description, tone, null, 0, 0, false, composer as jm2, ((dirty shr 3) and 0x380) or 0xc00006, 112
             ),
-            null, null, false, false, false, false, composer,
+            null, null, false, false, false, false, composer as jm2,
             (dirty and 0x7e) or ((dirty shr 12) and 0x380) or ((dirty shr 9) and 0xe000) or (0x70000 and dirty),
             0, 8064
         )
@@ -655,6 +656,7 @@ fun showLiveSettingsGroup(
     )
 }
 
+@JvmName("d0")
 fun parseChannelPrefs(json: String?): SectionCustomizations {
     // Null or blank input gives default prefs.
     if (json.isNullOrBlank()) return SectionCustomizations()
@@ -689,11 +691,11 @@ fun parseChannelPrefs(json: String?): SectionCustomizations {
 fun showEditableTextField(
     value: TextState,
     onValueChange: (Any?) -> Unit,
-    modifier: UiModifier,
-    style: TextStyleSpec,
+    modifier: Modifier,
+    style: TextStyle,
     transform: VisualTransform,
     onTextLayout: (Any?) -> Unit,
-    cursorBrush: SolidBrush,
+    cursorBrush: Brush,
     softWrap: Boolean,
     maxLines: Int,
     minLines: Int,
@@ -1120,13 +1122,13 @@ fun showEditableTextField(
             composer.updateRememberedValue(intoViewSlot)
         }
         val intoViewModifier = MiscSupport.bringIntoViewModifier(enabledNow, allowIntoView, intoViewSlot as () -> Unit)
-        var brush = composer.consume(CursorLocals.BRUSH) as BrushBase
+        var brush = composer.consume(CursorLocals.BRUSH) as Brush
         val cursorColor = (composer.consume(CursorLocals.COLOR) as ColorValue).value
         val unspecifiedColor = ViewModelSupport.packColor(1308617531)
         // A cursor color other than unspecifiedColor replaces the brush from CursorLocals with a
         // solid color.
         if (!ColorCompare.equal(cursorColor, unspecifiedColor)) {
-            brush = SolidBrush(cursorColor)
+            brush = SolidColor(cursorColor)
         }
         val cursorChanged = composer.changedInstance(state) or composer.changed(brush)
         var cursorSlot = composer.rememberedValue()
@@ -1739,6 +1741,7 @@ fun showSelectionHandles(controller: FieldSelectionController, visible: Boolean,
  * Keys must match parseChannelPrefs. A null icon is left out of its category object, and parsing
  * reads a missing or empty icon back as null.
  */
+@JvmName("k0")
 fun serializeChannelPrefs(prefs: SectionCustomizations): String {
     return JSONObject().apply {
         put("hiddenCats", JSONArray(prefs.hiddenCats.toList()))
@@ -1900,6 +1903,7 @@ fun showCompanionScreen(state: CompanionState, composer: Composer, changed: Int)
     composer.endRestartGroup()?.updateBlock = CompanionScreenRestart(state, changed, 0.toByte())
 }
 
+@JvmName("parseLongPrefix")
 fun parseLeadingId(key: String): Long {
     // Parses the text before the first colon, or the whole key if there is none. "42:x" gives 42
     // and "abc:x" gives -1. "-5:x" parses as -5, so callers test for >= 0.
@@ -2206,7 +2210,7 @@ fun parseStringMap(json: JSONObject?): Map<String, String> {
 /**
  * Returns null when catchupId is null or blank.
  */
-fun catchupKey(entry: ProgramEntry): String? = buildEntryKey(entry.id, "CATCHUP", entry.catchupId)
+fun catchupKey(entry: CatchupEntry): String? = buildEntryKey(entry.id, "CATCHUP", entry.catchupId)
 
 fun parseStringSet(array: JSONArray?): Set<String> {
     val values: Iterable<String> = if (array != null) {

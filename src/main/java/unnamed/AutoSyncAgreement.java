@@ -9,9 +9,9 @@ public final class AutoSyncAgreement {
     /**
      * Holds the five sections listed; nothing in this class reads it.
      */
-    public static final Set DEFAULT_SECTIONS = cj.u0(new BackupManager$Section[]{BackupManager$Section.FAVORITES, BackupManager$Section.HISTORY, BackupManager$Section.RESUME, BackupManager$Section.CUSTOMIZE, BackupManager$Section.MANUAL_REORDER});
+    public static final Set<BackupManager$Section> DEFAULT_SECTIONS = cj.u0(new BackupManager$Section[]{BackupManager$Section.FAVORITES, BackupManager$Section.HISTORY, BackupManager$Section.RESUME, BackupManager$Section.CUSTOMIZE, BackupManager$Section.MANUAL_REORDER});
     public final String deviceId;
-    public final Set sections;
+    public final Set<BackupManager$Section> sections;
     public final long localProfileId;
     public final String theirProfileName;
     public final LocalAutoSyncTiming timing;

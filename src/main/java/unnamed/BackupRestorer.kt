@@ -241,7 +241,7 @@ class BackupRestorer(
             json.put("p", selection.profileId)
             json.put("k", selection.contentKey)
             selection.cacheId?.let { json.put("c", it) }
-            json.put("off", selection.disabled)
+            json.put("off", selection.off)
             json.put("u", selection.updatedAt)
             selectionArray.put(json)
         }
@@ -575,6 +575,48 @@ class BackupRestorer(
 
     companion object {
         val BACKUP_EXTENSIONS: Set<String> = setOf("own", "json")
+
+        /** A profile name as matching compares it: trimmed and lowercased (Locale.ROOT). */
+        fun normalizeProfileName(name: String): String = name.trim().lowercase(Locale.ROOT)
+
+        /**
+         * The object with each key (a backup profile id) replaced by the local id it maps to; keys
+         * without a mapping are left out.
+         */
+        fun remapProfileKeys(json: JSONObject, profileIdMap: Map<Long, Long>): JSONObject {
+            val result = JSONObject()
+            for (key in json.keys()) {
+                val localId = key.toLongOrNull()?.let { profileIdMap[it] } ?: continue
+                result.put(localId.toString(), json.get(key))
+            }
+            return result
+        }
+
+        /** The object with only the keys (profile ids) that are in profileIds. */
+        fun filterProfileKeys(json: JSONObject, profileIds: Set<Long>): JSONObject {
+            val result = JSONObject()
+            for (key in json.keys()) {
+                val profileId = key.toLongOrNull() ?: continue
+                if (profileIds.contains(profileId)) {
+                    result.put(key, json.get(key))
+                }
+            }
+            return result
+        }
+
+        /**
+         * A key "<kind>:<sourceId>:..." with its source id replaced by the local one; a key whose
+         * source has no mapping, or that has no source segment, is kept as it is.
+         */
+        fun remapSourceKey(key: String, sourceIdMap: Map<Long, Long>): String {
+            val parts = key.split(':').toMutableList()
+            val localId = parts.getOrNull(1)?.toLongOrNull()?.let { sourceIdMap[it] } ?: return key
+            parts[1] = localId.toString()
+            return parts.joinToString(":")
+        }
+
+        /** The source type with that name, or null for an unknown one. */
+        fun parseSourceType(name: String): SourceType? = runCatching { SourceType.valueOf(name) }.getOrNull()
 
         /**
          * Also writes "avatarFile" into the matching profile object of root, so a restore can find

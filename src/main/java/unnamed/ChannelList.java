@@ -1078,4 +1078,28 @@ public class ChannelList {
         playing.l(null, Boolean.FALSE);
         buffering.l(null, Boolean.FALSE);
     }
+
+    // What SkipTracker reads: the content's segment flags (what feeds them is not in the
+    // sources), and the next-episode prompt.
+    public final g68 contentFlags = new g68(null);
+    public final NextEpisodeDialog nextEpisodeDialog = new NextEpisodeDialog();
+
+    /** The next-episode prompt: whether it shows. */
+    public static final class NextEpisodeDialog {
+        public volatile boolean visible;
+    }
+
+    /** Shows the next-episode prompt. */
+    public void showNextEpisode() {
+        nextEpisodeDialog.visible = true;
+    }
+
+    /** Seeks the playing stream to positionMs (mpv "seek <s> absolute"). */
+    public void seekTo(long positionMs) {
+        long position = positionMs < 0L ? 0L : positionMs;
+        dispatch(player -> {
+            ((MpvPlayer) player).mpv.command(new String[]{"seek", String.format(java.util.Locale.ROOT, "%.3f", position / 1000.0), "absolute"});
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -97,10 +97,10 @@ public final class ComposableLambda2 implements pl2 {
                 return unit;
             }
             case 7: {
-                TransitionState state = (TransitionState) first;
+                ru8 state = (ru8) first;
                 jm2 $composer7 = (jm2) p0;
                 ((Integer) p1).intValue();
-                state.AnimateContent(second, $composer7, m09.i0(index | 1));
+                state.a(second, $composer7, m09.i0(index | 1));
                 return unit;
             }
             // This branch handles kind 8 and also any other value, negative ones included.

@@ -42,4 +42,10 @@ public final class ConfigKeys {
 
     // The id whose scoped keys the settings blocks read and write (see PreferenceKeyBuilder).
     public static final uz5 currentId = new uz5("current_id");
+
+    // The side panel's card size and spacing: the movies section has its own, the others share one.
+    public static final Preferences.Key<Integer> moviesSize = PreferencesKeys.intKey("panel_movies_size");
+    public static final Preferences.Key<Integer> defaultSize = PreferencesKeys.intKey("panel_size");
+    public static final Preferences.Key<Integer> moviesSpacing = PreferencesKeys.intKey("panel_movies_spacing");
+    public static final Preferences.Key<Integer> defaultSpacing = PreferencesKeys.intKey("panel_spacing");
 }

@@ -11,4 +11,9 @@ public final class ContentMetadataUtils {
     public static int hashLong(long value) {
         return (int) (value ^ (value >>> 32));
     }
+
+    /** The side panel's three column weights as read (already capped); no source shows a further rule. */
+    public static ResetState distributeWeights(ResetState weights) {
+        return weights;
+    }
 }

@@ -391,7 +391,7 @@ public final class DbQueryFunction implements Consumer2 {
                             if (seriesName == null || StringUtils.isBlank(seriesName)) {
                                 seriesName = null;
                             }
-                            PortalHelper portalHelper = ApiClient.portalHelper;
+                            PortalHelper.Companion portalHelper = PortalHelper.Companion;
                             // screenshot_uri is resolved with text as the second argument before
                             // the scheme check below.
                             String screenshotUri = PortalHelper.resolveUrl((String) map.get("screenshot_uri"), str);

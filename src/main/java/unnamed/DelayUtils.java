@@ -17,4 +17,14 @@ public final class DelayUtils {
     public static void track(EventOwner owner, int tabIndex, Object event) {
         owner.track(tabIndex, event);
     }
+
+    /** rememberComposableLambda(key, block): the block as a composable lambda kept by position. */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return StringResources.composableLambda(key, block, composer);
+    }
+
+    /** stringResource(id) under the name other screens call it by. */
+    public static String stringResource(int id, Composer composer) {
+        return string(id, composer);
+    }
 }

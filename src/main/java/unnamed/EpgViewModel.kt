@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.util.Log
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending

@@ -17,4 +17,9 @@ public final class LazyLists {
     public static String escapeLike(String query) {
         return NameKeyKt.toNameKey(query);
     }
+
+    /** Launches task in scope for the row at position of the list whose layout holder is given. */
+    public static void X(nx0 scope, ConfigHolder holder, int position, Object task) {
+        bf4.B(scope, null, null, (Function2) task, 3);
+    }
 }

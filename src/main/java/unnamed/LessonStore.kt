@@ -24,6 +24,9 @@ class LessonStore(private val app: OwnTVApp) {
     suspend fun saveLessons(jsonLessons: String) {
         app.providerLessonStore.edit { prefs ->
             prefs[lessonsKey] = jsonLessons
+            // The seed version goes in with the lessons (SuspendActionLambda kind 20), so
+            // getLessonsIfCurrent reads them back as current.
+            prefs[coreVersionKey] = "1.0.73"
         }
     }
 }

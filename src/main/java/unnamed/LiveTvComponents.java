@@ -243,7 +243,7 @@ public abstract class LiveTvComponents {
                 composer.startReplaceGroup(-1877348973);
                 Object setter = composer.rememberedValue();
                 if (setter == empty) {
-                    setter = new StateSetter(queryState, (byte) 24);
+                    setter = new ExpandToggleAction(queryState, (byte) 24);
                     composer.updateRememberedValue(setter);
                 }
                 onQueryChange = (Consumer2) setter;
@@ -296,7 +296,7 @@ public abstract class LiveTvComponents {
                 ArrayList newRequesters = new ArrayList<>(size);
                 requesters = newRequesters;
                 for (int index = 0; index < size; index++) {
-                    newRequesters.add(new ActionHandler());
+                    newRequesters.add(new FocusRequester());
                 }
                 composer.updateRememberedValue(requesters);
             }
@@ -760,7 +760,7 @@ public abstract class LiveTvComponents {
             // The finally block pops the style even if formatting throws, so the builder's push
             // and pop stay balanced.
             try {
-                builder.append((String) timeFormatter.invoke(listing.startTime));
+                builder.append((String) timeFormatter.invoke(listing.start));
             } finally {
                 builder.pop(styleIndex);
             }
@@ -798,7 +798,7 @@ public abstract class LiveTvComponents {
      * Shows a 16:9 preview box with the video, logo, badges and channel info, then the focused
      * program's details and the now/next schedule.
      */
-    public static final void PreviewPanel(ChannelInfo channel, String channelName, ReminderBatch epgData,
+    public static final void PreviewPanel(Channel channel, String channelName, ReminderBatch epgData,
             ContentSlot previewEngine, boolean previewEnabled, boolean showSingleStreamHint, Modifier modifier,
             Composer composer, int changed) {
         Integer metaTextSize = 19;
@@ -1119,7 +1119,7 @@ public abstract class LiveTvComponents {
             StringBuilderUtils.applyKeyHash(epgHashCode, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, epgMaterialized);
             if (focused != null) {
-                long endTime = focused.endTime;
+                long endTime = focused.end;
                 composer.startReplaceGroup(-1600429075);
                 String programTitle = focused.title;
                 Integer titleTextSize = 42;
@@ -1150,7 +1150,7 @@ public abstract class LiveTvComponents {
                 }
                 List timeRange = ListFactory.listOf(StringResources.stringResourceFormat(
                         R.string.content_live_time_range_plain,
-                        new Object[]{timeFormatter.invoke(focused.startTime), timeFormatter.invoke(endTime)},
+                        new Object[]{timeFormatter.invoke(focused.start), timeFormatter.invoke(endTime)},
                         composer));
                 List detailTags;
                 if (details != null) {
@@ -1312,7 +1312,7 @@ public abstract class LiveTvComponents {
      * Shows one channel row card whose content is built from the given channel, program and badge.
      * Bit 12 of defaults (0x1000) marks trailing as omitted, which makes it null.
      */
-    public static final void ChannelRow(ChannelInfo channel, GroupNameInfo groupInfo, EpgListing currentProgram,
+    public static final void ChannelRow(Channel channel, GroupNameInfo groupInfo, EpgListing currentProgram,
             String channelName, boolean active, boolean expanded, ChannelBadge badge, Function0 onFocused,
             Function0 onClick, Function0 onLongClick, Modifier modifier, long now, Function2 trailing,
             Composer composer, int changed, int defaults) {
@@ -1510,8 +1510,8 @@ public abstract class LiveTvComponents {
      */
     public static final float programProgress(EpgListing listing, long now) {
         listing.getClass();
-        long endTime = listing.endTime;
-        long startTime = listing.startTime;
+        long endTime = listing.end;
+        long startTime = listing.start;
         long duration = endTime - startTime;
         // For example, start 1000, end 4000 and now 2500 give 0.5. A time before the start gives
         // 0.

@@ -17,4 +17,10 @@ public final class MpvOptions {
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /** The guide channel id of channel: the user's override in prefs, else the channel's own. */
+    public static String epgKey(Channel channel, GuidePreferences prefs) {
+        String resolved = prefs.epgResolver().resolve(channel);
+        return resolved != null ? resolved : channel.epgChannelId;
+    }
 }

@@ -150,4 +150,24 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public final void startRemoteImageListener(int port) {
         CompanionController.startListener(companionController, port, tv.own.owntv.core.companion.CompanionMode.IMAGE_UPLOAD, null, null, null, null, null, null, 0xFC);
     }
+
+    // The settings sections shown (their keys), as the section clean-up last set them.
+    public final g68 visibleSections = new g68(null);
+    // The A/V delay (ms) per audio output. PlayerStateWorker (outside the build) stores it in the
+    // audio output map; until it comes in, the view model keeps it.
+    public final g68 audioDelays = new g68(java.util.Collections.emptyMap());
+
+    public final void setVisibleSections(java.util.List keys) {
+        visibleSections.k(keys);
+    }
+
+    /** What a reset of the settings screen clears is not in the sources: nothing is cleared. */
+    public final void reset() {
+    }
+
+    public final void setAudioDelay(tv.own.owntv.core.player.AudioOutputKind output, int delayMs) {
+        java.util.HashMap delays = new java.util.HashMap((java.util.Map) audioDelays.getValue());
+        delays.put(output, delayMs);
+        audioDelays.k(delays);
+    }
 }

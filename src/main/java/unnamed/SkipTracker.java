@@ -69,7 +69,7 @@ public final class SkipTracker {
         nf2 started = SharingPolicies.EAGER;
         this.skipModes = CursorUtils.shareState(modeSource, this.scope, started, defaultModes);
         z86 overlayOpen = CursorUtils.shareState(flow2.overlayOpen, this.scope, started, Boolean.TRUE);
-        z86 segmentFlags = CursorUtils.shareState(va3.q(playerViewModel.playerState, overlayOpen, playerViewModel.contentFlags, new CombineFunction4(4, null)), this.scope, started, new SegmentFlags(false, true, false));
+        z86 segmentFlags = CursorUtils.shareState(va3.q(playerViewModel.playing, overlayOpen, playerViewModel.contentFlags, new CombineFunction4(4, null)), this.scope, started, new SegmentFlags(false, true, false));
         this.visibleSegment = CursorUtils.shareState(va3.p(this.segmentPair, this.playbackState, this.skipModes, segmentFlags, new CombineFunction5(5, null, (byte) 1)), this.scope, started, null);
         yb2 seekSource = va3.p(this.playbackState, playerViewModel.duration, this.skipModes, segmentFlags, new CombineFunction5Alt(5, null));
         SkipMode.OFF.getClass();
@@ -138,7 +138,7 @@ public final class SkipTracker {
             autoSkip: {
                 // The end segment is never auto-skipped here. Seeks into it are handled by
                 // resolveSeekTarget.
-                if (!current.equals(state.endSegment) && ((SkipModeResolver) skipModes.l.getValue()).modeFor(current.type) == SkipMode.AUTO) {
+                if (!current.equals(state.endSegment) && ((SkipModeResolver) skipModes.getValue()).modeFor(current.kind) == SkipMode.AUTO) {
                     Long last = this.lastSeekMs;
                     long segmentStart = current.startMs;
                     // With no earlier position, the skip happens only in the first 3000 ms of the
@@ -165,7 +165,7 @@ public final class SkipTracker {
                     pendingSegment = current;
                     this.segmentPair.k(null);
                     channels.seekTo(current.endMs);
-                    events.u(current.type);
+                    events.u(current.kind);
                     // Later elapsed times are measured from the landing point. The early return
                     // keeps positionMs from overwriting this value.
                     this.lastSeekMs = current.endMs;
@@ -174,7 +174,7 @@ public final class SkipTracker {
             }
             dismissed.add(current);
         }
-        SeekWindow window = (SeekWindow) seekWindow.l.getValue();
+        SeekWindow window = (SeekWindow) seekWindow.getValue();
         // Going back before the window re-arms the next-episode prompt.
         if (positionMs < window.windowStartMs) {
             this.recordingTriggered = false;
@@ -186,7 +186,7 @@ public final class SkipTracker {
             // triggerMs, the dialog is not already visible and the player is playing.
             if (last != null && last < trigger && positionMs >= trigger) {
                 long elapsed = positionMs - last;
-                if (0L <= elapsed && elapsed < 3001L && !channels.nextEpisodeDialog.visible && ((PlayerState) channels.playerState.l.getValue()).playing) {
+                if (0L <= elapsed && elapsed < 3001L && !channels.nextEpisodeDialog.visible && (Boolean) channels.playing.getValue()) {
                     this.recordingTriggered = true;
                     channels.showNextEpisode();
                 }

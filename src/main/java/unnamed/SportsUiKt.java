@@ -568,7 +568,7 @@ public abstract class SportsUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty entry list gives a null first entry, and the content is built with that
             // null.
-            ChannelEntry first = (ChannelEntry) CollectionUtils.firstOrNull(group.entries);
+            Object first = CollectionUtils.firstOrNull(group.entries);
             ((Configuration) composer.consume(LocalHolders.CONFIGURATION)).getLocales().get(0);
             Number tileWidth = 96;
             ThemeLocal theme = Theme.LOCAL_PALETTE;

@@ -447,6 +447,11 @@ public abstract class SportsUtilsKt {
       return StringResources.string(resId, composer);
    }
 
+   /** sportName for callers holding the composer under its base type (it is always the host's one composer). */
+   public static final String sportName(Sport sport, Composer composer) {
+      return sportName(sport, (ComposeContext) composer);
+   }
+
    public static final String formatClock(long millis, ComposeContext composer) {
       // The formatter is remembered by the composer, not built per call.
       return (String) TimeFormatters.rememberTimeFormatter(composer).invoke(millis);

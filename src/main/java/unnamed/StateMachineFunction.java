@@ -11,7 +11,7 @@ import java.util.Map;
  * on kind. Kinds 1 and 2 have their own constructors; any other kind must come through the general
  * constructor.
  */
-public final class StateMachineFunction implements ActionCallback {
+public final class StateMachineFunction implements ActionCallback, bl2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class StateMachineFunction implements ActionCallback {
      * Fills the slots for kind 2: scope in first, state in second, flag in third, activity in
      * fourth.
      */
-    public StateMachineFunction(PlayerMetadataState playerMetadataState, CompletionFlag completionFlag, nx0 coroutineScope, Activity activity, int i) {
+    public StateMachineFunction(PlayerApi playerMetadataState, ResultHolder completionFlag, nx0 coroutineScope, Activity activity, int i) {
         this.kind = (byte) 2;
         this.second = playerMetadataState;
         this.third = completionFlag;
@@ -75,26 +75,26 @@ public final class StateMachineFunction implements ActionCallback {
                 xy4 selectedSampleFlow = (xy4) obj2;
                 boolean enabled = ((Boolean) obj).booleanValue();
                 // The tick flow is set from the gateway before the toggle task starts.
-                tickIntervalFlow.setValue(telemetryGateway.a);
+                tickIntervalFlow.setValue(telemetryGateway.id);
                 ej7.h(i, selectedSampleFlow);
                 bf4.B(ScopeFactory.a(dataStatsCollector), null, null, new StatsToggleTask(dataStatsCollector, telemetryGateway, enabled, null, (byte) 0), 3);
                 return unit;
             case 2:
-                PlayerMetadataState playerMetadataState = (PlayerMetadataState) obj3;
-                CompletionFlag completionFlags = (CompletionFlag) obj5;
+                PlayerApi playerMetadataState = (PlayerApi) obj3;
+                ResultHolder completionFlags = (ResultHolder) obj5;
                 nx0 coroutineScope = (nx0) obj4;
                 Activity activity = (Activity) obj2;
                 boolean controlsVisible = ((Boolean) obj).booleanValue();
                 // Acts only when the argument is false and the player's s() flag is true.
                 // Otherwise nothing is launched.
-                if (!controlsVisible && ((Boolean) playerMetadataState.s().getValue()).booleanValue()) {
+                if (!controlsVisible && ((Boolean) playerMetadataState.playingState().getValue()).booleanValue()) {
                     // Whatever job l holds gets h(null) before l is overwritten, so the flag keeps
                     // only the newest launch.
-                    RecordingSlot guidReceiver = (RecordingSlot) completionFlags.l;
+                    RecordingSlot guidReceiver = (RecordingSlot) completionFlags.value;
                     if (guidReceiver != null) {
                         guidReceiver.h(null);
                     }
-                    completionFlags.l = bf4.B(coroutineScope, null, null, new ActivityMetadataTask(activity, playerMetadataState, i, null, (byte) 0), 3);
+                    completionFlags.value = bf4.B(coroutineScope, null, null, new ActivityMetadataTask(activity, playerMetadataState, i, null, (byte) 0), 3);
                 }
                 return unit;
             case 3:
@@ -114,7 +114,7 @@ public final class StateMachineFunction implements ActionCallback {
             // from providerIds.
             default:
                 List providerIds = (List) obj4;
-                ri5 selectedKey = (ri5) obj3;
+                ChoiceList selectedKey = (ChoiceList) obj3;
                 qe2 colors2 = (qe2) obj5;
                 String providerSection = (String) obj2;
                 mj3 providerChipRow = (mj3) obj;
@@ -125,5 +125,11 @@ public final class StateMachineFunction implements ActionCallback {
                 mj3.X(providerChipRow, size2, providerOrNull, new qo0(-482816850, true, providerOrNull2), 4);
                 return unit;
         }
+    }
+
+    /** The same call where the value is handed on as a bl2 (the choice list's LazyColumn content). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 }

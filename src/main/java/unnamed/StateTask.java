@@ -247,16 +247,16 @@ public final class StateTask implements Function0 {
                 mutableState14.setValue(null);
                 return unit;
             case 10:
-                TvHolder tvHolder = (TvHolder) first;
-                ActionHandler actionHandler = (ActionHandler) second;
+                PickerState tvHolder = (PickerState) first;
+                qe2 actionHandler = (qe2) second;
                 Function0 function04 = (Function0) third;
-                ClockSource clockSource = (ClockSource) fourth;
+                PressEvent clockSource = (PressEvent) fourth;
                 // Debounce on the uptime clock, which pauses in deep sleep. With a timestamp of
                 // 10000, a call at 10500 is ignored and one at 10900 runs.
                 if (SystemClock.uptimeMillis() - clockSource.timestamp() > 800) {
                     // A null holder only skips the assignment. The callback still runs.
                     if (tvHolder != null) {
-                        tvHolder.action = actionHandler;
+                        tvHolder.ownerFocus = actionHandler;
                     }
                     function04.run();
                     return unit;

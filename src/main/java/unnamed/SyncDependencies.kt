@@ -20,4 +20,9 @@ class SyncDependencies(
 
     /** Held while shows are written, so two show imports never interleave. */
     val seriesImportMutex = Mutex()
+
+    companion object {
+        /** The options every M3U import runs with. */
+        val importOptions = ImportConfig()
+    }
 }

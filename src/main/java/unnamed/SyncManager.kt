@@ -339,6 +339,7 @@ class SyncManager(
                 addedAt = item.addedAt,
             )
 
+        @JvmStatic
         fun countResults(channel: Channel): Int =
             estimateRowSize(channel.copy(rawJson = ApiClient2.RAW_JSON_NOISE.replace(channel.rawJson, "")))
     }

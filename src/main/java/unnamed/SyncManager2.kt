@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.IntRef
 import tv.own.owntv.core.sync.SyncPhase
 
 class SyncManager2(
@@ -32,7 +33,7 @@ class SyncManager2(
     ): EntrySnapshot {
         val start = SystemClock.elapsedRealtime()
         val items = loader(sourceId)
-        val map = items.associateBy({ it.key() }, { Entry(it.id(), it.kind(), it.hash()) })
+        val map = items.associateBy({ it.key() }, { EntrySnapshot.Entry(it.id(), it.kind(), it.hash()) })
         val snapshot = EntrySnapshot(map)
         val size = snapshot.entries().size
         val elapsed = SystemClock.elapsedRealtime() - start
@@ -47,7 +48,7 @@ class SyncManager2(
         val phaseStartUptime = SystemClock.elapsedRealtime()
         val callContext = coroutineContext
         val url = source.url
-        val isFreshSync = source.lastSyncedAt == null
+        val isFreshSync = source.lastSyncAt == null
         // Fresh imports get a longer timeout
         val timeoutMs = if (isFreshSync) 10000 else 5000
         val importOptions = SyncDependencies.importOptions
@@ -90,9 +91,9 @@ class SyncManager2(
         // A guide URL already on the source is never overwritten, and a blank one from the import
         // is ignored.
         if (!guideUrl.isNullOrBlank()) {
-            val currentGuideUrl = source.guideUrl
+            val currentGuideUrl = source.epgUrl
             if (currentGuideUrl.isNullOrBlank()) {
-                val updated = source.copy(guideUrl = result.guideUrl())
+                val updated = source.copy(epgUrl = result.guideUrl())
                 (sourceStore as AppSettingsImpl).update(updated)
             }
         }

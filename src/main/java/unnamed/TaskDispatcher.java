@@ -56,8 +56,8 @@ public final class TaskDispatcher implements zk2 {
                     bf4.B(ScopeFactory.scopeFor(favoriteContext), null, null, new MediaPlayback(favoriteContext, item, favorite, null, (byte) 1), 3);
                     return unit;
                 case 2:
-                    LoadHost loadHost = (LoadHost) target;
-                    LoadRequest request = (LoadRequest) argument;
+                    LibraryViewModel loadHost = (LibraryViewModel) target;
+                    LibraryImport request = (LibraryImport) argument;
                     g68 stateFlow = loadHost.stateFlow;
                     // Acts only while the state holds null. Otherwise a load is already recorded
                     // and the call does nothing. The state is set before the coroutine is
@@ -379,7 +379,7 @@ public final class TaskDispatcher implements zk2 {
                     ((ActionCallback) target).accept((Notice) argument);
                     return unit;
                 case 24:
-                    ((xy4) argument).setValue(((StateHolder) target).value);
+                    ((xy4) argument).setValue(((StateHolder) target).getValue());
                     return unit;
                 case 25:
                     ((xy4) argument).setValue((File) target);

@@ -20,7 +20,7 @@ public final class ValueExtractor implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ProgramSegment segment = (ProgramSegment) obj;
+                SegmentValue segment = (SegmentValue) obj;
                 segment.getClass();
                 return segment.value;
             case 1:
@@ -139,12 +139,12 @@ public final class ValueExtractor implements ActionCallback {
                 handler.apply(new ValueExtractor((byte) 24));
                 return UnitResult.VALUE;
             case 23:
-                StateHolder holder = (StateHolder) obj;
+                KeyHandledState holder = (KeyHandledState) obj;
                 holder.getClass();
                 holder.handled = true;
                 return UnitResult.VALUE;
             case 24:
-                StateHolder holder2 = (StateHolder) obj;
+                KeyHandledState holder2 = (KeyHandledState) obj;
                 holder2.getClass();
                 int code = holder2.code;
                 // Only codes 5 and 6 mark the holder handled; other codes leave it unchanged.

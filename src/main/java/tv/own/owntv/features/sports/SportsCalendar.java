@@ -45,8 +45,8 @@ import unnamed.CollectionUtils;
 import unnamed.ColorAlpha;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
-import unnamed.ComparatorUtils;
-import unnamed.Competitor;
+import unnamed.KtUtils;
+import unnamed.CompetitorResult;
 import unnamed.ComposableContent;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeResources;
@@ -56,7 +56,7 @@ import unnamed.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.CompositionLocals;
 import unnamed.ConstraintBoxes;
-import unnamed.Couple;
+import unnamed.ValuePair;
 import unnamed.DateFlow;
 import unnamed.DateListKey;
 import unnamed.DayCellRestart;
@@ -92,7 +92,7 @@ import unnamed.LeagueHeaderContent;
 import unnamed.LoadState;
 import unnamed.LoadingState;
 import unnamed.LocalMap;
-import unnamed.MapCapacity;
+import unnamed.CapacityHint;
 import unnamed.MatchCardContent;
 import unnamed.MatchCardRestart;
 import unnamed.MatchDetailEffect;
@@ -114,6 +114,8 @@ import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
 import unnamed.OfflineState;
 import unnamed.PaddingSpec;
+import unnamed.ColorPair;
+import unnamed.Shapes;
 import unnamed.Palette;
 import unnamed.RestartScope;
 import unnamed.RevealedScores;
@@ -132,7 +134,7 @@ import unnamed.SportsSettings;
 import unnamed.SportsUi;
 import unnamed.SportsViewModel;
 import unnamed.StageButtons;
-import unnamed.StageControls;
+import unnamed.SportsUiKt;
 import unnamed.StateValue;
 import unnamed.SuspendBlock;
 import unnamed.TextAlignment;
@@ -368,7 +370,7 @@ public abstract class SportsCalendar {
                 | (composer.changed(matches) ? 16384 : 8192) | (composer.changed(filter) ? 131072 : 65536)
                 | (composer.changedBoolean(overflow) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Palette palette = AppTheme.colors(composer);
+            ColorPair palette = AppTheme.colors(composer);
             UiModifier root = ModifierRoot.base;
             UiModifier fill = SizeModifiers.fillMaxSize(root, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, UiConstants.horizontalStart, composer, 0);
@@ -494,7 +496,7 @@ public abstract class SportsCalendar {
                     composer.startReplaceGroup(-327428545);
                     Iterator iterator = CollectionUtils.take(matches, 2).iterator();
                     while (iterator.hasNext()) {
-                        Competitor[] competitors = new Competitor[2];
+                        CompetitorResult[] competitors = new CompetitorResult[2];
                         ComposeSportsBundle match = (ComposeSportsBundle) iterator.next();
                         competitors[0] = match.firstCompetitor();
                         competitors[1] = match.secondCompetitor();
@@ -850,13 +852,13 @@ public abstract class SportsCalendar {
                     if (entries.hasNext()) {
                         Map.Entry firstEntry = (Map.Entry) entries.next();
                         if (!entries.hasNext()) {
-                            groups = LayoutUtils.listOf(new Couple(firstEntry.getKey(), firstEntry.getValue()));
+                            groups = LayoutUtils.listOf(new ValuePair(firstEntry.getKey(), firstEntry.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(byLeague.size());
-                            pairs.add(new Couple(firstEntry.getKey(), firstEntry.getValue()));
+                            pairs.add(new ValuePair(firstEntry.getKey(), firstEntry.getValue()));
                             do {
                                 Map.Entry entry = (Map.Entry) entries.next();
-                                pairs.add(new Couple(entry.getKey(), entry.getValue()));
+                                pairs.add(new ValuePair(entry.getKey(), entry.getValue()));
                             } while (entries.hasNext());
                             groups = pairs;
                         }
@@ -885,9 +887,9 @@ public abstract class SportsCalendar {
                 // Groups are ordered by the first filter-derived key, with ties broken by the
                 // second.
                 Iterable sorted = CollectionUtils.sortedWith(groups,
-                        ComparatorUtils.compareBy(primarySelector, (ActionCallback) secondaryKey));
+                        KtUtils.compareBy(primarySelector, (ActionCallback) secondaryKey));
                 ArrayList leagueOrder = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sorted, 10));
-                for (Couple leagueGroup : (Iterable<Couple>) sorted) {
+                for (ValuePair leagueGroup : (Iterable<ValuePair>) sorted) {
                     leagueOrder.add((String) leagueGroup.first);
                 }
                 // The list is keyed by the day and the league order.
@@ -1099,7 +1101,7 @@ public abstract class SportsCalendar {
                 todayAction = new ClickForwarder(onToday, (byte) 4);
                 composer.updateRememberedValue(todayAction);
             }
-            StageControls.chip(todayLabel, false, todayModifier, null, false, null, (ClickAction) todayAction, composer, 48, 56);
+            SportsUiKt.FilterChip(todayLabel, false, todayModifier, null, false, null, (ClickAction) todayAction, composer, 48, 56);
             UiPrimitives.spacer(composer, new WeightModifier(1.0F, true));
             String summary;
             // The count is shown only once a state exists and is no longer loading; otherwise the
@@ -1227,7 +1229,7 @@ public abstract class SportsCalendar {
                 if (byDate == null) {
                     byDate = EmptyEntries.INSTANCE;
                 }
-                LinkedHashMap accepted = new LinkedHashMap<>(MapCapacity.forSize(byDate.size()));
+                LinkedHashMap accepted = new LinkedHashMap<>(CapacityHint.mapCapacity(byDate.size()));
                 Iterator entryIterator = ((Iterable) byDate.entrySet()).iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -1377,17 +1379,17 @@ public abstract class SportsCalendar {
             switch (currentFocus) {
                 case GRID: {
                     composer.startReplaceGroup(1890045160);
-                    Couple[] pairs = new Couple[4];
+                    ValuePair[] pairs = new ValuePair[4];
                     String okLabel = ComposeResources.string(R.string.common_ok, composer);
                     String dayMatchesHint = ComposeResources.string(R.string.sports_hint_day_matches, composer);
-                    pairs[0] = new Couple(okLabel, dayMatchesHint);
+                    pairs[0] = new ValuePair(okLabel, dayMatchesHint);
                     String dayHint = ComposeResources.string(R.string.sports_hint_day, composer);
-                    pairs[1] = new Couple("\u25c0\u25b6", dayHint);
+                    pairs[1] = new ValuePair("\u25c0\u25b6", dayHint);
                     String weekHint = ComposeResources.string(R.string.sports_hint_week, composer);
-                    pairs[2] = new Couple("\u25b2\u25bc", weekHint);
+                    pairs[2] = new ValuePair("\u25b2\u25bc", weekHint);
                     String backLabel = ComposeResources.string(R.string.common_back, composer);
                     String scoresTab = ComposeResources.string(R.string.sports_tab_scores, composer);
-                    pairs[3] = new Couple(backLabel, scoresTab);
+                    pairs[3] = new ValuePair(backLabel, scoresTab);
                     hints = LayoutUtils.listOfAll(pairs);
                     composer.endGroup(false);
                     break;
@@ -1400,14 +1402,14 @@ public abstract class SportsCalendar {
                     // true for it; in every other case it reads "match page".
                     int okHint = focusedValue != null && ((Boolean) revealCheck.invoke(focusedValue)).booleanValue()
                             ? R.string.sports_hint_show_score : R.string.sports_hint_match_page;
-                    Couple[] pairs = new Couple[3];
+                    ValuePair[] pairs = new ValuePair[3];
                     String okText = ComposeResources.string(okHint, composer);
-                    pairs[0] = new Couple(okLabel, okText);
+                    pairs[0] = new ValuePair(okLabel, okText);
                     String holdLabel = ComposeResources.string(R.string.content_key_hold_ok, composer);
                     String followHint = ComposeResources.string(R.string.sports_hint_follow_remind, composer);
-                    pairs[1] = new Couple(holdLabel, followHint);
+                    pairs[1] = new ValuePair(holdLabel, followHint);
                     String backToDay = ComposeResources.string(R.string.sports_hint_back_to_day, composer);
-                    pairs[2] = new Couple("\u25c0", backToDay);
+                    pairs[2] = new ValuePair("\u25c0", backToDay);
                     hints = LayoutUtils.listOfAll(pairs);
                     composer.endGroup(false);
                     break;
@@ -1416,7 +1418,7 @@ public abstract class SportsCalendar {
                     composer.startReplaceGroup(1890069968);
                     String backLabel = ComposeResources.string(R.string.common_back, composer);
                     String scoresTab = ComposeResources.string(R.string.sports_tab_scores, composer);
-                    hints = LayoutUtils.listOf(new Couple(backLabel, scoresTab));
+                    hints = LayoutUtils.listOf(new ValuePair(backLabel, scoresTab));
                     composer.endGroup(false);
                     break;
                 }
@@ -1478,7 +1480,7 @@ public abstract class SportsCalendar {
                 ClickAction dismiss = (ClickAction) dismissHolder;
                 // onMatchAction's slot (bits 10-12) shifts up 9 into slot 6, its position in
                 // matchDialog. 0x6000000 puts the 6 pattern into slot 8, where dismiss is passed.
-                StageControls.matchDialog(dialogValue, settings, details, now, dialogCallback, refresh, onMatchAction, open, dismiss,
+                SportsUiKt.MatchDetails(dialogValue, settings, details, now, dialogCallback, refresh, onMatchAction, open, dismiss,
                         composer, 0x6000000 | 0x380000 & dirty << 9);
                 composer.endGroup(false);
             }

@@ -24,7 +24,7 @@ import tv.own.owntv.core.sports.model.Sport;
 import tv.own.owntv.ui.components.OwnTVIcon;
 import tv.own.owntv.ui.stage.StageFocus;
 
-import unnamed.Action;
+import unnamed.zk2;
 import unnamed.AlignHelper;
 import unnamed.ArrayOps;
 import unnamed.Arrangements;
@@ -35,7 +35,7 @@ import unnamed.ClearSelection;
 import unnamed.CollectionOps;
 import unnamed.Color2;
 import unnamed.ColorMath;
-import unnamed.ColumnArea;
+import unnamed.cl0;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableBlock;
@@ -75,7 +75,7 @@ import unnamed.LeagueCardRestart;
 import unnamed.LeagueCatalog;
 import unnamed.LeagueDetailData;
 import unnamed.LeagueEntry;
-import unnamed.LeagueInfo;
+import unnamed.LeagueContext;
 import unnamed.LeagueListContent;
 import unnamed.LeagueOverview;
 import unnamed.LeagueTraits;
@@ -128,7 +128,7 @@ import unnamed.SportsButtons;
 import unnamed.SportsLambdas;
 import unnamed.SportsRestart;
 import unnamed.SportsScaffold;
-import unnamed.SportsUiState;
+import unnamed.MatchFilter;
 import unnamed.SportsViewModel;
 import unnamed.ComposeSportsBundle;
 import unnamed.StageCards;
@@ -144,11 +144,11 @@ import unnamed.TextUnits;
 import unnamed.TextViews;
 import unnamed.Theme;
 import unnamed.ThemeColors;
-import unnamed.UiComposer;
+import unnamed.jm2;
 import unnamed.UiConstants;
 import unnamed.UiKit;
 import unnamed.UiModifier;
-import unnamed.UnaryCallback;
+import unnamed.bl2;
 import unnamed.UnitValue;
 import unnamed.ValuePair;
 import unnamed.VerticalAlign;
@@ -173,8 +173,8 @@ public abstract class SportsKt {
      * Modal sheet for one league with a follow/unfollow action. Focus is requested once, when the
      * sheet enters composition.
      */
-    public static final void ShowSportsSheet(LeagueInfo league, boolean isFollowing, Action onFollow, Action onDismiss,
-            UiComposer composer, int changed) {
+    public static final void ShowSportsSheet(LeagueContext league, boolean isFollowing, zk2 onFollow, zk2 onDismiss,
+            jm2 composer, int changed) {
         composer.startRestartGroup(-1372803617);
         // Each parameter owns a three-bit field starting at bit 1. The lower value (2, 16, 128)
         // means unchanged and the doubled value (4, 32, 256) means changed. onDismiss has no check
@@ -217,7 +217,7 @@ public abstract class SportsKt {
     /**
      * Small uppercase heading above a list section.
      */
-    public static final void SectionLabel(int changed, UiComposer composer, String text) {
+    public static final void SectionLabel(int changed, jm2 composer, String text) {
         composer.startRestartGroup(1929717382);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -248,7 +248,7 @@ public abstract class SportsKt {
      * user's team and makes the card taller.
      */
     public static final void LeagueCard(LeagueEntry entry, Locale locale, StandingsRow standing,
-            StandingsRow followedStanding, Action onClick, Action onLongClick, UiComposer composer, int changed) {
+            StandingsRow followedStanding, zk2 onClick, zk2 onLongClick, jm2 composer, int changed) {
         composer.startRestartGroup(-1830233494);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(locale) ? 32 : 16)
                 | (composer.changed(standing) ? 256 : 128) | (composer.changed(followedStanding) ? 2048 : 1024)
@@ -276,7 +276,7 @@ public abstract class SportsKt {
                 clip = new RadiusLambdas(radius, (byte) 8);
                 composer.updateRememberedValue(clip);
             }
-            StageCards.card(onClick, radius, size, focus, DrawModifiers.drawWith(backdrop, (UnaryCallback) clip), false,
+            StageCards.card(onClick, radius, size, focus, DrawModifiers.drawWith(backdrop, (bl2) clip), false,
                     onLongClick, alignment, false, null,
                     ComposeHelpers.lambda(167623790,
                             new LeagueCardContent(entry, standing, separator, followedStanding, points, locale), composer),
@@ -294,8 +294,8 @@ public abstract class SportsKt {
     /**
      * Scrolling list of league cards, plus the follow sheet for whichever league is selected.
      */
-    public static final void LeagueList(ColumnArea column, SportsViewModel viewModel, SportsUiState state, Locale locale,
-            ScreenInsets insets, Action onUp, UiComposer composer, int changed) {
+    public static final void LeagueList(cl0 column, SportsViewModel viewModel, MatchFilter state, Locale locale,
+            ScreenInsets insets, zk2 onUp, jm2 composer, int changed) {
         Set filters = state.filters;
         composer.startRestartGroup(682653568);
         int dirty;
@@ -375,7 +375,7 @@ public abstract class SportsKt {
                 visible.add(item);
             }
             UiModifier listModifier = FocusModifiers.group(
-                    FocusRestore.restore(Sizing.fillWidth(ColumnArea.weight(column, BaseModifier.base, 1.0F), 1.0F)));
+                    FocusRestore.restore(Sizing.fillWidth(cl0.weight(column, BaseModifier.base, 1.0F), 1.0F)));
             float start = insets.start;
             Number endDp = 56;
             // 56 × 0.5555556 ≈ 31.1 end padding; the start padding comes from the screen insets.
@@ -401,9 +401,9 @@ public abstract class SportsKt {
                         selected);
                 composer.updateRememberedValue(content);
             }
-            UiKit.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (UnaryCallback) content,
+            UiKit.lazyColumn(listModifier, null, padding, spacing, null, null, false, null, (bl2) content,
                     composer, 0, 490);
-            LeagueInfo selectedLeague = (LeagueInfo) selected.getValue();
+            LeagueContext selectedLeague = (LeagueContext) selected.getValue();
             if (selectedLeague == null) {
                 // Distinct replace-group keys for the no-sheet and sheet branches keep the slots
                 // of each branch apart.
@@ -424,7 +424,7 @@ public abstract class SportsKt {
                     toggle = new FollowToggle(viewModel, selectedLeague, (byte) 1);
                     composer.updateRememberedValue(toggle);
                 }
-                Action onFollow = (Action) toggle;
+                zk2 onFollow = (zk2) toggle;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     // Remembered once because the selection holder never changes. Clearing it
@@ -432,7 +432,7 @@ public abstract class SportsKt {
                     dismiss = new ClearSelection(selected, (byte) 10);
                     composer.updateRememberedValue(dismiss);
                 }
-                ShowSportsSheet(selectedLeague, following, onFollow, (Action) dismiss, composer, 3080);
+                ShowSportsSheet(selectedLeague, following, onFollow, (zk2) dismiss, composer, 3080);
                 composer.endGroup(false);
             }
         } else {
@@ -489,7 +489,7 @@ public abstract class SportsKt {
      * radius is 12 scaled, about 6.7.
      */
     public static final void MatchRow(ComposeSportsBundle match, Locale locale, boolean highlighted, boolean reminderSet,
-            boolean showDate, Action onClick, Action onLongClick, UiModifier modifier, UiComposer composer, int changed) {
+            boolean showDate, zk2 onClick, zk2 onLongClick, UiModifier modifier, jm2 composer, int changed) {
         composer.startRestartGroup(1958321889);
         int dirty;
         if ((changed & 6) == 0) {
@@ -541,10 +541,10 @@ public abstract class SportsKt {
      * the selected pane, then the match dialog when a match is selected. While detail is null only
      * the header is drawn.
      */
-    public static final void LeagueDetail(ColumnArea column, SportsViewModel viewModel, LeagueInfo league,
-            LeagueDetailData detail, List panes, LeaguePane pane, SportsUiState state, Locale locale,
-            ScreenInsets insets, UnaryCallback onOpenMatch, UnaryCallback onOpenTeam, String focusKey,
-            boolean focusRequested, Action onFocusHandled, UiComposer composer, int changed) {
+    public static final void LeagueDetail(cl0 column, SportsViewModel viewModel, LeagueContext league,
+            LeagueDetailData detail, List panes, LeaguePane pane, MatchFilter state, Locale locale,
+            ScreenInsets insets, bl2 onOpenMatch, bl2 onOpenTeam, String focusKey,
+            boolean focusRequested, zk2 onFocusHandled, jm2 composer, int changed) {
         KeyHashApplier keyHashApplier = UiConstants.keyHashApplier;
         NodeSetter setKeyHash = UiConstants.setKeyHash;
         NodeSetter setLocalMap = UiConstants.setLocalMap;
@@ -742,7 +742,7 @@ public abstract class SportsKt {
                 toggle = new FollowToggle(viewModel, league, (byte) 0);
                 composer.updateRememberedValue(toggle);
             }
-            SportsButtons.follow(followLabel, following, null, icon, false, null, (Action) toggle, composer, 3072, 52);
+            SportsButtons.follow(followLabel, following, null, icon, false, null, (zk2) toggle, composer, 3072, 52);
             // Divider between the follow button and the chips, 1 wide and 30 high before scaling
             // (30 ≈ 16.7).
             Spacers.box(ModifierKit.background(
@@ -757,7 +757,7 @@ public abstract class SportsKt {
                 focusHandler = new FocusEventHandler(chipFocus, (byte) 18);
                 composer.updateRememberedValue(focusHandler);
             }
-            UiModifier chipsModifier = FocusModifiers.group(FlowKit.onFocusEvent(base, (UnaryCallback) focusHandler));
+            UiModifier chipsModifier = FocusModifiers.group(FlowKit.onFocusEvent(base, (bl2) focusHandler));
             float chipGap = Dimens.scaled(0.5555556F, 8);
             RowPolicy chipsPolicy = RowLayout.policy(new SectionSpacing(chipGap, new AlignHelper((byte) 0)),
                     UiConstants.listAlignment, composer, 0);
@@ -798,13 +798,13 @@ public abstract class SportsKt {
                     select = new PaneSelect(viewModel, index, (byte) 3);
                     composer.updateRememberedValue(select);
                 }
-                StageCards.chip(chipLabel, "", chipSelected, (Action) select,
+                StageCards.chip(chipLabel, "", chipSelected, (zk2) select,
                         chipPane == pane ? ModifierKit.focusTarget(base, chipFocus) : base, composer, 48, 0);
                 index = nextIndex;
             }
             // Closes the chips row and the header row.
             Dimens.closeNodes(composer, false, true, true);
-            UiModifier bodyBase = Sizing.fillWidth(ColumnArea.weight(column, base, 1.0F), 1.0F);
+            UiModifier bodyBase = Sizing.fillWidth(cl0.weight(column, base, 1.0F), 1.0F);
             float bodyStart = insets.start;
             float bodyEnd = endDp.floatValue() * 0.5555556F;
             // Body padding is 14 on top and 78 at the bottom before scaling (about 7.8 and 43.3).
@@ -878,7 +878,7 @@ public abstract class SportsKt {
                                     table = tableContent;
                                 }
                                 UiKit.lazyColumn(tableModifier, null, tablePadding, null, null, null, false, null,
-                                        (UnaryCallback) table, composer, 0, 506);
+                                        (bl2) table, composer, 0, 506);
                                 List matchday = detail.current();
                                 // The side panel shows current matches. With none, it falls back
                                 // to fixtures measured against the first fixture in list order.
@@ -913,7 +913,7 @@ public abstract class SportsKt {
                                     matchList = new MatchListContent(matchday, matchItem, (byte) 0);
                                     composer.updateRememberedValue(matchList);
                                 }
-                                Panel(sideModifier, matchdayTitle, range, (UnaryCallback) matchList, composer, 0);
+                                Panel(sideModifier, matchdayTitle, range, (bl2) matchList, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
                             }
@@ -939,7 +939,7 @@ public abstract class SportsKt {
                                     composer.updateRememberedValue(grouped);
                                 }
                                 UiKit.lazyColumn(matchesModifier, null, matchesPadding, null, null, null, false, null,
-                                        (UnaryCallback) grouped, composer, 0, 506);
+                                        (bl2) grouped, composer, 0, 506);
                                 // The my-teams list is always taken from fixtures, also on the
                                 // results pane. It is shown only on fixtures and only when
                                 // non-empty.
@@ -959,7 +959,7 @@ public abstract class SportsKt {
                                         myContent = new MyTeamsContent(myMatches, matchItem, (byte) 24);
                                         composer.updateRememberedValue(myContent);
                                     }
-                                    Panel(sideModifier, myTeams, null, (UnaryCallback) myContent, composer, 384);
+                                    Panel(sideModifier, myTeams, null, (bl2) myContent, composer, 384);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-369941016);
@@ -1034,7 +1034,7 @@ public abstract class SportsKt {
                                     composer.updateRememberedValue(ranking);
                                 }
                                 UiKit.lazyColumn(rankingModifier, null, rankingPadding, null, null, null, false, null,
-                                        (UnaryCallback) ranking, composer, 0, 506);
+                                        (bl2) ranking, composer, 0, 506);
                                 // Racing leagues show race weekends beside the rankings. Other
                                 // ranking leagues show today's matches.
                                 if (leagueSport == Sport.RACING) {
@@ -1045,13 +1045,13 @@ public abstract class SportsKt {
                                         provider = new FocusProvider(focusMap, (byte) 1);
                                         composer.updateRememberedValue(provider);
                                     }
-                                    UnaryCallback focusFor = (UnaryCallback) provider;
+                                    bl2 focusFor = (bl2) provider;
                                     Object select = composer.rememberedValue();
                                     if (select == empty) {
                                         select = new MatchSelect(selectedMatch, (byte) 15);
                                         composer.updateRememberedValue(select);
                                     }
-                                    UnaryCallback onSelect = (UnaryCallback) select;
+                                    bl2 onSelect = (bl2) select;
                                     int shifted = dirty >> 15;
                                     RaceWeekends(sideModifier, detail, locale, focusFor, onOpenMatch, onSelect, composer,
                                             dirty >> 6 & 0x70 | 0x30040 | shifted & 0x380 | shifted & 0xe000);
@@ -1071,7 +1071,7 @@ public abstract class SportsKt {
                                         todayContent = new MatchListContent(today, matchItem, (byte) 1);
                                         composer.updateRememberedValue(todayContent);
                                     }
-                                    Panel(sideModifier, todayTitle, null, (UnaryCallback) todayContent, composer, 384);
+                                    Panel(sideModifier, todayTitle, null, (bl2) todayContent, composer, 384);
                                     composer.endReplaceGroup();
                                 }
                                 composer.endReplaceGroup();
@@ -1123,7 +1123,7 @@ public abstract class SportsKt {
                                     races = raceContent;
                                 }
                                 UiKit.lazyColumn(racesModifier, null, racesPadding, null, null, null, false, null,
-                                        (UnaryCallback) races, composer, 0, 506);
+                                        (bl2) races, composer, 0, 506);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -1145,7 +1145,7 @@ public abstract class SportsKt {
                                     composer.updateRememberedValue(matchesContent);
                                 }
                                 UiKit.lazyColumn(matchesModifier, null, matchesPadding, null, null, null, false, null,
-                                        (UnaryCallback) matchesContent, composer, 0, 506);
+                                        (bl2) matchesContent, composer, 0, 506);
                                 composer.endGroup(false);
                                 break;
                             }
@@ -1175,7 +1175,7 @@ public abstract class SportsKt {
                     refresh = new MatchRefresh(viewModel, (byte) 2);
                     composer.updateRememberedValue(refresh);
                 }
-                UnaryCallback onRefresh = (UnaryCallback) refresh;
+                bl2 onRefresh = (bl2) refresh;
                 boolean reminderChanged = (viewModelBits == 32
                         || (dirty & 0x40) != 0 && composer.changedInstance(viewModel))
                         | composer.changedInstance(openMatch);
@@ -1186,7 +1186,7 @@ public abstract class SportsKt {
                     reminder = new ReminderToggle(viewModel, openMatch, relatedMatches, (byte) 2);
                     composer.updateRememberedValue(reminder);
                 }
-                Action onReminder = (Action) reminder;
+                zk2 onReminder = (zk2) reminder;
                 boolean openChanged = (dirty & 0x70000000) == 536870912 | composer.changedInstance(openMatch);
                 Object open = composer.rememberedValue();
                 if (openChanged || open == empty) {
@@ -1195,7 +1195,7 @@ public abstract class SportsKt {
                     open = new OpenMatchAction(onOpenMatch, openMatch, (byte) 2);
                     composer.updateRememberedValue(open);
                 }
-                Action onOpen = (Action) open;
+                zk2 onOpen = (zk2) open;
                 Object close = composer.rememberedValue();
                 if (close == empty) {
                     // Remembered once. Clearing the holder closes the dialog and, through the
@@ -1203,7 +1203,7 @@ public abstract class SportsKt {
                     close = new ClearSelection(selectedMatch, (byte) 8);
                     composer.updateRememberedValue(close);
                 }
-                Action onClose = (Action) close;
+                zk2 onClose = (zk2) close;
                 SportsButtons.matchDialog(openMatch, follows, related, now, onRefresh, onReminder, onOpenTeam, onOpen,
                         onClose, composer, 0x6000000 | 0x380000 & dirty2 << 18);
                 composer.endReplaceGroup();
@@ -1236,7 +1236,7 @@ public abstract class SportsKt {
      * One-line header: title, optional sport name, then the score source in muted colour,
      * separated by the localized separator.
      */
-    public static final void SportsHeader(SportsUiState state, LeagueInfo league, UiComposer composer, int changed) {
+    public static final void SportsHeader(MatchFilter state, LeagueContext league, jm2 composer, int changed) {
         Set filters = state.filters;
         composer.startRestartGroup(781328254);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(league) ? 32 : 16);
@@ -1347,7 +1347,7 @@ public abstract class SportsKt {
      * on as next.
      */
     public static final void RaceWeekends(UiModifier modifier, LeagueDetailData detail, Locale locale,
-            UnaryCallback focusFor, UnaryCallback onOpenMatch, UnaryCallback onSelect, UiComposer composer,
+            bl2 focusFor, bl2 onOpenMatch, bl2 onSelect, jm2 composer,
             int changed) {
         composer.startRestartGroup(-1654714664);
         int dirty;
@@ -1413,7 +1413,7 @@ public abstract class SportsKt {
             }
             // Passes modifier's field through. The constant 0x180 fills the subtitle field, which
             // is always null here.
-            Panel(modifier, title, null, (UnaryCallback) content, composer, dirty & 0xe | 0x180);
+            Panel(modifier, title, null, (bl2) content, composer, dirty & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1426,8 +1426,8 @@ public abstract class SportsKt {
     /**
      * Selectable row for one weekend; the selected row gets a faint accent background.
      */
-    public static final void RaceWeekendRow(MatchGroup weekend, boolean selected, Locale locale, Action onClick,
-            UiModifier modifier, UiComposer composer, int changed) {
+    public static final void RaceWeekendRow(MatchGroup weekend, boolean selected, Locale locale, zk2 onClick,
+            UiModifier modifier, jm2 composer, int changed) {
         Integer radiusDp = 14;
         composer.startRestartGroup(1982972215);
         int dirty = changed | (composer.changed(weekend) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
@@ -1464,8 +1464,8 @@ public abstract class SportsKt {
      * Rounded panel with a title row and a lazy list of content below. The title takes the free
      * width and an optional subtitle sits at its end.
      */
-    public static final void Panel(UiModifier modifier, String title, String subtitle, UnaryCallback content,
-            UiComposer composer, int changed) {
+    public static final void Panel(UiModifier modifier, String title, String subtitle, bl2 content,
+            jm2 composer, int changed) {
         Number cornerDp = 24;
         composer.startRestartGroup(110508078);
         int dirty;
@@ -1493,7 +1493,7 @@ public abstract class SportsKt {
                 clip = new RadiusLambdas(radius, (byte) 7);
                 composer.updateRememberedValue(clip);
             }
-            UiModifier clipped = DrawModifiers.drawWith(backdrop, (UnaryCallback) clip);
+            UiModifier clipped = DrawModifiers.drawWith(backdrop, (bl2) clip);
             UiModifier padded = Helpers.scaledPadding(0.5555556F, Dimens.scaled(0.5555556F, 22), 20, clipped);
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, UiConstants.columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1573,8 +1573,8 @@ public abstract class SportsKt {
      * Entry point for the sports screen. It resolves the league from the selection path, picks the
      * panes and the current pane, builds key hints, and hands header and body to the scaffold.
      */
-    public static final void SportsScreen(SportsViewModel viewModel, ScreenInsets insets, UnaryCallback onOpenMatch,
-            UnaryCallback onOpenTeam, String focusKey, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SportsScreen(SportsViewModel viewModel, ScreenInsets insets, bl2 onOpenMatch,
+            bl2 onOpenTeam, String focusKey, UiModifier modifier, jm2 composer, int changed) {
         composer.startRestartGroup(964100709);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1598,7 +1598,7 @@ public abstract class SportsKt {
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
             int viewModelBits = dirtyAll & 0xe;
-            SportsUiState state = SportsScaffold.rememberState(viewModel, composer);
+            MatchFilter state = SportsScaffold.rememberState(viewModel, composer);
             List path = (List) state.selection.getValue();
             List leagueChips = state.leagueChips;
             // The league key is the last element of the selection path; an empty path leaves it
@@ -1616,7 +1616,7 @@ public abstract class SportsKt {
                 composer.updateRememberedValue(sync);
             }
             Effects.launch2(leagueKey, pathValue, (SuspendBlock) sync, composer);
-            Action onUp;
+            zk2 onUp;
             // An up action exists only with sport chips present and more than one league chip;
             // otherwise onUp is null.
             if (!state.sportChips.isEmpty() && leagueChips.size() > 1) {
@@ -1628,7 +1628,7 @@ public abstract class SportsKt {
                     up = new ChipUp(viewModel, state, (byte) 11);
                     composer.updateRememberedValue(up);
                 }
-                onUp = (Action) up;
+                onUp = (zk2) up;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1078590136);
@@ -1647,7 +1647,7 @@ public abstract class SportsKt {
             if (detail == null || !detail.league.key().equals(leagueKey)) {
                 detail = null;
             }
-            LeagueInfo league;
+            LeagueContext league;
             if (leagueKey != null) {
                 league = LeagueCatalog.find(leagueKey);
             } else {

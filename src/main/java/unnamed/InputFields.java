@@ -1,0 +1,28 @@
+package unnamed;
+
+import tv.own.owntv.ui.components.OwnTVIcon;
+
+/** The app's text field. Its body is not in the sources: it emits the label and the value. */
+public final class InputFields {
+    private InputFields() {
+    }
+
+    public static void textField(OwnTVIcon icon, String label, String value, bl2 onValueChange, Object modifier, Object placeholder, Object trailing,
+            boolean password, int imeAction, Object focus, Object onDone, Object keyboard, Composer composer, int changed, int defaults) {
+        SettingsNodes.group(composer, "TextField", modifier, label, new ValueText(value));
+    }
+
+    static final class ValueText implements ComposableFunction2 {
+        final String value;
+
+        ValueText(String value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            SettingsNodes.text((Composer) composer, value);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kind 1: opens the shown match's page. */
+public final class MatchAction implements ClickAction {
+    public final ActionCallback onOpenMatch;
+    public final ComposeSportsBundle match;
+    public final byte kind;
+
+    public MatchAction(ActionCallback onOpenMatch, ComposeSportsBundle match, byte kind) {
+        this.onOpenMatch = onOpenMatch;
+        this.match = match;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return onOpenMatch.invoke(match);
+    }
+}

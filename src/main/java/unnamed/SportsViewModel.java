@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The sports screens' view model: its screen state (settings, scores, channels), the team and
+ * league filters, the league overview and the open league's detail with its pane, and the
+ * calendar's selected date, month scores and hub state. Each is a state flow the screens collect.
+ * What loads them (SportsDataLoader.kt and the repositories it reads) is not wired here yet.
+ * ViewModelHost, the name most callers cast it to, is the one the app makes.
+ */
+public class SportsViewModel {
+    public final StateStream state;
+    public final StateStream teamFilter;
+    public final StateStream leagueFilter;
+    public final StateStream overview;
+    public final StateStream detail;
+    public final StateStream paneIndex;
+    public final DateFlow selectedDate;
+    public final StateStream monthScores;
+    public final StateStream hubState;
+
+    public SportsViewModel(SportsUiState initial) {
+        this.state = new StateStream(initial);
+        this.teamFilter = new StateStream(Collections.emptySet());
+        this.leagueFilter = new StateStream(Collections.emptySet());
+        this.overview = new StateStream(null);
+        this.detail = new StateStream(null);
+        this.paneIndex = new StateStream(0);
+        this.selectedDate = new DateFlow(null);
+        this.monthScores = new StateStream(null);
+        this.hubState = new StateStream(null);
+    }
+
+    /** Sets the sport filters and the league filter (league keys) the screens narrow matches by. */
+    public void updateFilters(Set sports, Set leagues) {
+        teamFilter.setValue(sports);
+        leagueFilter.setValue(leagues);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for the same lazy-list key lambda as fu7 (Compose's items(list, key): the key of the item
+// at an index, from the caller's key function), under the name the category lists use.
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsFactory extends fu7 {
+    public ItemsFactory(bl2 key, List items, byte kind) {
+        super(key, items, kind);
+    }
+}
