@@ -7,7 +7,7 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static ButtonBorder background(Object modifier, long color, Object shape) {
+    public static ModifierChain background(Object modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 }

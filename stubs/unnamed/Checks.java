@@ -171,4 +171,22 @@ public class Checks {
     /** Compose's DrawScope.drawRect$default of a mark (colour, size, stroke...): nothing is drawn. */
     public static void drawMarkDefault(io1 scope, long color, float size, float strokeWidth, float offset, Object style, int mask) {
     }
+
+    /**
+     * A row of a list of items (ContentLambda kind 3's call): a card with the title; OK runs onClick;
+     * the trailing content is composed in it.
+     */
+    public static void itemRow(String title, ItemId label, java.util.List items, BadgeList badges, ClickAction onClick,
+            ComposableContent trailing, Object modifier, Composer composer, int changed) {
+        StageComponents.focusCard(onClick, 0.0F, modifier, null, null, true, null, null, false, null, new kotlin.jvm.functions.Function2() {
+            @Override
+            public Object invoke(Object innerComposer, Object innerChanged) {
+                Layouts.emit((Composer) innerComposer, new LayoutPolicy("Text", null, null), null, null, title);
+                if (trailing != null) {
+                    trailing.invoke((Composer) innerComposer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
+    }
 }

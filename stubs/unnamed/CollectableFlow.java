@@ -1,5 +1,5 @@
 // Stands for a kotlinx Flow under the shrunk names the merged lambdas use: l is the flow itself,
-// b(collector, continuation) its collect.
+// b(collector, continuation), also named collect, its collect.
 package unnamed;
 
 public final class CollectableFlow {
@@ -13,5 +13,10 @@ public final class CollectableFlow {
     /** Collects the flow into collector; continuation is the caller's frame. */
     public Object b(Object collector, Object continuation) {
         return flow.collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** The same collect (b), as other bodies name it. */
+    public Object collect(Object collector, Object continuation) {
+        return b(collector, continuation);
     }
 }

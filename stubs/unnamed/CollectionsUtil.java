@@ -104,6 +104,11 @@ public final class CollectionsUtil {
         return padding(modifier, start, top, end, bottom, 0);
     }
 
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain paddingXY(Object modifier, float horizontal, float vertical) {
+        return uy.R(modifier, horizontal, vertical);
+    }
+
     /** padding(modifier, start, top, end, bottom, mask) under its short name. */
     public static ModifierChain U(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
@@ -193,5 +198,25 @@ public final class CollectionsUtil {
             at += length + 1;
         }
         return at;
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static ModifierChain paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask. */
+    public static ModifierChain paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
+        return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(horizontal, vertical, 0, modifier);
+    }
+
+    /** Modifier.onPreviewKeyEvent(handler). */
+    public static ModifierChain onPreviewKey(Object modifier, ActionCallback handler) {
+        return KeyModifiers.onPreview(modifier, handler);
     }
 }

@@ -49,4 +49,14 @@ public interface ComposeUtils {
     static ModifierChain border(Object modifier, float width, long color, Object shape) {
         return ModifierChain.of(modifier, new BlockElement("border", shape));
     }
+
+    /** Kotlin's areEqual (null-safe equals). */
+    static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** collectAsState(flow): the flow's value as a state that follows it. */
+    static MutableValue collectAsState(Object flow, Composer composer, int changed) {
+        return (MutableValue) ComposeExt.collectAsState(flow, composer, changed);
+    }
 }

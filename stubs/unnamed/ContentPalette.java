@@ -4,7 +4,7 @@ package unnamed;
 public final class ContentPalette {
     public static final Object COLUMN_ARRANGEMENT = ArrangementVertical.COLUMN_ARRANGEMENT;
     /** Arrangement.Top. */
-    public static final Object top = ArrangementVertical.COLUMN_ARRANGEMENT;
+    public static final pi top = ArrangementVertical.COLUMN_ARRANGEMENT;
 
     private ContentPalette() {
     }

@@ -21,4 +21,9 @@ public class CoroutineBuilders extends MathUtils {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, SuspendBlocks.of(block));
     }
+
+    /** kotlinx's combine internals (combineInternal); only a body created nowhere calls it. Not in the sources. */
+    public static Object combineInternal(Object collector, Object arrayFactory, Object emptyCollector, Object transform, Object flows) {
+        throw new UnsupportedOperationException("CoroutineBuilders.combineInternal: not in the sources");
+    }
 }

@@ -117,4 +117,19 @@ public abstract class CursorUtils {
     public static z86 shareState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, nf2 started, Object initial) {
         return ua3.O(flow, scope, started, initial);
     }
+
+    /** Animatable(0f). */
+    public static AnimatedDp animatable() {
+        return new AnimatedDp(0.0F, null, null, 0);
+    }
+
+    /** Modifier.layout { } with the block: the stand-in does not measure, so the modifier stays as it is. */
+    public static ButtonBorder layoutWith(Object modifier, ComposableFunction3 block) {
+        return ModifierChain.of(modifier, new ModifierChain(java.util.Collections.emptyList()));
+    }
+
+    /** Modifier.onFocusChanged(handler). */
+    public static ModifierChain focusHandler(Object modifier, ActionCallback handler) {
+        return FocusHelpers.onFocusChanged(modifier, handler);
+    }
 }

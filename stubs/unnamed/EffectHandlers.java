@@ -18,4 +18,14 @@ public final class EffectHandlers extends Effects {
 
     private EffectHandlers() {
     }
+
+    /** The settings rows' default help content: none (an empty composable). */
+    public static final qo0 defaultHelpContent = new qo0(0, false, new EmptyContent());
+
+    static final class EmptyContent implements ComposableFunction3 {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -114,4 +114,14 @@ public class Effects {
     public static <T> T produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
         return produceState(initial, new Object[] {key}, producer, composer);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block) with the block last but one. */
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launchKeyed(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launchKeyed(new Object[] {key1, key2, key3}, block, composer);
+    }
 }

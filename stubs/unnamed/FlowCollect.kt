@@ -3,10 +3,21 @@
 // composition keeps it.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.toList
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object FlowCollect {
+    /** Flow.toList, for the merged lambdas' bodies, which pass their own frame as [continuation]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toList(flow: Any?, continuation: Any?): Any? {
+        val run: suspend () -> Any? = { (flow as kotlinx.coroutines.flow.Flow<Any?>).toList() }
+        return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
     /** The remembered state of flow at this position; its collector restarts when flow changes. */
     @JvmStatic
     fun collectAsState(flow: Any?, initial: Any?, composer: Composer): MutableState {

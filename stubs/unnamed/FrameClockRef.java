@@ -8,4 +8,9 @@ public final class FrameClockRef {
     public Object a(Object onFrame, Object continuation) {
         return FrameTicker.INSTANCE.withFrame(onFrame, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The same wait (awaitFrame, as FrameClocks' callers name it). */
+    public Object awaitFrame(Object onFrame, Object continuation) {
+        return a(onFrame, continuation);
+    }
 }

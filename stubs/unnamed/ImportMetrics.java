@@ -23,4 +23,15 @@ public final class ImportMetrics {
     public static void record(long value, Map map, String key) {
         map.put(key, Long.valueOf(value));
     }
+
+    /**
+     * The colour of a row's title when it is neither selected nor focused: the theme's secondary
+     * text, read inside its own group (key), which closes with closeFlag.
+     */
+    public static long colorInGroup(Composer composer, int key, Composer groupComposer, boolean closeFlag) {
+        composer.b0(key);
+        long color = ThemeColors.textSecondary(groupComposer);
+        composer.q(closeFlag);
+        return color;
+    }
 }

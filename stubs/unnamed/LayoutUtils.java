@@ -55,4 +55,14 @@ public interface LayoutUtils {
     static ModifierChain focusGroup(Object modifier) {
         return FocusModifiers.focusGroup(modifier);
     }
+
+    /** Kotlin's listOf(element). */
+    static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    static java.util.List listOfAll(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

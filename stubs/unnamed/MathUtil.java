@@ -88,4 +88,9 @@ public interface MathUtil {
     static ModifierChain focusGroup(Object modifier) {
         return FocusModifiers.focusGroup(modifier);
     }
+
+    /** Modifier.focusable(). */
+    static ModifierChain focusable(Object modifier) {
+        return ModifierChain.of(modifier, FocusElement.properties(null));
+    }
 }

@@ -12,4 +12,11 @@ public final class Overlays {
         Layouts.emit(composer, new LayoutPolicy("FullScreenOverlay", null, null), ModifierChain.EMPTY, content);
         composer.endRestartGroup();
     }
+
+    /** The same overlay under the name the sports screens call it. */
+    public static void sheet(Object onDismiss, boolean dismissOnBack, boolean dismissOnOutside, float dimAmount,
+            boolean focusable, boolean decorFitsSystemWindows, Object content, Composer composer, int changed, int defaults) {
+        fullScreen(onDismiss, dismissOnBack, dismissOnOutside, dimAmount, focusable, decorFitsSystemWindows, content, composer,
+                changed, defaults);
+    }
 }

@@ -75,4 +75,10 @@ public class ReminderFormatter {
     public static void addOption(String name, String value, java.util.List options) {
         options.add(new CacheKey2(name, value));
     }
+
+    /** A selectable option row (icon, title, description, badge, selected). Its body is not in the sources: it emits a clickable row with its texts. */
+    public static void OptionRow(tv.own.owntv.ui.components.OwnTVIcon icon, String title, String description, Integer badge, boolean selected, HelpInfo help, zk2 onClick,
+            Object modifier, jm2 composer, int changed) {
+        SettingsNodes.group(composer, "Option", ResourceUtils.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, onClick), selected ? "\u2713 " + title : title, null);
+    }
 }

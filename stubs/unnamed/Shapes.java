@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface Shapes {
+    /** CircleShape. */
+    ShapeDefaults.Rounded circle = CornerShapes.CIRCLE;
+
     static CornerShape rounded(float radius) {
         return new CornerShape(radius, -1);
     }

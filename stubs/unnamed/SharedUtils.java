@@ -55,4 +55,9 @@ public final class SharedUtils {
     public static Object checkLevel(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** The frame clock of the coroutine context (Compose's monotonicFrameClock). */
+    public static FrameClockRef frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClockRef.INSTANCE;
+    }
 }

@@ -146,4 +146,9 @@ public final class SizeModifiers {
     public static ModifierChain dimensions(Object modifier, float width, float height) {
         return size(modifier, width, height);
     }
+
+    /** Modifier.size(width, height). */
+    public static ModifierChain sizeOf(Object modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
 }

@@ -93,4 +93,9 @@ public class StringBuilderUtils {
     public static Object get(Class type, DependencyScope scope, Object qualifier, Composer composer) {
         return scope.get(kd6.a(type), qualifier);
     }
+
+    /** first followed by second. */
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
 }

@@ -15,7 +15,7 @@ public final class TimeFormatters {
     }
 
     /** A formatter of epoch milliseconds as the locale's short time, remembered by the composer. */
-    public static bl2 rememberTimeFormatter(Composer composer) {
+    public static TimeFormat rememberTimeFormatter(Composer composer) {
         return remember(composer, DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()));
     }
 
@@ -25,18 +25,29 @@ public final class TimeFormatters {
         return remember(composer, DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton), locale));
     }
 
-    private static bl2 remember(Composer composer, DateTimeFormatter formatter) {
+    private static TimeFormat remember(Composer composer, DateTimeFormatter formatter) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof MillisFormatter) {
-            return (bl2) remembered;
+            return (TimeFormat) remembered;
         }
         MillisFormatter created = new MillisFormatter(formatter);
         composer.updateRememberedValue(created);
         return created;
     }
 
+    /** A formatter of epoch milliseconds, under both function names its callers take (bl2, Consumer2). */
+    public interface TimeFormat extends bl2, Consumer2 {
+        @Override
+        Object b(Object millis);
+
+        @Override
+        default Object invoke(Object millis) {
+            return b(millis);
+        }
+    }
+
     /** Formats epoch milliseconds (a Number) in the system zone. */
-    static final class MillisFormatter implements bl2 {
+    static final class MillisFormatter implements TimeFormat {
         private final DateTimeFormatter formatter;
 
         MillisFormatter(DateTimeFormatter formatter) {

@@ -2,7 +2,7 @@
 // spaced by a fixed gap; si's constants are the plain arrangements.
 package unnamed;
 
-public class pi implements VerticalArrangement {
+public class pi implements VerticalArrangement, ColumnArrangement {
     public final float space;
     public final Object alignment;
     public final String name;

@@ -1,7 +1,7 @@
 // Stands for Compose's TextAlign (a value class) under its short name: 3 is Center, 5 Start, 6 End.
 package unnamed;
 
-public final class sj8 {
+public class sj8 {
     public final int a;
 
     public sj8(int value) {

@@ -18,6 +18,10 @@ import kotlinx.coroutines.withContext
 
 open class va3 {
     companion object {
+        /** flow.collectAsState() for Java callers. */
+        @JvmStatic
+        fun m(flow: Any?, composer: jm2, changed: Int): xy4 = FlowStates.collectAsState(flow, composer, changed)
+
         /** combine(a, b, c, transform) for Java callers that pass the transform as a suspend lambda object. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

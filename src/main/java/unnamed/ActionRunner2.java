@@ -51,9 +51,9 @@ public final class ActionRunner2 implements ClickAction {
                 applyState.callback.invoke(update);
                 return y19.a;
             case 1:
-                StateHolder key = (StateHolder) this.holder;
-                Update o = (Update) this.data;
-                key.valueState.setValue(o);
+                PickerState key = (PickerState) this.holder;
+                SettingsPanelHolder o = (SettingsPanelHolder) this.data;
+                key.activePanel.setValue(o);
                 return y19.a;
             case 2:
                 IconAction event = (IconAction) this.holder;
@@ -62,7 +62,7 @@ public final class ActionRunner2 implements ClickAction {
                 // timestamp. At exactly 800 ms nothing happens.
                 long uptimeMillis = SystemClock.uptimeMillis() - pressEvent.timestampMillis();
                 if (uptimeMillis > 800) {
-                    event.onClick.run();
+                    event.action.a();
                 }
                 return y19.a;
             case 3:

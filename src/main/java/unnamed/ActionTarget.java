@@ -15,4 +15,10 @@ public abstract class ActionTarget extends z89 {
 
     /** Reloads what the screen shows. */
     public abstract void update();
+
+    /** Stops the work the screen started (ActionBinding's cancel kinds). */
+    public abstract void cancel();
+
+    /** Clears the error the screen shows; error is the one to clear, null for any. */
+    public abstract void dismissError(Object error);
 }

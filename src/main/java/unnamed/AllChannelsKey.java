@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class AllChannelsKey implements ChannelListKey {
+    // The key the live group list compares group keys with for the all-channels group.
+    public static final AllChannelsKey INSTANCE = new AllChannelsKey(0);
+
     public final int count;
 
     public AllChannelsKey(int count) {

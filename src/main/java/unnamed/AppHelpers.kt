@@ -2433,6 +2433,7 @@ fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, m
     return scale
 }
 
+@JvmName("wrapModifier")
 fun withComposedFocus(modifier: UiModifier): UiModifier {
     return FlowSupport.composedModifier(modifier, TaggedLambda(22.toByte()))
 }

@@ -352,4 +352,9 @@ public abstract class AppIconKt {
 
       return (AppIcon)remembered;
    }
+
+   /** AppNameTitle under the name the nav rail calls it by. */
+   public static final void AppIconGlyph(float size, Modifier modifier, long color, long accentColor, Composer composer, int changed, int defaults) {
+      AppNameTitle(size, modifier, color, accentColor, composer, changed, defaults);
+   }
 }

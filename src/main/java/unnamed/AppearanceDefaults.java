@@ -200,4 +200,7 @@ public abstract class AppearanceDefaults {
     public static final ThemeColors colors(Composer $composer) {
         return (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
     }
+
+    // The design-unit to dp factor (0.5555556), as the rail reads it.
+    public static final DensityScale densityScale = new DensityScale(0.5555556F);
 }

@@ -15,4 +15,10 @@ public final class ByteUtils {
 
     private ByteUtils() {
     }
+
+    /** The editor of a side panel section. Its body is not in the sources: it emits the section with a close button. */
+    public static final void SectionEditor(tv.own.owntv.core.settings.PanelSection section, float maxHeight, SettingsViewModel viewModel, zk2 onClose, jm2 composer, int changed) {
+        SettingsNodes.group(composer, "SectionEditor", null, section.name(), null);
+        SettingsNodes.button(composer, StringResources.stringResource(com.wolvestv.player.premium.R.string.common_back, composer), onClose, null);
+    }
 }

@@ -84,6 +84,12 @@ interface ChannelStore {
 
     suspend fun setGuideSort(sort: GuideSort)
 
+    /** Imports the settings file at [path]; [continuation] is the caller's frame (RepoTaskContinuation 28). */
+    fun importFile(path: String, continuation: Any?): Any?
+
+    /** Loads the stored choices; [continuation] is the caller's frame (RepoTaskContinuation's store body). */
+    fun load(continuation: Any?): Any?
+
     /** The time zone catch-up times of [source] are given in. */
     fun timeZoneFor(source: CompanionSession): java.util.TimeZone
 }

@@ -530,7 +530,7 @@ public final class ComposeSlotRenderer implements ComposeContentFunction {
                     }
                     ClickAction clickAction3 = (ClickAction) remembered;
                     // The row body receives the built tags, the separator and the current id.
-                    ComposableContentLambda3 content = new ComposableContentLambda3(builtTags, separator, getSubtitle, subtitle2, (byte) 6, false);
+                    ComposeContentLambda3 content = new ComposeContentLambda3(builtTags, separator, getSubtitle, subtitle2, (byte) 6, false);
                     DialogComponentsKt.showOkDialog(trackName, clickAction3, subtitleModifier, sourceName, null, noSelection, false, false, null, StringResources.composableContent(-1465430598, content, $composer8), $composer8, 0, 6, 976);
                     $composer8.q(false);
                 } else {

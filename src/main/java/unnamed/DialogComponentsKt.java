@@ -1076,4 +1076,15 @@ public abstract class DialogComponentsKt {
             scope.block = new CheckmarkLambda(checked, focused, changed, (byte) 1);
         }
     }
+
+    /** A dialog's divider line. Its body is not in the sources: it emits a divider node. */
+    public static final void DialogDivider(int changed, jm2 composer) {
+        Layouts.emit(composer, new LayoutPolicy("Divider", null, null), null, null);
+    }
+
+    /** A dialog's text button with trailing content. Its body is not in the sources: it emits a clickable node with its text. */
+    public static final void DialogTextButton(String text, zk2 onClick, Object icon, Object modifier, Object focus, boolean selected, boolean destructive, boolean dense,
+            Object trailing, Object subtitle, jm2 composer, int changed, int changed1, int defaults) {
+        SettingsNodes.button(composer, text, onClick, focus);
+    }
 }

@@ -20,8 +20,21 @@ interface RecordingRepository {
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class RecordingStore(@JvmField val entries: StateFlow<List<RecordingEntry>>) : StateFlow<List<RecordingEntry>> by entries
 
-/** A programme reminder: the channel and the programme's start. */
-class TimedItem(@JvmField val channelId: Long, @JvmField val start: Long)
+/** A programme reminder (a row of programme_reminders): the channel, the programme's title and times. */
+class TimedItem(
+    @JvmField val id: Long,
+    @JvmField val channelId: Long,
+    @JvmField val channelName: String,
+    @JvmField val title: String,
+    @JvmField val start: Long,
+    @JvmField val end: Long,
+)
+
+/** A guide channel suggested for a live channel, with its id, name and match score (0 to 1). */
+class EpgMatch(@JvmField val channel: Channel, @JvmField val epgId: String, @JvmField val epgName: String?, @JvmField val score: Double)
+
+/** A catch-up stream found for a programme. */
+class CatchupStream(@JvmField val url: String)
 
 /** A suggested guide channel for a live channel, awaiting review. */
 class EpgMatchSuggestion(@JvmField val channel: Channel, @JvmField val epgChannelId: String)

@@ -11,9 +11,17 @@ import tv.own.owntv.ui.components.OwnTVIcon;
  */
 public final class IconContent implements ComposeContentFunction {
     public final byte variant;
+    /** The icon the sports calendar's icon button passes (its variant 1); null for the other callers. */
+    public final OwnTVIcon icon;
 
     public IconContent(byte variant) {
         this.variant = variant;
+        this.icon = null;
+    }
+
+    public IconContent(OwnTVIcon icon, byte variant) {
+        this.variant = variant;
+        this.icon = icon;
     }
 
     /**

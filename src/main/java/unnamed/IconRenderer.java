@@ -105,4 +105,9 @@ public abstract class IconRenderer {
             endRestartGroup.updateBlock = new IconRenderBlock(icon, color, modifier, newProgress, changed, defaults);
         }
     }
+
+    /** Icon(icon, tint, modifier, filled) under the name the live TV header uses. */
+    public static void icon(OwnTVIcon icon, long tint, Object modifier, boolean filled, Composer composer, int changed, int defaults) {
+        StageComponents.icon(icon, tint, modifier, filled, composer, changed, defaults);
+    }
 }

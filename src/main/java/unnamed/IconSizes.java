@@ -21,4 +21,9 @@ public abstract class IconSizes {
     public static final float size14 = DimensionUtils.scaled(0.5555556F, 14);
     public static final float size12 = DimensionUtils.scaled(0.5555556F, 12);
     public static final float size6 = DimensionUtils.scaled(0.5555556F, 6);
+
+    // The focus indication of the live group list and the channel logos' corner radius. Their
+    // values are not in the sources: no indication, square corners.
+    public static final Object focusIndication = null;
+    public static final float logoCorner = 0.0F;
 }

@@ -2,6 +2,8 @@
 // by scrollTo. Nothing is drawn, so an animated scroll jumps too.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 open class ItemSorter(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) :
     ak3(firstVisibleItemIndex, firstVisibleItemScrollOffset) {
 
@@ -18,6 +20,14 @@ open class ItemSorter(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffs
         @JvmStatic
         suspend fun scrollTo(sorter: ItemSorter, index: Int) {
             sorter.scrollToItem(index, 0)
+        }
+
+        /** scrollTo for the merged lambdas' bodies, which pass their own frame as [continuation]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun scrollTo(sorter: ItemSorter, index: Int, continuation: Any?): Any? {
+            val run: suspend () -> Any? = { scrollTo(sorter, index) }
+            return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         }
     }
 }

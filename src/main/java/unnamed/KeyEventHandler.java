@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * kind chooses one of five handlers, each forwarding to next.
  */
-public final class KeyEventHandler implements ActionCallback {
+public final class KeyEventHandler implements Consumer2 {
     public final byte kind;
     public final ActionCallback next;
 
@@ -20,6 +20,16 @@ public final class KeyEventHandler implements ActionCallback {
             @Override
             public Object invoke(Object value) {
                 return next.b(value);
+            }
+        }, kind);
+    }
+
+    /** The same, with next given as an action of no arguments (the live group list's kind 4). */
+    public KeyEventHandler(Function0 next, byte kind) {
+        this(new ActionCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return next.invoke();
             }
         }, kind);
     }

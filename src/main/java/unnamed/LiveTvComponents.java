@@ -799,7 +799,7 @@ public abstract class LiveTvComponents {
      * program's details and the now/next schedule.
      */
     public static final void PreviewPanel(Channel channel, String channelName, ReminderBatch epgData,
-            ContentSlot previewEngine, boolean previewEnabled, boolean showSingleStreamHint, Modifier modifier,
+            PlayerController previewEngine, boolean previewEnabled, boolean showSingleStreamHint, Modifier modifier,
             Composer composer, int changed) {
         Integer metaTextSize = 19;
         Number smallGap = 8;
@@ -1048,7 +1048,7 @@ public abstract class LiveTvComponents {
                 NodeUpdater.set(setLocalMap, composer, nameLocalMap);
                 StringBuilderUtils.applyKeyHash(nameHashCode, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(setModifier, composer, nameMaterialized);
-                Number channelNumber = channel.channelNumber;
+                Number channelNumber = channel.number;
                 if (channelNumber == null) {
                     composer.startReplaceGroup(-1697674999);
                     composer.end(false);
@@ -1369,7 +1369,7 @@ public abstract class LiveTvComponents {
                     FocusModifiers.onFocusChanged(rowModifier, (Consumer2) focusHandler), 0.0F, 0.0F, onLongClick,
                     0.0F,
                     StringResources.rememberComposableLambda(1724359615,
-                            new ChannelRowContent(expanded, channel, resolvedTrailing, groupInfo, currentProgram,
+                            new ChannelRowCardContent(expanded, channel, resolvedTrailing, groupInfo, currentProgram,
                                     channelName, now, active, badge),
                             composer),
                     composer, dirty >> 24 & 0xe | 0xc00000 | dirty >> 12 & 0x70000, 88);

@@ -21,12 +21,17 @@ public final class MatchFilter {
     public final HashSet selectedLeagues;
     /** The league keys as given, in their order. */
     public final List leagues;
+    /** The selected filter keys (the sport filters) under the names the calendar and league screens read. */
+    public final Set selectedKeys;
+    public final Set filters;
 
     public MatchFilter(SportsSettings settings, Set sports, Set leagues) {
         this.settings = settings;
         this.sports = sports;
         this.selectedLeagues = new HashSet(leagues);
         this.leagues = new ArrayList(leagues);
+        this.selectedKeys = sports;
+        this.filters = sports;
     }
 
     /** The one sport the filter selects, or null when it selects none or several. */
@@ -74,4 +79,31 @@ public final class MatchFilter {
     public int hashCode() {
         return (this.settings.hashCode() * 31 + this.sports.hashCode()) * 31 + this.selectedLeagues.hashCode();
     }
+
+    /** singleSport under the name the league header reads. */
+    public final Sport currentSport() {
+        return singleSport();
+    }
+
+    /** True when the settings follow the match's league or one of its teams. */
+    public final boolean isFollowed(ComposeSportsBundle match) {
+        Set followed = settings.followedKeys();
+        return followed.contains(match.sport.getPath() + "/" + match.leagueSlug) || isMyTeamMatch(match);
+    }
+
+    /** True when one of the match's teams is followed. */
+    public final boolean isMyTeamMatch(ComposeSportsBundle match) {
+        Set followed = settings.followedKeys();
+        for (Object side : match.competitors) {
+            Team team = ((CompetitorResult) side).team;
+            if (team != null && followed.contains(team.id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The matches the filter lets through, as a state (SuspendActionLambda's default kind reads
+    // it); what fills it is not in the sources.
+    public final g68 matches = new g68(java.util.Collections.emptyList());
 }

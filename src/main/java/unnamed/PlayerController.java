@@ -11,7 +11,7 @@ import tv.own.owntv.player.LivePreviewEngine$State;
  * A live player on ExoPlayer: plays one source at a time, at most maxHeight pixels high. The player
  * is built on the first play and again after release; lowRamBuffer makes the next one buffer less.
  */
-public final class PlayerController extends z89 {
+public final class PlayerController extends z89 implements ContentSlot {
     public final Context context;
     public y52 player;
     /** Whether the player was built with the low-RAM buffer. */
@@ -43,6 +43,8 @@ public final class PlayerController extends z89 {
     public final g68 playingState = new g68(Boolean.FALSE);
     public final g68 bufferingState = new g68(Boolean.FALSE);
     public final g68 mediaInfoState = new g68(null);
+    // The same state under the name the preview panel reads.
+    public final g68 streamInfo = mediaInfoState;
     public final g68 positionState = new g68(0L);
     public final g68 durationState = new g68(0L);
 

@@ -2764,4 +2764,163 @@ public abstract class SettingsComposables {
         settingItem(icon, title, summary, settingValue, click, modifier, details, onLongPress, key, emphasized, enabled, highlighted,
                 selected, composer, changed, changed1, defaults);
     }
+
+    /**
+     * settingsScreen as AppHelpers.kt's layout section calls it: onBack a function of no arguments
+     * and the content a composable lambda of (scope, composer, changed).
+     */
+    public static final void groupScreen(List path, String title, String subtitle, Object onBack, Object modifier, zm6 scrollState,
+            qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
+            Object content, Composer composer, int changed, int changed1, int defaults) {
+        zk2 back = () -> Lambdas.invoke(onBack);
+        ql2 footer = content == null ? null : (scope, c, ch) -> Lambdas.invoke(content, scope, c, ch);
+        settingsScreen(path, title, subtitle, back, (in4) modifier, scrollState, focusRequester, headerSlot, asideSlot, actionsSlot,
+                backEnabled, showRootCrumb, footer, (jm2) composer, changed, changed1, defaults);
+    }
+
+    /** radioIndicator under the name the option rows call it by. */
+    public static final void selectionMark(int changed, Composer composer, boolean selected) {
+        radioIndicator(changed, (jm2) composer, selected);
+    }
+
+    // The members below are settingItem, sectionHeader, ... under the names other screens call them
+    // by, taking the callbacks, modifiers and composers those screens hold (each is converted to the
+    // type the member takes).
+
+    private static zk2 asAction(Object action) {
+        if (action == null || action instanceof zk2) {
+            return (zk2) action;
+        }
+        return () -> Lambdas.invoke(action);
+    }
+
+    private static bl2 asKeyHandler(Object handler) {
+        if (handler == null || handler instanceof bl2) {
+            return (bl2) handler;
+        }
+        return value -> Lambdas.invoke(handler, value);
+    }
+
+    private static pl2 asContent(Object content) {
+        if (content == null || content instanceof pl2) {
+            return (pl2) content;
+        }
+        return (composer, changed) -> Lambdas.invoke(content, composer, changed);
+    }
+
+    /** settingItem under the names other screens call it by (renderSettingItem, setting). */
+    public static final void renderSettingItem(OwnTVIcon icon, String title, String summary, Object settingValue, Object onClick,
+            Object modifier, Object details, Object onLongPress, Object onKey, boolean emphasized, boolean enabled, boolean highlighted,
+            boolean selected, Composer composer, int changed, int changed1, int defaults) {
+        settingItem(icon, title, summary, (SettingValue) settingValue, asAction(onClick), (in4) modifier, (SettingModel) details,
+                asAction(onLongPress), asKeyHandler(onKey), emphasized, enabled, highlighted, selected, (jm2) composer, changed, changed1,
+                defaults);
+    }
+
+    public static final void setting(OwnTVIcon icon, String title, String summary, Object settingValue, Object onClick,
+            Object modifier, Object details, Object onLongPress, Object onKey, boolean emphasized, boolean enabled, boolean highlighted,
+            boolean selected, Composer composer, int changed, int changed1, int defaults) {
+        renderSettingItem(icon, title, summary, settingValue, onClick, modifier, details, onLongPress, onKey, emphasized, enabled,
+                highlighted, selected, composer, changed, changed1, defaults);
+    }
+
+    /** sectionHeader under the name other screens call it by. */
+    public static final void renderBadgeLabel(String title, Integer count, boolean compact, Composer composer, int changed,
+            int defaults) {
+        sectionHeader(title, count, compact, (jm2) composer, changed, defaults);
+    }
+
+    /** separator under the name other screens call it by (the eyebrow format with empty parts). */
+    public static final String emptyEyebrow(Composer composer) {
+        return separator((jm2) composer);
+    }
+
+    /** valueEditorPanel under the name other screens call it by. */
+    public static final void renderConfirmDialog(String title, Object onKey, Object onReset, Object onDone, Object header,
+            boolean confirm, Composer composer, int changed, int defaults) {
+        valueEditorPanel(title, asKeyHandler(onKey), asAction(onReset), asAction(onDone), asContent(header), confirm, (jm2) composer,
+                changed, defaults);
+    }
+
+    /** spanHelp under the name other screens call it by. */
+    public static final void renderSpanHelp(int changed, Composer composer) {
+        spanHelp(changed, (jm2) composer);
+    }
+
+    /** navigationRow under the name other screens call it by. */
+    public static final void renderIconDialog(OwnTVIcon icon, String title, String summary, String value, Object onClick,
+            Composer composer, int changed) {
+        navigationRow(icon, title, summary, value, asAction(onClick), (jm2) composer, changed);
+    }
+
+    /** segmentedOptions under the name other screens call it by. */
+    public static final void renderSelectableList(List options, int selectedIndex, Composer composer, int changed) {
+        segmentedOptions(options, selectedIndex, (jm2) composer, changed);
+    }
+
+    /** expandableSettingRow under the names other screens call it by (textSetting, renderIconItem). */
+    public static final void textSetting(OwnTVIcon icon, String label, String summary, Object onChoice, Object modifier,
+            SettingModel details, String valueText, boolean pinnable, int lineCount, Object onOpen, String note, yh5 hint,
+            Composer composer, int changed, int defaults) {
+        expandableSettingRow(icon, label, summary, asKeyHandler(onChoice), (in4) modifier, details, valueText, pinnable, lineCount,
+                asAction(onOpen), note, hint, (jm2) composer, changed, defaults);
+    }
+
+    public static final void renderIconItem(OwnTVIcon icon, String label, String summary, Object onChoice, Object modifier,
+            SettingModel details, String valueText, boolean pinnable, int lineCount, Object onOpen, String note, yh5 hint,
+            Composer composer, int changed, int defaults) {
+        textSetting(icon, label, summary, onChoice, modifier, details, valueText, pinnable, lineCount, onOpen, note, hint, composer,
+                changed, defaults);
+    }
+
+    /** buildSettingModel under the names other screens call it by (choiceDialog, and its defaults form). */
+    public static final SettingModel choiceDialog(String key, String title, String fallbackDescription, Object settingValue,
+            List choices, int selectedIndex, int recommendedIndex, boolean showPinHint, Composer composer, int changed, int defaults) {
+        return buildSettingModel(key, title, fallbackDescription, (SettingValue) settingValue, choices, selectedIndex, recommendedIndex,
+                showPinHint, (jm2) composer, changed, defaults);
+    }
+
+    public static final SettingModel buildSettingModel$default(String key, String title, String fallbackDescription,
+            Object settingValue, List choices, int selectedIndex, int recommendedIndex, boolean showPinHint, Composer composer,
+            int changed, int defaults) {
+        return choiceDialog(key, title, fallbackDescription, settingValue, choices, selectedIndex, recommendedIndex, showPinHint,
+                composer, changed, defaults);
+    }
+
+    /** keyHintsFor under the name other screens call it by. */
+    public static final ArrayList trailingContent(SettingValue settingValue, boolean showPinHint, Composer composer) {
+        return keyHintsFor(settingValue, showPinHint, (jm2) composer);
+    }
+
+    /** settingsScreen under the name the settings tabs call it by. */
+    public static final void SettingsTabShell(List path, String title, String subtitle, Object onBack, Object modifier,
+            zm6 scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled,
+            boolean showRootCrumb, Object content, Composer composer, int changed, int changed1, int defaults) {
+        groupScreen(path, title, subtitle, onBack, modifier, scrollState, focusRequester, headerSlot, asideSlot, actionsSlot, backEnabled,
+                showRootCrumb, content, composer, changed, changed1, defaults);
+    }
+
+    /** pageTitle under the name other screens call it by. */
+    public static final void renderTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
+        pageTitle(title, subtitle, (jm2) composer, changed);
+    }
+
+    /** toggleListPanel under the name other screens call it by. */
+    public static final void optionList(List options, Object onDone, Composer composer, int changed) {
+        toggleListPanel(options, asAction(onDone), (jm2) composer, changed);
+    }
+
+    /** settingItem under the name the settings tab contents call it by. */
+    public static final void SettingsRow(OwnTVIcon icon, String title, String summary, Object settingValue, Object onClick,
+            Object modifier, Object details, Object onLongPress, Object onKey, boolean emphasized, boolean enabled, boolean highlighted,
+            boolean selected, Composer composer, int changed, int changed1, int defaults) {
+        renderSettingItem(icon, title, summary, settingValue, onClick, modifier, details, onLongPress, onKey, emphasized, enabled,
+                highlighted, selected, composer, changed, changed1, defaults);
+    }
+
+    /** registerPanel under the name the settings tab contents call it by. */
+    public static final boolean SettingsDialog(Object onClose, Object content, Composer composer) {
+        qo0 panel = content == null || content instanceof qo0 ? (qo0) content : new qo0(0, true, content);
+        return registerPanel(asAction(onClose), panel, (jm2) composer);
+    }
 }

@@ -13,7 +13,7 @@ import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.settings.PanelSection;
 import tv.own.owntv.core.settings.SettingsRepository.LiveLayout;
 import tv.own.owntv.core.settings.SettingsRepository.VodLayout;
-import tv.own.owntv.core.settings.SubtitleStyle$Position;
+import tv.own.owntv.core.settings.SubtitleStyle;
 import tv.own.owntv.core.theme.AppFontFamily;
 import tv.own.owntv.features.more.MoreScreens;
 import tv.own.owntv.features.settings.DialogDefaults;
@@ -174,7 +174,7 @@ public final class SettingsContentLambda implements ql2 {
                         (bl2) tertiary, (sj6) scope, (jm2) composer, (Integer) changed);
             }
             case 1 -> {
-                return guideWidthContent((LayoutFactory) primary, (String) label, (qe2) secondary,
+                return guideWidthContent((GuideWidthRange) primary, (String) label, (qe2) secondary,
                         (SettingsViewModel) quaternary, (d68) tertiary, (cl0) scope, (jm2) composer, (Integer) changed);
             }
             case 2 -> {
@@ -251,7 +251,7 @@ public final class SettingsContentLambda implements ql2 {
     /**
      * Shows the guide width row with its dialog, plus a reset row.
      */
-    private y19 guideWidthContent(final LayoutFactory range, final String helpText, final qe2 focusRequester,
+    private y19 guideWidthContent(final GuideWidthRange range, final String helpText, final qe2 focusRequester,
                                   final SettingsViewModel viewModel, final d68 customEnabled, final cl0 columnScope,
                                   final jm2 jm, final int changed) {
         fn4 modifier = fn4.b;
@@ -709,7 +709,7 @@ public final class SettingsContentLambda implements ql2 {
             // and position a SubtitleStyle$Position.
             DialogDefaults.SubtitlePreview((Boolean) quinary.getValue(),
                     ((Number) size.getValue()).floatValue(), (AppFontFamily) font.getValue(),
-                    (String) color.getValue(), (SubtitleStyle$Position) position.getValue(),
+                    (String) color.getValue(), (SubtitleStyle.Position) position.getValue(),
                     DialogDefaults.subtitleBackground(background), 0.0F, jm, 0, 64);
             jm.q(true);
         } else {

@@ -170,4 +170,35 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         delays.put(output, delayMs);
         audioDelays.k(delays);
     }
+
+    // The clock's parts (time, date, weather): a value and a colour (hex) for each. Where they are
+    // stored is in no source: the view model keeps them.
+    public final MutableStateFlow clockParts = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final MutableStateFlow clockPartColors = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+
+    public final void updateClockPart(tv.own.owntv.core.settings.ClockPart part, String value) {
+        java.util.HashMap parts = new java.util.HashMap((java.util.Map) clockParts.getValue());
+        parts.put(part, value);
+        clockParts.setValue(parts);
+    }
+
+    public final void setClockPartColor(tv.own.owntv.core.settings.ClockPart part, String color) {
+        java.util.HashMap colors = new java.util.HashMap((java.util.Map) clockPartColors.getValue());
+        colors.put(part, color);
+        clockPartColors.setValue(colors);
+    }
+
+    // The side panel's sections: the focused one, and each section's card size (primary; 25 until
+    // set) and spacing (secondary; 40 until set), as the panel settings read them.
+    public final g68 focusedSection = new g68(null);
+    public final java.util.Map primarySectionValues = sectionValues(25);
+    public final java.util.Map secondarySectionValues = sectionValues(40);
+
+    private static java.util.Map sectionValues(int initial) {
+        java.util.EnumMap values = new java.util.EnumMap(tv.own.owntv.core.settings.PanelSection.class);
+        for (tv.own.owntv.core.settings.PanelSection section : tv.own.owntv.core.settings.PanelSection.values()) {
+            values.put(section, new g68(initial));
+        }
+        return values;
+    }
 }

@@ -901,7 +901,7 @@ public abstract class ShellNavRailKt {
                 index++;
                 MainSection itemSection = (MainSection) element;
                 OwnTVIcon icon = iconFor(itemSection);
-                String label = StringResources.stringResource(itemSection.getLabelRes(), composer);
+                String label = tv.own.owntv.features.shell.ShellScreenKt.labelOf(itemSection, composer);
                 String badge;
                 // Counts are shown only on WIDE or wider rails; a null count means no badge.
                 if (wide != 0) {

@@ -108,7 +108,7 @@ public final class StateTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                EventDispatcher eventDispatcher = (EventDispatcher) first;
+                MultiviewController eventDispatcher = (MultiviewController) first;
                 Function0 function0 = (Function0) third;
                 MutableState mutableState = (MutableState) second;
                 MutableState mutableState2 = (MutableState) fourth;

@@ -2275,4 +2275,31 @@ public abstract class UiHelpers {
     public static void addLabelPair(String key, String label, ArrayList list) {
         list.add(new LabelPair(key, label));
     }
+
+    // The members below are this class's composables under the names other screens call them by.
+
+    /** SectionTitle under the name other screens call it by. */
+    public static final void SubtitleText(String str, boolean highlighted, Composer composer, int i, int i1) {
+        SectionTitle(str, highlighted, (UiComposer) composer, i, i1);
+    }
+
+    /** MenuLabelsSetting under the name other screens call it by. */
+    public static final void NavMenuLabels(SettingsRepository.NavStyle style, SettingsRepository.NavSize size,
+            SettingsRepository.NavSize widenSize, ActionCallback onSizeChange, ActionCallback onWidenChange, Composer composer, int i) {
+        MenuLabelsSetting(style, size, widenSize, onSizeChange, onWidenChange, (UiComposer) composer, i);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static final ModifierChain focusRequester(Object modifier, Object requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** CircularProgressIndicator(modifier, size, color). */
+    public static final void progressIndicator(Object modifier, int sizeDp, long color, Composer composer, int changed, int defaults) {
+        BackgroundModifiers.progressIndicator(modifier, sizeDp, color, composer, changed, defaults);
+    }
+
+    public static final void loadingIndicator(Object modifier, int sizeDp, long color, Composer composer, int changed, int defaults) {
+        progressIndicator(modifier, sizeDp, color, composer, changed, defaults);
+    }
 }

@@ -20,4 +20,9 @@ public final class MoreScreens {
         }
         return requester;
     }
+
+    /** A label with its count: the string of id and the count in brackets. */
+    public static String formatWithCount(int id, int count, unnamed.jm2 composer) {
+        return unnamed.StringResources.stringResource(id, composer) + " (" + count + ")";
+    }
 }

@@ -29,7 +29,7 @@ import unnamed.ActionCallback;
 import unnamed.Alignment2D;
 import unnamed.AlphaModifiers;
 import unnamed.AnnotatedStringBuilder;
-import unnamed.AnnotatedText;
+import unnamed.AnnotatedString;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlign;
 import unnamed.Arrangements;
@@ -76,7 +76,7 @@ import unnamed.EmptyMarker;
 import unnamed.FlowLayouts;
 import unnamed.FocusModifiers;
 import unnamed.FocusPropertiesBlock;
-import unnamed.FocusRequesterHandle;
+import unnamed.FocusRequester;
 import unnamed.FontSizeUtils;
 import unnamed.GroupedMatchesContent;
 import unnamed.HorizontalAlign;
@@ -85,7 +85,7 @@ import unnamed.IconButtonRestart;
 import unnamed.IconContent;
 import unnamed.IterableSizes;
 import unnamed.LayoutUtils;
-import unnamed.League;
+import unnamed.LeagueContext;
 import unnamed.LeagueCatalog;
 import unnamed.LeagueClickAction;
 import unnamed.LeagueHeaderContent;
@@ -113,7 +113,7 @@ import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
 import unnamed.OfflineState;
-import unnamed.PaddingSpec;
+import unnamed.InlineHelpers;
 import unnamed.ColorPair;
 import unnamed.Shapes;
 import unnamed.Palette;
@@ -138,7 +138,7 @@ import unnamed.SportsUiKt;
 import unnamed.StateValue;
 import unnamed.SuspendBlock;
 import unnamed.TextAlignment;
-import unnamed.TextSpanStyle;
+import unnamed.SpanStyle;
 import unnamed.TextStyleSpec;
 import unnamed.TextTransforms;
 import unnamed.TextWeight;
@@ -146,6 +146,9 @@ import unnamed.Texts;
 import unnamed.ThemeColors;
 import unnamed.UiConstants;
 import unnamed.UiHelpers;
+import unnamed.BuilderUtils;
+import unnamed.Layouts;
+import unnamed.Insets;
 import unnamed.UiModifier;
 import unnamed.UiPrimitives;
 import unnamed.UnreachableState;
@@ -314,7 +317,7 @@ public abstract class SportsCalendar {
             String source = ComposeResources.string(R.string.sports_scores_espn, composer);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             TextWeight bold = TextWeight.bold;
-            int monthStyle = builder.pushStyle(new TextSpanStyle(accent, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
+            int monthStyle = builder.pushStyle(new SpanStyle(accent, 0L, bold, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
             try {
                 // The pattern is fitted to the locale, so month and year appear in the locale's
@@ -334,14 +337,14 @@ public abstract class SportsCalendar {
             }
             builder.append(separator);
             long mutedColor = ThemeColors.textMuted(composer);
-            int sourceStyle = builder.pushStyle(new TextSpanStyle(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            int sourceStyle = builder.pushStyle(new SpanStyle(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65534));
             try {
                 builder.append(source);
             } finally {
                 builder.pop(sourceStyle);
             }
-            AnnotatedText text = builder.toAnnotatedString();
+            AnnotatedString text = builder.toAnnotatedString();
             TextStyleSpec style = AppTheme.textStyle(21, 400, 0L, composer, 4);
             Texts.annotatedText(text, null, ThemeColors.textSecondary(composer), 0L, 0L, null, 0L, 2, false, 1, 0, null, null, style,
                     composer, 0, 3120, 120826);
@@ -421,7 +424,7 @@ public abstract class SportsCalendar {
                 composer.startReplaceGroup(-2042329741);
                 TextStyleSpec selectedStyle = AppTheme.textStyle(fontSize, 800, 0L, composer, 4);
                 long selectedColor = palette.onAccent;
-                Texts.text(day, UiHelpers.paddingHorizontal(padding, 0.5555556F,
+                Texts.text(day, BuilderUtils.applyScaledStroke(padding, 0.5555556F,
                         Dimens.circleBackground(dotSize, 0.5555556F, root, palette.accent), 0.0F, 2), selectedColor, 0L, null, null,
                         0L, null, 0L, 2, false, 1, 0, null, selectedStyle, composer, 0, 3120, 55288);
                 composer.endGroup(false);
@@ -573,7 +576,7 @@ public abstract class SportsCalendar {
      * list.
      */
     public static final void dayContent(LocalDate current, List matches, SportsDateState state, MatchFilter filter, Locale locale,
-            ComposeSportsBundle next, ActionCallback onOpenLeague, FocusRequesterHandle listFocus, UiModifier modifier,
+            ComposeSportsBundle next, ActionCallback onOpenLeague, FocusRequester listFocus, UiModifier modifier,
             ComposableContent matchContent, Composer composer, int changed) {
         NodeSetter setModifier = UiConstants.setModifier;
         NodeUpdater applyHash = UiConstants.applyCompositeKeyHash;
@@ -659,7 +662,7 @@ public abstract class SportsCalendar {
                 UiModifier bannerBackground = Backgrounds.background(
                         LayoutUtils.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, small.floatValue() * 0.5555556F, 7),
                         ColorAlpha.withAlpha(0.12F, ThemeColors.warning(composer)), Shapes.rounded(medium.floatValue() * 0.5555556F));
-                Texts.text(banner, UiHelpers.paddingSymmetric(0.5555556F, sixteen.floatValue() * 0.5555556F, 12, bannerBackground),
+                Texts.text(banner, Layouts.paddingSymmetric(0.5555556F, sixteen.floatValue() * 0.5555556F, 12, bannerBackground),
                         warning, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, bannerStyle, composer, 0, 3120, 55288);
                 composer.endGroup(false);
             }
@@ -706,7 +709,7 @@ public abstract class SportsCalendar {
             if (matches.isEmpty() && loading) {
                 // Placeholder rows while the day has not loaded yet.
                 UiModifier skeletonModifier = LayoutUtils.padding(root, 0.0F,
-                        UiHelpers.startGroupScaled(composer, -968229920, medium, 0.5555556F), 0.0F, 0.0F, 13);
+                        BuilderUtils.startGroupScaled(composer, -968229920, medium, 0.5555556F), 0.0F, 0.0F, 13);
                 float rowGap = sixteen.floatValue() * 0.5555556F;
                 ColumnPolicy skeletonPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(rowGap, new ArrangementAlign((byte) 0)),
                         start, composer, 0);
@@ -819,7 +822,7 @@ public abstract class SportsCalendar {
                         composer.endGroup(false);
                     }
                     String nextLine = ComposeResources.formattedString(R.string.sports_next,
-                            new Object[]{UiHelpers.join(dayLabel, ComposeResources.string(R.string.content_epg_bits_separator, composer),
+                            new Object[]{InlineHelpers.concat(dayLabel, ComposeResources.string(R.string.content_epg_bits_separator, composer),
                             MatchTexts.startTimeText((Context) composer.consume(CompositionLocals.context), next))}, composer);
                     TextStyleSpec nextStyle = AppTheme.textStyle(hintSize, 600, 0L, composer, 4);
                     Texts.text(nextLine, null, ThemeColors.highlight(composer), 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false,
@@ -903,7 +906,7 @@ public abstract class SportsCalendar {
                 composer.startMovableGroup(-968147478, groupKey == null ? new DateListKey(current, leagueOrder) : groupKey);
                 UiModifier listModifier = FocusModifiers.focusGroup(LayoutUtils.padding(SizeModifiers.fillMaxSize(root, 1.0F), 0.0F,
                         radius.floatValue() * 0.5555556F, 0.0F, 0.0F, 13));
-                PaddingSpec contentPadding = LayoutUtils.contentPadding(0.0F, 0.0F, 0.0F, large.floatValue() * 0.5555556F, 7);
+                Insets contentPadding = Layouts.paddingValues(0.0F, 0.0F, 0.0F, large.floatValue() * 0.5555556F, 7);
                 // Bits 19-21 are onOpenLeague's slot, and 1048576 means it changed. The list
                 // content is rebuilt when that happens or when sorted is a new instance.
                 boolean itemsChanged = composer.changedInstance(sorted) | (dirty & 0x380000) == 1048576;
@@ -928,13 +931,13 @@ public abstract class SportsCalendar {
         }
     }
 
-    public static final void leagueHeader(String leagueSlug, List matches, ActionCallback onOpenLeague, FocusRequesterHandle focus,
+    public static final void leagueHeader(String leagueSlug, List matches, ActionCallback onOpenLeague, FocusRequester focus,
             Composer composer, int changed) {
         composer.startRestartGroup(-362905838);
         int dirty = changed | (composer.changed(leagueSlug) ? 4 : 2) | (composer.changed(matches) ? 32 : 16)
                 | (composer.changedInstance(onOpenLeague) ? 256 : 128) | (composer.changed(focus) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            League league = LeagueCatalog.findBySlug(leagueSlug);
+            LeagueContext league = LeagueCatalog.findBySlug(leagueSlug);
             // matches must not be empty, since the sport comes from its first match.
             Sport sport = ((ComposeSportsBundle) CollectionUtils.first(matches)).sport;
             String title;
@@ -1175,7 +1178,7 @@ public abstract class SportsCalendar {
             // With a cricket league selected, the selected date is also a key of the month load.
             boolean hasCricket = false;
             for (Object slug : leagues) {
-                League leagueInfo = LeagueCatalog.findBySlug((String) slug);
+                LeagueContext leagueInfo = LeagueCatalog.findBySlug((String) slug);
                 Sport sport = leagueInfo != null ? leagueInfo.sport : null;
                 if (sport == Sport.CRICKET) {
                     hasCricket = true;
@@ -1287,7 +1290,7 @@ public abstract class SportsCalendar {
             // A league is resolved only when exactly one slug is selected. With none or several
             // selected, league stays null and the header uses the filter instead.
             String onlyLeague = (String) CollectionUtils.singleOrNull(leagues);
-            League league;
+            LeagueContext league;
             if (onlyLeague != null) {
                 league = LeagueCatalog.findBySlug(onlyLeague);
             } else {
@@ -1339,10 +1342,10 @@ public abstract class SportsCalendar {
             // the detail effect.
             Effects.launchedEffect((SuspendBlock) detailEffect, composer, dialogTarget);
             Object gridFocusHolder = composer.rememberedValue();
-            FocusRequesterHandle gridFocus = (FocusRequesterHandle) (gridFocusHolder == empty
+            FocusRequester gridFocus = (FocusRequester) (gridFocusHolder == empty
                     ? ComposeHelpers.rememberFocusRequester(composer) : gridFocusHolder);
             Object listFocusHolder = composer.rememberedValue();
-            FocusRequesterHandle listFocus = (FocusRequesterHandle) (listFocusHolder == empty
+            FocusRequester listFocus = (FocusRequester) (listFocusHolder == empty
                     ? ComposeHelpers.rememberFocusRequester(composer) : listFocusHolder);
             // The scroll memory is created once and never replaced; it is shared between the
             // scroll target effect and the calendar body.
