@@ -103,4 +103,9 @@ public final class Builders {
             cursor.close();
         }
     }
+
+    /** rememberUpdatedState(value): a state holding the latest value. */
+    public static MutableComposeState rememberValue(Object value, Composer composer) {
+        return (MutableComposeState) ComposeRuntime.mutableStateOf(value);
+    }
 }

@@ -18,4 +18,9 @@ public final class CapacityHint {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** The set with element toggled: without it when it holds it, with it added otherwise. */
+    public static java.util.Set choose(Object element, java.util.Set set) {
+        return set.contains(element) ? kotlin.collections.SetsKt.minus(set, element) : kotlin.collections.SetsKt.plus(set, element);
+    }
 }

@@ -189,4 +189,9 @@ public class Checks {
             }
         }, composer, 0, 0);
     }
+
+    /** Modifier.fadingEdge(size): the stand-in draws no edges, so the modifier stays as it is. */
+    public static ModifierChain edgeFade(ModifierChain modifier, float size, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
 }

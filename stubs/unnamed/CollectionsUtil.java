@@ -219,4 +219,9 @@ public final class CollectionsUtil {
     public static ModifierChain onPreviewKey(Object modifier, ActionCallback handler) {
         return KeyModifiers.onPreview(modifier, handler);
     }
+
+    /** Modifier.pointerInput(onTap = handler): a click runs the handler. */
+    public static ModifierChain clickableWith(Object modifier, ActionCallback handler) {
+        return ResourceUtils.clickable(modifier, handler);
+    }
 }

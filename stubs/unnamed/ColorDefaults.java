@@ -7,4 +7,8 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
+
+    /** Offset's vector converter (Offset.VectorConverter) and visibility threshold (packed 0.5, 0.5) of an Offset animation. */
+    public static final Object converter = new Object();
+    public static final long threshold = (((long) Float.floatToRawIntBits(0.5F)) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
 }

@@ -63,4 +63,10 @@ public interface ComposeResources {
     static <T> T rememberLambda(int key, Object block, Composer composer) {
         return StringResources.rememberLambda(key, block, composer);
     }
+
+    /** The key a key(...) group reuses: the group key found at the reader's slot when it is the same
+     * key; the stand-in finds none, so callers make a fresh one. */
+    static Object reusableKey(Object found, Object first, Object second) {
+        return null;
+    }
 }

@@ -28,4 +28,34 @@ public final class ComposeSupport {
     public static ModifierChain background(Object modifier, long color, Object shape) {
         return (ModifierChain) Backgrounds.background(modifier, color, shape);
     }
+
+    /** A remembered FocusRequester (the caller keeps it in its slot). */
+    public static FocusRequester rememberFocus(Composer composer) {
+        return ComposeHelpers.rememberFocusRequester(composer);
+    }
+
+    /** The set-composite-key-hash step of a node. */
+    public static void applyKeyHash(int hash, Composer composer, Object setHash, Composer nodeComposer, Object block) {
+        SharedHelpers.updateCompositeKeyHash(hash, composer, setHash, nodeComposer, block);
+    }
+
+    /** Sets the node's modifier, then gives the items to lay out in it. */
+    public static java.util.Iterator iterateWithModifier(Composer composer, Object modifier, Object setModifier, int changed,
+            java.util.List items) {
+        ComposeUpdater.set(setModifier, composer, modifier);
+        return items.iterator();
+    }
+
+    /** An exhaustive when matched no branch (inside the group key). */
+    public static RuntimeException unexpectedGroup(int key, Composer composer, boolean isNode) {
+        return ComposeHelpers.noWhenBranch(key, composer, isNode);
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String stringInGroup(Composer composer, int key, int resId, Composer groupComposer, boolean unused) {
+        groupComposer.startReplaceGroup(key);
+        String text = StringResources.string(resId, composer);
+        groupComposer.endGroup(false);
+        return text;
+    }
 }

@@ -257,6 +257,9 @@ public class Composer {
         start(key, null, false);
     }
 
+    /** The slot table reader's position, as inline key groups read it (the stand-in keeps no slot table: it is empty). */
+    public final SlotCursor reader = new SlotCursor();
+
     public final void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
     }

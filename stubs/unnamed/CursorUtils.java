@@ -132,4 +132,14 @@ public abstract class CursorUtils {
     public static ModifierChain focusHandler(Object modifier, ActionCallback handler) {
         return FocusHelpers.onFocusChanged(modifier, handler);
     }
+
+    /** Modifier.onKeyEvent(handler). */
+    public static ModifierChain applyHandler(Object modifier, Object handler) {
+        return uy.N(modifier, handler);
+    }
+
+    /** Modifier.drawBehind(block): the stand-in draws no pixels, so the modifier stays as it is. */
+    public static ButtonBorder onDrawBehind(Object modifier, ActionCallback block) {
+        return ModifierChain.of(modifier, new ModifierChain(java.util.Collections.emptyList()));
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class EffectUtils extends Effects {
     private EffectUtils() {
     }
+
+    /** Modifier.focusGroup(). */
+    public static ModifierChain focusGroup(Object modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
 }

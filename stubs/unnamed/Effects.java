@@ -124,4 +124,14 @@ public class Effects {
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
         launchKeyed(new Object[] {key1, key2, key3}, block, composer);
     }
+
+    /** LaunchedEffect(key) { block } with the block first. */
+    public static void launch(Object block, Composer composer, Object key) {
+        launchKeyed(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launch2(Object key1, Object key2, Object block, Composer composer) {
+        launchKeyed(new Object[] {key1, key2}, block, composer);
+    }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 public final class EmptyCollections {
     public static final List EMPTY_LIST = EmptyList.INSTANCE;
+    public static final List emptyList = EmptyList.INSTANCE;
 
     private EmptyCollections() {
     }

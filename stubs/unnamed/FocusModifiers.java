@@ -3,6 +3,11 @@
 package unnamed;
 
 public interface FocusModifiers {
+    /** focusGroup under the name the league screens call it by. */
+    static ModifierChain group(Object modifier) {
+        return focusGroup(modifier);
+    }
+
     static ModifierChain focusGroup(Object p0) {
         return ModifierChain.of(p0, FocusElement.properties(null));
     }

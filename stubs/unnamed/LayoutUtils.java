@@ -65,4 +65,12 @@ public interface LayoutUtils {
     static java.util.List listOfAll(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content). */
+    static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed,
+            int defaults) {
+        UiKit.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+                content, composer, changed, defaults);
+    }
 }

@@ -34,8 +34,8 @@ public final class ListOps {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static List plus(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    public static java.util.ArrayList plus(Collection items, Iterable more) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, more));
     }
 
     public static List take(Iterable items, int count) {

@@ -119,4 +119,9 @@ public class MathUtils {
     public static ModifierChain focusRequester(Object modifier, Object requester) {
         return ContextSwitch.focusRequester(modifier, requester);
     }
+
+    /** Modifier.focusRequester(requester) under a merged name. */
+    public static ModifierChain combine(Object modifier, Object requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
 }

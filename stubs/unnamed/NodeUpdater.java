@@ -28,4 +28,9 @@ public interface NodeUpdater {
     static void applyKeyHash(Composer composer, Object block) {
         ComposeUpdater.apply(composer, block);
     }
+
+    /** Runs the key-hash block on the node. */
+    static void finish(Composer composer, Object block) {
+        ComposeUpdater.apply(composer, block);
+    }
 }

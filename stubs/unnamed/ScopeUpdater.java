@@ -19,4 +19,9 @@ public class ScopeUpdater extends ga6 {
     public final void updateScope(Object block) {
         this.block = block;
     }
+
+    /** Sets the restart block (updateBlock). */
+    public final void setUpdateBlock(Object block) {
+        this.updateBlock = block;
+    }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class Sizing {
+    /** fillMaxHeight(), as the league panes add it. */
+    public static final FillModifier fill = new FillModifier("fillMaxHeight", 1f);
+
     private Sizing() {
     }
 
@@ -50,5 +53,10 @@ public final class Sizing {
     /** heightIn(min, max); bit 1 of mask: no minimum. */
     public static ModifierChain maxHeight(float min, float max, int mask, Object modifier) {
         return el(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min, max);
+    }
+
+    /** size(width, height). */
+    public static ModifierChain size(Object modifier, float width, float height) {
+        return el(modifier, "size", width, height);
     }
 }

@@ -39,4 +39,9 @@ public interface StyledTextComposables {
             }
         }, composer, 0, 0);
     }
+
+    /** ProvideTextStyle(style) { content }: the stand-in keeps no text styles, so the content runs as it is. */
+    static void StyledText(Object style, Object content, UiComposer composer, int changed) {
+        Lambdas.invoke(content, composer, 0);
+    }
 }

@@ -27,4 +27,19 @@ public final class UiKit {
     public static ModifierChain paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask. */
+    public static ModifierChain paddingHorizontal(float horizontal, float vertical, int mask, Object modifier) {
+        return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom) {
+        return Paddings.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    /** Kotlin's index overflow: throws ArithmeticException. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

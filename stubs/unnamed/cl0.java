@@ -10,4 +10,9 @@ public interface cl0 {
     default ModifierChain a(Object modifier, float weight, boolean fill) {
         return ModifierChain.of(modifier, new WeightModifier(weight, fill));
     }
+
+    /** scope.weight(modifier, weight) as a static call. */
+    static ModifierChain weight(cl0 scope, Object modifier, float weight) {
+        return ModifierChain.of(modifier, new WeightModifier(weight, true));
+    }
 }

@@ -17,6 +17,9 @@ public abstract class AppearanceDefaults {
     /** The same appearance local under the name the shell reads it by. */
     public static final ModeFactory LOCAL_SEGMENT_STYLE = appearanceLocal;
 
+    /** The same appearance local under the name the sports rows read it by. */
+    public static final ModeFactory current = appearanceLocal;
+
     /** The local of the dp scale the screens multiply their design sizes by (0.5555556). */
     public static final ModeFactory scaleLocal = appearanceLocal;
     public static final ModeFactory DEFAULT = scaleLocal;

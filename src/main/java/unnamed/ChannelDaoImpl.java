@@ -233,4 +233,9 @@ public final class ChannelDaoImpl implements LiveSourceDao {
         final SearchQueryBlock searchQuery = new SearchQueryBlock(sql, list, size, searchText, limit, (byte) 5);
         return SuspendingQueries.run(continuation, this.__db, true, false, searchQuery);
     }
+
+    /** A bulk insert as a function reference names it (PlayerActionRef, created nowhere); its body is not in the sources. */
+    public final Object insertAll(List rows) {
+        throw new UnsupportedOperationException("ChannelDaoImpl.insertAll: its body is not in the sources");
+    }
 }

@@ -1102,4 +1102,21 @@ public class ChannelList {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // The device's codec list, queried once by the codec lookups (null until then).
+    public static MediaCodecInfo[] codecInfoCache;
+
+    /** Selects audio track index (mpv "aid"). */
+    public void applyAudioTrack(int index) {
+        dispatch(player -> {
+            ((MpvPlayer) player).mpv.setPropertyString("aid", String.valueOf(index));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The per-channel choices, the channel renames, and the URL resolver under the name the
+    // guide's steps use.
+    public final ChannelPrefs prefs = new ChannelPrefs();
+    public final ChannelRenames renames = new ChannelRenames();
+    public final UrlResolver resolver = urlResolver;
 }

@@ -305,10 +305,10 @@ public final class ComposeSlotRenderer implements ComposeContentFunction {
                     } else {
                         minElem = it$iv.next();
                         if (it$iv.hasNext()) {
-                            long minStart = ((RecordingEntry) minElem).startTime;
+                            long minStart = ((RecordingEntry) minElem).startMs;
                             do {
                                 Object element = it$iv.next();
-                                long start = ((RecordingEntry) element).startTime;
+                                long start = ((RecordingEntry) element).startMs;
                                 // The strict comparison keeps the earliest-listed entry when start
                                 // times are equal.
                                 if (minStart > start) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import tv.own.owntv.core.model.MediaType
 import java.util.UUID
+import kotlin.Pair
 
 /**
  * Stores per-playlist, per-media-type customizations as JSON strings in one preferences store,
@@ -25,7 +26,7 @@ class FlowSource(
         // The store emits on any change to any key; this maps each emission to this key's
         // customization.
         return data.map { prefs ->
-            MediaCustomization.fromJson(prefs[customizationKey(playlistId, type)])
+            parseChannelPrefs(prefs[customizationKey(playlistId, type)])
         }.distinctUntilChanged()
     }
 
@@ -149,7 +150,7 @@ class FlowSource(
             val key = customizationKey(playlistId, type)
             // Reading inside the same edit means the transform sees the value current at write
             // time, so concurrent edits are not lost.
-            prefs[key] = transform(MediaCustomization.fromJson(prefs[key])).toJson()
+            prefs[key] = serializeChannelPrefs(transform(parseChannelPrefs(prefs[key])))
         }
     }
 

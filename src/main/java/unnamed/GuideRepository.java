@@ -124,4 +124,35 @@ public class GuideRepository extends z89 {
     public final boolean loadLivePage(long offset, PageLoadMode mode) {
         throw new UnsupportedOperationException("GuideRepository.loadLivePage: not in the sources");
     }
+
+    // What the guide's function references (PlayerActionRef kinds 4-15) read. None of those kinds
+    // is created in the sources; the members are plain: what they do is not shown.
+    public final MutableStateFlow liveEdge = new MutableStateFlow(Boolean.FALSE);
+    public final CatchupWindowPolicy catchupWindowPolicy = new CatchupWindowPolicy();
+    public EpgRepository epgRepository;
+    public final StateFlowRef customizationsHolder = new StateFlowRef(StateFlowKt.MutableStateFlow(null));
+    public final StateFlowRef sortHolder = new StateFlowRef(StateFlowKt.MutableStateFlow(0));
+    public final DebouncedJob peekJob = new DebouncedJob(kotlinx.coroutines.CoroutineScopeKt.MainScope());
+    // The last zap offset, scrub position, refreshed list and (below) channel asked to play.
+    public final MutableStateFlow zapRequests = new MutableStateFlow(null);
+    public final MutableStateFlow scrubRequests = new MutableStateFlow(null);
+    public final MutableStateFlow nowPlayingRequests = new MutableStateFlow(null);
+
+    public final void zap(int offset) {
+        zapRequests.setValue(offset);
+    }
+
+    public final void scrubLive(int position) {
+        scrubRequests.setValue(position);
+    }
+
+    public final void refreshNowPlaying(List channels) {
+        nowPlayingRequests.setValue(channels);
+    }
+
+    public final MutableStateFlow playRequests = new MutableStateFlow(null);
+
+    public final void ensurePlaying(ChannelEntity channel) {
+        playRequests.setValue(channel);
+    }
 }

@@ -11,4 +11,13 @@ public final class HomeScreen {
     public static void HeroPlayer(FlagHolder holder, Modifier modifier, Composer composer, int changed) {
         Layouts.emit(composer, new LayoutPolicy("HeroPlayer", null, null), modifier, null);
     }
+
+    /**
+     * The modifier of a card in a row: onFocused hears the card's focus changes (Modifier.onFocusChanged).
+     * The second argument is not used by any caller (always null).
+     */
+    public static in4 decorateModifier(Object modifier, Object unused, ActionCallback onFocused, Composer composer, int changed,
+            int defaults) {
+        return onFocused == null ? (in4) modifier : FocusModifiers.onFocusChanged(modifier, onFocused);
+    }
 }

@@ -13,6 +13,8 @@ public final class LeagueContext {
     public final Sport sport;
     /** The league's slug in the score feed, e.g. "eng.1", "nba" or a rugby number such as "180659". */
     public final String slug;
+    /** The slug under the name the league screen compares it by (e.g. "f1"). */
+    public final String code;
     public final String name;
     /** Short name (e.g. "NCAAM", "F1"); null when the league has none. */
     public final String abbreviation;
@@ -33,6 +35,7 @@ public final class LeagueContext {
             boolean hasStandings, List aliases, boolean secondFlag, Integer groupId) {
         this.sport = sport;
         this.slug = slug;
+        this.code = slug;
         this.name = name;
         this.abbreviation = abbreviation;
         this.country = country;

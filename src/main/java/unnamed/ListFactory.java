@@ -76,4 +76,14 @@ public final class ListFactory implements bd8, Serializable {
     public static ModifierChain paddingOf(Object modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
+
+    /** Kotlin's createListBuilder(): an empty list to add to, then build. */
+    public static ArgList builder() {
+        return new ArgList();
+    }
+
+    /** Kotlin's ListBuilder.build(): the list made read-only. */
+    public static ArgList build(ArgList list) {
+        return list.build();
+    }
 }

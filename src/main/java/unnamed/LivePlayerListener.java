@@ -17,7 +17,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import tv.own.owntv.player.LivePreviewEngine$State;
+import tv.own.owntv.player.LivePreviewEngine;
 import tv.own.owntv.player.LiveStartRungs$Rung;
 import tv.own.owntv.player.PlayerFailureReason;
 import tv.own.owntv.player.ProviderLessons$Kind;
@@ -81,7 +81,7 @@ public final class LivePlayerListener implements ct5 {
 
         switch (state) {
             case ExoPlayer.STATE_BUFFERING:
-                controller.engineState.k(LivePreviewEngine$State.LOADING);
+                controller.engineState.k(LivePreviewEngine.State.LOADING);
                 controller.buffering.l(null, Boolean.TRUE);
                 // The watchdog and flap counting run only after the first READY and while the
                 // ladder hasn't given up. Buffering during the initial open only shows the
@@ -207,7 +207,7 @@ public final class LivePlayerListener implements ct5 {
                     controller.errorDisplay.k(null);
                     controller.failureInfo.k(null);
                 }
-                controller.engineState.k(LivePreviewEngine$State.PLAYING);
+                controller.engineState.k(LivePreviewEngine.State.PLAYING);
                 controller.buffering.l(null, Boolean.FALSE);
                 controller.tuneState.hasPlayed = true;
                 controller.hasBeenReady = true;
@@ -666,7 +666,7 @@ public final class LivePlayerListener implements ct5 {
                             controller.playing.l(null, Boolean.FALSE);
                             controller.errorDisplay.k(null);
                             controller.failureInfo.k(null);
-                            controller.engineState.k(LivePreviewEngine$State.LOADING);
+                            controller.engineState.k(LivePreviewEngine.State.LOADING);
                             controller.buffering.l(null, Boolean.TRUE);
                             controller.handler.removeCallbacks(controller.deferredRecovery);
                             controller.handler.removeCallbacks(controller.retryAfterTick);
@@ -803,7 +803,7 @@ public final class LivePlayerListener implements ct5 {
                     return;
                 }
                 default: {
-                    controller.engineState.k(LivePreviewEngine$State.ERROR);
+                    controller.engineState.k(LivePreviewEngine.State.ERROR);
                     controller.playing.l(null, Boolean.FALSE);
                     controller.buffering.l(null, Boolean.FALSE);
                     // The message comes from the first one set: the tune's own error message, the

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import tv.own.owntv.player.LivePreviewEngine$State;
+import tv.own.owntv.player.LivePreviewEngine;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /**
@@ -296,13 +296,13 @@ public abstract class LiveTvComponents {
                 ArrayList newRequesters = new ArrayList<>(size);
                 requesters = newRequesters;
                 for (int index = 0; index < size; index++) {
-                    newRequesters.add(new FocusRequester());
+                    newRequesters.add(new FocusTarget());
                 }
                 composer.updateRememberedValue(requesters);
             }
             List focusRequesters = (List) requesters;
             Object rememberedSearchFocus = composer.rememberedValue();
-            ActionHandler searchFocusRequester = (ActionHandler) (rememberedSearchFocus == empty
+            FocusTarget searchFocusRequester = (FocusTarget) (rememberedSearchFocus == empty
                     ? StringBuilderUtils.rememberActionHandler(composer)
                     : rememberedSearchFocus);
             Object rememberedScope = composer.rememberedValue();
@@ -832,10 +832,10 @@ public abstract class LiveTvComponents {
             // Video is shown only while preview is enabled and the engine state is neither ERROR
             // nor IDLE. LOADING counts, so the spinner below draws over the video surface.
             int showVideo = previewEnabled
-                    && (LivePreviewEngine$State) previewState.getValue() != LivePreviewEngine$State.ERROR
-                    && (LivePreviewEngine$State) previewState.getValue() != LivePreviewEngine$State.IDLE ? 1 : 0;
+                    && (LivePreviewEngine.State) previewState.getValue() != LivePreviewEngine.State.ERROR
+                    && (LivePreviewEngine.State) previewState.getValue() != LivePreviewEngine.State.IDLE ? 1 : 0;
             int showLoading = previewEnabled
-                    && (LivePreviewEngine$State) previewState.getValue() == LivePreviewEngine$State.LOADING ? 1 : 0;
+                    && (LivePreviewEngine.State) previewState.getValue() == LivePreviewEngine.State.LOADING ? 1 : 0;
             Number cornerSize = 28;
             FontWeights fontWeights = LayoutFactory.fontWeights;
             float corner = cornerSize.floatValue() * 0.5555556F;

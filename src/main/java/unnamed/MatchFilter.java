@@ -24,6 +24,20 @@ public final class MatchFilter {
     /** The selected filter keys (the sport filters) under the names the calendar and league screens read. */
     public final Set selectedKeys;
     public final Set filters;
+    /** The sports settings under the name the league screens read them by (what they follow). */
+    public final SportsSettings follows;
+    /**
+     * The league screen's chips and path, plainly from the filter: the sport chips (the sport
+     * filters), the league chips (the league keys) and the selected path (a state of the league keys).
+     */
+    public final List sportChips;
+    public final List leagueChips;
+    public final MutableState selection;
+    /**
+     * The slugs of the leagues the calendar loads, as a state: the selected leagues', or when none
+     * is selected, the followed leagues' (followed keys of the form "sportPath/slug").
+     */
+    public final MutableState leagueSlugs;
 
     public MatchFilter(SportsSettings settings, Set sports, Set leagues) {
         this.settings = settings;
@@ -32,6 +46,19 @@ public final class MatchFilter {
         this.leagues = new ArrayList(leagues);
         this.selectedKeys = sports;
         this.filters = sports;
+        this.follows = settings;
+        this.sportChips = new ArrayList(sports);
+        this.leagueChips = this.leagues;
+        this.selection = new MutableState(this.leagues);
+        ArrayList slugs = new ArrayList();
+        for (Object key : leagues.isEmpty() ? settings.followedKeys() : leagues) {
+            String text = (String) key;
+            int slash = text.indexOf('/');
+            if (slash >= 0) {
+                slugs.add(text.substring(slash + 1));
+            }
+        }
+        this.leagueSlugs = new MutableState(slugs);
     }
 
     /** The one sport the filter selects, or null when it selects none or several. */

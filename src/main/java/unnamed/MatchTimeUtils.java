@@ -132,4 +132,13 @@ public final class MatchTimeUtils {
     private static String optString(JSONObject json, String key) {
         return json.isNull(key) ? null : json.optString(key);
     }
+
+    /**
+     * A list row (the playlist files' row in ComposableRenderer): the name, with the icon; OK runs
+     * onClick. The leading two sizes are the row's design paddings; the stand-in does not draw them.
+     */
+    public static void listRow(int horizontalPadding, int verticalPadding, ClickAction onClick, Composer composer, Object modifier,
+            String name, tv.own.owntv.ui.components.OwnTVIcon icon) {
+        StyledTextComposables.optionRow(name, onClick, modifier, null, null, false, false, false, null, null, composer, 0, 0, 0);
+    }
 }

@@ -9,7 +9,7 @@ import tv.own.owntv.ui.components.OwnTVIcon;
 public final class MenuAction {
     public final OwnTVIcon icon;
     public final String label;
-    public final Action onClick;
+    public final ClickAction onClick;
     public final Long tint;
     public final boolean destructive;
 
@@ -20,5 +20,14 @@ public final class MenuAction {
         this.tint = (mask & 8) != 0 ? null : tint;
         // The delete entry is the one built without the 16 bit.
         this.destructive = (mask & 16) == 0;
+    }
+
+    // An entry of its label, icon and action alone (a downloads row's menu): no tint, not destructive.
+    public MenuAction(String label, OwnTVIcon icon, ClickAction onClick) {
+        this.icon = icon;
+        this.label = label;
+        this.onClick = onClick;
+        this.tint = null;
+        this.destructive = false;
     }
 }

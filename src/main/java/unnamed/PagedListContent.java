@@ -21,7 +21,7 @@ public final class PagedListContent {
         this.state = ComposeRuntime.createState(null);
         final ByteCallback compute = new ByteCallback((byte) 25);
         final AnnotatedStringBuilder builder = new AnnotatedStringBuilder(data);
-        final ArrayList spans = builder.spans;
+        final ArrayList spans = builder.annotations;
         // This is only a starting capacity, since one span can expand into several entries.
         final ArrayList list = new ArrayList<>(spans.size());
         int i = spans.size();
@@ -121,12 +121,12 @@ public final class PagedListContent {
                         composer.startReplaceableGroup(726303039);
                         rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyKey) {
-                            rememberedValue = new TaskRunner(bus);
+                            rememberedValue = new HoverTracker(bus);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        final TaskRunner nn = (TaskRunner) rememberedValue;
+                        final HoverTracker nn = (HoverTracker) rememberedValue;
                         rememberedValue = composer.rememberedValue();
-                        StyleSpec fourth = null;
+                        QuadItem fourth = null;
                         if (rememberedValue == emptyKey) {
                             rememberedValue = new SuspendingTask(nn, null);
                             composer.updateRememberedValue(rememberedValue);
@@ -141,11 +141,11 @@ public final class PagedListContent {
                         final Boolean b5 = (secondState.flags() & 0x1) != 0;
                         final Boolean b7 = (secondState.flags() & 0x4) != 0;
                         final QuadTuple i3 = titleTextStyle.styles();
-                        final StyleSpec first = i3 != null ? i3.first : null;
+                        final QuadItem first = i3 != null ? i3.first : null;
                         final QuadTuple i4 = titleTextStyle.styles();
-                        final StyleSpec second = i4 != null ? i4.second : null;
+                        final QuadItem second = i4 != null ? i4.second : null;
                         final QuadTuple i5 = titleTextStyle.styles();
-                        final StyleSpec third = i5 != null ? i5.third : null;
+                        final QuadItem third = i5 != null ? i5.third : null;
                         final QuadTuple i6 = titleTextStyle.styles();
                         if (i6 != null) {
                             fourth = i6.fourth;
@@ -213,7 +213,7 @@ public final class PagedListContent {
         // 0x93 equal to 146 means all three arguments are unchanged and the force bit is clear.
         // Only then is the effect skipped.
         if (composer.shouldExecute(n5 & 0x1, (n5 & 0x93) != 146)) {
-            final Transformer transformer = new Transformer(2);
+            final SpreadList transformer = new SpreadList(2);
             transformer.add(initialFocusRequester);
             transformer.addAll(transformEach);
             final ArrayList items = transformer.items;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -163,4 +164,12 @@ class PlaybackWatchdog(
             errorSink.report(PlayerErrorInfo(detail?.let { parseErrorCode(it) }, "ExoPlayer error before first frame: $detail"))
         }
     }
+
+    /**
+     * Watches the stream at url (watchOpen), as the guide's step calls it: with its own
+     * continuation, returning COROUTINE_SUSPENDED while the watch runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun start(url: String, cont: Any?): Any? =
+        (suspend { watchOpen(url) }).startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Unit>)
 }

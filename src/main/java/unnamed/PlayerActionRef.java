@@ -153,7 +153,7 @@ public final class PlayerActionRef extends BaseFunctionReference implements Acti
             case 7: {
                 int position = ((Number) obj).intValue();
                 GuideRepository guideRepository = (GuideRepository) this.receiver;
-                CatchupWindowPolicy catchupWindowPolicy = guideRepository.channelListController;
+                CatchupWindowPolicy catchupWindowPolicy = guideRepository.catchupWindowPolicy;
                 ChannelEntity channel = (ChannelEntity) guideRepository.currentChannel.getValue();
                 if (channel != null && catchupWindowPolicy.isCatchup(channel)) {
                     MutableStateHolder liveEdge = guideRepository.liveEdge;
@@ -177,7 +177,7 @@ public final class PlayerActionRef extends BaseFunctionReference implements Acti
                 EpgRepository epgRepository = guideRepository.epgRepository;
                 SectionCustomizations sectionCustomizations = (SectionCustomizations) guideRepository.customizationsHolder.flow.getValue();
                 int sortOrder = ((Number) guideRepository.sortHolder.flow.getValue()).intValue();
-                CatchupWindowPolicy catchupWindowPolicy = guideRepository.channelListController;
+                CatchupWindowPolicy catchupWindowPolicy = guideRepository.catchupWindowPolicy;
                 // Channels without catch-up always resolve with offset 0.
                 int offset = !catchupWindowPolicy.isCatchup(channel) ? 0 : catchupWindowPolicy.offsetFor(channel);
                 return resolver.resolveChannels(epgRepository, channel, sectionCustomizations, sortOrder, offset, continuation);
@@ -235,7 +235,7 @@ public final class PlayerActionRef extends BaseFunctionReference implements Acti
             }
             case 19: {
                 int option = ((Number) obj).intValue();
-                ((PlaybackSettingsViewModel) this.receiver).selectOption(option);
+                ((SettingsViewModel) this.receiver).startRemoteImageListener(option);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -296,5 +296,10 @@ public final class PlayerActionRef extends BaseFunctionReference implements Acti
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** Runs the reference with the caller's continuation (kinds 8 and 16 take it). */
+    public final Object read(Object continuation) {
+        return invoke(continuation);
     }
 }

@@ -180,6 +180,10 @@ public interface PlayerApi {
 
     void setMuted(boolean muted);
 
+    /** Changes the subtitle delay by delayMs; the default does nothing, like setOffset. */
+    default void adjustSubtitleDelay(int delayMs) {
+    }
+
     // Whether the player plays: the focus controller's commands and the media session read it.
     StateFlow captionFlow();
 

@@ -205,4 +205,12 @@ public final class PlayerController extends z89 implements ContentSlot {
             this.url = url;
         }
     }
+
+    // The per-channel choices, the current track selection, and the refresh the guide's track step
+    // asks for once the selection is ready (what it refreshes is not in the sources).
+    public final ChannelPrefs store = new ChannelPrefs();
+    public TrackSelectionState trackSelection;
+
+    public final void refreshTracks() {
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import tv.own.owntv.core.player.AudioOutputKind;
 import tv.own.owntv.core.settings.RemoteShortcutPress;
-import tv.own.owntv.player.LivePreviewEngine$State;
+import tv.own.owntv.player.LivePreviewEngine;
 
 /**
  * Coroutine body with four variants chosen by id. Variant 0 shifts subtitle timestamps into a
@@ -205,7 +205,7 @@ public final class PlayerStateWorker extends SuspendLambdaBase implements Suspen
                 PreviewFlags previewFlags = PreviewDefaults.INSTANCE;
                 // Only an ERROR state triggers recovery. Any other state leaves players and
                 // selection untouched.
-                if ((LivePreviewEngine$State) stateValue.getValue() == LivePreviewEngine$State.ERROR) {
+                if ((LivePreviewEngine.State) stateValue.getValue() == LivePreviewEngine.State.ERROR) {
                     EventDispatcher eventDispatcher = (EventDispatcher) this.receiver;
                     MatchIdSet matchIdSet = eventDispatcher.matchIds;
                     WebviewPool2 webviewPool2 = eventDispatcher.playerPool;

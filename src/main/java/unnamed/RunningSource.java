@@ -6,9 +6,16 @@ package unnamed;
 public final class RunningSource
 implements NamedSource {
     public final String sourceName;
+    // The probe's progress while one runs (null when none is reported).
+    public final ProbeProgress progress;
 
     public RunningSource(String sourceName) {
+        this(sourceName, null);
+    }
+
+    public RunningSource(String sourceName, ProbeProgress progress) {
         this.sourceName = sourceName;
+        this.progress = progress;
     }
 
     @Override

@@ -2,11 +2,25 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 
 /** The series DAO over the app database (its queries run on db's connections). */
 abstract class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao {
     @JvmField
     val roomDatabase: RoomDatabase = db
+
+    /** The series with the given ids, read again whenever the series table changes. */
+    fun observeByIds(ids: List<Long>): Flow<List<SeriesRecord>> =
+        createFlow(db, false, arrayOf("series")) { connection ->
+            val statement = connection.prepare(SqlInList.build(ids, StringBuilder("SELECT * FROM series WHERE id IN ("), ")"))
+            try {
+                InClauseBinder.bindIds(statement, ids, 1)
+                readSeriesRows(statement)
+            } finally {
+                statement.close()
+            }
+        }
 
     /**
      * A provider category in the profile's own order for it (content_order keyed by the category

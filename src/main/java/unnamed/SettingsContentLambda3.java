@@ -262,7 +262,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                         composer5.end(true);
                         composer5.end(false);
                     } else {
-                        if (!(namedSource instanceof SourceSkipped)) {
+                        if (!(namedSource instanceof Done)) {
                             // Only the three source states handled above are expected. Any other
                             // type ends composition here with an exception, so a new state type
                             // needs its own branch.
@@ -286,8 +286,8 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                         ComposeUpdater.set(whVar3, composer5, localMap4);
                         ComposeHelpers.applyKeyHash(keyHash4, composer5, whVar2, composer5, keyHashUpdater);
                         ComposeUpdater.set(whVar5, composer5, materialize4);
-                        SourceSkipped sourceSkipped = (SourceSkipped) namedSource;
-                        SettingsScreensKt.SourceTestStatus(sourceSkipped.status, sourceSkipped.details, composer5, 0);
+                        Done sourceSkipped = (Done) namedSource;
+                        SettingsScreensKt.SourceTestStatus(sourceSkipped.result, sourceSkipped.limit, composer5, 0);
                         // Only an explicit TRUE shows the extra line. Null and false both take the
                         // empty branch.
                         if (Equality.isEqual(bool, Boolean.TRUE)) {
@@ -320,7 +320,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                 int flags6 = (Integer) obj3;
                 contentScope.getClass();
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
-                    for (Pair2 pair2 : (List<Pair2>) NavSettingsComponents.navItems) {
+                    for (ValuePair pair2 : (List<ValuePair>) NavSettingsComponents.sectionIcons) {
                         MainSection mainSection = (MainSection) pair2.first;
                         OwnTVIcon ownTVIcon = (OwnTVIcon) pair2.second;
                         boolean contains = set.contains(mainSection);
@@ -352,7 +352,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 str2.getClass();
                 composer7.startReplaceGroup(-236396360);
-                StyledTextParams styledTextParams = new StyledTextParams(str2, str, null, 0, 0, null, composableLambda3, null, 188);
+                HelpInfo styledTextParams = new HelpInfo(str2, str, null, 0, 0, null, composableLambda3, null, 188);
                 composer7.end(false);
                 // This case returns text parameters rather than Unit. It opens and closes a
                 // replace group even though it composes nothing inside it.
@@ -418,7 +418,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                     // this remember.
                     OffsetMath offsetMath = (OffsetMath) composeState.getValue();
                     long j = offsetMath.packed;
-                    Palette palette = ColorDefaults.converter;
+                    Object palette = ColorDefaults.converter;
                     long j2 = ColorDefaults.threshold;
                     OffsetMath thresholdOffset = new OffsetMath(j2);
                     remembered8 = new DragState(offsetMath, palette, thresholdOffset, 8);
@@ -704,7 +704,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                 boolean changed11 = composer17.changed(rememberValue) | composer17.changedInstance(taskScope) | composer17.changed(eventSource) | composer17.changedInstance(holder);
                 Object remembered18 = composer17.rememberedValue();
                 if (changed11 || remembered18 == empty) {
-                    remembered18 = new CallbackElement(taskScope, rememberValue, eventSource, holder, (byte) 15);
+                    remembered18 = new PressEventsLambda(taskScope, rememberValue, eventSource, holder, (byte) 15);
                     composer17.updateRememberedValue(remembered18);
                 }
                 ButtonBorder withEvents = CursorUtils.onDrawBehind(override3, (ActionCallback) remembered18);

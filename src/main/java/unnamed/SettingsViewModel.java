@@ -201,4 +201,15 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         }
         return values;
     }
+
+    // The browsing-lists settings section's values. Where they are stored, and the values they
+    // start at, are in no source: the view model keeps them (off, or none chosen).
+    public final MutableStateFlow listViewMode = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow alwaysUseGuestPlus = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow defaultLhsSection = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow defaultLiveCategory = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow rememberMovieFilter = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow rememberSeriesFilter = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow rememberSectionState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow gpState = StateFlowKt.MutableStateFlow(new GpState(false, false));
 }

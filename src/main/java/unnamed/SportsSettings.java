@@ -25,6 +25,8 @@ public final class SportsSettings {
     public final Object slot2;
     public final AutoRebuild autoRebuild;
     public final List items;
+    /** The followed leagues among items (FollowedLeague entries), in their order. */
+    public final List followedLeagues;
     public final Object slot5;
     public final Object slot6;
     public final MinQuality minQuality;
@@ -52,6 +54,13 @@ public final class SportsSettings {
         this.slot2 = slot2;
         this.autoRebuild = (AutoRebuild) slot3;
         this.items = items;
+        java.util.ArrayList leagues = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item instanceof FollowedLeague) {
+                leagues.add(item);
+            }
+        }
+        this.followedLeagues = leagues;
         this.slot5 = slot5;
         this.slot6 = slot6;
         this.minQuality = minQuality;

@@ -12,6 +12,16 @@ public final class SubtitleResult {
     public final boolean aiTranslated;
     public final boolean fromTrusted;
     public final int downloads;
+    /** The same values under the names the subtitle list reads them by. */
+    public final boolean trusted;
+    public final int downloadCount;
+    public final boolean sdh;
+    public final boolean aiGenerated;
+    /** The track's name as the list shows it: the release name. */
+    public final String title;
+    /** The search results carry no file name or source name: the list falls back to its generic label. */
+    public final String fileName = null;
+    public final String source = null;
 
     public SubtitleResult(long fileId, String language, String languageName, String releaseName, boolean hearingImpaired, boolean aiTranslated, boolean fromTrusted, int downloads) {
         this.fileId = fileId;
@@ -22,6 +32,11 @@ public final class SubtitleResult {
         this.aiTranslated = aiTranslated;
         this.fromTrusted = fromTrusted;
         this.downloads = downloads;
+        this.trusted = fromTrusted;
+        this.downloadCount = downloads;
+        this.sdh = hearingImpaired;
+        this.aiGenerated = aiTranslated;
+        this.title = releaseName;
     }
 
     @Override

@@ -32,4 +32,9 @@ public final class SuspendTask extends SuspendLambda implements BinaryFunction {
         Failure.throwOnFailure(result);
         throw new IllegalStateException("SuspendTask: the body of this coroutine is not in the sources");
     }
+
+    /** Runs the block with completion as its continuation (the function reference's run). */
+    public final Object run(kotlin.coroutines.Continuation completion) {
+        return invoke(null, completion);
+    }
 }

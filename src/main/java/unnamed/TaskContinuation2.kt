@@ -75,7 +75,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
      * Only kind 18 is built here; isPrepared holds the import flag that importSetting receives as
      * str, so it must be passed through rather than reset.
      */
-    constructor(jsonBlock: JsonSettingTask?, captured: JSONObject?, loader: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(jsonBlock: SettingsImportSpec?, captured: JSONObject?, loader: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
         this.kind = 18;
         this.first = jsonBlock;
         this.captured = captured;
@@ -177,7 +177,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
             18 -> {
                 // Goes through the kind 18 constructor so the import flag in isPrepared and the
                 // settings block survive; prefs arrive as the receiver in second.
-                val lambda = TaskContinuation2(first as JsonSettingTask?, captured as JSONObject?, isPrepared, completion);
+                val lambda = TaskContinuation2(first as SettingsImportSpec?, captured as JSONObject?, isPrepared, completion);
                 lambda.second = value;
                 return lambda;
             }
@@ -793,7 +793,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
             18 -> {
                 val prefs = this.second as MutablePrefs;
                 Checks.throwOnFailure(result);
-                val jsonBlock = this.first as JsonSettingTask;
+                val jsonBlock = this.first as SettingsImportSpec;
                 val list = jsonBlock.booleanKeys;
                 val sharedBlock = captured as JSONObject;
                 // Here isPrepared is the import flag, not a start marker; when true, local-only
@@ -825,7 +825,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
                     val key = element as PreferenceKey;
                     importSetting(str, jsonBlock, sharedBlock, key, ImportLambda(sharedBlock, key, prefs));
                 }
-                if (JsonSettingTask.shouldResetOnImport(prefs)) {
+                if (SettingsImportSpec.shouldResetOnImport(prefs)) {
                     prefs.set(SettingKeys.resetOnImport, false);
                 }
                 // The marker is set from the key's presence in the JSON, whether or not its value
@@ -1134,8 +1134,8 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
 
     companion object {
         @JvmStatic
-        fun importSetting(str: Boolean, jsonBlock: JsonSettingTask, sharedBlock: JSONObject, key: PreferenceKey, action: ClickAction) {
-            if ((!str || !jsonBlock.localOnlyKeys.contains(key.key)) && sharedBlock.has(key.key)) {
+        fun importSetting(str: Boolean, jsonBlock: SettingsImportSpec, sharedBlock: JSONObject, key: PreferenceKey, action: ClickAction) {
+            if ((!str || !jsonBlock.localOnlyKeys.contains(key.name)) && sharedBlock.has(key.name)) {
                 var jsonBlock0: Any?;
                 try {
                     jsonBlock0 = action.invoke();

@@ -321,18 +321,41 @@ open class ItemActionImpl(@JvmField val id: Long) : ItemAction
 
 /** Preferences being edited. */
 interface MutablePrefs {
-    fun set(key: PreferenceKey, value: Any?)
-    fun remove(key: PreferenceKey)
+    fun set(key: Any, value: Any?)
+    fun remove(key: Any)
 }
+
+/** A stored setting's key, by name. */
+class SettingKey(@JvmField val key: String)
 
 /** The keys the settings import sets; their names are not in the sources. */
 object SettingKeys {
-    lateinit var resetOnImport: PreferenceKey
-    lateinit var importedOption: PreferenceKey
-    lateinit var importedOptionSet: PreferenceKey
-    lateinit var linkedOption: PreferenceKey
-    lateinit var linkedOptionSet: PreferenceKey
-    lateinit var linkedOptionDetail: PreferenceKey
+    lateinit var resetOnImport: SettingKey
+    lateinit var importedOption: SettingKey
+    lateinit var importedOptionSet: SettingKey
+    lateinit var linkedOption: SettingKey
+    lateinit var linkedOptionSet: SettingKey
+    lateinit var linkedOptionDetail: SettingKey
+}
+
+/**
+ * Which settings a settings import reads, by type, and which stay local (TaskContinuation2 kind 18).
+ * The lists and the reset rule are not in the sources.
+ */
+interface SettingsImportSpec {
+    val booleanKeys: List<*>
+    val intKeys: List<*>
+    val longKeys: List<*>
+    val floatKeys: List<*>
+    val stringKeys: List<*>
+    val localOnlyKeys: Set<String>
+
+    companion object {
+        /** Whether the import resets the settings first. Not in the sources. */
+        @JvmStatic
+        fun shouldResetOnImport(prefs: MutablePrefs): Boolean =
+            throw UnsupportedOperationException("SettingsImportSpec.shouldResetOnImport: not in the sources")
+    }
 }
 
 /** Imports one setting (merged: [kind] picks the type). Not in the sources. */

@@ -14,6 +14,10 @@ public final class TrackSelectionState {
     public boolean hasAudioTracks;
     public boolean audioSelected;
     public boolean subtitleSelected;
+    // The preferred audio and subtitle track ids stored for the channel, and whether they were read.
+    public String primary;
+    public String secondary;
+    public boolean ready;
 
     public TrackSelectionState(String languageTag) {
         this.languageTag = languageTag;

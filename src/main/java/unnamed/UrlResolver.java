@@ -10,4 +10,9 @@ public final class UrlResolver {
         String target = resolved.get(url);
         return target != null ? target : url;
     }
+
+    /** The same, as a call that takes the caller's continuation and finishes at once. */
+    public final Object resolve(String url, Object continuation) {
+        return resolve(url);
+    }
 }

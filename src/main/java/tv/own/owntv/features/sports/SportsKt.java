@@ -56,12 +56,13 @@ import unnamed.FocusEventHandler;
 import unnamed.FocusModifiers;
 import unnamed.FocusOnShow;
 import unnamed.FocusProvider;
-import unnamed.FocusRequest;
-import unnamed.FocusRestore;
-import unnamed.FollowState;
+import unnamed.FocusRequester;
+import unnamed.u86;
+import unnamed.xy4;
+import unnamed.SportsSettings;
 import unnamed.FollowToggle;
 import unnamed.FollowedLeague;
-import unnamed.FontWeightSpec;
+import unnamed.TextWeight;
 import unnamed.GroupComparator;
 import unnamed.GroupedMatchContent;
 import unnamed.HeaderLambdas;
@@ -110,8 +111,8 @@ import unnamed.RankingSet;
 import unnamed.RankingTable;
 import unnamed.ReminderToggle;
 import unnamed.RestartScope;
-import unnamed.RichText;
-import unnamed.RichTextBuilder;
+import unnamed.AnnotatedString;
+import unnamed.AnnotatedStringBuilder;
 import unnamed.RowLayout;
 import unnamed.RowPolicy;
 import unnamed.ScreenInsets;
@@ -122,9 +123,9 @@ import unnamed.Shapes;
 import unnamed.SheetRestart;
 import unnamed.Sizing;
 import unnamed.Spacers;
-import unnamed.SpanStyleSpec;
+import unnamed.SpanStyle;
 import unnamed.SportNames;
-import unnamed.SportsButtons;
+import unnamed.SportsUiKt;
 import unnamed.SportsLambdas;
 import unnamed.SportsRestart;
 import unnamed.SportsScaffold;
@@ -188,7 +189,7 @@ public abstract class SportsKt {
             EmptyMarker empty = ComposerSentinels.empty;
             // The requester is remembered in the first slot so the same instance survives
             // recomposition. The effect below targets it.
-            FocusRequest focus = (FocusRequest) (remembered == empty ? ComposeSupport.rememberFocus(composer) : remembered);
+            FocusRequester focus = (FocusRequester) (remembered == empty ? ComposeSupport.rememberFocus(composer) : remembered);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
                 // Built once and launched with a constant key, so focus is requested on first show
@@ -333,7 +334,7 @@ public abstract class SportsKt {
             }
             MutableValue selected = (MutableValue) remembered;
             boolean hasMyTeams = filters.contains(MyTeamsFilter.INSTANCE);
-            FollowState follows = state.follows;
+            SportsSettings follows = state.follows;
             boolean myTeamsOnly;
             // My-teams mode applies only when the filter set is exactly that one filter. Combined
             // with any other filter, every entry is listed.
@@ -375,7 +376,7 @@ public abstract class SportsKt {
                 visible.add(item);
             }
             UiModifier listModifier = FocusModifiers.group(
-                    FocusRestore.restore(Sizing.fillWidth(cl0.weight(column, BaseModifier.base, 1.0F), 1.0F)));
+                    u86.y(Sizing.fillWidth(cl0.weight(column, BaseModifier.base, 1.0F), 1.0F)));
             float start = insets.start;
             Number endDp = 56;
             // 56 × 0.5555556 ≈ 31.1 end padding; the start padding comes from the screen insets.
@@ -599,10 +600,10 @@ public abstract class SportsKt {
         // Runs when bit 0 forces it or any field in either word is not unchanged. 306783378 is
         // 0x12492492, the unchanged code across the ten fields of the first word.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
-            FollowState follows = state.follows;
+            SportsSettings follows = state.follows;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
-            FocusRequest focus = (FocusRequest) (remembered == empty ? ComposeSupport.rememberFocus(composer) : remembered);
+            FocusRequester focus = (FocusRequester) (remembered == empty ? ComposeSupport.rememberFocus(composer) : remembered);
             Boolean focusEffectKey = focusRequested;
             // 1 only when focusRequested's field reads changed (256).
             int focusRequestChanged = (dirty2 & 0x380) == 256 ? 1 : 0;
@@ -742,14 +743,14 @@ public abstract class SportsKt {
                 toggle = new FollowToggle(viewModel, league, (byte) 0);
                 composer.updateRememberedValue(toggle);
             }
-            SportsButtons.follow(followLabel, following, null, icon, false, null, (zk2) toggle, composer, 3072, 52);
+            SportsUiKt.FilterChip(followLabel, following, null, icon, false, null, (zk2) toggle, composer, 3072, 52);
             // Divider between the follow button and the chips, 1 wide and 30 high before scaling
             // (30 ≈ 16.7).
             Spacers.box(ModifierKit.background(
                     Sizing.size(UiKit.paddingHorizontal(Integer.valueOf(10).floatValue() * 0.5555556F, 0.0F, 2, base),
                             Dimens.scaled(0.5555556F, 1), Integer.valueOf(30).floatValue() * 0.5555556F),
                     ColorMath.withAlpha(0.12F, ThemeColors.surface(composer)), ModifierKit.rectangle), composer, 0);
-            FocusRequest chipFocus = focus;
+            FocusRequester chipFocus = focus;
             Object focusHandler = composer.rememberedValue();
             if (focusHandler == empty) {
                 // Remembered once. It only uses the chip focus requester, which is one instance
@@ -862,7 +863,7 @@ public abstract class SportsKt {
                         case TABLE:
                             {
                                 composer.startReplaceGroup(-372035903);
-                                UiModifier tableModifier = FocusModifiers.group(FocusRestore.restore(listModifier));
+                                UiModifier tableModifier = FocusModifiers.group(u86.y(listModifier));
                                 Insets tablePadding = UiKit.paddingValues(0.0F, 0.0F, 0.0F, Theme.dp(bottomDp), 7);
                                 // Table content is rebuilt when league, detail, the followed ids
                                 // or onOpenTeam (dirty2 field value 4) change.
@@ -927,7 +928,7 @@ public abstract class SportsKt {
                                 } else {
                                     matches = detail.results();
                                 }
-                                UiModifier matchesModifier = FocusModifiers.group(FocusRestore.restore(listModifier));
+                                UiModifier matchesModifier = FocusModifiers.group(u86.y(listModifier));
                                 Insets matchesPadding = UiKit.paddingValues(0.0F, 0.0F, 0.0F, Theme.dp(bottomDp), 7);
                                 // Rebuilt when the match list or locale (field value 8388608)
                                 // changes; both are passed to the grouped content.
@@ -1014,7 +1015,7 @@ public abstract class SportsKt {
                                 if (rankingEntries == null) {
                                     rankingEntries = emptyList;
                                 }
-                                UiModifier rankingModifier = FocusModifiers.group(FocusRestore.restore(listModifier));
+                                UiModifier rankingModifier = FocusModifiers.group(u86.y(listModifier));
                                 Insets rankingPadding = UiKit.paddingValues(0.0F, 0.0F, 0.0F,
                                         bottomDp.floatValue() * 0.5555556F, 7);
                                 // Rebuilt when pane (field value 131072), league or the entries
@@ -1107,7 +1108,7 @@ public abstract class SportsKt {
                                 }
                                 // Null when every weekend is finished or there are none.
                                 MatchGroup nextWeekend = (MatchGroup) next;
-                                UiModifier racesModifier = FocusModifiers.group(FocusRestore.restore(listModifier));
+                                UiModifier racesModifier = FocusModifiers.group(u86.y(listModifier));
                                 Insets racesPadding = UiKit.paddingValues(0.0F, 0.0F, 0.0F,
                                         bottomDp.floatValue() * 0.5555556F, 7);
                                 // Rebuilt when locale, the weekends, the next weekend, onOpenMatch
@@ -1135,7 +1136,7 @@ public abstract class SportsKt {
                                 if (matches.isEmpty()) {
                                     matches = ListOps.take(detail.fixtures(), 30);
                                 }
-                                UiModifier matchesModifier = FocusModifiers.group(FocusRestore.restore(listModifier));
+                                UiModifier matchesModifier = FocusModifiers.group(u86.y(listModifier));
                                 Insets matchesPadding = UiKit.paddingValues(0.0F, 0.0F, 0.0F,
                                         bottomDp.floatValue() * 0.5555556F, 7);
                                 boolean matchesChanged = composer.changedInstance(matches);
@@ -1204,7 +1205,7 @@ public abstract class SportsKt {
                     composer.updateRememberedValue(close);
                 }
                 zk2 onClose = (zk2) close;
-                SportsButtons.matchDialog(openMatch, follows, related, now, onRefresh, onReminder, onOpenTeam, onOpen,
+                SportsUiKt.MatchDetails(openMatch, follows, related, now, onRefresh, onReminder, onOpenTeam, onOpen,
                         onClose, composer, 0x6000000 | 0x380000 & dirty2 << 18);
                 composer.endReplaceGroup();
             }
@@ -1223,13 +1224,13 @@ public abstract class SportsKt {
      * asking for the same key gets the same instance while the map lives. HashMap accepts a null
      * key like any other.
      */
-    public static final FocusRequest focusFor(String key, HashMap map) {
+    public static final FocusRequester focusFor(String key, HashMap map) {
         Object focus = map.get(key);
         if (focus == null) {
-            focus = new FocusRequest();
+            focus = new FocusRequester();
             map.put(key, focus);
         }
-        return (FocusRequest) focus;
+        return (FocusRequester) focus;
     }
 
     /**
@@ -1303,9 +1304,9 @@ public abstract class SportsKt {
                 composer.startReplaceGroup(-762810322);
                 composer.endGroup(false);
             }
-            RichTextBuilder builder = new RichTextBuilder();
-            FontWeightSpec weight = FontWeightSpec.emphasis;
-            int titleStyle = builder.push(new SpanStyleSpec(accent, 0L, weight, null, null, null, null, 0L, null, null,
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            TextWeight weight = TextWeight.bold;
+            int titleStyle = builder.pushStyle(new SpanStyle(accent, 0L, weight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65530));
             // push and pop are paired in finally so the style stack stays balanced if append
             // throws.
@@ -1322,14 +1323,14 @@ public abstract class SportsKt {
             // the title even without a sport name.
             builder.append(separator);
             long muted = ThemeColors.muted(composer);
-            int sourceStyle = builder.push(new SpanStyleSpec(muted, 0L, null, null, null, null, null, 0L, null, null,
+            int sourceStyle = builder.pushStyle(new SpanStyle(muted, 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65534));
             try {
                 builder.append(source);
             } finally {
                 builder.pop(sourceStyle);
             }
-            RichText text = builder.build();
+            AnnotatedString text = builder.build();
             TextStyleSpec style = Theme.textStyle(21, 400, 0L, composer, 4);
             TextViews.richText(text, null, ThemeColors.subtitle(composer), 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
                     style, composer, 0, 3120, 120826);
@@ -1554,7 +1555,7 @@ public abstract class SportsKt {
             composer.endGroup(false);
             composer.endGroup(true);
             UiKit.lazyColumn(
-                    FocusModifiers.group(FocusRestore.restore(UiKit.paddingDefault(Sizing.fillHeight(base, 1.0F), 0.0F,
+                    FocusModifiers.group(u86.y(UiKit.paddingDefault(Sizing.fillHeight(base, 1.0F), 0.0F,
                             Dimens.scaled(0.5555556F, 10), 0.0F, 0.0F, 13))),
                     null, UiKit.paddingValues(0.0F, 0.0F, 0.0F, cornerDp.floatValue() * 0.5555556F, 7), null, null, null,
                     false, null, content, composer, dirty << 18 & 0x70000000, 506);
@@ -1772,7 +1773,7 @@ public abstract class SportsKt {
             }
             ComposableBlock header = ComposeHelpers.lambda(-1183933764, new HeaderLambdas(state, league), composer);
             ComposableBlock body = ComposeHelpers.lambda(-1413999638, new LeagueScreenBody(league, viewModel, state,
-                    locale, insets, detail, panes, pane, onOpenMatch, onOpenTeam, focusKey, focusPending), composer);
+                    locale, insets, detail, panes, pane, onOpenMatch, onOpenTeam, focusKey, (xy4) focusPending), composer);
             // Forwards the fields of viewModel, insets and modifier (bits 16–18 moved to 10–12)
             // into the scaffold's positions.
             SportsScaffold.scaffold(viewModel, insets, state, modifier, hints, header, onUp, body, composer,
@@ -1849,7 +1850,7 @@ public abstract class SportsKt {
         Iterable sorted = ListOps.sortedWith(matches, new MatchTimeComparator((byte) 29));
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object item : sorted) {
-            String round = ((ComposeSportsBundle) item).roundKey;
+            String round = ((ComposeSportsBundle) item).subtitle;
             Object bucket = groups.get(round);
             if (bucket == null) {
                 bucket = new ArrayList<>();
