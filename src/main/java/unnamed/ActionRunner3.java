@@ -6,20 +6,13 @@ package unnamed;
  */
 public final class ActionRunner3 implements ClickAction {
     public final byte kind;
-    public final Object target;
-    public final Object value;
+    public final ActionCallback target;
+    public final ColorScheme value;
 
     public ActionRunner3(ActionCallback actionCallback, ColorScheme colorScheme, byte b) {
         this.kind = b;
         this.target = actionCallback;
         this.value = colorScheme;
-    }
-
-    /** The form SettingsComposables creates (kinds 14 and 15); those kinds run the default branch. */
-    public ActionRunner3(Object target, Object value, byte b) {
-        this.kind = b;
-        this.target = target;
-        this.value = value;
     }
 
     @Override
@@ -30,19 +23,19 @@ public final class ActionRunner3 implements ClickAction {
         switch (this.kind) {
             case 0:
                 b = (byte) 6;
-                actionCallback = (ActionCallback) this.target;
-                colorScheme = (ColorScheme) this.value;
+                actionCallback = this.target;
+                colorScheme = this.value;
                 actionCallback.invoke(new QuietCloseTask(colorScheme, b));
                 return y19.a;
             case 1:
-                actionCallback = (ActionCallback) this.target;
-                colorScheme = (ColorScheme) this.value;
+                actionCallback = this.target;
+                colorScheme = this.value;
                 actionCallback.invoke(colorScheme);
                 return y19.a;
             // Covers every kind except 0 and 1 and behaves exactly like kind 1.
             default:
-                actionCallback = (ActionCallback) this.target;
-                colorScheme = (ColorScheme) this.value;
+                actionCallback = this.target;
+                colorScheme = this.value;
                 actionCallback.invoke(colorScheme);
                 return y19.a;
         }

@@ -1228,24 +1228,24 @@ fun showScreenContainer(
 }
 
 fun toSourceConfig(source: SourceEntity): SourceConfig {
-    val uuid = source.uuid
+    val uuid = source.userAgent
     val username = source.username
-    val accessToken = source.accessToken
+    val accessToken = source.epgUrl
     // LOCAL_BACKUP is stored as an XTREAM config. A missing username or token becomes "", and any
     // other type throws.
-    return when (source.sourceType) {
+    return when (source.type) {
         SourceType.M3U -> SourceConfig(
             SourceType.M3U, source.name, null, null, null, null, null, null, null, null, null,
             accessToken ?: "", uuid ?: "", 1023996
         )
 
         SourceType.STALKER -> SourceConfig(
-            SourceType.STALKER, source.name, null, username ?: "", null, source.serverRoot, null, null, null, null, null,
+            SourceType.STALKER, source.name, null, username ?: "", null, source.url, null, null, null, null, null,
             accessToken ?: "", null, 1040220
         )
 
         SourceType.XTREAM, SourceType.LOCAL_BACKUP -> SourceConfig(
-            SourceType.XTREAM, source.name, source.serverRoot, username ?: "", null, null, null, null, null, null, null,
+            SourceType.XTREAM, source.name, source.url, username ?: "", null, null, null, null, null, null, null,
             accessToken ?: "", uuid ?: "", 1023960
         )
 

@@ -311,38 +311,38 @@ public final class DbQueryFunction implements Consumer2 {
                     return unit;
                 }
                 case 19: {
-                    ListState listState = (ListState) p0;
+                    SportsSettings listState = (SportsSettings) p0;
                     listState.getClass();
                     // The set is chosen by the default locale's language, so the same call can act
                     // on different sets on devices with different settings.
                     String language = Locale.getDefault().getLanguage();
                     language.getClass();
                     Set<String> setForLanguage = listState.forLanguage(language);
-                    return ListState.copy$default(listState, null, false, null, null, null, setForLanguage.contains(str) ? CloseableHelper.withItem(setForLanguage, str) : CloseableHelper.withoutItem(setForLanguage, str),
+                    return SportsSettings.copy$default(listState, null, false, null, null, null, setForLanguage.contains(str) ? CloseableHelper.withItem(setForLanguage, str) : CloseableHelper.withoutItem(setForLanguage, str),
                             null, null, false, false, null, false, false, false, 0, false, null, null, 0, 0, null,
                             null, 4194271);
                 }
                 case 20: {
-                    ListState listState = (ListState) p0;
+                    SportsSettings listState = (SportsSettings) p0;
                     listState.getClass();
                     Set<String> set = listState.selectedItems;
-                    return ListState.copy$default(listState, null, false, null, null, null, null, set.contains(str) ? CloseableHelper.withItem(set, str) : CloseableHelper.withoutItem(set, str),
+                    return SportsSettings.copy$default(listState, null, false, null, null, null, null, set.contains(str) ? CloseableHelper.withItem(set, str) : CloseableHelper.withoutItem(set, str),
                             null, false, false, null, false, false, false, 0, false, null, null, 0, 0, null, null,
                             4194239);
                 }
                 case 21: {
-                    ListState listState = (ListState) p0;
+                    SportsSettings listState = (SportsSettings) p0;
                     listState.getClass();
-                    return ListState.copy$default(listState, null, false, null, null, null, null, null, null, false, false, null, false,
-                            false, false, 0, false, CapacityHint.choose(str, listState.activeKeys), null, 0, 0, null, null, 4128767);
+                    return SportsSettings.copy$default(listState, null, false, null, null, null, null, null, null, false, false, null, false,
+                            false, false, 0, false, CapacityHint.choose(str, (Set) listState.searchTargets), null, 0, 0, null, null, 4128767);
                 }
                 case 22: {
-                    ListState listState = (ListState) p0;
+                    SportsSettings listState = (SportsSettings) p0;
                     listState.getClass();
                     List<String> list = listState.itemOrder;
                     // Whether text is already listed decides between moveToEnd and append. Case 24
                     // does the same but has no null check.
-                    return ListState.copy$default(listState, list.contains(str) ? CollectionJoiner.moveToEnd(list, str) : CollectionJoiner.append(list, str), false, null, null, null, null,
+                    return SportsSettings.copy$default(listState, list.contains(str) ? CollectionJoiner.moveToEnd(list, str) : CollectionJoiner.append(list, str), false, null, null, null, null,
                             null, null, false, false, null, false, false, false, 0, false, null, null, 0, 0, null,
                             null, 4194302);
                 }
@@ -361,9 +361,9 @@ public final class DbQueryFunction implements Consumer2 {
                     return Boolean.valueOf(StringUtils.containsText(lowerCase, str, false));
                 }
                 case 24: {
-                    ListState listState = (ListState) p0;
+                    SportsSettings listState = (SportsSettings) p0;
                     List<String> list = listState.itemOrder;
-                    return ListState.copy$default(listState, list.contains(str) ? CollectionJoiner.moveToEnd(list, str) : CollectionJoiner.append(list, str), false, null, null, null, null,
+                    return SportsSettings.copy$default(listState, list.contains(str) ? CollectionJoiner.moveToEnd(list, str) : CollectionJoiner.append(list, str), false, null, null, null, null,
                             null, null, false, false, null, false, false, false, 0, false, null, null, 0, 0, null,
                             null, 4194302);
                 }

@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tv.own.owntv.player.LivePreviewEngine$State;
+import tv.own.owntv.player.LivePreviewEngine;
 import tv.own.owntv.player.PlayerFailureReason;
 
 /**
@@ -195,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
           if (error != null) {
             PreviewLog logger = PreviewLog.INSTANCE;
             PreviewLog.log("decoder rebuild failed: " + error.getMessage());
-            playerController.engineState.k(LivePreviewEngine$State.ERROR);
+            playerController.engineState.k(LivePreviewEngine.State.ERROR);
             g68 previewState = playerController.previewState;
             EmptyPreview emptyPreview = EmptyPreview.INSTANCE;
             Objects.requireNonNull(previewState);

@@ -707,6 +707,11 @@ class EpgViewModel(
     /** The EPG match suggestions under review. */
     @JvmField val suggestions = g68(emptyList<EpgMatchSuggestion>())
 
+    /** The EPG match review's channel and category search texts, and whether guide logos are shown. */
+    @JvmField val query = g68("")
+    @JvmField val categoryQuery = g68("")
+    @JvmField val includeGuideLogos = g68(false)
+
     fun offsetFor(channel: ChannelItem): Int? = fetchCatchup(channel)
 
     fun selectChannel(channel: ChannelItem) = setLastChannelId(channel)

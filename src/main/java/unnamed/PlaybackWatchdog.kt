@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -16,9 +17,9 @@ class PlaybackWatchdog(
     private val player: PlayerController,
     private val liveness: PlayerEventTask,
     private val errorSink: PlaybackFailureSink,
-    private val openListener: PlayerActionLambda,
-    private val progressLog: DimensionPersistJob,
-    private val logger: PlaybackLog,
+    private val openListener: OpenListener,
+    private val progressLog: OpenProgressLog,
+    private val logger: WatchdogLog,
 ) {
     /** How long a stream that stopped playing gets to recover before it is reported. */
     companion object {
@@ -88,10 +89,10 @@ class PlaybackWatchdog(
             // A timeout without recovery reports a stall; an ERROR reports its detail, where a
             // null detail gives a null code and "null" in the message.
             val failure = if (state != State.ERROR && resumed == null) {
-                PlayerErrorInfo("played, then stalled for ${RECOVERY_WINDOW_MS / 1000L}s without recovering")
+                PreviewFailure("played, then stalled for ${RECOVERY_WINDOW_MS / 1000L}s without recovering")
             } else {
                 val detail = currentErrorDetail()
-                PlayerErrorInfo(detail?.let { parseErrorCode(it) }, "ExoPlayer gave up mid-stream: $detail")
+                PreviewFailure(detail?.let { parseErrorCode(it) }, "ExoPlayer gave up mid-stream: $detail")
             }
             errorSink.report(failure)
             // Once reported, waits for the next PLAYING or ERROR only if the player wants watching
@@ -110,7 +111,7 @@ class PlaybackWatchdog(
         }
         // Reached only through the content-error break.
         val detail = currentErrorDetail()
-        errorSink.report(PlayerErrorInfo(detail?.let { parseErrorCode(it) }, "ExoPlayer can't play this stream's content: $detail"))
+        errorSink.report(PreviewFailure(detail?.let { parseErrorCode(it) }, "ExoPlayer can't play this stream's content: $detail"))
     }
 
     /**
@@ -147,21 +148,21 @@ class PlaybackWatchdog(
         }
         if (!liveness.isRunning()) return
         if (state == null) {
-            errorSink.report(PlayerErrorInfo("ExoPlayer never opened it (${deadline / 1000L}s, no frame and no error)"))
+            errorSink.report(PreviewFailure("ExoPlayer never opened it (${deadline / 1000L}s, no frame and no error)"))
         } else if (state != State.ERROR) {
             logger.log("'$streamName' opened on ExoPlayer")
             openListener.onOpened()
             delay(300L)
             if (!liveness.isRunning()) return
             if (player.noDecodableAudio.flow.value) {
-                errorSink.report(PlayerErrorInfo("no decodable audio track"))
+                errorSink.report(PreviewFailure("no decodable audio track"))
             } else {
                 monitorPlayback(streamName)
             }
         } else {
             yield()
             val detail = currentErrorDetail()
-            errorSink.report(PlayerErrorInfo(detail?.let { parseErrorCode(it) }, "ExoPlayer error before first frame: $detail"))
+            errorSink.report(PreviewFailure(detail?.let { parseErrorCode(it) }, "ExoPlayer error before first frame: $detail"))
         }
     }
 

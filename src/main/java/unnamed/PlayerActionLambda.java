@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import tv.own.owntv.player.LivePreviewEngine$State;
+import tv.own.owntv.player.LivePreviewEngine;
 
 // Several suspend lambdas merged into one class; stateIndex selects which body runs.
 public final class PlayerActionLambda extends SuspendLambdaBase implements SuspendFunction2 {
@@ -92,27 +92,27 @@ public final class PlayerActionLambda extends SuspendLambdaBase implements Suspe
             }
 
             case 7: {
-                final LivePreviewEngine$State engine$State = (LivePreviewEngine$State) first;
+                final LivePreviewEngine.State engine$State = (LivePreviewEngine.State) first;
                 return ((PlayerActionLambda) this.create((Continuation) second, engine$State)).invokeSuspend(unit);
             }
 
             case 8: {
-                final LivePreviewEngine$State engine$State2 = (LivePreviewEngine$State) first;
+                final LivePreviewEngine.State engine$State2 = (LivePreviewEngine.State) first;
                 return ((PlayerActionLambda) this.create((Continuation) second, engine$State2)).invokeSuspend(unit);
             }
 
             case 9: {
-                final LivePreviewEngine$State engine$State3 = (LivePreviewEngine$State) first;
+                final LivePreviewEngine.State engine$State3 = (LivePreviewEngine.State) first;
                 return ((PlayerActionLambda) this.create((Continuation) second, engine$State3)).invokeSuspend(unit);
             }
 
             case 10: {
-                final LivePreviewEngine$State engine$State4 = (LivePreviewEngine$State) first;
+                final LivePreviewEngine.State engine$State4 = (LivePreviewEngine.State) first;
                 return ((PlayerActionLambda) this.create((Continuation) second, engine$State4)).invokeSuspend(unit);
             }
 
             case 11: {
-                final LivePreviewEngine$State engine$State5 = (LivePreviewEngine$State) first;
+                final LivePreviewEngine.State engine$State5 = (LivePreviewEngine.State) first;
                 return ((PlayerActionLambda) this.create((Continuation) second, engine$State5)).invokeSuspend(unit);
             }
 
@@ -504,48 +504,48 @@ public final class PlayerActionLambda extends SuspendLambdaBase implements Suspe
             }
 
             case 7: {
-                final LivePreviewEngine$State previewState = (LivePreviewEngine$State) this.argument;
+                final LivePreviewEngine.State previewState = (LivePreviewEngine.State) this.argument;
                 RuntimeChecks.throwOnFailure(result);
                 // True once the preview has left LOADING. A null state also counts as true.
-                if (previewState != LivePreviewEngine$State.LOADING) {
+                if (previewState != LivePreviewEngine.State.LOADING) {
                     safeResult = true;
                 }
                 return safeResult;
             }
 
             case 8: {
-                final LivePreviewEngine$State previewState2 = (LivePreviewEngine$State) this.argument;
+                final LivePreviewEngine.State previewState2 = (LivePreviewEngine.State) this.argument;
                 RuntimeChecks.throwOnFailure(result);
                 // True for every state except PLAYING, including null.
-                if (previewState2 != LivePreviewEngine$State.PLAYING) {
+                if (previewState2 != LivePreviewEngine.State.PLAYING) {
                     safeResult = true;
                 }
                 return safeResult;
             }
 
             case 9: {
-                final LivePreviewEngine$State previewState3 = (LivePreviewEngine$State) this.argument;
+                final LivePreviewEngine.State previewState3 = (LivePreviewEngine.State) this.argument;
                 RuntimeChecks.throwOnFailure(result);
-                if (previewState3 != LivePreviewEngine$State.LOADING) {
+                if (previewState3 != LivePreviewEngine.State.LOADING) {
                     safeResult = true;
                 }
                 return safeResult;
             }
 
             case 10: {
-                final LivePreviewEngine$State previewState4 = (LivePreviewEngine$State) this.argument;
+                final LivePreviewEngine.State previewState4 = (LivePreviewEngine.State) this.argument;
                 RuntimeChecks.throwOnFailure(result);
-                if (previewState4 != LivePreviewEngine$State.LOADING) {
+                if (previewState4 != LivePreviewEngine.State.LOADING) {
                     safeResult = true;
                 }
                 return safeResult;
             }
 
             case 11: {
-                final LivePreviewEngine$State previewState5 = (LivePreviewEngine$State) this.argument;
+                final LivePreviewEngine.State previewState5 = (LivePreviewEngine.State) this.argument;
                 RuntimeChecks.throwOnFailure(result);
                 // Only PLAYING or ERROR give true. LOADING and every other state keep it false.
-                if (previewState5 == LivePreviewEngine$State.PLAYING || previewState5 == LivePreviewEngine$State.ERROR) {
+                if (previewState5 == LivePreviewEngine.State.PLAYING || previewState5 == LivePreviewEngine.State.ERROR) {
                     safeResult = true;
                 }
                 return safeResult;

@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import tv.own.owntv.player.LivePreviewEngine$State;
+import tv.own.owntv.player.LivePreviewEngine;
 
 /**
  * A live player on ExoPlayer: plays one source at a time, at most maxHeight pixels high. The player
@@ -35,7 +35,7 @@ public final class PlayerController extends z89 implements ContentSlot {
     public Surface surface;
     public boolean decoderReady;
     public final g68 mutedState = new g68(Boolean.FALSE);
-    public final g68 engineState = new g68(LivePreviewEngine$State.IDLE);
+    public final g68 engineState = new g68(LivePreviewEngine.State.IDLE);
     public final g68 previewState = new g68(EmptyPreview.INSTANCE);
     public final g68 errorState = new g68(null);
     // What the mini player shows: playing, buffering, the source playing, its position and
@@ -93,12 +93,12 @@ public final class PlayerController extends z89 implements ContentSlot {
     public final void refreshState() {
         y52 current = player;
         if (current == null || currentUrl == null) {
-            engineState.k(LivePreviewEngine$State.IDLE);
+            engineState.k(LivePreviewEngine.State.IDLE);
             playingState.k(Boolean.FALSE);
             bufferingState.k(Boolean.FALSE);
         } else {
             boolean ready = current.playbackState == y52.STATE_READY;
-            engineState.k(ready ? LivePreviewEngine$State.PLAYING : LivePreviewEngine$State.LOADING);
+            engineState.k(ready ? LivePreviewEngine.State.PLAYING : LivePreviewEngine.State.LOADING);
             playingState.k(ready && current.playWhenReady);
             bufferingState.k(!ready);
         }
@@ -117,7 +117,7 @@ public final class PlayerController extends z89 implements ContentSlot {
         y52 target = (y52) exoPlayer;
         currentUrl = source;
         mediaInfoState.k(new Source(source));
-        engineState.k(LivePreviewEngine$State.LOADING);
+        engineState.k(LivePreviewEngine.State.LOADING);
         target.setMediaSource(buildSource(source));
         target.prepare();
         target.setPlayWhenReady(true);

@@ -201,4 +201,9 @@ public final class SectionCustomizations {
                 (mask & 512) != 0 ? EmptySetHolder.instance : lockedCategories,
                 EmptySetHolder.instance, EmptySetHolder.instance, EmptySetHolder.instance);
     }
+
+    /** Every collection at its empty default (all ten mask bits set). */
+    public SectionCustomizations() {
+        this(null, null, null, null, null, null, null, null, null, null, 1023);
+    }
 }

@@ -1105,7 +1105,7 @@ public abstract class SettingsComposables {
             Object cached = composer.P();
             a49 empty = tp0.a;
             if (invalid || cached == empty) {
-                cached = new ActionRunner3(view, onClose, (byte) 14);
+                cached = new PanelEffect(view, onClose, (byte) 14);
                 composer.k0(cached);
             }
             hg9.b(key, (bl2) cached, composer);
@@ -2642,7 +2642,7 @@ public abstract class SettingsComposables {
         boolean invalid1 = composer.g(panelState) | composer.i(cached);
         Object cached2 = composer.P();
         if (invalid1 || cached2 == empty) {
-            cached2 = new ActionRunner3(panelState, cached, (byte) 15);
+            cached2 = new PanelEffect(panelState, cached, (byte) 15);
             composer.k0(cached2);
         }
         // Keyed on panelState; the runner receives the stable identity object, not the holder.

@@ -147,7 +147,7 @@ public final class TaskDispatcher implements zk2 {
                     ((ActionTask4) target).run((RecordingEntry) argument);
                     return unit;
                 case 16:
-                    ((ActionCallback) target).accept(((RecordingEntry) argument).value);
+                    ((ActionCallback) target).accept(((RecordingEntry) argument).recordingId);
                     return unit;
                 case 17:
                     ((ModeReporter) target).accept((RecordingEntry) argument);
