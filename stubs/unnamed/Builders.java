@@ -108,4 +108,9 @@ public final class Builders {
     public static MutableComposeState rememberValue(Object value, Composer composer) {
         return (MutableComposeState) ComposeRuntime.mutableStateOf(value);
     }
+
+    /** Modifier.hoverable(interactionSource): the stand-in has no pointer, so the modifier stays as it is. */
+    public static ModifierChain wrap(Object modifier, Object interactionSource) {
+        return ModifierChain.of(modifier, new ModifierChain(java.util.Collections.emptyList()));
+    }
 }

@@ -2,7 +2,8 @@
 // (INSTANCE) whose weight/align add modifier elements.
 package unnamed;
 
-public class ComposeContext extends UiComposer implements ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6, ModifierDecorator {
+public class ComposeContext extends UiComposer implements ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6, ModifierDecorator,
+        ColumnContentScope, ButtonRowScope, ItemsScope {
     public static final ComposeContext INSTANCE = new ComposerHandle(null);
     public static final ComposeContext instance = INSTANCE;
 

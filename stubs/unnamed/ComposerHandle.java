@@ -2,7 +2,7 @@
 // every composer name.
 package unnamed;
 
-public class ComposerHandle extends ComposeWriter {
+public class ComposerHandle extends GroupComposer {
     public ComposerHandle(ComposeHost host) {
         super(host);
     }

@@ -17,4 +17,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** Compose's LocalUriHandler (none provided in the stand-in). */
+    public static final CompositionLocal LocalLinkHandler = new CompositionLocal(null, null);
 }

@@ -22,4 +22,9 @@ public interface CoreHelpers {
     static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
     }
+
+    /** Modifier.onKeyEvent(handler). */
+    public static ModifierChain onKeyEvent(Object modifier, OneArgFunction handler) {
+        return ComposeRuntime.onKeyEvent(modifier, handler);
+    }
 }

@@ -142,4 +142,7 @@ public abstract class CursorUtils {
     public static ButtonBorder onDrawBehind(Object modifier, ActionCallback block) {
         return ModifierChain.of(modifier, new ModifierChain(java.util.Collections.emptyList()));
     }
+
+    /** PointerIcon.Hand. */
+    public static final Object POINTER = new Object();
 }

@@ -35,4 +35,9 @@ public final class InlineHelpers {
     public static String concat(String prefix, int number, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** first followed by second (StringBuilderUtils.concatPair). */
+    public static String concatPair(String first, String second) {
+        return StringBuilderUtils.concatPair(first, second);
+    }
 }

@@ -18,4 +18,14 @@ public final class LambdaHelpers {
     public static Object checkArity(int arity, Object block) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /** A flow item's parent data (its flex weight, or null). */
+    public static Object flexData(MeasurableRef measurable) {
+        return measurable.parentData();
+    }
+
+    /** The flex weight of a child's parent data; 0 when it has none. */
+    public static float flexWeight(Object data) {
+        return data instanceof Number ? ((Number) data).floatValue() : 0.0f;
+    }
 }

@@ -22,6 +22,7 @@ public final class LayoutConstants {
     public static final AlignmentValue topCenter = new AlignmentValue(0f, -1f, "TopCenter");
     public static final AlignmentValue BOTTOM_END = new AlignmentValue(1f, 1f, "BottomEnd");
     public static final AlignmentValue TOP = l7.v;
+    public static final AlignmentValue topAlign = TOP;
     public static final AlignmentValue CENTER_VERTICALLY = l7.w;
     public static final AlignmentValue START = l7.y;
     public static final AlignmentValue start = START;

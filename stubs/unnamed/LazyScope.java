@@ -30,7 +30,7 @@ public class LazyScope implements LazyListScope, ListContentScope, mj3, ComposeS
     }
 
     /** The item scope the item content is given (fillParentMaxSize and animateItem are no-ops here). */
-    public static final class ItemScope implements ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6, ModifierDecorator {
+    public static final class ItemScope implements unnamed.ItemScope, ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6, ModifierDecorator {
         public static final ItemScope INSTANCE = new ItemScope();
     }
 

@@ -12,4 +12,9 @@ public final class ModifierExtensions {
     public static void loadingIndicator(Object modifier, int sizeDp, long color, Composer composer, int changed, int defaults) {
         BackgroundModifiers.progressIndicator(modifier, sizeDp == 0 ? 28 : sizeDp, color, composer, changed, defaults);
     }
+
+    /** Modifier.pointerHoverIcon(icon): the stand-in has no pointer, so the modifier stays as it is. */
+    public static UiModifier withIcon(UiModifier modifier, Object icon) {
+        return modifier;
+    }
 }

@@ -11,6 +11,11 @@ public class Objects2 extends va3 {
         return va3.P(completion, db, readOnly, inTransaction, block);
     }
 
+    /** The value map holds for key (Kotlin's map get); null when it has none. */
+    public static Object lookup(Object key, java.util.Map map) {
+        return map.get(key);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Checks.areEqual(first, second);
     }

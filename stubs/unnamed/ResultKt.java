@@ -15,6 +15,11 @@ public final class ResultKt {
         Failure.throwOnFailure(result);
     }
 
+    /** kotlinx's combine(flow1, flow2, flow3, transform): transform runs on the latest value of each. */
+    public static kotlinx.coroutines.flow.Flow combine(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
     public static void W(Object result) {
         throwOnFailure(result);
     }

@@ -14,4 +14,11 @@ public final class SharedHelpers {
         ComposeUpdater.g(setHash, composer, hash);
         ComposeUpdater.f(nodeComposer, block);
     }
+
+    /** The label of an EPG auto-refresh mode: Off or Manual. */
+    public static String autoRefreshLabel(tv.own.owntv.core.settings.EpgAutoRefresh mode, Composer composer) {
+        int id = mode == tv.own.owntv.core.settings.EpgAutoRefresh.OFF
+                ? com.wolvestv.player.premium.R.string.common_off : com.wolvestv.player.premium.R.string.settings_manual;
+        return ComposeHelpers.stringResource(id, composer);
+    }
 }

@@ -23,9 +23,9 @@ public final class Texts {
         Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null, text.toString());
     }
 
-    /** Kotlin's isBlank: empty or only whitespace. */
+    /** Kotlin's isNullOrBlank: null, empty or only whitespace. */
     public static boolean isBlank(String text) {
-        return text.chars().allMatch(Character::isWhitespace);
+        return text == null || text.chars().allMatch(Character::isWhitespace);
     }
 
     /** Kotlin's take(n): the first n characters (all of text when shorter). */

@@ -326,6 +326,35 @@ public class ThemeColors {
         return primary;
     }
 
+    /** The primary colour, as the TV buttons read it. */
+    public final long primaryColor() {
+        return primary;
+    }
+
+    /** The content colour (onSurface), as the TV buttons read it. */
+    public final long contentColor() {
+        return content;
+    }
+
+    /** The accent colour (the palette's secondary) and the border colour (onSurface), each read by getValue(). */
+    public final ColorHolder accentLazy = new ColorHolder(this, 0);
+    public final ColorHolder borderLazy = new ColorHolder(this, 1);
+
+    /** A colour of this palette read by getValue() as a ColorValue: role 0 is secondary, 1 is onSurface. */
+    public static final class ColorHolder {
+        public final ThemeColors colors;
+        public final int role;
+
+        public ColorHolder(ThemeColors colors, int role) {
+            this.colors = colors;
+            this.role = role;
+        }
+
+        public Object getValue() {
+            return new ColorValue(role == 0 ? colors.secondary : colors.onSurface);
+        }
+    }
+
     /** The colour of role in the current palette. */
     public static long color(Composer composer, String role) {
         return ((ThemePalette) composer.consume(ThemePalette.LOCAL)).color(role);

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class oi2 {
     public final String sampleMimeType;
+    /** The declared bitrate in bits per second; -1 (Format.NO_VALUE) when unknown. */
+    public int bitrate = -1;
 
     public oi2(String sampleMimeType) {
         this.sampleMimeType = sampleMimeType;

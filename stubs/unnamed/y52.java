@@ -35,6 +35,19 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         s.g = this;
     }
 
+    /** The loading stats: how much is buffered. Null while nothing loads (this stand-in loads nothing). */
+    public LoadStats loadStats;
+
+    /** verifyApplicationThread: the player is used from the thread that made it; here every call is on it. */
+    public final void verifyThread() {
+    }
+
+    /** getTotalBufferedDuration in ms: the buffered stats' duration, 0 while nothing loads. */
+    public final long bufferedDurationMs() {
+        LoadStats stats = loadStats;
+        return stats == null ? 0L : stats.bufferedDurationMs;
+    }
+
     /** getTrackSelectionParameters. */
     public final Parameters E() {
         return parameters;
@@ -150,5 +163,11 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         public final Parameters b() {
             return new Parameters(disabledTrackTypes, maxVideoHeight);
         }
+    }
+
+    /** The buffered amount (percent) and duration of the current load. */
+    public static final class LoadStats {
+        public int bufferedAmount;
+        public long bufferedDurationMs;
     }
 }

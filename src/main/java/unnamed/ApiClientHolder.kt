@@ -19,7 +19,7 @@ class ApiClientHolder(
     val seenIds = ConcurrentHashMap.newKeySet<Long>()
 
     suspend fun fetchAllPages(
-        credentials: StalkerCredentials,
+        credentials: CompanionSession,
         mac: String,
         remoteId: String,
         type: String,
@@ -96,7 +96,7 @@ class ApiClientHolder(
         // A session without a MAC returns null rather than an empty list, so cacheSeriesDetails
         // leaves stored episodes untouched.
         val mac = session.mac?.let { ApiClient2.normalizeMac(it) } ?: return null
-        val credentials = session.copyWithName(mac)
+        val credentials = session.copy(mac = mac)
         // Sessions already recorded in seenIds skip the season listings and go straight to the VOD
         // tree.
         if (session.id in seenIds) {
@@ -174,7 +174,7 @@ class ApiClientHolder(
     suspend fun buildVodTree(
         series: SeriesRecord,
         mac: String,
-        credentials: StalkerCredentials,
+        credentials: CompanionSession,
         remoteId: String,
     ): List<EpisodeItem> {
         val seasons = fetchPaged { page -> apiClient.getOrderedList(credentials, mac, remoteId, page) }

@@ -61,6 +61,7 @@ abstract class AppUtils {
             Log.w("AudioOutputPolicy", "forcing stereo for this session: $reason")
         }
 
+        @JvmStatic
         fun reset() { stereoForced = false; stereoReason = null }
 
         fun getStereoReason(): String? = stereoReason
@@ -82,6 +83,8 @@ abstract class AppUtils {
             return end
         }
 
+        @JvmStatic
+        @JvmName("toLowerAscii")
         fun toLowerCaseAscii(text: String): String {
             val length = text.length
             var index = 0
@@ -203,6 +206,7 @@ abstract class AppUtils {
         }
 
         /** Attaches the provided report to [error] as a suppressed exception, unless one is already attached. */
+        @JvmStatic
         fun addSuppressedErrors(error: Throwable, reportProvider: NoArgFunction): Boolean {
             val javaVersion = JdkVersion.major
             val suppressed: List<*>
@@ -477,7 +481,9 @@ abstract class AppUtils {
             return TimeRange(0L, end)
         }
 
-        fun resolveDisplayName(channel: ChannelEntry): String? {
+        @JvmStatic
+        @JvmName("lookupDisplayName")
+        fun resolveDisplayName(channel: Channel): String? {
             val aliases = ChannelNameMapper.aliases
             var resolved: String? = null
             if (!(aliases.getValue() as Map<*, *>).isEmpty()) {
@@ -500,6 +506,8 @@ abstract class AppUtils {
             return resolved
         }
 
+        @JvmStatic
+        @JvmName("positionOf")
         fun dragPosition(holder: DragEventHolder): Long {
             val event = holder.event as DragEvent
             val x = event.x
@@ -627,7 +635,7 @@ abstract class AppUtils {
             tonalElevations: CardShapes,
             shadowElevations: CardColors,
             border: CardBorders,
-            properties: PaddingSpec,
+            properties: EdgeInsets,
             content: ComposableBlock,
             composer: UiComposer,
             changed: Int,
@@ -1202,6 +1210,7 @@ abstract class AppUtils {
         }
 
         // Parses every Set-Cookie value of the headers for the given url.
+        @JvmStatic
         fun parseCookies(url: UrlRef, headers: HeaderSet): List<*> {
             val cookieStrings = headers.cookieHeaders()
             val size = cookieStrings.size
@@ -1548,7 +1557,7 @@ abstract class AppUtils {
                     composer.updateRememberedValue(loader)
                 }
                 val playlists = EffectHelpers.produceState(loader as TwoArgFunction, composer, null)
-                val listContent = ComposeHelpers.rememberBlock(-1263675082, PlaylistListContent(playlists, onClickDownload, 14.toByte()), composer)
+                val listContent = ComposeHelpers.rememberBlock(-1263675082, ComposeLambda(playlists, onClickDownload, 14.toByte()), composer)
                 val dialogContent = ComposeHelpers.rememberBlock(1985982691, DialogContentLambda(listContent, 3.toByte()), composer)
                 val dismissBits = (dirty shr 6) and 0xe
                 if (FormScreens.showCompactForm(onEmailToSelf, dialogContent, composer)) {
@@ -1805,7 +1814,7 @@ abstract class AppUtils {
             return result
         }
 
-        fun bitrateLabel(format: FormatInfo, meter: BitrateMeter): InfoEntry? {
+        fun bitrateLabel(format: oi2, meter: BitrateMeter): InfoEntry? {
             val activeMeter = if (meter.enabled) meter else null
             val measured: Long?
             if (activeMeter != null) {
@@ -2016,6 +2025,8 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
+        @JvmName("containsSource")
         fun containsItem(selection: ItemSelection, key: ItemKey?): Boolean {
             if (key is ChannelItemKey) {
                 return selection.channelIds.contains(key.id)
@@ -2032,6 +2043,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun containsId(selection: ItemSelection, id: Long?): Boolean {
             return id != null && selection.channelIds.contains(id)
         }
@@ -2039,8 +2051,8 @@ abstract class AppUtils {
         fun shouldApply(
             requested: Boolean,
             forced: Boolean,
-            current: TrackSelectionState,
-            target: TrackSelectionState,
+            current: TrackKinds,
+            target: TrackKinds,
             ready: Boolean,
             enabled: Boolean,
         ): Boolean {
@@ -2075,7 +2087,7 @@ abstract class AppUtils {
                         user = null
                     }
                     if (user != null) {
-                        normalised = IdFormatter.normalize(user)
+                        normalised = PortalHelper.normalizeMac(user)
                         if (normalised == null) {
                             normalised = StringUtils.trim(user).toString().uppercase(Locale.ROOT)
                         }

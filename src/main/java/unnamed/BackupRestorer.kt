@@ -6,6 +6,7 @@ import java.io.File
 import java.util.Locale
 import javax.crypto.spec.SecretKeySpec
 import kotlin.Pair
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext

@@ -110,7 +110,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                                     composer.startReplaceGroup(241108310);
                                     String kindLabel = ComposeResources.stringResource(R.string.settings_playback_kind_event, composer);
                                     int revision = ThemeColors.revision;
-                                    long color = ((PaletteColors) composer.consume(ThemeLocals.colors)).accent;
+                                    long color = ThemeColors.accent(composer);
                                     ColorValue colorValue = new ColorValue(color);
                                     badge = new TaggedLabel(kindLabel, colorValue);
                                     composer.endGroup(false);
@@ -622,7 +622,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                         // state holds the id of the item now loading, or null. The indicator shows
                         // only on the row whose id equals it.
                         Long selectedId = (Long) state;
-                        long itemId = ((ItemId) context).value;
+                        long itemId = ((SubtitleResult) context).fileId;
                         if (selectedId == null || selectedId.longValue() != itemId) {
                             composer.startReplaceGroup(1700006696);
                         } else {

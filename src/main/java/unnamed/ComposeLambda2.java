@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.coroutines.CoroutineContext;
 
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.features.sports.SportsKt;

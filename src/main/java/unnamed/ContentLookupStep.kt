@@ -77,7 +77,7 @@ class ContentLookupStep(
                     val uniqueIds = CollectionOps.toList(CollectionOps.toSet(ids))
                     // With no usable ids the customizations are emitted as they are and the DAO is
                     // never queried.
-                    val flow: Flow = if (uniqueIds.isEmpty()) {
+                    val flow: kotlinx.coroutines.flow.Flow<*> = if (uniqueIds.isEmpty()) {
                         SingleValueFlow(customizations, 4)
                     } else {
                         val queryFlow = (repository.mediaDao as MediaLookupDao).observeByIds(uniqueIds, type)
@@ -105,7 +105,7 @@ class ContentLookupStep(
                     ResultKt.throwOnFailure(result)
                     val sourceId = (current as Number).toLong()
                     // A negative source id emits an empty list without touching the DAO.
-                    val flow: Flow = if (sourceId < 0L) {
+                    val flow: kotlinx.coroutines.flow.Flow<*> = if (sourceId < 0L) {
                         SingleValueFlow(EmptyList.INSTANCE, 4)
                     } else {
                         val mediaDao = (owner as SourceMediaRepository).mediaDao
@@ -135,7 +135,7 @@ class ContentLookupStep(
                         (owner as FlowProvider).provide()
                     } else {
                         (argument as RemoteSource).observeByIds(CollectionOps.toList(ids))
-                    }) as Flow
+                    }) as kotlinx.coroutines.flow.Flow<*>
                     collector = null
                     value = null
                     resumed = true
@@ -160,7 +160,7 @@ class ContentLookupStep(
                     if (sourceId > 0L) {
                         sources = sources.filter { it.id == sourceId }
                     }
-                    val flow: Flow
+                    val flow: kotlinx.coroutines.flow.Flow<*>
                     if (sources.isEmpty()) {
                         // No matching source emits a state with every section flag false.
                         val state = SectionStates.create(false, false, false)

@@ -1007,10 +1007,10 @@ public abstract class EpgScreenKt {
                 Badges.LiveBadge(0, composer, mi6.Z(R.string.player_live, composer));
                 composer.q(true);
                 composer.b0(-1529453767);
-                og builder = new og();
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 // A null headline becomes empty text, so the caption can start with the detail
                 // alone.
-                builder.b(headline == null ? "" : headline);
+                builder.append(headline == null ? "" : headline);
                 // The detail and its " · " separator are added only when detail is non-null and
                 // c98.B0 returns false.
                 if (detail != null && !c98.B0(detail)) {
@@ -1018,20 +1018,20 @@ public abstract class EpgScreenKt {
                     int stable = ThemeColors.$stable;
                     long detailColor = ThemeColors.tertiaryText(composer);
                     oh2 bold = oh2.r;
-                    int styleIndex = builder.d(new hq7(detailColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(new SpanStyle(detailColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65530));
                     // styleIndex is always handed back in finally, whatever the append does, so
                     // the style calls stay paired.
                     try {
-                        builder.b(" \u00b7 ".concat(detail));
+                        builder.append(" \u00b7 ".concat(detail));
                     } finally {
-                        builder.c(styleIndex);
+                        builder.pop(styleIndex);
                     }
                 } else {
                     composer.b0(-1133430880);
                 }
                 composer.q(false);
-                qg text = builder.e();
+                ItemId text = builder.toAnnotatedString();
                 composer.q(false);
                 on8 textStyle = AppearanceDefaults.textStyle(19, 700, 0L, composer, 4);
                 long white = hk0.c;
@@ -1151,7 +1151,7 @@ public abstract class EpgScreenKt {
                 // Only the first entry for this channel and start that is not CANCELLED counts. A
                 // cancelled recording therefore leaves recording null, and when there are
                 // duplicates the earlier entry in the store wins.
-                if (candidate.channelId == channelId && candidate.start == programStart && candidate.status != RecordingStatus.CANCELLED) {
+                if (candidate.channelId == channelId && candidate.programmeStartMs == programStart && candidate.status != RecordingStatus.CANCELLED) {
                     found = next;
                     break;
                 }

@@ -1,17 +1,10 @@
 package unnamed;
 
-public abstract class FlowHolder {
-    public static final MutableStateFlow falseState;
-    public static final ReadOnlyState stateFlow;
+/** A state a player exposes as holder.flow. */
+public final class FlowHolder<T> {
+    public final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
 
-    static {
-        // Starts false. stateFlow is derived from this same holder.
-        final MutableStateFlow initial = CursorUtils.create(Boolean.FALSE);
-        falseState = initial;
-        stateFlow = CursorUtils.readOnly(initial);
-    }
-
-    public static ReadOnlyState getStateFlow() {
-        return stateFlow;
+    public FlowHolder(T initial) {
+        this.flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
 }

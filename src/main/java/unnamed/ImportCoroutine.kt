@@ -10,7 +10,7 @@ private suspend fun importMovies(
     stats: ImportStats,
     companion: CompanionSession,
     config: ImportConfig,
-    api: StalkerCredentials,
+    api: CompanionSession,
     queue: ProgressTracker2,
 ) {
     val start = System.currentTimeMillis()
@@ -41,7 +41,7 @@ private suspend fun importSeries(
     stats: ImportStats,
     companion: CompanionSession,
     config: ImportConfig,
-    api: StalkerCredentials,
+    api: CompanionSession,
     queue: ProgressTracker2,
 ) {
     val start = System.currentTimeMillis()

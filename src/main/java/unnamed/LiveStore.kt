@@ -8,6 +8,9 @@ interface LiveStore {
 
     /** The options of the profile (whether adult content is filtered); null when it has none. */
     suspend fun sourceOptions(profileId: Long): SourceOptions?
+
+    /** Every profile (the backup matches and exports them). */
+    suspend fun getProfiles(): List<ProfileEntity>
 }
 
 /** The selected id when that profile exists, else null. */

@@ -213,4 +213,31 @@ public final class PlayerController extends z89 implements ContentSlot {
 
     public final void refreshTracks() {
     }
+
+    // What the preview watchdog (PlaybackWatchdog) reads. STALL_TIMEOUT_MS is the stall watchdog's
+    // 12 s (LivePlayerListener arms it with 12000 ms). What fills the render, playback and
+    // loading states, the session counters and the no-audio flag is not in the sources.
+    public static final long STALL_TIMEOUT_MS = 12000L;
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<tv.own.owntv.player.LivePreviewEngine.State> playerState = (kotlinx.coroutines.flow.StateFlow<tv.own.owntv.player.LivePreviewEngine.State>) (Object) engineState;
+    public final FlowHolder<RenderError> renderError = new FlowHolder<>(null);
+    public final FlowHolder<Object> playbackError = new FlowHolder<>(null);
+    public final FlowHolder<Object> loadingInfo = new FlowHolder<>(null);
+    public final FlowHolder<Boolean> noDecodableAudio = new FlowHolder<>(Boolean.FALSE);
+    public final ReconnectMonitor reconnectMonitor = new ReconnectMonitor();
+    public final PreviewSession session = new PreviewSession();
+
+    /** Watching goes on while the preview is active. */
+    public final boolean shouldKeepWatching() {
+        return active;
+    }
+
+    /** Seconds added to the open deadline; none are shown in the sources. */
+    public final int extraOpenTimeoutSeconds() {
+        return 0;
+    }
+
+    // The live preview's course under the name the guide screen collects, and the companion it reads.
+    public final g68 state = engineState;
+    public static final PlayerControllerCompanion Companion = new PlayerControllerCompanion();
 }

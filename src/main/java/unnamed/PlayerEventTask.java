@@ -144,4 +144,9 @@ public final class PlayerEventTask implements zk2 {
     private static long longMinus(long left, long right) {
         return left - right;
     }
+
+    /** Kind 0 as a liveness check: whether the controller still accepts this generation. */
+    public final boolean isRunning() {
+        return (Boolean) a();
+    }
 }

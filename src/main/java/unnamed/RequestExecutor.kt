@@ -9,25 +9,25 @@ import tv.own.owntv.core.model.MediaType
  */
 interface RequestExecutor {
     /** Runs block with the portal session (api base and token) of credentials. */
-    suspend fun <T> execute(credentials: StalkerCredentials, block: suspend (StalkerSession) -> T): T
+    suspend fun <T> execute(credentials: CompanionSession, block: suspend (StalkerSession) -> T): T
 
-    suspend fun fetchHandshake(credentials: StalkerCredentials): HandshakeInfo
+    suspend fun fetchHandshake(credentials: CompanionSession): HandshakeInfo
 
-    suspend fun fetchCategoryPage(credentials: StalkerCredentials, type: MediaType, categoryId: String, page: Int): List<CatalogueItem>
+    suspend fun fetchCategoryPage(credentials: CompanionSession, type: MediaType, categoryId: String, page: Int): List<CatalogueItem>
 
-    suspend fun fetchMoviePage(credentials: StalkerCredentials, page: Int): List<CatalogueItem>
+    suspend fun fetchMoviePage(credentials: CompanionSession, page: Int): List<CatalogueItem>
 
-    suspend fun fetchSeriesPage(credentials: StalkerCredentials, page: Int): List<CatalogueItem>
+    suspend fun fetchSeriesPage(credentials: CompanionSession, page: Int): List<CatalogueItem>
 
     /** All series categories, read page by page through pageLoader. */
     suspend fun fetchSeriesCategories(
-        credentials: StalkerCredentials,
+        credentials: CompanionSession,
         pageLoader: suspend (Int) -> List<CatalogueCategory>,
     ): List<CatalogueCategory>
 
-    suspend fun fetchSeriesCategoryPage(credentials: StalkerCredentials, page: Int): List<CatalogueCategory>
+    suspend fun fetchSeriesCategoryPage(credentials: CompanionSession, page: Int): List<CatalogueCategory>
 
-    suspend fun fetchGenrePage(credentials: StalkerCredentials, genreId: String, page: Int, pacer: ProgressTracker2): CatalogPage
+    suspend fun fetchGenrePage(credentials: CompanionSession, genreId: String, page: Int, pacer: ProgressTracker2): CatalogPage
 
-    suspend fun fetchShowsFromFilms(credentials: StalkerCredentials, films: FilmCatalogue, page: Int): List<CatalogueItem>
+    suspend fun fetchShowsFromFilms(credentials: CompanionSession, films: FilmCatalogue, page: Int): List<CatalogueItem>
 }

@@ -496,7 +496,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                     sportsSettings.getClass();
                     // Entries are shown in the order given by the comparator over the settings,
                     // not in map insertion order.
-                    for (Sport sport : (List<Sport>) CollectionUtils2.sortedWith(sports, new ChannelComparator(sportsSettings, (byte) 12))) {
+                    for (Sport sport : (List<Sport>) CollectionUtils2.sortedWith(sports, new SportComparator(sportsSettings, (byte) 12))) {
                         String sportLabel = SportNames.label(sport);
                         List list = (List) linkedHashMap.get(sport);
                         // A sport with no list in the map is shown with a count of 0 instead of
@@ -533,7 +533,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                         remembered13 = new ToggleAction(mutableState, (byte) 6);
                         composer13.updateRememberedValue(remembered13);
                     }
-                    SportsUiKt.IconLabel(moreLabel, false, null, null, true, null, (ClickAction) remembered13, composer13, 24624, 44);
+                    SportsUiKt.FilterChip(moreLabel, false, null, null, true, null, (ClickAction) remembered13, composer13, 24624, 44);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -10,17 +10,17 @@ import tv.own.owntv.core.sports.MinQuality;
 
 /**
  * The sports screen's settings, one immutable value; copy builds a changed one. Fields in the
- * order copy takes them: 0 slot0, 1 compact, 2 slot2, 3 autoRebuild, 4 items (the followed teams and
- * leagues), 5 slot5, 6 slot6, 7 minQuality, 8 showLogos, 9 liveOnly, 10 hidden (a set), 11
+ * order copy takes them: 0 itemOrder (the calendar's ids in order), 1 compact, 2 slot2, 3 autoRebuild, 4 items (the followed teams and
+ * leagues), 5 slot5, 6 selectedItems (a set of ids), 7 minQuality, 8 showLogos, 9 liveOnly, 10 hidden (a set), 11
  * hideScores, 12 hideFinished, 13 showScores, 14 primaryOption, 15 sortEnabled, 16
  * searchTargets, 17 alerts, 18 secondaryOption, 19 tertiaryOption, 20 counts, 21 pendingCounts.
- * slot0/2/5/6 are slots whose meaning no caller shows; copy carries them over as they are.
+ * slot2/5 are slots whose meaning no caller shows; copy carries them over as they are.
  */
 public final class SportsSettings {
     /** The followed items a fresh install starts with: none. */
     public static final List DEFAULTS = EmptyList.INSTANCE;
 
-    public final Object slot0;
+    public final List itemOrder;
     public final boolean compact;
     public final Object slot2;
     public final AutoRebuild autoRebuild;
@@ -28,7 +28,7 @@ public final class SportsSettings {
     /** The followed leagues among items (FollowedLeague entries), in their order. */
     public final List followedLeagues;
     public final Object slot5;
-    public final Object slot6;
+    public final Set selectedItems;
     public final MinQuality minQuality;
     public final boolean showLogos;
     public final boolean liveOnly;
@@ -49,7 +49,7 @@ public final class SportsSettings {
             MinQuality minQuality, boolean showLogos, boolean liveOnly, Set hidden, boolean hideScores, boolean hideFinished,
             boolean showScores, int primaryOption, boolean sortEnabled, Object searchTargets, GoalAlerts alerts,
             int secondaryOption, int tertiaryOption, Map counts, Map pendingCounts) {
-        this.slot0 = slot0;
+        this.itemOrder = (List) slot0;
         this.compact = compact;
         this.slot2 = slot2;
         this.autoRebuild = (AutoRebuild) slot3;
@@ -62,7 +62,7 @@ public final class SportsSettings {
         }
         this.followedLeagues = leagues;
         this.slot5 = slot5;
-        this.slot6 = slot6;
+        this.selectedItems = (Set) slot6;
         this.minQuality = minQuality;
         this.showLogos = showLogos;
         this.liveOnly = liveOnly;
@@ -87,13 +87,13 @@ public final class SportsSettings {
             Object searchTargets, GoalAlerts alerts, int secondaryOption, int tertiaryOption, Map counts, Map pendingCounts,
             int mask) {
         return new SportsSettings(
-                (mask & 1) != 0 ? s.slot0 : slot0,
+                (mask & 1) != 0 ? s.itemOrder : slot0,
                 (mask & 2) != 0 ? s.compact : compact,
                 (mask & 4) != 0 ? s.slot2 : slot2,
                 (mask & 8) != 0 ? s.autoRebuild : slot3,
                 (mask & 0x10) != 0 ? s.items : items,
                 (mask & 0x20) != 0 ? s.slot5 : slot5,
-                (mask & 0x40) != 0 ? s.slot6 : slot6,
+                (mask & 0x40) != 0 ? s.selectedItems : slot6,
                 (mask & 0x80) != 0 ? s.minQuality : minQuality,
                 (mask & 0x100) != 0 ? s.showLogos : showLogos,
                 (mask & 0x200) != 0 ? s.liveOnly : liveOnly,
@@ -119,6 +119,11 @@ public final class SportsSettings {
         return copy(s, slot0, compact, slot2, slot3, items, slot5, slot6, minQuality, showLogos, liveOnly, hidden, hideScores,
                 hideFinished, showScores, primaryOption, sortEnabled, searchTargets, alerts, secondaryOption, tertiaryOption,
                 counts, pendingCounts, mask);
+    }
+
+    /** The set kept in slot 5 (DbQueryFunction kind 19 toggles an id in it); language is not read. */
+    public final Set forLanguage(String language) {
+        return (Set) slot5;
     }
 
     public final List items() {

@@ -41,6 +41,19 @@ interface LibraryRepository {
 
     /** Every item; [continuation] is the caller's frame. */
     fun loadAll(continuation: Any?): Any?
+
+    // What ContentRepository (the home rows) reads.
+    /** Changes whenever the source's content changes. */
+    fun contentVersion(sourceId: Long, forceRefresh: Boolean): kotlinx.coroutines.flow.Flow<ContentVersion>
+
+    /** What the source's profile watched of [type]. */
+    fun watchHistory(sourceId: Long, type: MediaType): kotlinx.coroutines.flow.Flow<List<Any?>>
+
+    /** When each item of [type] was watched last, by item id. */
+    suspend fun lastWatched(sourceId: Long, type: MediaType): Map<Long, Long>
+
+    /** The search text of the [type] list; blank when not searching. */
+    fun searchQuery(sourceId: Long, type: MediaType): kotlinx.coroutines.flow.Flow<String?>
 }
 
 /** Where the library reports whether an import succeeded. */

@@ -649,11 +649,11 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                 case 20:
                     oy4 cacheSnapshot8 = (oy4) obj4;
                     LessonStore lessonStore = (LessonStore) obj2;
-                    uz5 preferenceKey4 = lessonStore.lessonsKey;
+                    uz5 preferenceKey4 = new uz5(lessonStore.lessonsKey.getName());
                     String str10 = (String) obj3;
                     cacheSnapshot8.f(preferenceKey4, str10);
                     // A fixed seed version string is written together with the lessons.
-                    cacheSnapshot8.f(lessonStore.seedVersionKey, "1.0.73");
+                    cacheSnapshot8.f(new uz5(lessonStore.seedVersionKey.getName()), "1.0.73");
                     return unit;
                 case 21:
                     oy4 cacheSnapshot9 = (oy4) obj4;

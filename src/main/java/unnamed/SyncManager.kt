@@ -25,7 +25,7 @@ class SyncManager(
      * Adopts the XMLTV url the portal advertises in its handshake, but only when the
      * source has no EPG url of its own yet.
      */
-    private suspend fun adoptPortalXmltv(source: CompanionSession, mac: StalkerCredentials) {
+    private suspend fun adoptPortalXmltv(source: CompanionSession, mac: CompanionSession) {
         // A url already set on the source always wins over the portal's.
         if (!source.epgUrl.isNullOrBlank()) return
         val fields = categories.fetchHandshake(mac).fields
@@ -45,7 +45,7 @@ class SyncManager(
      */
     suspend fun syncMoviesAndSeries(
         source: CompanionSession,
-        mac: StalkerCredentials,
+        mac: CompanionSession,
         mutex: ProgressTracker2,
         listener: PhaseListener,
     ): SyncResult {
@@ -106,7 +106,7 @@ class SyncManager(
     }
 
     suspend fun fetchLiveGenrePage(
-        mac: StalkerCredentials,
+        mac: CompanionSession,
         genreId: String,
         page: Int,
         mutex: ProgressTracker2,
@@ -154,7 +154,7 @@ class SyncManager(
      */
     suspend fun hasSeriesCategories(
         source: CompanionSession,
-        mac: StalkerCredentials,
+        mac: CompanionSession,
     ): Boolean? = try {
         val cats = categories.fetchSeriesCategories(mac) { page -> categories.fetchSeriesCategoryPage(mac, page) }
         // Categories with a blank id or the id "*" do not count as real series categories.
@@ -199,7 +199,7 @@ class SyncManager(
         source: CompanionSession,
         config: ImportConfig,
         stats: ImportStats,
-        mac: StalkerCredentials,
+        mac: CompanionSession,
         mutex: ProgressTracker2,
         films: FilmCatalogue?,
     ) = coroutineScope(
@@ -218,7 +218,7 @@ class SyncManager(
         source: CompanionSession,
         config: ImportConfig,
         stats: ImportStats,
-        mac: StalkerCredentials,
+        mac: CompanionSession,
         mutex: ProgressTracker2,
         fetchPage: suspend (Int) -> List<CatalogueItem> = { page -> categories.fetchSeriesPage(mac, page) },
         fetchCategoryPage: suspend (String, Int) -> List<CatalogueItem> = { categoryId, page ->
@@ -243,7 +243,7 @@ class SyncManager(
         source: CompanionSession,
         config: ImportConfig,
         stats: ImportStats,
-        mac: StalkerCredentials,
+        mac: CompanionSession,
         mutex: ProgressTracker2,
         films: FilmCatalogue,
     ) {
@@ -267,7 +267,7 @@ class SyncManager(
         source: CompanionSession,
         config: ImportConfig,
         stats: ImportStats,
-        mac: StalkerCredentials,
+        mac: CompanionSession,
         mutex: ProgressTracker2,
     ) = runSeriesPhase(
         source, config, stats, mac, mutex,
@@ -313,12 +313,12 @@ class SyncManager(
         /** Backoff base, doubled per attempt and jittered by ±20 %. */
         private const val TRANSIENT_RETRY_BASE_MS = 3000L
 
-        fun stalkerCredentials(source: CompanionSession): StalkerCredentials {
+        fun stalkerCredentials(source: CompanionSession): CompanionSession {
             val mac = source.mac
             if (mac != null) {
                 val normalized = ApiClient2.normalizeMac(mac)
                 if (normalized != null) {
-                    return credentialsFor(source, normalized)
+                    return source.copy(mac = normalized)
                 }
             }
             // This is reached both when the MAC is null and when normalizeMac rejects it.

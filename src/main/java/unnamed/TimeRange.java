@@ -8,6 +8,10 @@ public final class TimeRange {
     public final long durationUs;
     public final long endPositionUs;
 
+    public TimeRange(long windowStartUtcTimeUs, long windowDurationUs) {
+        this(windowStartUtcTimeUs, windowDurationUs, java.util.Collections.emptyList());
+    }
+
     public TimeRange(long windowStartUtcTimeUs, long windowDurationUs, List segments) {
         this.segments = i63.k(segments);
         this.startPositionUs = windowStartUtcTimeUs;

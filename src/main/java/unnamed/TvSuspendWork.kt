@@ -121,10 +121,10 @@ class TvSuspendWork(
             // The page number from arg is stored in index, so the request built below uses it.
             index = (arg as Number).toInt()
             val client = first as ApiClientHolder
-            val creds = second as StalkerCredentials
+            val creds = second as CompanionSession
             val film = third as String
             val lang = fourth as String
-            val url = fifth as StalkerCredentials
+            val url = fifth as CompanionSession
             client.requestExecutor.execute(creds, PageBatch(client, film, creds, lang, url, index))
         }
         5 -> {

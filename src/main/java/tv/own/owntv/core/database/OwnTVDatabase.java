@@ -62,6 +62,31 @@ public abstract class OwnTVDatabase extends DatabaseBase {
     // The DAO of the sources table.
     public abstract unnamed.SourceRepository sourceDao();
 
+    // The per-profile rows a backup clears and restores, one DAO per table.
+    public unnamed.ProfileRowsDao favoriteDao() {
+        return new unnamed.ProfileRowsDao(this, "favorites");
+    }
+
+    public unnamed.ProfileRowsDao historyDao() {
+        return new unnamed.ProfileRowsDao(this, "watch_history");
+    }
+
+    public unnamed.ProgressDao progressDao() {
+        return new unnamed.ProgressDao(this);
+    }
+
+    public unnamed.ProfileRowsDao contentOrderDao() {
+        return new unnamed.ProfileRowsDao(this, "content_order");
+    }
+
+    public unnamed.ProfileRowsDao customCategoryDao() {
+        return new unnamed.ProfileRowsDao(this, "custom_category_members");
+    }
+
+    public unnamed.SubtitleDao subtitleDao() {
+        return new unnamed.SubtitleDao(this);
+    }
+
     private static Map<String, String> ftsTables() {
         Map<String, String> tables = new LinkedHashMap<>();
         for (String table : new String[]{"channels", "movies", "series"}) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.Downloader
 import unnamed.JobQueue
 import unnamed.JobStore
+import tv.own.owntv.core.model.DownloadStatus
 
 /**
  * Executes one queued download. Progress is published to WorkManager and the

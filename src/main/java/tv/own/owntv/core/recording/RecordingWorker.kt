@@ -24,4 +24,10 @@ class RecordingWorker(
         if (recorder.record(inputData)) Result.success() else Result.failure()
     }
 
+    /** The queue that runs a recording exclusively (the guide's recording step reads it). */
+    val exclusiveRunner: JobQueue get() = resilience
+
+    /** The recording notification's settings; they are not in the sources. */
+    val notificationConfig: Any? = null
+
 }

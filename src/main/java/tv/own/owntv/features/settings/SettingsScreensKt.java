@@ -695,7 +695,7 @@ public abstract class SettingsScreensKt {
             KoinScopeRef koinScope = KoinLocals.currentScope(composer);
             SettingsViewModel viewModel = (SettingsViewModel) KoinViewModels.resolve(ClassRefs.of(SettingsViewModel.class), owner.store(), extras, koinScope);
             RemoteEditSession remoteEdit = viewModel.remoteEdit;
-            MutableValueState sources = StateOps.collect(viewModel.sources, composer, 0);
+            MutableValueState sources = StateOps.collect(viewModel.playlistSources, composer, 0);
             MutableValueState addState = StateOps.collect(viewModel.addSourceState, composer, 0);
             MutableValueState addProgress = StateOps.collect(viewModel.addProgress, composer, 0);
             MutableValueState autoRefresh = StateOps.collect(viewModel.autoRefreshBySource, composer, 0);

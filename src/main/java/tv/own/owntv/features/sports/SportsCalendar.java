@@ -116,6 +116,9 @@ import unnamed.OfflineState;
 import unnamed.InlineHelpers;
 import unnamed.ColorPair;
 import unnamed.Shapes;
+import unnamed.ButtonBorder;
+import unnamed.ScheduleState;
+import unnamed.ViewModelHost;
 import unnamed.Palette;
 import unnamed.RestartScope;
 import unnamed.RevealedScores;
@@ -1495,6 +1498,14 @@ public abstract class SportsCalendar {
             scope.block = new CalendarScreenRestart(viewModel, navigation, onOpenMatch, onMatchAction, onOpenLeague, focusMatchId,
                     modifier, changed);
         }
+    }
+
+    /** calendarScreen under the name the content lambda calls it by (its modifier is the host's one modifier chain). */
+    public static final void sportsScreen(ViewModelHost viewModel, ScheduleState navigation, ActionCallback onOpenMatch,
+            ActionCallback onMatchAction, ActionCallback onOpenLeague, String focusMatchId, ButtonBorder modifier, Composer composer,
+            int changed) {
+        calendarScreen(viewModel, navigation, onOpenMatch, onMatchAction, onOpenLeague, focusMatchId, (UiModifier) modifier,
+                composer, changed);
     }
 
     // Selects the date unless it lies before the first month shown.

@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import tv.own.owntv.core.model.DownloadStatus
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** How far a download got: bytes so far, the total when known, the rate. */
+class DownloadProgress(@JvmField val done: Long, @JvmField val total: Long?, @JvmField val bytesPerSec: Long) {
+    val fraction: Float get() = if (total == null || total <= 0L) 0f else done.toFloat() / total
+}
+
+/** A download's end: the file when it completed, the bytes fetched, the total when known, whether it paused. */
+class DownloadOutcome(@JvmField val completed: File?, @JvmField val downloaded: Long, @JvmField val total: Long?, @JvmField val paused: Boolean)
+
+/**
+ * Fetches a job's URL into its file over HTTP, publishing progress, and tells state of each
+ * change (RUNNING while it fetches). Pausing and resuming are not in the sources: a download runs
+ * to its end or fails.
+ */
+class Downloader {
+    val progress = MutableStateFlow<DownloadProgress>(DownloadProgress(0L, null, 0L))
+
+    suspend fun start(job: DownloadEntity, state: suspend (Long, DownloadStatus, Long, Long?) -> Unit): DownloadOutcome {
+        var done = 0L
+        var total: Long? = null
+        return try {
+            withContext(Dispatchers.IO) {
+                val connection = URL(job.url).openConnection() as HttpURLConnection
+                try {
+                    if (connection.responseCode >= 400) return@withContext DownloadOutcome(null, 0L, null, false)
+                    total = connection.contentLengthLong.takeIf { it >= 0L }
+                    state(job.id, DownloadStatus.RUNNING, 0L, total)
+                    val file = File(job.filePath)
+                    file.parentFile?.mkdirs()
+                    val started = System.nanoTime()
+                    connection.inputStream.use { input ->
+                        FileOutputStream(file).use { output ->
+                            val buffer = ByteArray(64 * 1024)
+                            while (true) {
+                                val read = input.read(buffer)
+                                if (read < 0) break
+                                output.write(buffer, 0, read)
+                                done += read
+                                val seconds = (System.nanoTime() - started) / 1_000_000_000.0
+                                progress.value = DownloadProgress(done, total, if (seconds > 0) (done / seconds).toLong() else 0L)
+                            }
+                        }
+                    }
+                    DownloadOutcome(file, done, total, false)
+                } finally {
+                    connection.disconnect()
+                }
+            }
+        } catch (e: java.io.IOException) {
+            DownloadOutcome(null, done, total, false)
+        }
+    }
+}

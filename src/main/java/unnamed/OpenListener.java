@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once the preview stream opened. */
+public interface OpenListener {
+    void onOpened();
+}
