@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ChannelRowRestarter implements Function2 {
-    public final ChannelInfo channel;
+    public final Channel channel;
     public final GroupNameInfo groupInfo;
     public final EpgListing currentProgram;
     public final String channelName;
@@ -18,7 +18,7 @@ public final class ChannelRowRestarter implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ChannelRowRestarter(ChannelInfo channel, GroupNameInfo groupInfo, EpgListing currentProgram, String channelName,
+    public ChannelRowRestarter(Channel channel, GroupNameInfo groupInfo, EpgListing currentProgram, String channelName,
             boolean active, boolean expanded, ChannelBadge badge, Function0 onFocused, Function0 onClick, Function0 onLongClick,
             Modifier modifier, long now, Function2 trailing, int changed, int defaults) {
         this.channel = channel;

@@ -58,6 +58,11 @@ public interface CollectionJoiner {
         return result;
     }
 
+    /** Kotlin's toList (as the checker joins its flows into one list). */
+    static List join(Iterable items) {
+        return toList(items);
+    }
+
     static List toList(Iterable items) {
         ArrayList result = new ArrayList();
         for (Object item : items) {

@@ -103,4 +103,9 @@ public class Color2 {
     public String toString() {
         return "Color(" + Long.toHexString(value >>> 32) + ")";
     }
+
+    /** A kotlinx flow as the app's flow type (jb2). */
+    public static jb2 wrap(Object flow) {
+        return Flow.of((kotlinx.coroutines.flow.Flow) flow);
+    }
 }

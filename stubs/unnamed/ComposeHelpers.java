@@ -281,8 +281,8 @@ public final class ComposeHelpers {
     }
 
     /** rememberComposableLambda under another name. */
-    public static <T> T rememberBlock(int key, Object block, Composer composer) {
-        return lambda(key, block, composer);
+    public static ComposableBlock rememberBlock(int key, Object block, Composer composer) {
+        return ComposeHelpers.<ComposableBlock>lambda(key, block, composer);
     }
 
     public static String stringResource(int id, Composer composer) {
@@ -436,5 +436,12 @@ public final class ComposeHelpers {
     /** Kotlin's string template of three parts: a + b + c. */
     public static String concat3(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** An exhaustive when that matched no branch, inside its group (key): the exception to throw. */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean close) {
+        composer.startReplaceGroup(key);
+        composer.endGroup(close);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

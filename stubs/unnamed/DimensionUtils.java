@@ -268,4 +268,9 @@ public final class DimensionUtils {
     public static ModifierChain scaledBorder(Integer n, float scale, Object modifier, long color) {
         return ModifierChain.of(modifier, new BlockElement("border", new CornerShape(n.floatValue() * scale, 0)));
     }
+
+    /** Modifier.background(color, RoundedCornerShape(radius times scale)). */
+    public static ModifierChain roundedBackground(Integer radius, float scale, Object modifier, long color) {
+        return BackgroundModifiers.background(modifier, color, gj6.b(radius.floatValue() * scale));
+    }
 }

@@ -9,4 +9,9 @@ public final class EffectHelpers extends Effects {
     public static ModifierChain clip(Object modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** produceState(initial, producer) with no keys: the state producer writes. */
+    public static ProduceStateScope produceState(Object producer, Composer composer, Object initial) {
+        return produceState(initial, new Object[0], producer, composer);
+    }
 }

@@ -12,4 +12,10 @@ public final class FlowOps {
     public static Object first(Flow flow, kotlin.jvm.functions.Function2 predicate, CoroutineContinuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }
+
+    /** first(predicate) with its arguments untyped: flow is a Flow, matcher a suspend (value) -> Boolean. */
+    @SuppressWarnings("unchecked")
+    public static Object firstMatching(Object flow, Object matcher, Object continuation) {
+        return FlowKt.first((Flow) flow, (kotlin.jvm.functions.Function2) matcher, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -13,7 +13,7 @@ public final class LiveGroupSectionRestarter implements Function2 {
     public final Consumer2 onLongPress;
     public final Function0 onBack;
     public final Modifier modifier;
-    public final ActionHandler focusRequester;
+    public final FocusRequester focusRequester;
     public final Integer initialFocusIndex;
     public final Function0 onInitialFocus;
     public final Consumer2 onGroupLongPress;
@@ -28,7 +28,7 @@ public final class LiveGroupSectionRestarter implements Function2 {
 
     public LiveGroupSectionRestarter(List list, int selectedIndex, String channelSearch, boolean showHeader,
             ConfigHolder configHolder, Consumer2 onSelect, Consumer2 onLongPress, Function0 onBack, Modifier modifier,
-            ActionHandler focusRequester, Integer initialFocusIndex, Function0 onInitialFocus, Consumer2 onGroupLongPress,
+            FocusRequester focusRequester, Integer initialFocusIndex, Function0 onInitialFocus, Consumer2 onGroupLongPress,
             String title, String subtitle, String footerText, Consumer2 onQueryChange, Consumer2 onGroupFocus, int changed,
             int changed1, int defaults) {
         this.list = list;

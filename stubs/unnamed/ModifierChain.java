@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierChain implements Modifier, in4, UiModifier, ButtonBorder {
+public class ModifierChain implements Modifier, in4, UiModifier, ButtonBorder, RowFactor {
     public static final ModifierChain EMPTY = new ModifierChain(Collections.emptyList());
 
     private final List<Object> chain;

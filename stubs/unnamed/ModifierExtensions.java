@@ -17,4 +17,9 @@ public final class ModifierExtensions {
     public static UiModifier withIcon(UiModifier modifier, Object icon) {
         return modifier;
     }
+
+    /** Modifier.focusRequester(requester). */
+    public static ModifierChain focusRequester(Object modifier, Object requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class Objects2 extends va3 {
+    /** kotlinx's combine(first, second, third, transform). */
+    public static kotlinx.coroutines.flow.Flow combineFlows(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlin.jvm.functions.Function4 transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, transform);
+    }
+
     public static void throwOnFailure(Object result) {
         Failure.throwOnFailure(result);
     }

@@ -13,6 +13,19 @@ public final class Overlays {
         composer.endRestartGroup();
     }
 
+    /** The same overlay under the name the guide calls it. */
+    public static void Overlay(Object onDismiss, boolean dismissOnBack, boolean dismissOnOutside, float dimAmount,
+            boolean focusable, boolean decorFitsSystemWindows, Object content, Composer composer, int changed, int defaults) {
+        fullScreen(onDismiss, dismissOnBack, dismissOnOutside, dimAmount, focusable, decorFitsSystemWindows, content, composer,
+                changed, defaults);
+    }
+
+    /** A channel's guide time offset in minutes as a signed label ("+30 min", "-60 min"). */
+    public static String offsetLabel(int minutes, Composer composer) {
+        String amount = StringResources.a0(com.wolvestv.player.premium.R.string.player_duration_minutes, new Object[]{Math.abs(minutes)}, composer);
+        return (minutes < 0 ? "-" : "+") + amount;
+    }
+
     /** The same overlay under the name the sports screens call it. */
     public static void sheet(Object onDismiss, boolean dismissOnBack, boolean dismissOnOutside, float dimAmount,
             boolean focusable, boolean decorFitsSystemWindows, Object content, Composer composer, int changed, int defaults) {

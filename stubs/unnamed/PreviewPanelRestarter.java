@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class PreviewPanelRestarter implements Function2 {
-    public final ChannelInfo channel;
+    public final Channel channel;
     public final String channelName;
     public final ReminderBatch epgData;
-    public final ContentSlot previewEngine;
+    public final PlayerController previewEngine;
     public final boolean previewEnabled;
     public final boolean showSingleStreamHint;
     public final Modifier modifier;
     public final int changed;
 
-    public PreviewPanelRestarter(ChannelInfo channel, String channelName, ReminderBatch epgData, ContentSlot previewEngine,
+    public PreviewPanelRestarter(Channel channel, String channelName, ReminderBatch epgData, PlayerController previewEngine,
             boolean previewEnabled, boolean showSingleStreamHint, Modifier modifier, int changed) {
         this.channel = channel;
         this.channelName = channelName;

@@ -10,7 +10,7 @@ public final class ResourceHelpers {
         return ModifierChain.of(modifier, FocusElement.focusable(true));
     }
 
-    public static <T> T rememberScrollState(Composer composer) {
-        return ScrollModifiers.rememberScrollState(composer);
+    public static ScrollValue rememberScrollState(Composer composer) {
+        return ScrollStates.<ScrollValue>remember(composer);
     }
 }

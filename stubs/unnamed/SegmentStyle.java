@@ -2,7 +2,7 @@
 // light, flat or with shadows, and its background/accent colours.
 package unnamed;
 
-public class SegmentStyle {
+public class SegmentStyle extends AppearanceColors {
     /** The default: the dark TV appearance. */
     public static final SegmentStyle DARK = new SegmentStyle(true, false, k91.c(0xFF0B0F14L), k91.c(0xFF4FC3F7L));
 
@@ -19,6 +19,7 @@ public class SegmentStyle {
     public final long selection;
 
     public SegmentStyle(boolean isDark, boolean flat, long background, long accent) {
+        super(accent, hk0.c(0.14F, accent));
         this.isDark = isDark;
         this.flat = flat;
         this.background = background;

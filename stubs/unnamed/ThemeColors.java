@@ -312,6 +312,8 @@ public class ThemeColors {
     public final long onSurface;
     /** The colour of content over the surface (onSurface). */
     public final long content;
+    /** The same content colour under the name some rows read it by. */
+    public final long foreground;
 
     public ThemeColors(long primary, long secondary, long background, long surface, long onSurface) {
         this.primary = primary;
@@ -320,6 +322,7 @@ public class ThemeColors {
         this.surface = surface;
         this.onSurface = onSurface;
         this.content = onSurface;
+        this.foreground = onSurface;
     }
 
     public final long primary() {
@@ -358,5 +361,10 @@ public class ThemeColors {
     /** The colour of role in the current palette. */
     public static long color(Composer composer, String role) {
         return ((ThemePalette) composer.consume(ThemePalette.LOCAL)).color(role);
+    }
+
+    /** The colour of a "report" badge in the playback log: no source gives one, so the theme's secondary colour. */
+    public static long report(Composer composer) {
+        return secondary(composer);
     }
 }

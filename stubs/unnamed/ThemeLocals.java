@@ -17,4 +17,9 @@ public interface ThemeLocals {
     static LabelTextStyle textStyle(int size, int weight, long letterSpacing, Composer composer, int changed) {
         return AppearanceDefaults.textStyle(size, weight, letterSpacing, composer, changed);
     }
+
+    /** The theme's colours at the composer's position. */
+    static ThemeColors palette(Composer composer) {
+        return (ThemeColors) composer.consume(LocalThemeColors);
+    }
 }

@@ -5,6 +5,9 @@ public final class gr {
     private gr() {
     }
 
+    /** ContentScale.Fit under its short name. */
+    public static final ScaleMode i = ScaleModes.fit;
+
     /** offset(x = x): bit 2 of mask leaves y at 0. */
     public static ModifierChain P(float x, int mask, Object modifier) {
         return OffsetModifiers.offsetX(x, mask, modifier);

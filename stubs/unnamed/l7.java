@@ -11,6 +11,7 @@ public class l7 {
     public static final NodeSetter H = new NodeSetter(NodeSetter.NODE_BLOCK);
     public static final AlignmentValue q = new AlignmentValue(0f, 0f, "Center");
     public static final AlignmentValue m = new AlignmentValue(-1f, -1f, "TopStart");
+    public static final AlignmentValue s = new AlignmentValue(-1f, 1f, "BottomStart");
     public static final AlignmentValue v = new AlignmentValue(0f, -1f, "Top");
     public static final AlignmentValue w = new AlignmentValue(0f, 0f, "CenterVertically");
     public static final AlignmentValue y = new AlignmentValue(-1f, 0f, "Start");

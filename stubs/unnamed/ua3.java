@@ -13,6 +13,11 @@ public final class ua3 {
     }
 
     /** MutableStateFlow(initial). */
+    /** Modifier.onFocusChanged(callback): callback gets the node's FocusState. */
+    public static ModifierChain G(Object modifier, Object callback) {
+        return FocusModifiers.onFocusChanged(modifier, callback);
+    }
+
     public static g68 k(Object initial) {
         return new g68(initial);
     }

@@ -60,6 +60,10 @@ open class va3 {
             throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
         }
 
+        /** Modifier.aspectRatio(ratio). */
+        @JvmStatic
+        fun f(modifier: Any?, ratio: Float): ModifierChain = FlowHelpers.aspectRatio(modifier, ratio)
+
         /** Modifier.focusProperties(block): block sets where focus goes from the node (a FocusProperties). */
         @JvmStatic
         fun A(modifier: Any?, block: Any?): ModifierChain = ComposeExt.focusProperties(modifier, block)

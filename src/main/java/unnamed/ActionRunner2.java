@@ -41,7 +41,7 @@ public final class ActionRunner2 implements ClickAction {
     @Override
     public final Object run() {
         byte kind = this.kind;
-        EmptySetHolder emptySetHolder = EmptySetHolder.EMPTY;
+        Set emptySetHolder = EmptySetHolder.EMPTY;
         int i = 0;
         ComposeSportsBundle bundle;
         switch (kind) {

@@ -36,6 +36,16 @@ public abstract class AppearanceDefaults {
         return new ComponentColors(gradient.primary, gradient.secondary, gradient.accent, ThemeColors.onPrimary($composer));
     }
 
+    /** The theme's accent colours (the gradient as createGradient gives it). */
+    public static final ColorPair accentColors(Composer $composer) {
+        return createGradient($composer);
+    }
+
+    /** color drawn over background (Color.compositeOver). */
+    public static final long blend(long color, long background, Composer $composer) {
+        return LayoutFactory.mixColor(color, background, $composer);
+    }
+
     public static final ModeFactory getAppearanceLocal() {
         return appearanceLocal;
     }

@@ -61,7 +61,7 @@ public final class ComposableLambda2 implements pl2 {
                 zk2 onOpenTracks = (zk2) second;
                 jm2 $composer2 = (jm2) p0;
                 ((Integer) p1).intValue();
-                PlayerControls.overlay(session, onOpenTracks, $composer2, m09.i0(index | 1));
+                PlayerControlsUi.overlay(session, onOpenTracks, $composer2, m09.i0(index | 1));
                 return unit;
             }
             case 3: {

@@ -190,7 +190,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                         } else {
                             mapped = DecoderKindMapping.$SwitchMap$tv$own$owntv$player$DecoderKind[decoderKind.ordinal()];
                         }
-                        DecoderInfo decoder;
+                        DecoderMode decoder;
                         resolve: {
                             // Mapping 1 gives a hardware decoder that keeps directOutput as is.
                             // Mapping 2 gives a software decoder with the flag inverted. Mapping 3
@@ -261,7 +261,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                                     // set by the suffix. "X:hardware" gives a named hardware
                                     // decoder called X. Anything else is left in place as a codec.
                                     String lastPart = (String) ListOps.last(remaining);
-                                    DecoderInfo parsedDecoder;
+                                    DecoderMode parsedDecoder;
                                     if (!Equality.areEqual(lastPart, "hardware") && !Equality.areEqual(lastPart, "hardware:direct")) {
                                         if (!Equality.areEqual(lastPart, "software") && !Equality.areEqual(lastPart, "software:gpu")) {
                                             if (StringChecks.endsWith(lastPart, ":hardware", false)) {

@@ -36,6 +36,7 @@ public final class ComposeSportsBundle {
     public final String session;
     public final GameClock progress;
     public final String title;
+    public final String statusText;
 
     public ComposeSportsBundle(String id, Sport sport, String leagueSlug, String leagueAbbreviation, String leagueName,
             long startTime, MatchState state, String detail, String name, String subtitle, GameClock clock,
@@ -62,6 +63,7 @@ public final class ComposeSportsBundle {
         this.session = subtitle;
         this.progress = clock;
         this.title = name;
+        this.statusText = detail;
     }
 
     /**

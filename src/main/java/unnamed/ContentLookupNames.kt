@@ -49,8 +49,8 @@ data class SectionStates(@JvmField val hasLive: Boolean, @JvmField val hasMovies
 }
 
 /**
- * Kind 3's combine step: a section has content when some source qualified for it (its id list,
- * before the -1 fallback, is not empty) and its query found rows.
+ * Kind 3's combine step (kind 3 is created nowhere): merges the three sections' rows with the
+ * original id lists (before the -1 fallback) into SectionStates. Its body is in no source.
  */
 class SectionMergeStep(
     @JvmField val liveIds: List<Long>,
@@ -59,11 +59,7 @@ class SectionMergeStep(
     completion: Any?,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(live: Any?, movies: Any?, series: Any?, continuation: Any?): Any? =
-        SectionStates.create(
-            liveIds.isNotEmpty() && !(live as Collection<*>).isEmpty(),
-            movieIds.isNotEmpty() && !(movies as Collection<*>).isEmpty(),
-            seriesIds.isNotEmpty() && !(series as Collection<*>).isEmpty(),
-        )
+        throw UnsupportedOperationException("SectionMergeStep: not in the sources")
 }
 
 /** Kind 0's flow over the looked-up items and the customizations (merged flow kind [kind]); its body is in no source. */

@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 /** The guide's programmes (table epg_programmes) as the EPG services read them. */
-interface EpgRepository {
+interface EpgRepository : ProgrammeRows {
     suspend fun programmeById(id: Long): ProgramSegment?
 
     /** The number of programmes of the sources; emits again when the table changes. */
@@ -35,7 +35,7 @@ interface EpgRepository {
     /** The guide channel ids of every source (table epg_channels). */
     suspend fun knownChannelIds(): Set<String>
 
-    /** The guide channel ids that the cache holds for the linked ids (its query is not in the sources). */
+    /** The guide channel ids (epg_channels) whose normalized id is one of the linked ids. */
     suspend fun cachedChannelIds(linkIds: Set<String>): Set<String>
 }
 
@@ -109,8 +109,48 @@ class EpgRepositoryImpl(db: RoomDatabase) : ProgrammeDaoImpl(db), EpgRepository 
             }
         }
 
+    // The links are stored trimmed and lower-cased, so they are matched against normId.
     override suspend fun cachedChannelIds(linkIds: Set<String>): Set<String> =
-        throw UnsupportedOperationException("EpgRepository.cachedChannelIds: its query is not in the sources")
+        performSuspending(database, true, false) { connection ->
+            val ids = HashSet<String>()
+            // At most 500 bound parameters per statement, as GuideMatchFiller batches them.
+            for (batch in linkIds.chunked(500)) {
+                val sql = StringBuilder("SELECT DISTINCT epgChannelId FROM epg_channels WHERE normId IN (")
+                appendPlaceholders(sql, batch.size)
+                sql.append(")")
+                val statement = connection.prepare(sql.toString())
+                try {
+                    batch.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+                    while (statement.step()) ids.add(statement.getText(0))
+                } finally {
+                    statement.close()
+                }
+            }
+            ids
+        }
+
+    override suspend fun programmesForChannel(epgKey: String, from: Long, to: Long): List<ProgramSegment> =
+        performSuspending(database, true, false) { connection -> programmesOf(connection, COLUMNS, epgKey, from, to) }
+
+    override suspend fun programmeSummariesForChannel(epgKey: String, from: Long, to: Long): List<ProgramSegment> =
+        performSuspending(database, true, false) { connection -> programmesOf(connection, SUMMARY_COLUMNS, epgKey, from, to) }
+
+    /** The programmes of guide channel [epgKey] that overlap [from] to [to], by start time. */
+    private fun programmesOf(connection: SQLiteConnection, columns: String, epgKey: String, from: Long, to: Long): List<ProgramSegment> {
+        val statement = connection.prepare(
+            "SELECT $columns FROM epg_programmes WHERE epgChannelId = ? AND stopMs > ? AND startMs < ? ORDER BY startMs"
+        )
+        try {
+            statement.bindText(1, epgKey)
+            statement.bindLong(2, from)
+            statement.bindLong(3, to)
+            val rows = ArrayList<ProgramSegment>()
+            while (statement.step()) rows.add(readRow(statement))
+            return rows
+        } finally {
+            statement.close()
+        }
+    }
 
     /** Deletes the rows of [table] whose sourceId is one of [sourceIds]; answers how many went. */
     private fun delete(connection: SQLiteConnection, table: String, sourceIds: List<Long>): Int {
@@ -165,5 +205,9 @@ class EpgRepositoryImpl(db: RoomDatabase) : ProgrammeDaoImpl(db), EpgRepository 
     private companion object {
         const val COLUMNS =
             "id, sourceId, epgChannelId, startMs, stopMs, title, description, contentHash, categories, year, rating, lengthMin, episode"
+
+        /** The same columns without the details (description, categories), read back as nulls. */
+        const val SUMMARY_COLUMNS =
+            "id, sourceId, epgChannelId, startMs, stopMs, title, NULL, contentHash, NULL, year, rating, lengthMin, episode"
     }
 }

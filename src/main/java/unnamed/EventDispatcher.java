@@ -53,7 +53,7 @@ public final class EventDispatcher implements ActionCallback {
                     if (category instanceof NamedCategory) {
                         // Takes the first pair whose left side equals the category; when none
                         // matches, the name passed on is the empty string.
-                        Iterator iterator = ((Iterable) repository.categoryNames.state.getValue()).iterator();
+                        Iterator iterator = ((Iterable) repository.categoryNames.getValue()).iterator();
                         Object entry;
                         do {
                             if (!iterator.hasNext()) {
@@ -61,11 +61,11 @@ public final class EventDispatcher implements ActionCallback {
                                 break;
                             }
                             entry = iterator.next();
-                        } while (!Objects2.equals(((ValuePair) entry).left, category));
+                        } while (!Objects2.equals(((ValuePair) entry).first, category));
                         ValuePair pair = (ValuePair) entry;
                         String name;
                         if (pair != null) {
-                            name = (String) pair.right;
+                            name = (String) pair.second;
                         } else {
                             name = null;
                         }

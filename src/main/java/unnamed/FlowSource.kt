@@ -37,11 +37,11 @@ class FlowSource(
         playlistId: Long,
         type: MediaType,
         url: String
-    ): Source {
+    ): CustomSource {
         // A random id per call, so adding the same URL twice yields two sources.
         val key = "custom:" + UUID.randomUUID()
         val normalizedUrl = url.trim()
-        val source = Source(id = key, url = normalizedUrl)
+        val source = CustomSource(id = key, url = normalizedUrl)
 
         editCustomization(playlistId, type) { it.withSource(source) }
 
@@ -49,8 +49,8 @@ class FlowSource(
     }
 
     suspend fun removeSource(playlistId: Long, itemId: Long?) =
-        repository.checkItemState(playlistId, OptionalId(itemId), false) {
-            clearCache(playlistId)
+        repository.checkItemState(playlistId, OptionalId(itemId), false) { type ->
+            sourceFlow(playlistId, type).first()
         }
 
     // Resets the customization of every media type

@@ -17,7 +17,9 @@ interface GuideFeedLoader {
 object GuideCoverage {
     /**
      * From the linked ids, the ids found in the cache, the ids that already have programmes and the
-     * known guide channel ids before and after the links were stored. The rule is not in the sources.
+     * known guide channel ids before and after the links were stored: the linked guide channels
+     * (as linked and as found in the cache) that have no programmes yet. How the known ids before
+     * and after weigh in is not in the sources; they are not used.
      */
     @JvmStatic
     fun channelsToFetch(
@@ -26,5 +28,5 @@ object GuideCoverage {
         withProgrammes: Set<String>,
         knownBefore: Set<String>?,
         knownAfter: Set<String>,
-    ): Set<String> = throw UnsupportedOperationException("GuideCoverage.channelsToFetch: its rule is not in the sources")
+    ): Set<String> = (linkIds + fromCache).filterTo(LinkedHashSet()) { it !in withProgrammes }
 }

@@ -74,15 +74,21 @@ data class GuidePreferences(
     val customNames: Map<String, String> = emptyMap(),
     /** Overridden channels that have a local entry. */
     val localChannels: Map<String, String> = emptyMap(),
+    /** Channel key -> the channel's own EPG shift in minutes (as SectionCustomizations.epgShifts). */
+    val epgShifts: Map<String, String> = emptyMap(),
 ) {
     fun epgResolver(): EpgResolver = EpgResolver(epgOverrides)
 }
+
+/** The key the guide preferences store a channel's choices under: "sourceId:remoteId", or the name. */
+fun Channel.guideKey(): String = "$sourceId:${remoteId ?: name}"
+
 
 /** Looks up the EPG channel id the user chose for a channel. */
 class EpgResolver(private val overrides: Map<String, String>) {
     /** The overriding EPG channel id, or null when the channel has none. */
     fun resolve(channel: Channel): String? =
-        if (overrides.isEmpty()) null else overrides["${channel.sourceId}:${channel.remoteId ?: channel.name}"]
+        if (overrides.isEmpty()) null else overrides[channel.guideKey()]
 }
 
 /** Key of a channel's cached programme list. */

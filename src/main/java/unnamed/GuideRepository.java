@@ -155,4 +155,11 @@ public class GuideRepository extends z89 {
     public final void ensurePlaying(ChannelEntity channel) {
         playRequests.setValue(channel);
     }
+
+    // What the repository's category lambda (EventDispatcher, created nowhere) reads: names and
+    // enabled ids by holder.state, the category loader, and the channel chosen per selection.
+    public final StateBox namesById = new StateBox(Map.of());
+    public final StateBox enabledIds = new StateBox(java.util.Set.of());
+    public final CategoryLoader loader = new CategoryLoader(kotlinx.coroutines.CoroutineScopeKt.MainScope());
+    public final SelectionStore selection = new SelectionStore();
 }

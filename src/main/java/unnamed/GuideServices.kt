@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.model.SourceType
 import java.util.TimeZone
 
 /** The watch history, as the guide's view model receives it. */
@@ -121,7 +123,21 @@ class ProgrammeLoader(
      * loadProgrammes' source from its services is not in the sources.
      */
     suspend fun programmesInRange(channel: Channel, prefs: GuidePreferences, offset: Int, start: Long, end: Long, full: Boolean): List<ProgramSegment> =
-        throw UnsupportedOperationException("ProgrammeLoader.programmesInRange: not in the sources")
+        loadProgrammes(channel, prefs, offset, full, source, start, end)
+
+    /**
+     * The stored rows of the programme table. No programme filter and no generator of rows beyond
+     * the stored ones are shown in the sources: every stored row is kept and none are generated.
+     */
+    private val source = object : ProgrammeSource {
+        override val programmes: ProgrammeRows = epgRepository
+        override val filters: ProgrammeFilters = object : ProgrammeFilters {
+            override fun current(): ProgrammeFilter = ProgrammeFilter { it }
+        }
+        override val generator: ProgrammeGenerator = object : ProgrammeGenerator {
+            override suspend fun load(channel: Channel, prefs: GuidePreferences, offsetMinutes: Int): List<ProgramSegment> = emptyList()
+        }
+    }
 
     /** The guide grid's programmes of [channel] (summaries, without full details). */
     suspend fun programmesFor(channel: Channel, prefs: GuidePreferences, offset: Int, start: Long, end: Long): List<ProgramSegment> =
@@ -141,10 +157,21 @@ object CategoryVisibility {
 
 /** Builds catch-up URLs of non-Stalker sources. */
 object CatchupUrlBuilder {
-    /** The catch-up URL of [programme] on [channel], in the source's time zone. Not in the sources. */
+    /**
+     * The catch-up URL of [programme] on [channel], in the source's time zone: for an Xtream source
+     * its timeshift path (XtreamApi.buildTimeshift) of the channel's stream id, the programme's
+     * length in minutes and the stream's extension. How other source types build catch-up URLs is
+     * not in the sources: they get none.
+     */
     @JvmStatic
-    fun build(channel: Channel, programme: ProgramSegment, source: CompanionSession, timeZone: TimeZone, dispatcher: DispatcherHolder2): String? =
-        throw UnsupportedOperationException("CatchupUrlBuilder.build: not in the sources")
+    fun build(channel: Channel, programme: ProgramSegment, source: CompanionSession, timeZone: TimeZone, dispatcher: DispatcherHolder2): String? {
+        if (source.type != SourceType.XTREAM) return null
+        val streamId = channel.remoteId ?: return null
+        val durationMin = ((programme.end - programme.start) / 60_000L).toInt()
+        // The extension of the live stream URL ("ts" when it has none).
+        val extension = channel.streamUrl.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "ts")
+        return XtreamApi.buildTimeshift(source, streamId, programme.start, durationMin, timeZone, extension)
+    }
 }
 
 /** Stores the guide's selected channels. */
@@ -155,24 +182,49 @@ object ChannelBatchSync {
         throw UnsupportedOperationException("ChannelBatchSync.apply: not in the sources")
 }
 
-/** The channel source ids of the selected profile [sourceId]. Not in the sources. */
-suspend fun resolveSourceIds(channelStore: ChannelStore, portal: AppSettingsImpl, sourceId: Long, type: MediaType): List<Long> =
-    throw UnsupportedOperationException("resolveSourceIds: not in the sources")
+/**
+ * The channel source ids of the selected profile [sourceId]: the sources linked to it in
+ * profile_source that sync [type], oldest first.
+ */
+suspend fun resolveSourceIds(channelStore: ChannelStore, portal: AppSettingsImpl, sourceId: Long, type: MediaType): List<Long> {
+    val linked = performSuspending(portal.__db, true, false) { connection ->
+        val statement = connection.prepare("SELECT sourceId FROM profile_source WHERE profileId = ?")
+        try {
+            statement.bindLong(1, sourceId)
+            val ids = HashSet<Long>()
+            while (statement.step()) ids.add(statement.getLong(0))
+            ids
+        } finally {
+            statement.close()
+        }
+    }
+    return portal.allSources()
+        .filter { source ->
+            source.id in linked && when (type) {
+                MediaType.LIVE -> source.syncLive
+                MediaType.MOVIE -> source.syncMovies
+                MediaType.SERIES -> source.syncSeries
+                else -> true
+            }
+        }
+        .map { it.id }
+}
 
 /** The guide filter saved under [key]. Not in the sources. */
 fun filterFromKey(key: String, categories: List<Category>): ChannelFilter? =
     throw UnsupportedOperationException("filterFromKey: not in the sources")
 
-/** The time shift (minutes) of a channel's programmes: the guide's offset; no per-channel shift is shown in the sources. */
+/** The time shift (minutes) of a channel's programmes: its own shift, else the guide's offset. */
 fun effectiveTimeShift(offset: Int, channel: Channel, prefs: GuidePreferences): Int = OffsetResolver.resolve(offset, channel, prefs)
 
-/** The channel's own time shift. Not in the sources. */
+/** The channel's own time shift in minutes, stored under its key; null when it has none. */
 fun channelTimeShift(channel: Channel, prefs: GuidePreferences): Int? =
-    throw UnsupportedOperationException("channelTimeShift: not in the sources")
+    prefs.epgShifts[channel.guideKey()]?.toIntOrNull()
 
 /** Resolves the offset a channel's programmes are shifted by. */
 object OffsetResolver {
-    /** The guide's offset; no per-channel shift is shown in the sources. */
+    /** The channel's own shift (as EpgRangeLoader reads epgShifts), else [offsetMinutes]. */
     @JvmStatic
-    fun resolve(offsetMinutes: Int, channel: Channel, prefs: GuidePreferences): Int = offsetMinutes
+    fun resolve(offsetMinutes: Int, channel: Channel, prefs: GuidePreferences): Int =
+        channelTimeShift(channel, prefs) ?: offsetMinutes
 }

@@ -29,9 +29,31 @@ public class HomeViewModel extends z89 {
     public StateFlowRef categoryNames;
     public StateFlowRef hiddenCategories;
 
+    // The search text of the series list and of its category list (ViewModelActionHandler kinds 0
+    // and 1 write them).
+    public final g68 searchQuery = new g68("");
+    public final g68 categoryQuery = new g68("");
+
+    // The category being moved in the category list; null when none is.
+    public final g68 movingCategory = new g68(null);
+
     public HomeViewModel(SettingsStorage store, kotlinx.coroutines.flow.Flow categories) {
         this.store = store;
         this.categories = categories;
+    }
+
+    /** Starts moving the category in the category list. */
+    public final void enterCategoryMoveMode(CategoryId key) {
+        movingCategory.setValue(key);
+    }
+
+    /** A source folder's name from categoryNames; null for other category kinds or an unknown id. */
+    public final String resolveTitle(CategoryId key) {
+        if (!(key instanceof FolderId) || categoryNames == null) {
+            return null;
+        }
+        Object names = categoryNames.getValue();
+        return names instanceof Map ? (String) ((Map) names).get(((FolderId) key).id) : null;
     }
 
     public final void saveProgress(SeriesRecord series, int index) {

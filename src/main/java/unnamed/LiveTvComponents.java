@@ -29,7 +29,7 @@ public abstract class LiveTvComponents {
      */
     public static final void LiveGroupSection(List list, int selectedIndex, String channelSearch, boolean showHeader,
             ConfigHolder configHolder, Consumer2 consumer2, Consumer2 consumer3, Function0 function0, Modifier modifier,
-            ActionHandler actionHandler, Integer initialFocusIndex, Function0 function2, Consumer2 function3,
+            FocusRequester actionHandler, Integer initialFocusIndex, Function0 function2, Consumer2 function3,
             String title, String subtitle, String footerText, Consumer2 function4, Consumer2 function5,
             Composer composer, int changed, int changed1, int defaults) {
         Number titleTextSize = 26;

@@ -66,7 +66,7 @@ class LocalSyncManager(
         val localCoreVersion = readLocalSettings()
         return backupStore.importBackup(file, sections, passphrase, ImportMode.MERGE, replace, localCoreVersion = localCoreVersion)
             .also {
-                it.onSuccess { summary -> _state.value = DoneEvent(summary, incoming = false) }
+                it.onSuccess { summary -> _state.value = DoneEvent(summary, false) }
                 it.onFailure { t -> _state.value = FailedState(mapErrorToResult(t)) }
             }
     }

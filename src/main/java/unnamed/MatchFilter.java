@@ -133,4 +133,9 @@ public final class MatchFilter {
     // The matches the filter lets through, as a state (SuspendActionLambda's default kind reads
     // it); what fills it is not in the sources.
     public final g68 matches = new g68(java.util.Collections.emptyList());
+
+    /** isFollowed under the name the match rows read it by (the star on followed matches). */
+    public final boolean isFavorite(ComposeSportsBundle match) {
+        return isFollowed(match);
+    }
 }

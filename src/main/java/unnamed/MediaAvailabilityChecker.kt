@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import tv.own.owntv.core.model.MediaType
 
 class MediaAvailabilityChecker(
@@ -30,11 +31,11 @@ class MediaAvailabilityChecker(
         }
         // The repository flow is awaited only once a qualifying item was found.
         if (!found) return false
-        return Color2.awaitValue(MappedFlow(repository.observe(itemId), 5)) as Boolean
+        return MappedFlow(repository.observe(itemId), 5).first() as Boolean
     }
 
     fun buildFlow(itemId: Long, source: (MediaType) -> jb2): jb2 {
-        val flows = ArrayList<jb2>(CollectionUtils.sizeOrDefault(MEDIA_TYPES, 10))
+        val flows = ArrayList<Any?>(CollectionUtils.sizeOrDefault(MEDIA_TYPES, 10))
         for (type in MEDIA_TYPES) {
             val flow = source(type)
             flows.add(MappedFlow(flow, 4))
@@ -78,7 +79,7 @@ class MediaAvailabilityChecker(
         val hidden = check(type).hiddenItems
         // An empty hidden set returns false without awaiting the repository flow.
         if (hidden.isEmpty()) return false
-        if (!(Color2.awaitValue(MappedFlow(repository.observe(itemId), 5)) as Boolean)) return false
+        if (!(MappedFlow(repository.observe(itemId), 5).first() as Boolean)) return false
         val title = candidates.alias ?: candidates.name
         // The key is groupId, a colon, then alias or else name. For example, group 7 with alias
         // "News" gives "7:News".
@@ -86,7 +87,7 @@ class MediaAvailabilityChecker(
         return hidden.contains(itemKey) && (force || !filter.isDismissed(itemId, candidates.type, itemKey))
     }
 
-    fun withCachedPages(itemId: Long, type: MediaType, flow: jb2): jb2 {
+    fun withCachedPages(itemId: Long, type: MediaType, flow: kotlinx.coroutines.flow.Flow<*>): jb2 {
         val upstream = repository.observe(itemId)
         val stamped = MappedFlow(upstream, 5)
         val cache = filter.entries
@@ -97,6 +98,6 @@ class MediaAvailabilityChecker(
         /**
          * This order sets the scan order in hasAvailableItems.
          */
-        val MEDIA_TYPES: List<MediaType> = ListFactory.of(arrayOf(MediaType.LIVE, MediaType.MOVIE, MediaType.SERIES))
+        val MEDIA_TYPES: List<MediaType> = ListFactory.of(arrayOf(MediaType.LIVE, MediaType.MOVIE, MediaType.SERIES)) as List<MediaType>
     }
 }

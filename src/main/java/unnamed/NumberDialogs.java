@@ -14,7 +14,10 @@ public final class NumberDialogs {
         Layouts.emit(composer, new LayoutPolicy("NumberDialog", null, null), null, null, title);
         Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null, hint);
         int current = Math.min(value, max);
-        String text = formatter instanceof kotlin.Function ? String.valueOf(Lambdas.invoke(formatter, current)) : String.valueOf(current);
+        // A composable formatter takes (value, composer, changed); a plain one takes the value.
+        String text = formatter instanceof kotlin.jvm.functions.Function3
+                ? String.valueOf(Lambdas.invoke(formatter, current, composer, 0))
+                : formatter instanceof kotlin.Function ? String.valueOf(Lambdas.invoke(formatter, current)) : String.valueOf(current);
         kotlin.jvm.functions.Function0<Object> click = () -> Lambdas.invoke(onApply, current);
         Layouts.emit(composer, new LayoutPolicy("Value", null, null), ResourceUtils.clickable(null, click), null, text);
         composer.endReplaceGroup();

@@ -19,6 +19,11 @@ public final class PanelSettingReader implements bl2 {
         this.panelSection = panelSection;
     }
 
+    /** The form ViewModelActionHandler uses: the panel settings held as their Flow. */
+    public PanelSettingReader(Flow settings, PanelSection panelSection, byte variant) {
+        this((PanelSettings) settings, panelSection, variant);
+    }
+
     @Override
     public final Object b(Object obj) {
         byte variant = this.variant;

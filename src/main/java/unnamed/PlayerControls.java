@@ -646,12 +646,4 @@ public final class PlayerControls implements PlayerApi {
     public final Object awaitReady(ContinuationImpl continuation) {
         return this.player.awaitReady(continuation);
     }
-
-    /**
-     * The player's overlay controls (ComposableLambda2 kind 2's call, created nowhere in the
-     * sources). No source shows them: a node whose OK opens the tracks.
-     */
-    public static void overlay(PlayerApi session, zk2 onOpenTracks, Composer composer, int changed) {
-        StageComponents.focusCard(onOpenTracks, 0.0F, null, null, null, true, null, null, false, null, null, composer, 0, 0);
-    }
 }

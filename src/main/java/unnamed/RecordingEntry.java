@@ -13,6 +13,8 @@ import tv.own.owntv.core.model.RecordingStatus;
 
 public final /* data */ class RecordingEntry {
     public final long recordingId;
+    /** recordingId under the name the download rows read it by. */
+    public final long id;
     public final long profileId;
     public final long sourceId;
     public final long channelId;
@@ -67,6 +69,7 @@ public final /* data */ class RecordingEntry {
         status.getClass();
         failure.getClass();
         this.recordingId = recordingId;
+        this.id = recordingId;
         this.profileId = profileId;
         this.sourceId = sourceId;
         this.channelId = channelId;

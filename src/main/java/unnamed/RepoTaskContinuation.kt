@@ -170,7 +170,7 @@ class RepoTaskContinuation : SuspendLambdaBase, BinaryFunction {
                 }
                 val handler = savedValue as ActionHandler
                 try {
-                    ActionHandler.dispatch(handler)
+                    ActionDispatch.dispatch(handler)
                 } catch (e: Throwable) {
                     // a failing action must not keep the holder visible
                 }
@@ -660,7 +660,7 @@ class RepoTaskContinuation : SuspendLambdaBase, BinaryFunction {
                 }
                 val handler = savedValue as ActionHandler
                 try {
-                    ActionHandler.dispatch(handler)
+                    ActionDispatch.dispatch(handler)
                 } catch (e: Throwable) {
                     // failures of the action are ignored
                 }

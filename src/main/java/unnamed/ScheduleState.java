@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The state of a sports schedule screen the sports screen is given: its current state value. */
-public final class ScheduleState {
+/** The state of a sports schedule screen the sports screen is given: its current state value (the calendar takes it as its hub navigation). */
+public final class ScheduleState implements HubNavigation {
     public final MutableState state;
 
     public ScheduleState(MutableState state) {

@@ -23,4 +23,13 @@ public final class SettingsRows {
         DialogComponentsKt.showActionItem(title, onClick, modifier, description, value, enabled, checked, highlighted, leading,
                 trailing, composer, changed, changed1, defaults);
     }
+
+    /**
+     * A list row: the label, with the icon; OK runs onClick. The two leading sizes are the row's
+     * design paddings; the stand-in does not draw them.
+     */
+    public static void row(int horizontalPadding, int verticalPadding, ClickAction onClick, Composer composer, Object modifier,
+            String label, tv.own.owntv.ui.components.OwnTVIcon icon) {
+        StyledTextComposables.optionRow(label, onClick, modifier, null, null, false, false, false, null, null, composer, 0, 0, 0);
+    }
 }

@@ -85,6 +85,9 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     // The settings entries the More screen counts for its settings pane; which entries they are
     // is in no source, so the list is empty.
+    // The text typed in a settings text field (ViewModelActionHandler kind 28 writes it).
+    public final g68 inputText = new g68("");
+
     public final MutableStateFlow items = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
     // Sources page: the stored sources, and the states of its add, edit and test flows.

@@ -159,6 +159,26 @@ public abstract class SportsUtilsKt {
       return isCalledOff(match);
    }
 
+   /** statusText under the name the match rows call it by. */
+   public static final String formatScore(ComposeSportsBundle match, Composer composer) {
+      return statusText(match, (ComposeContext) composer);
+   }
+
+   /** liveLabel under the name the match rows call it by. */
+   public static final void drawLabel(String text, float fontSize, Composer composer, int changed, int defaults) {
+      liveLabel(text, fontSize, (ComposeContext) composer, changed, defaults);
+   }
+
+   /** formatClock under the name the match rows call it by. */
+   public static final String formatTime(long millis, Composer composer) {
+      return formatClock(millis, (ComposeContext) composer);
+   }
+
+   /** sessionLabel under the name the match rows call it by. */
+   public static final String getSessionName(ComposeSportsBundle match, Composer composer) {
+      return sessionLabel(match, (ComposeContext) composer);
+   }
+
    /** A competitor's score as shown (its display text); a missing score shows as a dash. */
    public static final String formatDetail(Sport sport, Score score) {
       return score != null ? score.display : "\u2013";

@@ -28,7 +28,8 @@ public class SportsViewModel {
         this.overview = new StateStream(null);
         this.detail = new StateStream(null);
         this.paneIndex = new StateStream(0);
-        this.selectedDate = new DateFlow(null);
+        // The calendar opens on today.
+        this.selectedDate = new DateFlow(java.time.LocalDate.now());
         this.monthScores = new StateStream(null);
         this.hubState = new StateStream(null);
     }

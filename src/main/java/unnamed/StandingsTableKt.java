@@ -489,4 +489,12 @@ public abstract class StandingsTableKt {
             scope.d = new StandingsRowWithActionRestart(row, sport, isHighlighted, usedModifier, isFavorite, action, changed, defaults);
         }
     }
+
+    /**
+     * One ranking row (the ranking lists draw these): rank, team or athlete with its badge, points.
+     * lastRank is the list's last rank (the rank column's width follows it; nothing is measured here).
+     */
+    public static final void entryRow(StandingEntry entry, int lastRank, Composer composer, int changed) {
+        StageComponents.StageHeading(entry.rank + "  " + entry.team.name, String.valueOf(entry.points), null, composer, changed, 0);
+    }
 }

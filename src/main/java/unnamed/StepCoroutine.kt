@@ -444,8 +444,8 @@ class StepCoroutine : je8, pl2 {
 
             15 -> {
                 val worker = argOne as DownloadWorker
-                val context = worker.a
-                val task = receiver as DownloadTask
+                val context = worker.applicationContext
+                val task = receiver as DownloadEntity
                 val running: Any?
                 if (invoked) {
                     va3.W(result)
@@ -467,12 +467,7 @@ class StepCoroutine : je8, pl2 {
                     // Foreground info is rebuilt on every run. Any failure while building or
                     // posting it is swallowed, so the body still finishes normally.
                     val info = DownloadNotifications.buildForegroundInfo(context, task, worker.downloadSettings, silent)
-                    val parameters = worker.b
-                    val updater = parameters.i
-                    val workId = parameters.a
-                    val executor = updater.a.a
-                    val work = m83(updater, workId, info, context)
-                    ky6.w(fo3(executor, "setForegroundAsync", work, 1.toByte()))
+                    worker.setForegroundAsync(info)
                 } catch (e: Throwable) {
                     // Failures are ignored.
                 }

@@ -617,7 +617,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
                     val factory = ArrayFactory(state, 15.toByte());
                     this.isPrepared = true;
                     val wrapper = FactoryWrapper(factory, 2.toByte());
-                    val flows = arrayOf<DataFlow>(state, other);
+                    val flows = arrayOf<DataFlow>(state as DataFlow, other);
                     // Whatever the combine returns other than suspended is reduced to Unit.
                     var value: Any? = CoroutineBuilders.combineInternal(this, wrapper, FlowConstants.EMPTY_COLLECTOR, CombineLambda(3.toByte(), null, transform), flows);
                     if (value !== suspended) {

@@ -1791,6 +1791,11 @@ public abstract class SportsKt {
     /**
      * Weekday, day and short month in the locale's preferred order, using the device time zone.
      */
+    /** formatDay under the name the match list renderer calls it by. */
+    public static final String formatDateWithWeekday(long time, Locale locale) {
+        return formatDay(time, locale);
+    }
+
     public static final String formatDay(long time, Locale locale) {
         String text = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "EEEdMMM"), locale)
                 .format(toLocalDate(time));

@@ -1,0 +1,37 @@
+package tv.own.owntv.features.sports;
+
+import unnamed.ComposeSportsBundle;
+import unnamed.FilterChipData;
+import unnamed.FormatDefaults;
+import unnamed.MatchEventData;
+import unnamed.StageComponents;
+import unnamed.bl2;
+import unnamed.jm2;
+import unnamed.qe2;
+import unnamed.zk2;
+
+/** Sports composables whose own bodies are in no source: each shows its texts and hands on its actions. */
+public final class SportsScreens {
+    private SportsScreens() {
+    }
+
+    /** A filter chip: its label, marked while on; OK runs onClick. */
+    public static void FilterChips(FilterChipData chip, zk2 onClick, jm2 composer, int changed) {
+        StageComponents.tab(chip.label, null, chip.selected, onClick, null, composer, changed, 0);
+    }
+
+    /**
+     * The match page's full-screen panel for a match: its name and status; OK toggles it between
+     * collapsed and open.
+     */
+    public static void FullScreenPanel(ComposeSportsBundle bundle, FormatDefaults format, boolean collapsed, zk2 onToggle,
+            bl2 onSelect, bl2 update, qe2 focusRequester, jm2 composer, int changed) {
+        StageComponents.StageHeading(bundle.name, collapsed ? null : bundle.detail, null, composer, changed, 0);
+        StageComponents.button(bundle.name, onToggle, null, null, false, null, false, 0.0F, 0, false, composer, 0, 0);
+    }
+
+    /** One in-match event of a match: its minute and its text. */
+    public static void matchEventRow(MatchEventData event, ComposeSportsBundle match, jm2 composer, int changed) {
+        StageComponents.StageHeading(event.text, event.minute, null, composer, changed, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The channel chosen per selection key, and the key in use now. */
+public final class SelectionStore {
+    public final ConcurrentHashMap<Object, Object> entries = new ConcurrentHashMap<>();
+    public final MutableStateFlow currentKey = new MutableStateFlow("");
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The match page's state as the settings dialog reads it: its format values, its panel options and
+ * the sports settings. (The match page's own members, its details and standings, come with it.)
+ */
+public final class SportsSettingsState {
+    public final FormatDefaults formatDefaults;
+    public final SportsPanelOptions options;
+    public final SportsSettings settings;
+
+    public SportsSettingsState(FormatDefaults formatDefaults, SportsPanelOptions options, SportsSettings settings) {
+        this.formatDefaults = formatDefaults;
+        this.options = options;
+        this.settings = settings;
+    }
+}

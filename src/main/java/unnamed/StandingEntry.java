@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One row of a ranking (drivers, constructors, players): its rank, its team or athlete and its points. */
+public final class StandingEntry {
+    public final int rank;
+    public final Team team;
+    public final int points;
+
+    public StandingEntry(int rank, Team team, int points) {
+        this.rank = rank;
+        this.team = team;
+        this.points = points;
+    }
+}
