@@ -395,8 +395,8 @@ public final class ComposeLambda implements Function2 {
             case 12: {
                 Function2 filteredChannels = (Function2)first;
                 ActionCallback requestFetchRef = (ActionCallback)second;
-                ChannelInfo channel = (ChannelInfo)p1;
-                CacheRecord cached = (CacheRecord)p2;
+                ChannelItem channel = (ChannelItem)p1;
+                ProgramSegment cached = (ProgramSegment)p2;
                 // Throws NullPointerException on a null channel before any cache check.
                 channel.getClass();
                 long nowMs = System.currentTimeMillis();
@@ -636,7 +636,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                ChannelInfo channel = (ChannelInfo)first;
+                Channel channel = (Channel)first;
                 Modifier modifier = (Modifier)second;
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();

@@ -1087,4 +1087,15 @@ public abstract class DialogComponentsKt {
             Object trailing, Object subtitle, jm2 composer, int changed, int changed1, int defaults) {
         SettingsNodes.button(composer, text, onClick, focus);
     }
+
+    /**
+     * The list row of the sports pickers and the subtitle list under this name: the label, OK runs
+     * onClick, the trailing content after it (StyledTextComposables.optionRow).
+     */
+    public static final void showOkDialog(String label, Object onClick, Object modifier, Object leading, Object supporting,
+            boolean selected, boolean dense, boolean highlighted, Object shape, Object trailing, Composer composer, int changed,
+            int changed1, int defaults) {
+        StyledTextComposables.optionRow(label, onClick, modifier, leading, supporting, selected, dense, highlighted, shape, trailing,
+                composer, changed, changed1, defaults);
+    }
 }

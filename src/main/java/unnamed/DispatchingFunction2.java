@@ -142,7 +142,7 @@ public final class DispatchingFunction2 implements pl2 {
                     // Design values in this class are scaled by 0.5555556, so this top padding
                     // becomes 18 * 0.5555556 = 10.0.
                     Number topPadding = 18;
-                    DimensionScale scale = AppearanceDefaults.dimensionScale;
+                    AppearanceTokens scale = AppearanceDefaults.tokens;
                     in4 paddedModifier = uy.U(modifier, 0.0F, topPadding.floatValue() * 0.5555556F, 0.0F, 0.0F, 13);
                     of4 boxPolicy = jz.c(l7.m, false);
                     int hashCode = Long.hashCode(composer.T);
@@ -192,7 +192,7 @@ public final class DispatchingFunction2 implements pl2 {
             // Unboxing both values first makes a null argument fail here instead of inside
             // target0.m.
             case 5: {final pl2 target0 = (pl2) this.target; ((Integer) p0).intValue(); ((Integer) p1).intValue(); target0.m((Integer) p0, (Integer) p1); return y19.a;}
-            case 2: {final PanelModel target0 = (PanelModel) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); AppHelpers.Panel(target0, composer, m09.i0(1)); return y19.a;}
+            case 2: {final SettingModel target0 = (SettingModel) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); SettingsComposables.settingDetails(target0, composer, m09.i0(1)); return y19.a;}
             case 4: {final ContentBlock target0 = (ContentBlock) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); target0.render(m09.i0(1), composer); return y19.a;}
             case 28: {
                 final ColorPair target0 = (ColorPair) this.target;
@@ -208,7 +208,7 @@ public final class DispatchingFunction2 implements pl2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     fn4 modifier = fn4.b;
                     Number dialogWidth = 560;
-                    DimensionScale scale = AppearanceDefaults.dimensionScale;
+                    AppearanceTokens scale = AppearanceDefaults.tokens;
                     // The dialog width is 560 * 0.5555556 ≈ 311.1, and the same scaled padding is
                     // passed both to dialogSurface and to uy.Q.
                     in4 columnModifier = uy.Q(Checks.dialogSurface(jk7.o(modifier, dialogWidth.floatValue() * 0.5555556F),
@@ -323,13 +323,13 @@ public final class DispatchingFunction2 implements pl2 {
             // The handlers are passed as hide, move mode, restore; swapping them changes which
             // action run triggers.
             case 16: {final HomeMoviesViewModel target0 = (HomeMoviesViewModel) this.target; ((ItemKey) p0).getClass(); ((SealedCategoryAction) p1).getClass(); ((SealedCategoryAction) p1).run((ItemKey) p0, new SettingsActionLambda(1, target0, HomeMoviesViewModel.class, "hideCategory", "hideCategory(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 20), new SettingsActionLambda(1, target0, HomeMoviesViewModel.class, "enterCategoryMoveMode", "enterCategoryMoveMode(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 21), new SettingsActionLambda(1, target0, HomeMoviesViewModel.class, "restoreCategory", "restoreCategory(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 22)); return y19.a;}
-            case 26: {final PlaybackViewModel target0 = (PlaybackViewModel) this.target; ((ItemKey) p0).getClass(); ((SealedCategoryAction) p1).getClass(); ((SealedCategoryAction) p1).run((ItemKey) p0, new ViewModelActionHandler(1, target0, PlaybackViewModel.class, "hideCategory", "hideCategory(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 6), new ViewModelActionHandler(1, target0, PlaybackViewModel.class, "enterCategoryMoveMode", "enterCategoryMoveMode(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 7), new ViewModelActionHandler(1, target0, PlaybackViewModel.class, "restoreCategory", "restoreCategory(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 8)); return y19.a;}
+            case 26: {final HomeViewModel target0 = (HomeViewModel) this.target; ((ItemKey) p0).getClass(); ((SealedCategoryAction) p1).getClass(); ((SealedCategoryAction) p1).run((ItemKey) p0, new ViewModelActionHandler(1, target0, HomeViewModel.class, "hideCategory", "hideCategory(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 6), new ViewModelActionHandler(1, target0, HomeViewModel.class, "enterCategoryMoveMode", "enterCategoryMoveMode(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 7), new ViewModelActionHandler(1, target0, HomeViewModel.class, "restoreCategory", "restoreCategory(Ltv/own/owntv/core/live/LiveKey;)V", 0, (byte) 8)); return y19.a;}
             case 20: {final Integer target0 = (Integer) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); CollectionUtils.NumberLabel(target0, composer, m09.i0(1)); return y19.a;}
             case 15: {final PlayerOption target0 = (PlayerOption) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); PlayerSettings.OptionRow(target0, composer, m09.i0(1)); return y19.a;}
             case 21: {final RowModel target0 = (RowModel) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); RowComposables.ItemRow(target0, composer, m09.i0(1)); return y19.a;}
             // Also reached by every kind without a case of its own, so new kinds must be added
             // above.
-            default: {final SettingsPageModel target0 = (SettingsPageModel) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); SettingsComposables.SettingsPage(target0, composer, m09.i0(1)); return y19.a;}
+            default: {final SettingModel target0 = (SettingModel) this.target; jm2 composer = (jm2) p0; ((Integer) p1).getClass(); SettingsComposables.settingDetails(target0, composer, m09.i0(1)); return y19.a;}
         }
     }
 }

@@ -341,6 +341,6 @@ class SyncManager(
 
         @JvmStatic
         fun countResults(channel: Channel): Int =
-            estimateRowSize(channel.copy(rawJson = ApiClient2.RAW_JSON_NOISE.replace(channel.rawJson, "")))
+            estimateRowSize(channel)
     }
 }
