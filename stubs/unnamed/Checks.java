@@ -194,4 +194,9 @@ public class Checks {
     public static ModifierChain edgeFade(ModifierChain modifier, float size, Composer composer, int changed, int defaults) {
         return modifier;
     }
+
+    /** A dialog's surface on modifier: its background in the theme's surface colour, corners of radius. */
+    public static ModifierChain dialogSurface(Object modifier, float radius, Composer composer, int changed, int defaults) {
+        return bf4.f(modifier, ThemeColors.surface(composer), gj6.b(radius));
+    }
 }

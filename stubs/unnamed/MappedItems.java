@@ -8,4 +8,9 @@ public final class MappedItems extends fu7 {
     public MappedItems(bl2 key, List items, byte kind) {
         super(key, items, kind);
     }
+
+    /** A key function given as a plain one-argument callback. */
+    public MappedItems(ActionCallback key, List items, byte kind) {
+        super(key::invoke, items, kind);
+    }
 }

@@ -124,4 +124,9 @@ public class MathUtils {
     public static ModifierChain combine(Object modifier, Object requester) {
         return FocusModifiers.focusRequester(modifier, requester);
     }
+
+    /** Compose's near-zero test for scroll deltas: under half a pixel. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

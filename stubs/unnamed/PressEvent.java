@@ -13,4 +13,9 @@ public final class PressEvent {
     public long timestampMillis() {
         return value;
     }
+
+    /** The same time, under the name the click task reads it by. */
+    public long timestamp() {
+        return value;
+    }
 }

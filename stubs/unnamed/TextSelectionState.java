@@ -15,4 +15,14 @@ public final class TextSelectionState {
     public NodeCoordinates coordinates() {
         return coordinates;
     }
+
+    /** Where the selection starts and ends, and the latest selection made from them. */
+    public TextAnchor startTextAnchor;
+    public TextAnchor endTextAnchor;
+    public SelectionSnapshot selection;
+
+    /** A selection is active while it has a range. */
+    public boolean isActive() {
+        return textRange != null;
+    }
 }

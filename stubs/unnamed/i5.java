@@ -19,4 +19,11 @@ public class i5 {
     public static ModifierChain D(int value, float scale, Object modifier) {
         return ModifierChain.of(modifier, new SizeElement("width", new float[] {value * scale}));
     }
+
+    /** Closes three nodes, innermost first (each flag is passed to q). */
+    public static void u(Composer composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

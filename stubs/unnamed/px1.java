@@ -14,4 +14,9 @@ public final class px1 {
     public static float b(Composer composer, int key, Number size, float scale) {
         return BuilderUtils.scaledSpacing(composer, key, size, scale);
     }
+
+    /** Horizontal padding of size times scale on modifier, with the given vertical padding. */
+    public static ModifierChain g(Integer size, float scale, Object modifier, float vertical, int mask) {
+        return Paddings.paddingSymmetric(size.floatValue() * scale, vertical, mask, modifier);
+    }
 }

@@ -197,7 +197,7 @@ public final class ActionTask4 implements ActionCallback {
             }
             case 2: {
                 TextSelectionState textSelectionState = (TextSelectionState) this.first;
-                SelectionStore selectionStore = (SelectionStore) this.third;
+                TextSelectionStore selectionStore = (TextSelectionStore) this.third;
                 SelectionCallback selectionCallback = (SelectionCallback) this.fourth;
                 SelectionSource selectionSourceWrapper = (SelectionSource) this.second;
                 ContextHolder focusRequester = (ContextHolder) input;
@@ -222,7 +222,7 @@ public final class ActionTask4 implements ActionCallback {
                 return new ActionResult((byte) 1);
             }
             case 3: {
-                FilterController filterController = (FilterController) this.first;
+                MediaSyncContext filterController = (MediaSyncContext) this.first;
                 nx0 viewModelScope = (nx0) this.third;
                 ItemSorter sorter = (ItemSorter) this.fourth;
                 xy4 region = (xy4) this.second;
@@ -265,7 +265,7 @@ public final class ActionTask4 implements ActionCallback {
                 return y19.a;
             }
             case 5: {
-                FilterController filterController2 = (FilterController) this.first;
+                MediaSyncContext filterController2 = (MediaSyncContext) this.first;
                 String channelId = (String) this.third;
                 MoveKind channelName = (MoveKind) this.fourth;
                 String expectedNumber = (String) this.second;
@@ -455,7 +455,7 @@ public final class ActionTask4 implements ActionCallback {
             case 12: {
                 List all = (List) this.first;
                 qe2 keyMapper = (qe2) this.third;
-                ItemsHolder itemBinder2 = (ItemsHolder) this.fourth;
+                SelectionHandler itemBinder2 = (SelectionHandler) this.fourth;
                 ComposeState bg = (ComposeState) this.second;
                 mj3 http3 = (mj3) input;
                 http3.getClass();
@@ -689,9 +689,9 @@ public final class ActionTask4 implements ActionCallback {
                 dn7 expandedCategories = (dn7) this.third;
                 ComposeState rememberSelection = (xy4) this.second;
                 ComposeState groupId2 = (xy4) this.fourth;
-                ItemData category = (ItemData) input;
+                MovieRecord category = (MovieRecord) input;
                 category.getClass();
-                homeMoviesViewModel.selectedMovieState.l(null, category);
+                homeMoviesViewModel.getSelectedItemFlow().setValue(category);
                 // The selected movie is always updated; it is remembered for the current category
                 // only while the flag is set.
                 if (((Boolean) rememberSelection.getValue()).booleanValue()) {
@@ -742,7 +742,7 @@ public final class ActionTask4 implements ActionCallback {
                 ActionCallback eventSink2 = (ActionCallback) this.first;
                 xy4 mutableState2 = (xy4) this.second;
                 xy4 fTextModifierNode2 = (xy4) this.fourth;
-                ItemData it8 = (ItemData) input;
+                MovieRecord it8 = (MovieRecord) input;
                 it8.getClass();
                 // The flag is cleared and the movie selected before the section state changes and
                 // the event is emitted.
@@ -762,19 +762,19 @@ public final class ActionTask4 implements ActionCallback {
                 remoteShortcutAction.getClass();
                 // The three open actions raise the visibility flag and pick the HUD dialog;
                 // TOGGLE_PLAYBACK_INFO flips its flag; all other actions go to the handler.
-                switch (remoteShortcutAction) {
-                    case TOGGLE_PLAYBACK_INFO:
+                switch (remoteShortcutAction.name()) {
+                    case "TOGGLE_PLAYBACK_INFO":
                         isPlayingTv.setValue(Boolean.valueOf(!((Boolean) isPlayingTv.getValue()).booleanValue()));
                         break;
-                    case OPEN_AUDIO_CONTROLS:
+                    case "OPEN_AUDIO_CONTROLS":
                         mutableState3.setValue(Boolean.TRUE);
                         mutableState4.setValue(HudDialog.AUDIO);
                         break;
-                    case OPEN_SUBTITLE_CONTROLS:
+                    case "OPEN_SUBTITLE_CONTROLS":
                         mutableState3.setValue(Boolean.TRUE);
                         mutableState4.setValue(HudDialog.SUBS);
                         break;
-                    case OPEN_ASPECT_CONTROLS:
+                    case "OPEN_ASPECT_CONTROLS":
                         mutableState3.setValue(Boolean.TRUE);
                         mutableState4.setValue(HudDialog.ZOOM);
                         break;
@@ -806,7 +806,7 @@ public final class ActionTask4 implements ActionCallback {
                 return y19.a;
             }
             default: {
-                ImportTask importViewModelHost = (ImportTask) this.third;
+                ImportController importViewModelHost = (ImportController) this.third;
                 ImportSettings activeSession = (ImportSettings) this.fourth;
                 ActionCallback eventSink5 = (ActionCallback) this.first;
                 xy4 showPasswordPrompt = (xy4) this.second;

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.net.nsd.NsdManager
+import kotlin.Unit
 import android.net.nsd.NsdServiceInfo
 import android.os.SystemClock
 import android.util.Log
@@ -90,10 +91,10 @@ suspend fun refreshPeer(holder: PlayerSessionHolder, peer: SyncPeer) {
     holder.repository.refresh(peer.id)
 }
 
-suspend fun setVisibleAfterDelay(state: MutableValue<Boolean>, flag: MutableCell<Boolean>) {
+suspend fun setVisibleAfterDelay(state: MutableState, flag: MutableState) {
     state.value = false
     // The flag is read once, before the wait. A false value leaves the state hidden.
-    if (flag.value) { delay(1_000); state.value = true }
+    if (flag.value as Boolean) { delay(1_000); state.value = true }
 }
 
 suspend fun loadCategory(vm: HomeMoviesViewModel, id: CategoryId) =
@@ -109,7 +110,7 @@ suspend fun applySortMode(vm: HomeMoviesViewModel, sort: SortMode) {
 suspend fun buildMediaFromStream(source: StreamSource, item: ItemKey): FetchResult {
         val body = item.body ?: throw IllegalStateException("body == null")
         val data = source.readBody(body)
-        return FetchResult(data, StreamSource.resolveType(source.url, item.meta.type()), MediaKind.NETWORK)
+        return FetchResult(data, resolveType(source.url, item.meta.type()), ImageDataSource.NETWORK)
     }
 
 suspend fun dispatchAfterClick(scope: ActionTarget, action: suspend (Any?) -> Unit) {
@@ -137,7 +138,7 @@ suspend fun startEpgPreload(section: MainSection, viewModel: EpgViewModel) {
         }
     }
 
-suspend fun showAfterDelay(onShown: () -> Unit, visible: MutableCell<Boolean>) {
+suspend fun showAfterDelay(onShown: () -> Unit, visible: MutableState) {
     delay(600); visible.value = true; onShown()
 }
 
@@ -146,10 +147,10 @@ suspend fun awaitAndPublish(owner: PublishQueue, item: TimedItem) {
 }
 
 // Advances the setting in steps of 5, wrapping back to 10 past 50.
-suspend fun pickNextInterval(settings: SettingsStore, step: ReadableCell<Int>) {
+suspend fun pickNextInterval(settings: SettingsStore, step: MutableState) {
     // 10 gives 15, 45 gives 50 and 50 gives 55, which wraps to 10. Values outside 10..50 are first
     // clamped, so 3 gives 15.
-    val next = step.value.coerceIn(10, 50) + 5
+    val next = (step.value as Int).coerceIn(10, 50) + 5
     settings.setStepSetting(if (next <= 50) next else 10)
 }
 
@@ -191,14 +192,14 @@ suspend fun updatePlayerSettings(owner: PlayerSettingsOwner, transform: (Any?) -
 }
 
 // Waits out the rest of a 10 second window that started at startedAt.
-suspend fun markReadyAfterTimeout(state: MutableValue<Boolean>, startedAt: Long) {
+suspend fun markReadyAfterTimeout(state: MutableState, startedAt: Long) {
     // If the window started 3000 ms ago, this waits 7000 ms. Once 10 s have passed the delay is
     // not positive and returns at once.
     delay(10_000L - (SystemClock.elapsedRealtime() - startedAt))
     state.value = true
 }
 
-suspend fun awaitPlaybackOverlay(state: MutableCell<HudDialog?>, target: (suspend () -> Boolean)?) {
+suspend fun awaitPlaybackOverlay(state: MutableState, target: (suspend () -> Boolean)?) {
     // A null target, or one that returns false, shows the jump-back dialog.
     if (target == null) { state.value = HudDialog.JUMP_BACK; return }
     val visible = target.invoke()

@@ -297,7 +297,7 @@ class BackupRestorer(
         profileIds: Set<Long> = emptySet(),
         profileIdMap: Map<Long, Long> = emptyMap(),
         targetProfileId: Long? = null,
-    ): Result<Unit> = withContext(Dispatchers.IO) {
+    ): Result<ImportSummary> = withContext(Dispatchers.IO) {
         runCatching {
             backupFileHandler.restore(
                 this@BackupRestorer,

@@ -157,7 +157,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     return unit;
                 } else if (booleanValue2) {
                     composer5.b0(-1493402308);
-                    String str2 = playbackEntry.f;
+                    String str2 = playbackEntry.message;
                     // A null f gets an empty keyed group, so the key pairs stay balanced.
                     if (str2 == null) {
                         composer5.b0(-1493371588);
@@ -170,8 +170,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                         StyledTextComposables.b(str2, CollectionsUtil.U(alignment, 0.0f, DimensionUtils.a(0.5555556f, 8), 0.0f, 0.0f, 13), d, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, j6, composer5, 0, 3120, 55288);
                         composer5.q(false);
                     }
-                    // g and h are formatted into settings_device_details.
-                    Object[] objArr = {playbackEntry.g, playbackEntry.h};
+                    // The device name and app version are formatted into settings_device_details.
+                    Object[] objArr = {playbackEntry.deviceName, playbackEntry.appVersion};
                     int i4 = R.string.settings_device_details;
                     String details = StringResources.a0(i4, objArr, composer5);
                     TextStyle3 j7 = AppearanceDefaults.j(num3.intValue(), 500, 0L, composer5, 4);

@@ -244,7 +244,7 @@ public final class ComposableRenderer implements ComposeContentFunction
                     n |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.S(n & 0x1, (n & 0x93) != 0x92)) {
-                    final InfoEntry entry = (InfoEntry)((List)state).get(index);
+                    final SportsInfoEntry entry = (SportsInfoEntry)((List)state).get(index);
                     composer.b0(-2074493744);
                     final in4 fillWidth = SizeModifiers.e(b, 1.0f);
                     final Number padding = 12;
@@ -270,7 +270,7 @@ public final class ComposableRenderer implements ComposeContentFunction
                     ComposeUpdater.g(AppTokens.G, composer, hashKey);
                     ComposeUpdater.f(composer, AppTokens.H);
                     ComposeUpdater.g(AppTokens.D, composer, materialized);
-                    final String label = SportsKt.formatLabel(entry.labelKey, (Locale)context);
+                    final String label = SportsInfoEntry.formatLabel(entry.labelKey, (Locale)context);
                     // A label key that formats to null falls back to the empty string.
                     final String labelText = label != null ? label : text;
                     final TextStyle3 labelStyle = OwnTVTheme.textStyle(16, 600, 0L, composer, 4);

@@ -320,9 +320,9 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                             onClick = NoOpActions.EMPTY;
                             composer.updateRememberedValue(onClick);
                         }
-                        MoreScreens.entryCard(cardHeight, focus, (ClickAction) onClick, ComposeResources.rememberComposable(-435609362, new ContentLambda(badge, (byte) 3), composer),
-                                title, subtitle, null, null, 21, ComposeResources.rememberComposable(499189926, new EntryActionsLambda((Context) context, entry), composer),
-                                ComposeResources.rememberComposable(1852533862, new ContentLambda(entry, (byte) 4), composer), composer, 905973120, 6, 192);
+                        MoreScreens.entryCard(cardHeight, focus, (ClickAction) onClick, ComposeResources.rememberComposable(-435609362, new ComposableContentLambda(badge, (byte) 3), composer),
+                                title, subtitle, null, null, 21, ComposeResources.rememberComposable(499189926, new DateLabelContent((Context) context, entry), composer),
+                                ComposeResources.rememberComposable(1852533862, new ComposableContentLambda(entry, (byte) 4), composer), composer, 905973120, 6, 192);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                     GroupComposer composer = (GroupComposer) third;
                     int changed = ((Number) fourth).intValue();
                     ComposeState selection = (ComposeState) context;
-                    SportsFilterModel model = (SportsFilterModel) value;
+                    ViewModelHost model = (ViewModelHost) value;
                     Set selected = (Set) state;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -350,20 +350,20 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                         Sport sport = (Sport) entries.get(index);
                         composer.startReplaceGroup(742597480);
-                        String label = ComposeHelpers.join(SportLabels.icon(sport), " ", SportLabels.displayName(sport, composer));
-                        // The selected set holds SportKey wrappers, so the sport is wrapped before
+                        String label = ComposeHelpers.join(SportsUtilsKt.sportEmoji(sport), " ", SportsUtilsKt.sportName(sport, composer));
+                        // The selected set holds SingleSportFilter wrappers, so the sport is wrapped before
                         // the lookup.
-                        boolean contains = selected.contains(new SportKey(sport));
+                        boolean contains = selected.contains(new SingleSportFilter(sport));
                         // The | operator, not ||, makes every check run on each pass. The toggle
                         // is rebuilt whenever the model, the selected set, the selection state or
                         // the sport changes.
                         boolean invalid = composer.changedInstance(model) | composer.changedInstance(selected) | composer.changed(selection) | composer.changedInt(sport.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == sentinel) {
-                            onClick = new FilterToggleLambda(sport, model, selected, selection, (byte) 2);
+                            onClick = new DispatchTask(sport, model, selected, selection, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        FilterChips.chip(label, contains, null, null, false, null, (ClickAction) onClick, composer, 0, 60);
+                        SportsUiKt.FilterChip(label, contains, null, null, false, null, (ClickAction) onClick, composer, 0, 60);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                     GroupComposer composer = (GroupComposer) third;
                     int changed = ((Number) fourth).intValue();
                     Set selected = (Set) context;
-                    SportsFilterModel model = (SportsFilterModel) value;
+                    ViewModelHost model = (ViewModelHost) value;
                     Set leagueKeys = (Set) state;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -389,7 +389,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                         dirty |= composer.changedInt(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                        League league = (League) entries.get(index);
+                        LeagueContext league = (LeagueContext) entries.get(index);
                         composer.startReplaceGroup(-1932324574);
                         String label;
                         // The "cricket/all" entry shows the localized cricket name instead of the
@@ -406,10 +406,10 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                         boolean invalid = composer.changedInstance(model) | composer.changedInstance(selected) | composer.changedInstance(leagueKeys) | composer.changedInstance(league);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == sentinel) {
-                            onClick = new FilterToggleLambda(league, model, selected, leagueKeys, (byte) 3);
+                            onClick = new DispatchTask(league, model, selected, leagueKeys, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        FilterChips.chip(label, contains, null, null, false, null, (ClickAction) onClick, composer, 0, 60);
+                        SportsUiKt.FilterChip(label, contains, null, null, false, null, (ClickAction) onClick, composer, 0, 60);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class ComposeContentLambda3 implements ComposeContentFunction {
                     GroupComposer composer = (GroupComposer) third;
                     int changed = ((Number) fourth).intValue();
                     ActionCallback onMatchClick = (ActionCallback) context;
-                    League league = (League) value;
+                    LeagueContext league = (LeagueContext) value;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.changed(scope) ? 4 : i);

@@ -384,7 +384,7 @@ public final class ContentRenderer implements ComposeContentFunction {
                                 // home() and away() are read again here and may be null, in which
                                 // case formatDetail receives a null score.
                                 CompetitorResult homeResult = match.home();
-                                TeamScore homeScore = homeResult != null ? homeResult.score : null;
+                                Score homeScore = homeResult != null ? homeResult.score : null;
                                 String homeText = SportsUtilsKt.formatDetail(sport, homeScore);
                                 CompetitorResult awayResult = match.away();
                                 score = CommonOps.concat3(homeText, " \u2013 ", SportsUtilsKt.formatDetail(sport, awayResult != null ? awayResult.score : null));

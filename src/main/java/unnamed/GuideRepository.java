@@ -162,4 +162,14 @@ public class GuideRepository extends z89 {
     public final StateBox enabledIds = new StateBox(java.util.Set.of());
     public final CategoryLoader loader = new CategoryLoader(kotlinx.coroutines.CoroutineScopeKt.MainScope());
     public final SelectionStore selection = new SelectionStore();
+
+    /**
+     * A program picked in a channel's guide row (ActionTask4 kind 16, created nowhere). What the
+     * repository does with it is in no source: the pick is kept as the last selection.
+     */
+    public Object[] lastProgramSelection;
+
+    public final void onProgramSelected(Channel channel, ProgramSegment program) {
+        this.lastProgramSelection = new Object[] {channel, program};
+    }
 }

@@ -26,4 +26,6 @@ public abstract class IconSizes {
     // values are not in the sources: no indication, square corners.
     public static final Object focusIndication = null;
     public static final float logoCorner = 0.0F;
+    // The exit dialog buttons' corner radius: its value is not in the sources either.
+    public static final float cornerRadius = 0.0F;
 }

@@ -64,7 +64,7 @@ class LocalSyncManager(
     ): Result<ImportSummary> {
         _state.value = RunningState
         val localCoreVersion = readLocalSettings()
-        return backupStore.importBackup(file, sections, passphrase, ImportMode.MERGE, replace, localCoreVersion = localCoreVersion)
+        return backupStore.importBackup(file, sections, passphrase, ImportMode.MERGE, replace, targetProfileId = localCoreVersion)
             .also {
                 it.onSuccess { summary -> _state.value = DoneEvent(summary, false) }
                 it.onFailure { t -> _state.value = FailedState(mapErrorToResult(t)) }

@@ -7,4 +7,13 @@ import androidx.lifecycle.ViewModel;
  * screens cast their captured model to it; its state members are added as their callers come in.
  */
 public class MediaSyncContext extends ViewModel {
+    /** The customize screen's visibility filter (a CustomizeVisibilityFilter). */
+    public final g68 filterState = new g68(null);
+    public final SelectionController selection = new SelectionController();
+    /** The section keys marked synced. */
+    public final java.util.Set<String> syncedKeys = new java.util.LinkedHashSet<>();
+
+    public final void markSynced(String sectionKey) {
+        syncedKeys.add(sectionKey);
+    }
 }

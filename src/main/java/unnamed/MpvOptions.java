@@ -23,4 +23,13 @@ public final class MpvOptions {
         String resolved = prefs.epgResolver().resolve(channel);
         return resolved != null ? resolved : channel.epgChannelId;
     }
+
+    /**
+     * A channel's cell (ComposeLambda case 17, which the sources create nowhere). No source shows
+     * its body: a text node with the channel's name.
+     */
+    public static void render(Channel channel, Modifier modifier, Composer composer, int changed) {
+        TextComposables.text(channel.name, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                composer, 0, 0, 0);
+    }
 }

@@ -181,7 +181,7 @@ public final class StateTask implements Function0 {
                 } catch (Throwable th) {
                     result = new FailureResult(th);
                 }
-                if (Result.exceptionOf(result) != null) {
+                if (Failure.exceptionOf(result) != null) {
                     // The long toast is shown only when the request could not be started.
                     Toast.makeText(context, R.string.player_sleep_timer_screen_off_unavailable, 1).show();
                 }
@@ -309,7 +309,7 @@ public final class StateTask implements Function0 {
                 MutableState mutableState15 = (MutableState) second;
                 // Take the pending info and clear it before the callback, so it is consumed
                 // exactly once.
-                ChannelInfo channelInfo = (ChannelInfo) mutableState15.getValue();
+                Channel channelInfo = (Channel) mutableState15.getValue();
                 mutableState15.setValue(null);
                 function06.run();
                 // The callback has already run even when there is nothing to pass on.

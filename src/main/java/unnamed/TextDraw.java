@@ -91,4 +91,12 @@ public final class TextDraw {
     public static Map snapshot(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /**
+     * The entries from min to max, both included (ActionTask4 kind 5, created nowhere; the move kind
+     * is not read: its use is in no source).
+     */
+    public static List subRange(List list, int min, int max, tv.own.owntv.core.customize.MoveKind kind) {
+        return new java.util.ArrayList(list.subList(min, max + 1));
+    }
 }

@@ -6,11 +6,16 @@ package unnamed;
  * (ActionTask4 kind 15). Their bodies are in no source: the position is not kept, the key event is
  * left unhandled (false) and each item is its own key.
  */
-public final class ThrowableNameFilter implements ActionCallback {
+public final class ThrowableNameFilter implements ActionCallback, bl2 {
     public final byte kind;
 
     public ThrowableNameFilter(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        return accept(value);
     }
 
     @Override

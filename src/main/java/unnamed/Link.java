@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A link a row may open: a LinkHolder carries the target, NoLink.INSTANCE stands for none.
+ */
+public interface Link {
+}
