@@ -23,4 +23,9 @@ public final class CapacityHint {
     public static java.util.Set choose(Object element, java.util.Set set) {
         return set.contains(element) ? kotlin.collections.SetsKt.minus(set, element) : kotlin.collections.SetsKt.plus(set, element);
     }
+
+    /** Kotlin's Map.getValue(key): the value of key, which the map must hold. */
+    public static Object lookup(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

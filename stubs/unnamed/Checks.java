@@ -199,4 +199,17 @@ public class Checks {
     public static ModifierChain dialogSurface(Object modifier, float radius, Composer composer, int changed, int defaults) {
         return bf4.f(modifier, ThemeColors.surface(composer), gj6.b(radius));
     }
+
+    /** A panel's surface on modifier (ComposeContentLambda kind 12's name): the same as dialogSurface. */
+    public static ModifierChain styledPanel(ModifierChain modifier, float radius, Composer composer, int changed, int defaults) {
+        return dialogSurface(modifier, radius, composer, changed, defaults);
+    }
+
+    /**
+     * A text input row (value, onValueChange, onDone): its body is in no source, so it emits one
+     * node that shows the value.
+     */
+    public static void inputRow(String value, ActionCallback onValueChange, ClickAction onDone, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("InputRow", null, null), null, null, value);
+    }
 }

@@ -112,4 +112,19 @@ public final class CollectionUtils {
             Object contentScale, Object onState, Composer composer, int changed, int defaults) {
         TextFactory.asyncImage(url, contentDescription, modifier, placeholder, error, contentScale, onState, composer, changed, defaults);
     }
+
+    /** A recording's row (its composable is in no source): a node holding the channel's name. */
+    public static void RecordingRow(RecordingEntry entry, Composer composer, int changed) {
+        StageComponents.StageCaption(entry.channelName, false, composer, 0, 0);
+    }
+
+    /** A number as a caption (its composable is in no source). */
+    public static void NumberLabel(Integer number, Composer composer, int changed) {
+        StageComponents.StageCaption(String.valueOf(number), false, composer, 0, 0);
+    }
+
+    /** The activity's picture-in-picture parameters for a config and playback (DispatchingFunction2 case 19, created nowhere): no source shows which it sets, so the defaults. */
+    public static android.app.PictureInPictureParams pictureInPictureParams(ConfigValue config, PlaybackSnapshot playback) {
+        return new android.app.PictureInPictureParams.Builder().build();
+    }
 }

@@ -423,6 +423,11 @@ public final class ComposeHelpers {
         return text;
     }
 
+    /** String concatenation of three parts. */
+    public static String join(String p0, String p1, String p2) {
+        return "" + p0 + p1 + p2;
+    }
+
     /** String concatenation. */
     public static String join(String p0, String p1, String p2, String p3, String p4) {
         return "" + p0 + p1 + p2 + p3 + p4;

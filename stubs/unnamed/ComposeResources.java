@@ -60,6 +60,11 @@ public interface ComposeResources {
         return rememberLambda(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, block): the block as a remembered composable lambda. */
+    static <T> T rememberComposable(int key, Object block, Composer composer) {
+        return StringResources.rememberComposable(key, block, composer);
+    }
+
     static <T> T rememberLambda(int key, Object block, Composer composer) {
         return StringResources.rememberLambda(key, block, composer);
     }

@@ -19,6 +19,15 @@ public final class ContextSwitch {
         return MathUtils.launch((kotlinx.coroutines.CoroutineScope) scope, context, start, block, mask);
     }
 
+    /** The same launch for a block compiled by Kotlin (a real suspend lambda), handed to kotlinx as it is. */
+    @SuppressWarnings("unchecked")
+    public static JobRef launch$default(Object scope, CoroutineContext context, CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+        return new JobRef(kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, launchContext, launchStart, block));
+    }
+
     public static JobRef launch(Object scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return MathUtils.launch((kotlinx.coroutines.CoroutineScope) scope, context, start, block, mask);
     }

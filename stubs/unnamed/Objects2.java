@@ -51,4 +51,9 @@ public class Objects2 extends va3 {
     public static <T> T mutableStateOf(Object value) {
         return ComposeRuntime.mutableStateOf(value);
     }
+
+    /** Compose's collectAsState(flow, initial): the flow's latest value, initial until it emits. */
+    public static MutableState collectAsState(Object flow, Object initial, Composer composer, int changed) {
+        return FlowCollect.collectAsState(flow, initial, composer);
+    }
 }

@@ -20,4 +20,13 @@ public final class PlayerOverlayUi {
     public static void seriesBadge(String season, SeriesKind episode, Composer composer, int changed) {
         Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null, episode == null ? season : season + " " + episode.label);
     }
+
+    /**
+     * The status line under the settings' key input: the status, the typed key and the message,
+     * as one text node (the layout is in no source).
+     */
+    public static void statusOverlay(StatusValue status, String input, TextValue message, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null,
+                (input == null ? "" : input) + (message == null ? "" : " " + message.text));
+    }
 }

@@ -81,4 +81,10 @@ public class ReminderFormatter {
             Object modifier, jm2 composer, int changed) {
         SettingsNodes.group(composer, "Option", ResourceUtils.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, onClick), selected ? "\u2713 " + title : title, null);
     }
+
+    /** A selectable two-line row (name, detail). Its body is not in the sources: it emits a clickable row with its texts. */
+    public static void SessionRow(String name, String detail, boolean selected, ClickAction onClick, Object modifier, jm2 composer, int changed) {
+        SettingsNodes.group(composer, "Option", ResourceUtils.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, onClick), selected ? "\u2713 " + name : name, null);
+        SettingsNodes.text(composer, detail);
+    }
 }

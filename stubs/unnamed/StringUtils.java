@@ -71,6 +71,16 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** Whether the text of one of the items contains other. */
+    public static boolean containsText(java.util.Collection items, CharSequence other, boolean ignoreCase) {
+        for (Object item : items) {
+            if (item != null && StringsKt.contains(item.toString(), other, ignoreCase)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** endsWith with ignoreCase. */
     public static boolean q0(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);

@@ -53,4 +53,9 @@ public final class ky6 {
 
     /** kotlinx's EMPTY symbol (a completed-empty job state). */
     public static final jr1 k = new jr1("EMPTY");
+
+    /** Compose's RectF.toComposeRect(). */
+    public static bd6 a0(android.graphics.RectF rect) {
+        return new bd6(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -58,4 +58,9 @@ public class m09 {
     public static CoordinatorLink X(hn4 node, int kind) {
         return new CoordinatorLink(null);
     }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity): value itself. */
+    public static Object k(int arity, Object value) {
+        return value;
+    }
 }

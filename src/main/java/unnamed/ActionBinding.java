@@ -93,7 +93,7 @@ public final class ActionBinding extends BoundMethodRef implements ClickAction {
                 ((ImportController) obj).restoredIcon.setValue(null);
                 return unit;
             case 5:
-                HomeRowsRefresher refresher = ((CategoryLockViewModel) obj).homeRowsRefresher;
+                HomeRowsRefresher refresher = ((CategoryLockViewModel) obj).getHomeRowsRefresher();
                 RefreshState refreshState = (RefreshState) refresher.state.getValue();
                 SyncTask task = refreshState.task;
                 // Refreshes only when the current refresh state holds a task. Otherwise the click

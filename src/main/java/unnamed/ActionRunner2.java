@@ -26,7 +26,7 @@ public final class ActionRunner2 implements ClickAction {
     public final Object holder;
     public final Object data;
 
-    public ActionRunner2(PagedListContent content, ClickHolder clickHolder, ActivityHolder holder) {
+    public ActionRunner2(PagedListContent content, PageEntry clickHolder, LinkHandler holder) {
         this.kind = 27;
         this.holder = clickHolder;
         this.data = holder;
@@ -287,9 +287,9 @@ public final class ActionRunner2 implements ClickAction {
                 }
                 return new OffsetMath(l);
             case 27:
-                ClickHolder holder = (ClickHolder) this.holder;
+                PageEntry holder = (PageEntry) this.holder;
                 ActivityHolder context2 = (ActivityHolder) this.data;
-                ClickListener clickListener = (ClickListener) holder.listener;
+                TitleTextStyle clickListener = (TitleTextStyle) holder.value;
                 // Listeners of any other type are ignored.
                 if (clickListener instanceof LinkListener) {
                     try {

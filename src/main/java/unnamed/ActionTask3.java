@@ -283,7 +283,7 @@ public final class ActionTask3 implements zk2 {
                 NavigationController navigationController = (NavigationController) obj3;
                 DownloadEntry downloadEntry = (DownloadEntry) obj2;
                 xy4 state4 = (xy4) obj;
-                bf4.B(b99.a(navigationController), null, null, new DownloadTask(navigationController, downloadEntry, null), 3);
+                bf4.B(b99.a(navigationController), null, null, new DownloadEntryTask(navigationController, downloadEntry, null), 3);
                 state4.setValue(null);
                 return y19.a;
             }

@@ -49,7 +49,7 @@ abstract class AppUtils {
         var stereoForced = false
 
         @Volatile
-        var stereoReason: String? = null
+        private var stereoReason: String? = null
 
         fun isSurroundAllowed(mode: SurroundMode): Boolean =
             mode != SurroundMode.STEREO && !stereoForced
@@ -493,7 +493,7 @@ abstract class AppUtils {
                     resolved = (aliases.getValue() as Map<*, *>)[lookupKey] as String?
                 }
                 if (resolved == null) {
-                    val tvgName = channel.tvgName
+                    val tvgName = channel.providerName
                     if (tvgName != null && !StringUtils.isBlank(tvgName)) {
                         val lookupKey = StringUtils.trim(tvgName).toString().lowercase(Locale.ROOT)
                         resolved = (aliases.getValue() as Map<*, *>)[lookupKey] as String?

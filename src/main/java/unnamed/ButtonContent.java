@@ -13,11 +13,11 @@ public final class ButtonContent implements SuspendFunction2 {
     public final AlignmentSpec colors;
     public final boolean focusable;
     public final ColorPair shape;
-    public final ContentLambda textStyle;
+    public final ComposableContent textStyle;
     public final int flags;
     public final short changed;
 
-    public ButtonContent(ClickAction onClick, float width, ButtonBorder modifier, StageFocus focus, ButtonBorder contentModifier, boolean enabled, ClickAction onLongClick, AlignmentSpec colors, boolean focusable, ColorPair shape, ContentLambda textStyle, int flags, int changed) {
+    public ButtonContent(ClickAction onClick, float width, ButtonBorder modifier, StageFocus focus, ButtonBorder contentModifier, boolean enabled, ClickAction onLongClick, AlignmentSpec colors, boolean focusable, ColorPair shape, ComposableContent textStyle, int flags, int changed) {
         this.onClick = onClick;
         this.width = width;
         this.modifier = modifier;

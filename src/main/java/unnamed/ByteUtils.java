@@ -21,4 +21,9 @@ public final class ByteUtils {
         SettingsNodes.group(composer, "SectionEditor", null, section.name(), null);
         SettingsNodes.button(composer, StringResources.stringResource(com.wolvestv.player.premium.R.string.common_back, composer), onClose, null);
     }
+
+    /** A card (DispatchingFunction2 case 18, created nowhere): no source shows its body. */
+    public static void Card(CardModel card, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("Card", null, null), null, null);
+    }
 }

@@ -7,10 +7,19 @@ package unnamed;
  */
 public final class CallbackLambda implements Callback {
     public final Object first;
+    /** The second captured value of the two-value forms (kinds 21, 24, 27 of ComposeContentLambda3). */
+    public final Object second;
     public final byte kind;
 
     public CallbackLambda(Object first, byte kind) {
         this.first = first;
+        this.second = null;
+        this.kind = kind;
+    }
+
+    public CallbackLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
         this.kind = kind;
     }
 

@@ -90,6 +90,9 @@ interface ChannelStore {
     /** Loads the stored choices; [continuation] is the caller's frame (RepoTaskContinuation's store body). */
     fun load(continuation: Any?): Any?
 
+    /** Whether the app icon mark is tinted with the theme colour (AppIconMark starts from true). */
+    val flow: Flow<Boolean>
+
     /** The time zone catch-up times of [source] are given in. */
     fun timeZoneFor(source: CompanionSession): java.util.TimeZone
 }

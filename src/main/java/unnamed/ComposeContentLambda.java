@@ -326,7 +326,7 @@ public final class ComposeContentLambda implements BiCallback {
                 }
                 return unit;
             case 13:
-                Counter counter = (Counter) value0;
+                CountHolder counter = (CountHolder) value0;
                 ActionCallback actionCallback = (ActionCallback) value1;
                 List list3 = (List) value2;
                 // The counter object persists across calls. For example, a three-item list with

@@ -395,7 +395,7 @@ public final class ComposeLambda implements Function2 {
             case 12: {
                 Function2 filteredChannels = (Function2)first;
                 ActionCallback requestFetchRef = (ActionCallback)second;
-                ChannelItem channel = (ChannelItem)p1;
+                Channel channel = (Channel)p1;
                 ProgramSegment cached = (ProgramSegment)p2;
                 // Throws NullPointerException on a null channel before any cache check.
                 channel.getClass();

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.wolvestv.player.premium.R;
 
@@ -589,22 +588,22 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 }
             case 14:
                 {
-                    DimensionSource source = (DimensionSource) this.data;
-                    MeasureScope scope = (MeasureScope) arg0;
-                    Measurable measurable = (Measurable) arg1;
+                    AnimatedDp source = (AnimatedDp) this.data;
+                    LayoutMeasureScope scope = (LayoutMeasureScope) arg0;
+                    MeasurableNode measurable = (MeasurableNode) arg1;
                     Constraints constraints = (Constraints) arg2;
                     scope.getClass();
                     measurable.getClass();
                     // The size is the source value in pixels, clamped into the width constraints.
                     // At density 2, 48 dp gives 96 px, which becomes 80 under a max width of 80.
-                    int size = RangeUtils.coerceIn(scope.roundToPx(((Dp) source.get()).value),
+                    int size = MathUtil.coerceIn(scope.roundToPx(((DpValue) source.current()).value),
                             Constraints.getMinWidth(constraints.value), Constraints.getMaxWidth(constraints.value));
                     // Both width bounds are set to size. The layout is size wide and as tall as
                     // the measured child.
-                    Placeable placeable = measurable.measure(Constraints.copy(constraints.value, size, size, 0, 0, 12));
+                    PanelView placeable = measurable.measure(Constraints.copy(constraints.value, size, size, 0, 0, 12));
                     int height = placeable.height;
                     PlacementLambda placement = new PlacementLambda(placeable, (byte) 6);
-                    return scope.layout(size, height, EmptyMap.INSTANCE, placement);
+                    return scope.layout(size, height, EmptyValues.INSTANCE, placement);
                 }
             case 15:
                 {

@@ -95,6 +95,10 @@ public final class ComposeSportsBundle {
     public final String key() {
         return leagueSlug + ":" + id;
     }
+    /** key() under its property getter's name. */
+    public final String getKey() {
+        return key();
+    }
     /** Same key as key(): the lists that dedupe or reveal matches read it under this name. */
     public final String matchKey() {
         return key();

@@ -19,4 +19,9 @@ public final class ContentSection {
       this.items = Collections.unmodifiableList(items);
       this.tags = Collections.unmodifiableList(tags);
    }
+
+   /** The section as a node holding its name (its composable is in no source). */
+   public final void render(int changed, Composer composer) {
+      StageComponents.StageHeading(this.name, null, null, composer, 0, 0);
+   }
 }

@@ -45,9 +45,9 @@ public final class DbQueryFunction implements Consumer2 {
                     return StringFunctions.combine(str, input);
                 }
                 case 1: {
-                    ScreenState screenState = (ScreenState) p0;
+                    SelectionListState screenState = (SelectionListState) p0;
                     screenState.getClass();
-                    return ScreenState.copy$default(screenState, null, null, null, null, null, CapacityHint.choose(str, screenState.selection), null, null, null, null, null,
+                    return SelectionListState.copy$default(screenState, null, null, null, null, null, CapacityHint.choose(str, screenState.selection), null, null, null, null, null,
                             null, null, 8159);
                 }
                 case 2: {
@@ -86,7 +86,7 @@ public final class DbQueryFunction implements Consumer2 {
                     return Boolean.valueOf(found);
                 }
                 case 4: {
-                    TextSource textSource = (TextSource) p0;
+                    TextValues textSource = (TextValues) p0;
                     textSource.getClass();
                     return Boolean.valueOf(StringUtils.containsText(LazyLists.toList(textSource.values), str, false));
                 }
@@ -401,7 +401,7 @@ public final class DbQueryFunction implements Consumer2 {
                                     || !StringUtils2.startsWith(screenshotUrl, "http://", true) && !StringUtils2.startsWith(screenshotUrl, "https://", true)) {
                                 screenshotUrl = null;
                             }
-                            return new SeriesInfo(id, seriesNumber, seriesName, screenshotUrl);
+                            return new PortalSeriesEntry(id, seriesNumber, seriesName, screenshotUrl);
                         }
                     }
                     return null;

@@ -55,9 +55,9 @@ public final class DispatchingFunction2 implements pl2 {
             // The Integer in p0 is only checked to be non-null and is not used; p1 is forwarded to
             // b unchanged.
             case 10: {final bl2 target0 = (bl2) this.target; ((Integer) p0).getClass(); return target0.b(p1);}
-            case 14: {final DragHandler target0 = (DragHandler) this.target; rx5 change = (rx5) p0; target0.onDrag(((n45) p1).a); return y19.a;}
+            case 14: {final DragHandler target0 = (DragHandler) this.target; PointerEvent change = (PointerEvent) p0; target0.onDrag(((n45) p1).a); return y19.a;}
             // change.a() runs before the offset is stored in target0.l.
-            case 25: {final id6 target0 = (id6) this.target; rx5 change = (rx5) p0; n45 offset = (n45) p1; change.a(); target0.l = offset.a; return y19.a;}
+            case 25: {final id6 target0 = (id6) this.target; PointerEvent change = (PointerEvent) p0; n45 offset = (n45) p1; change.consume(); target0.l = offset.a; return y19.a;}
             // Prepend and append are checked separately; a flow's a is replaced and emitted
             // through b.u only when vk2.e0 returns true for its direction.
             case 9: {final s99 target0 = (s99) this.target; nt2 prependFlow = (nt2) p0; nt2 appendFlow = (nt2) p1; prependFlow.getClass(); appendFlow.getClass(); boolean isRefreshPre = vk2.e0(target0, prependFlow.a, h24.PREPEND); if (isRefreshPre) { prependFlow.a = target0; prependFlow.b.u(target0); } boolean isRefreshApp = vk2.e0(target0, appendFlow.a, h24.APPEND); if (isRefreshApp) { appendFlow.a = target0; appendFlow.b.u(target0); } return y19.a;}

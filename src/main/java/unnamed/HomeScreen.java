@@ -20,4 +20,9 @@ public final class HomeScreen {
             int defaults) {
         return onFocused == null ? (in4) modifier : FocusModifiers.onFocusChanged(modifier, onFocused);
     }
+
+    /** One home section (DispatchingFunction2 case 11, created nowhere): no source shows its body. */
+    public static void Section(HomeSection section, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("HomeSection", null, null), null, null);
+    }
 }

@@ -1,8 +1,41 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The channel list state the channel browser filters and scrolls (ChannelBrowserScreen,
- * ActionTask3/4, ChannelPositionCoroutine); its members come with the callers that read them.
+ * ActionTask3/4, ChannelPositionCoroutine), shaped like paging-compose's LazyPagingItems: the
+ * channels loaded so far, in list order. Members its other callers read come with them.
  */
 public class ItemFilter {
+    /** The loaded channels at one moment (paging's ItemSnapshotList). */
+    public static final class Snapshot {
+        public final ArrayList channels;
+
+        public Snapshot(List channels) {
+            this.channels = new ArrayList(channels);
+        }
+    }
+
+    private final ArrayList<Channel> channels;
+
+    public ItemFilter(List<Channel> channels) {
+        channels.getClass();
+        this.channels = new ArrayList<>(channels);
+    }
+
+    /** A copy of the loaded channels that later loads do not change. */
+    public Snapshot snapshot() {
+        return new Snapshot(this.channels);
+    }
+
+    public int size() {
+        return this.channels.size();
+    }
+
+    /** The loaded channels, read-only. */
+    public List<Channel> list() {
+        return java.util.Collections.unmodifiableList(this.channels);
+    }
 }

@@ -18,6 +18,11 @@ public final class LazyLists {
         return NameKeyKt.toNameKey(query);
     }
 
+    /** The values of an array as a read-only list, in array order (Kotlin's toList). */
+    public static java.util.List toList(Object[] values) {
+        return kotlin.collections.ArraysKt.toList(values);
+    }
+
     /** Launches task in scope for the row at position of the list whose layout holder is given. */
     public static void X(nx0 scope, ConfigHolder holder, int position, Object task) {
         bf4.B(scope, null, null, (Function2) task, 3);

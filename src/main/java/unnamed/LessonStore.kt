@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.first
 import tv.own.owntv.OwnTVApp
 
 class LessonStore(private val app: OwnTVApp) {
-    private val lessonsKey: Preferences.Key<String> = stringPreferencesKey("lessons")
-    private val coreVersionKey: Preferences.Key<String> = stringPreferencesKey("core_version")
+    @JvmField val lessonsKey: Preferences.Key<String> = stringPreferencesKey("lessons")
+    @JvmField val coreVersionKey: Preferences.Key<String> = stringPreferencesKey("core_version")
 
     suspend fun getLessonsIfCurrent(): String {
         // Reads a single snapshot of the preferences.

@@ -141,4 +141,10 @@ public final class MatchTimeUtils {
             String name, tv.own.owntv.ui.components.OwnTVIcon icon) {
         StyledTextComposables.optionRow(name, onClick, modifier, null, null, false, false, false, null, null, composer, 0, 0, 0);
     }
+
+    /** The icon row as SettingsContentLambda3 names it: the same row as listRow. */
+    public static void IconButton(int horizontalPadding, int verticalPadding, ClickAction onClick, Composer composer, Object modifier,
+            String name, tv.own.owntv.ui.components.OwnTVIcon icon) {
+        listRow(horizontalPadding, verticalPadding, onClick, composer, modifier, name, icon);
+    }
 }

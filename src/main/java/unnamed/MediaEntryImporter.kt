@@ -16,7 +16,7 @@ import tv.own.owntv.core.player.ManifestType
  * Handles one playlist entry per call. All maps, counters and batches are shared across entries.
  * Each entry joins the series, movie or live batch, and that batch is flushed once it is full.
  */
-class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val keyLookup: HashMap<String, Any?>, @JvmField val seriesByName: LinkedHashMap<String, Any?>, @JvmField val pendingEpisodeCount: IntHolder, @JvmField val movieBatch: ArrayList<Any>, @JvmField val nextId: IntHolder, @JvmField val batchSize: Int, @JvmField val liveBatch: ArrayList<Any>, @JvmField val groupIds: HashMap<String, Any?>, @JvmField val groupMap: HashMap<String, Any?>, @JvmField val newGroupKeys: LinkedHashSet<String>, @JvmField val pendingGroups: ArrayList<Any?>, @JvmField val source: ChannelItem2, @JvmField val groupCounter: IntHolder, @JvmField val dispatcher: CoroutineDispatcherRef, @JvmField val syncManager: SyncManager2, @JvmField val seriesCounter: IntHolder, @JvmField val config: ImportConfig, @JvmField val overwrite: Boolean, @JvmField val idsByKey: HashMap<String, Any?>, @JvmField val seriesResult: ResultHolder, @JvmField val seriesKeys: HashSet<String>, @JvmField val seriesIds: HashMap<String, Any?>, @JvmField val episodeIds: HashMap<String, Any?>, @JvmField val movieCounter: IntHolder, @JvmField val movieIds: HashMap<String, Any?>, @JvmField val movieKeys: HashSet<String>, @JvmField val movieExtras: HashMap<String, Any?>, @JvmField val movieResult: ResultHolder, @JvmField val liveCounter: IntHolder, @JvmField val liveIds: HashMap<String, Any?>, @JvmField val liveKeys: HashSet<String>, @JvmField val liveExtraKeys: HashSet<String>, @JvmField val liveState: InitState, @JvmField val liveExtras: HashMap<String, Any?>, @JvmField val liveResult: ResultHolder, completion: Continuation<Any>?) : SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val keyLookup: HashMap<String, Any?>, @JvmField val seriesByName: LinkedHashMap<String, Any?>, @JvmField val pendingEpisodeCount: IntHolder, @JvmField val movieBatch: ArrayList<Any>, @JvmField val nextId: IntHolder, @JvmField val batchSize: Int, @JvmField val liveBatch: ArrayList<Any>, @JvmField val groupIds: HashMap<String, Any?>, @JvmField val groupMap: HashMap<String, Any?>, @JvmField val newGroupKeys: LinkedHashSet<String>, @JvmField val pendingGroups: ArrayList<Any?>, @JvmField val source: ChannelItem2, @JvmField val groupCounter: IntHolder, @JvmField val dispatcher: CoroutineDispatcherRef, @JvmField val syncManager: SyncManager2, @JvmField val seriesCounter: IntHolder, @JvmField val config: ImportConfig, @JvmField val overwrite: Boolean, @JvmField val idsByKey: HashMap<String, Any?>, @JvmField val seriesResult: ResultHolder<Any?>, @JvmField val seriesKeys: HashSet<String>, @JvmField val seriesIds: HashMap<String, Any?>, @JvmField val episodeIds: HashMap<String, Any?>, @JvmField val movieCounter: IntHolder, @JvmField val movieIds: HashMap<String, Any?>, @JvmField val movieKeys: HashSet<String>, @JvmField val movieExtras: HashMap<String, Any?>, @JvmField val movieResult: ResultHolder<Any?>, @JvmField val liveCounter: IntHolder, @JvmField val liveIds: HashMap<String, Any?>, @JvmField val liveKeys: HashSet<String>, @JvmField val liveExtraKeys: HashSet<String>, @JvmField val liveState: InitState, @JvmField val liveExtras: HashMap<String, Any?>, @JvmField val liveResult: ResultHolder<Any?>, completion: Continuation<Any>?) : SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
     @JvmField var state: Byte = 0
 
     @JvmField var pendingItem: Any? = null
@@ -89,12 +89,12 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                 if (group != null) {
                     SyncJob.registerGroup(groupIds, groupMap, newGroupKeys, pendingGroups, source, groupCounter, MediaType.SERIES, group)
                 }
-                val cleanedName = StringBuilderUtils.normalizeTitle(name, name)
+                val cleanedName = TitleNormalizer.normalize(name)
                 var parsed: ParsedM3uEpisode? = null
                 // Patterns are tried in this order. The first match that leaves a non-empty series
                 // name wins.
                 val patternIterator =
-                    listOf(SyncManager2.primaryEpisodePattern, SyncManager2.secondaryEpisodePattern, SyncManager2.tertiaryEpisodePattern)
+                    listOf(SyncManager2.SEASON_EPISODE_PATTERN, SyncManager2.SEASON_EPISODE_WORD_PATTERN, SyncManager2.NXN_PATTERN)
                             .iterator()
                 while (patternIterator.hasNext()) {
                     val match = patternIterator.next().find(cleanedName) ?: continue
@@ -123,10 +123,10 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                         val parseInt = Integer.parseInt(match.groupValues.get(1))
                         val parseInt2 = Integer.parseInt(match.groupValues.get(2))
                         parsed = ParsedM3uEpisode(
-                            seriesName = seriesName,
-                            seasonNumber = parseInt,
-                            episodeNumber = parseInt2,
-                            episodeTitle = episodeTitle
+                            seriesName,
+                            parseInt,
+                            parseInt2,
+                            episodeTitle
                         )
                         break
                     }
@@ -134,7 +134,7 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                 // With no usable match, the whole cleaned name becomes the series, in season 1 as
                 // episode 0. Episode 0 is numbered below.
                 val episode = parsed ?: ParsedM3uEpisode(cleanedName, 1, 0, null)
-                val baseName = episode.seriesName
+                val baseName = episode.show
                 // Series are merged case-insensitively under Locale.ROOT. "Show" and "SHOW" share
                 // one entry, which keeps the first spelling's name, logo and group.
                 val key = baseName.lowercase(Locale.ROOT)
@@ -142,27 +142,27 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                 if (mediaEntry == null) {
                     val newId = nextId.value
                     nextId.value = newId + 1
-                    mediaEntry = MediaEntry(name = baseName, id = newId, logoUrl = logoUrl, group = group)
+                    mediaEntry = M3uSeriesEntry(name = baseName, id = newId, logoUrl = logoUrl, group = group)
                     seriesByName[key] = mediaEntry
                 }
-                val episodes = (mediaEntry as MediaEntry).episodes
-                var episodeNumber = episode.episodeNumber
+                val episodes = (mediaEntry as M3uSeriesEntry).episodes
+                var episodeNumber = episode.episode
                 // An episode number of zero or less becomes one past the episodes already in that
                 // season. For example, two existing season-1 rows give 3.
                 if (episodeNumber <= 0) {
                     var sameSeason = 0
                     val episodeIterator = episodes.iterator()
                     while (episodeIterator.hasNext()) {
-                        if ((episodeIterator.next() as M3uEpisodeRow).seasonNumber == episode.seasonNumber) sameSeason++
+                        if ((episodeIterator.next() as M3uEpisodeRow).season == episode.season) sameSeason++
                     }
                     episodeNumber = sameSeason + 1
                 }
-                val episodeTitle = episode.episodeTitle
+                val episodeTitle = episode.title
                 // Without a parsed episode title, the series name is used.
                 val title = episodeTitle ?: baseName
                 val url = item.url
                 val drm = DrmFormat.encode(item.drm)
-                val headers = LazyLists.encode(item.headers)
+                val headers = MapPrefs.encode(item.headers)
                 val manifest = ManifestType.Companion.encode(item.manifestType)
                 var posterUrl: String? = null
                 if (logoUrl != null) {
@@ -175,17 +175,17 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                         posterUrl = null
                     }
                 }
-                val season = episode.seasonNumber
+                val season = episode.season
                 episodes.add(
                     M3uEpisodeRow(
-                        seasonNumber = season,
-                        episodeNumber = episodeNumber,
-                        title = title,
-                        url = url,
-                        drm = drm,
-                        apiHeaders = headers,
-                        manifestType = manifest,
-                        posterUrl = posterUrl
+                        season,
+                        episodeNumber,
+                        title,
+                        url,
+                        headers,
+                        drm,
+                        manifest,
+                        posterUrl
                     )
                 )
                 // The count covers episodes across all series. A flush is triggered by the total,

@@ -523,4 +523,9 @@ public final class StageComponents {
     public static ModifierChain stageGlow(Object modifier, StageFocus focus, float radius, Composer composer) {
         return focusGlow(modifier, focus, radius, composer);
     }
+
+    /** An indicator node; active says whether its target is present (no source shows more). */
+    public static void Indicator(int changed, Composer composer, boolean active) {
+        node(composer, active ? "Indicator:active" : "Indicator", null, null);
+    }
 }

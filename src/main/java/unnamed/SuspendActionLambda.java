@@ -653,7 +653,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     String str10 = (String) obj3;
                     cacheSnapshot8.f(preferenceKey4, str10);
                     // A fixed seed version string is written together with the lessons.
-                    cacheSnapshot8.f(new uz5(lessonStore.seedVersionKey.getName()), "1.0.73");
+                    cacheSnapshot8.f(new uz5(lessonStore.coreVersionKey.getName()), "1.0.73");
                     return unit;
                 case 21:
                     oy4 cacheSnapshot9 = (oy4) obj4;

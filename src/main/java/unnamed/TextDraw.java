@@ -99,4 +99,12 @@ public final class TextDraw {
     public static List subRange(List list, int min, int max, tv.own.owntv.core.customize.MoveKind kind) {
         return new java.util.ArrayList(list.subList(min, max + 1));
     }
+
+    /**
+     * A settings menu dialog for one entry (view model, entry, onDismiss): its body is in no source,
+     * so it emits one node that shows the entry's label.
+     */
+    public static void menuDialog(SettingsViewModel viewModel, MenuEntry entry, ClickAction onDismiss, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("MenuDialog", null, null), null, null, entry.label);
+    }
 }

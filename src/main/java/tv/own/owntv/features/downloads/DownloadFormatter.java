@@ -6,6 +6,12 @@ import java.util.Date;
 import unnamed.BaseModifier;
 import unnamed.Composer;
 import unnamed.TextComponent;
+import unnamed.jm2;
+import unnamed.qe2;
+import unnamed.ClickAction;
+import unnamed.MenuAction;
+import unnamed.SettingsNodes;
+import unnamed.ModifierCompanion;
 
 /** Text forms the downloads and sources screens show. */
 public final class DownloadFormatter {
@@ -38,5 +44,20 @@ public final class DownloadFormatter {
      */
     public static void DownloadMetaLabel(String text, long color, Composer composer, int changed, int defaults) {
         TextComponent.text(text, BaseModifier.instance, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * A series-recording row: title, subtitle, its menu actions, the stop action and two content
+     * slots. Its body is not in the sources: a row node with the title and subtitle, and one button
+     * per menu action (label; clicking runs its onClick).
+     */
+    public static void SeriesRow(String title, String subtitle, Object icon, qe2 modifier, java.util.List actions, Object badge,
+            ClickAction onStop, Object content, Object trailing, jm2 composer, int changed) {
+        SettingsNodes.group(composer, "SeriesRow", modifier != null ? modifier : ModifierCompanion.INSTANCE, title, null);
+        SettingsNodes.text(composer, subtitle);
+        for (Object action : actions) {
+            MenuAction menuAction = (MenuAction) action;
+            SettingsNodes.button(composer, menuAction.label, menuAction.onClick, null);
+        }
     }
 }

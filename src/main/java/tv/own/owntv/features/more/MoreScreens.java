@@ -25,4 +25,20 @@ public final class MoreScreens {
     public static String formatWithCount(int id, int count, unnamed.jm2 composer) {
         return unnamed.StringResources.stringResource(id, composer) + " (" + count + ")";
     }
+
+    /**
+     * A log entry's card: height, focus requester (or null), click, a badge slot, title, subtitle,
+     * and trailing and details slots. Its body is not in the sources: a clickable card node with the
+     * title (holding the focus requester when given) and the subtitle.
+     */
+    public static void entryCard(float height, Object focus, unnamed.ClickAction onClick, Object badge, String title, String subtitle,
+            Object leading, Object extra, int maxLines, Object trailing, Object details, unnamed.Composer composer, int changed,
+            int changed1, int defaults) {
+        Object modifier = unnamed.ModifierCompanion.INSTANCE;
+        if (focus != null) {
+            modifier = unnamed.FocusModifiers.focusRequester(modifier, focus);
+        }
+        unnamed.SettingsNodes.group(composer, "EntryCard", unnamed.ResourceUtils.clickable(modifier, onClick), title, null);
+        unnamed.SettingsNodes.text(composer, subtitle);
+    }
 }

@@ -1788,6 +1788,17 @@ public abstract class SportsKt {
         }
     }
 
+    /** A round's first and last day, "3 Aug – 9 Aug" in the locale; one day when both are the same. */
+    public static final String formatDateRange(kotlin.Pair<LocalDate, LocalDate> range, Locale locale) {
+        if (range == null) {
+            return null;
+        }
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("d MMM", locale);
+        String first = range.getFirst().format(format);
+        String last = range.getSecond().format(format);
+        return first.equals(last) ? first : first + " \u2013 " + last;
+    }
+
     /**
      * Weekday, day and short month in the locale's preferred order, using the device time zone.
      */

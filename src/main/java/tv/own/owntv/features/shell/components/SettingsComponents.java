@@ -1,5 +1,6 @@
 package tv.own.owntv.features.shell.components;
 
+import unnamed.Composer;
 import unnamed.xy4;
 
 /**
@@ -19,5 +20,22 @@ public final class SettingsComponents {
 
     public static void writeEnabledState(xy4 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The title of a playback-log event: its name as stored (the names' display titles are in no
+     * source); null for no event.
+     */
+    public static String eventTitle(String eventName, Composer composer) {
+        return eventName;
+    }
+
+    /**
+     * A preview of a VOD layout choice (DispatchingFunction2 case 27, created nowhere). No source
+     * shows its body: a node holding the layout's name.
+     */
+    public static void VodLayoutPreview(tv.own.owntv.core.settings.SettingsRepository.VodLayout layout, Composer composer,
+            int changed) {
+        unnamed.Layouts.emit(composer, new unnamed.LayoutPolicy("VodLayoutPreview", null, null), null, null, layout.name());
     }
 }

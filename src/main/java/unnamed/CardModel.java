@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The model a composable lambda case draws (created nowhere in the sources); no source shows its
+ * members.
+ */
+public final class CardModel {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The player settings' composables. Only the members the callers in the build use are here.
+ */
+public final class PlayerSettings {
+    private PlayerSettings() {
+    }
+
+    /** One player option's row (DispatchingFunction2 case 15, created nowhere): no source shows its body. */
+    public static void OptionRow(PlayerOption option, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("OptionRow", null, null), null, null);
+    }
+}
