@@ -8,6 +8,7 @@ import java.net.BindException
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +27,7 @@ class CompanionController(
     private val listenerFactory = CompanionServer(appContext, initialConfig)
 
     private val _state = MutableStateFlow<CompanionState>(IdleState)
+    @JvmField
     val state: StateFlow<CompanionState> = _state.asStateFlow()
 
     /**
@@ -42,6 +44,14 @@ class CompanionController(
 
     private val _responseEvents = MutableSharedFlow<CompanionResponseEvent>(extraBufferCapacity = 4)
     val responseEvents = _responseEvents.asSharedFlow()
+
+    /** The response events as the Java screens hold them (an EventStream over responseEvents). */
+    @JvmField
+    val responseEventsView: EventStream = object : EventStream {
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            responseEvents.collect(collector)
+        }
+    }
 
     private val _errorEvents = MutableSharedFlow<CompanionErrorEvent>(extraBufferCapacity = 4)
     val errorEvents = _errorEvents.asSharedFlow()

@@ -186,7 +186,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                             NodeUpdater.set(AppTokens.setModifier, composer, materialized);
                             MathUtils.progressIndicator(null, 36, 0L, composer, 48, 5);
                             Number spacing = 20;
-                            ThemeDefaults defaults = AppearanceDefaults.defaults;
+                            ModeFactory defaults = AppearanceDefaults.appearanceLocal;
                             // The spacer width is the spacing scaled down, 20 × 0.5555556 ≈ 11.1.
                             Spacers.spacer(composer, SizeModifiers.width(modifier, spacing.floatValue() * 0.5555556F));
                             int count = ((ConnectedStatus) status).count;
@@ -383,7 +383,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                                     // configuration. The percent format scales the fraction, so
                                     // 0.42 becomes "42%".
                                     percent = NumberFormat.getPercentInstance(((Configuration) composer.consume(
-                                            ConfigurationLocals.localConfiguration)).getLocales().get(0))
+                                            CompositionLocals.localConfiguration)).getLocales().get(0))
                                             .format(Float.valueOf(fraction));
                                     composer.q(false);
                                 }
@@ -658,7 +658,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     composer.b0(1980580247);
-                    ScreenDensity density = (ScreenDensity) composer.consume(LocalsKt.localDensity);
+                    Channel3 density = (Channel3) composer.consume(CompositionLocals.density);
                     // One size state, starting at zero, is shared by the position and size
                     // lambdas, so both see the same value.
                     Object rememberedSize = composer.rememberedValue();

@@ -198,6 +198,10 @@ public class ContentRepository(
     private suspend fun lastWatchedById(sourceId: Long, type: MediaType): Map<Long, Long> =
         libraryRepository.lastWatched(sourceId, type)
 
+    /** Only StateTask kind 1 (created nowhere) calls it: what a tune hold does is in no source. */
+    public fun setTuneHeld(held: Boolean, notify: Boolean) {
+    }
+
     public companion object {
         public val MEDIA_TYPES: List<MediaType> = listOf(MediaType.LIVE, MediaType.MOVIE, MediaType.SERIES)
 

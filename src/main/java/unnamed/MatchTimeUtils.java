@@ -147,4 +147,20 @@ public final class MatchTimeUtils {
             String name, tv.own.owntv.ui.components.OwnTVIcon icon) {
         listRow(horizontalPadding, verticalPadding, onClick, composer, modifier, name, icon);
     }
+
+    /**
+     * The file browser dialog (the avatar's own picture): its title; BACK runs onClose. How it lists
+     * and picks files (onPick, the extensions offered) is in no source: the stand-in shows the title.
+     */
+    public static void showFileBrowser(String title, tv.own.owntv.ui.components.BrowseMode mode, ActionCallback onPick, ClickAction onClose,
+            List extensions, Composer composer, int changed, int defaults) {
+        SettingsNodes.group(composer, "FileBrowser", null, title, null);
+        StringResources.backHandler(true, onClose, composer, 0, 0);
+    }
+
+    /** The same file browser as SettingsContent's background picker calls it (the extensions as a set). */
+    public static void fileBrowser(String title, tv.own.owntv.ui.components.BrowseMode mode, ActionCallback onPick, ClickAction onClose,
+            java.util.Set extensions, Composer composer, int changed, int defaults) {
+        showFileBrowser(title, mode, onPick, onClose, new ArrayList(extensions), composer, changed, defaults);
+    }
 }

@@ -154,6 +154,11 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         CompanionController.startListener(companionController, port, tv.own.owntv.core.companion.CompanionMode.IMAGE_UPLOAD, null, null, null, null, null, null, 0xFC);
     }
 
+    /** Stops the companion listener started for a remote image; its state goes back to idle. */
+    public final void stopRemoteListener() {
+        companionController.reset();
+    }
+
     // The settings sections shown (their keys), as the section clean-up last set them.
     public final g68 visibleSections = new g68(null);
     // The A/V delay (ms) per audio output. PlayerStateWorker (outside the build) stores it in the

@@ -55,7 +55,7 @@ public final class StateTask implements Function0 {
     /**
      * Kind 15. The string lands in fourth and the state lands in second.
      */
-    public StateTask(ChannelItem2 channelItem2, AudioController audioController, String str, MutableState mutableState) {
+    public StateTask(ItemHolder channelItem2, AudioController audioController, String str, MutableState mutableState) {
         this.kind = (byte) 15;
         this.first = channelItem2;
         this.third = audioController;
@@ -89,7 +89,7 @@ public final class StateTask implements Function0 {
     /**
      * Kind 13. The callback goes in third and the consumer in first.
      */
-    public StateTask(Function0 function02, Consumer2 consumer2, TeamPageId teamPageId, FlowState flowState) {
+    public StateTask(Function0 function02, Consumer2 consumer2, TeamPageId teamPageId, ComposeSportsBundle flowState) {
         this.kind = (byte) 13;
         this.third = function02;
         this.first = consumer2;
@@ -264,7 +264,7 @@ public final class StateTask implements Function0 {
                 return unit;
             case 11:
                 Consumer2 consumer22 = (Consumer2) first;
-                FlowState flowState = (FlowState) third;
+                ComposeSportsBundle flowState = (ComposeSportsBundle) third;
                 MatchIdSet matchIdSet = (MatchIdSet) second;
                 Consumer2 consumer23 = (Consumer2) fourth;
                 // When the predicate accepts, the key is recorded. Otherwise the state goes to the
@@ -296,7 +296,7 @@ public final class StateTask implements Function0 {
                 Function0 function05 = (Function0) third;
                 Consumer2 consumer25 = (Consumer2) first;
                 TeamPageId teamPageId = (TeamPageId) second;
-                FlowState flowState2 = (FlowState) fourth;
+                ComposeSportsBundle flowState2 = (ComposeSportsBundle) fourth;
                 // The callback runs before the new page id is sent. The id keeps both parts and
                 // takes the flow state's key.
                 function05.run();
@@ -316,7 +316,7 @@ public final class StateTask implements Function0 {
                 if (channelInfo == null) {
                     return unit;
                 }
-                ListState listState = (ListState) viewModelHolder.stateHolder.state.getValue();
+                ItemCollection listState = (ItemCollection) viewModelHolder.stateHolder.state.getValue();
                 List list2 = null;
                 if (listState != null) {
                     Iterable entries = listState.items;
@@ -332,7 +332,7 @@ public final class StateTask implements Function0 {
                 function22.invoke(channelInfo, list2 == null ? EmptyResult.EMPTY : list2);
                 return unit;
             case 15:
-                ChannelItem2 channelItem22 = (ChannelItem2) first;
+                ItemHolder channelItem22 = (ItemHolder) first;
                 AudioController audioController = (AudioController) third;
                 String str3 = (String) fourth;
                 MutableState mutableState16 = (MutableState) second;

@@ -11,6 +11,19 @@ public final class MoreScreens {
     private MoreScreens() {
     }
 
+    /** The More screen's settings groups (read, unused, by DispatchTask kind 0; which groups it holds is in no source). */
+    public static final java.util.List settingsGroups = new java.util.ArrayList();
+
+    /** The focus requester of the media item with this id, created and kept in requesters on first use. */
+    public static unnamed.ColorTokens stateForId(long id, java.util.HashMap requesters) {
+        unnamed.ColorTokens requester = (unnamed.ColorTokens) requesters.get(id);
+        if (requester == null) {
+            requester = new unnamed.ColorTokens();
+            requesters.put(id, requester);
+        }
+        return requester;
+    }
+
     /** The focus requester of the row with this key, created and kept in requesters on first use. */
     public static qe2 requesterFor(Object key, Map requesters) {
         qe2 requester = (qe2) requesters.get(key);

@@ -16,24 +16,24 @@ import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.EmptyMarker;
-import unnamed.Errors;
+import unnamed.Assertions;
 import unnamed.EventStream;
-import unnamed.FlowCollectors;
+import unnamed.FlowStates;
 import unnamed.Key2;
-import unnamed.KoinScope;
+import unnamed.Scope;
 import unnamed.KoinScopeHolder;
 import unnamed.MatchTimeUtils;
 import unnamed.MutableState;
 import unnamed.NoArgActionRef;
-import unnamed.PinState;
+import unnamed.CompanionState;
 import unnamed.PlayerActionRef;
 import unnamed.Reflection;
 import unnamed.ScopeUpdater;
-import tv.own.owntv.features.settings.SettingsViewModel;
+import unnamed.SettingsViewModel;
 import unnamed.StringResources;
 import unnamed.ViewModelExtras;
-import unnamed.ViewModelStoreHost;
-import unnamed.ViewModelStoreOwners;
+import unnamed.ViewModelOwner;
+import unnamed.OwnerLookup;
 
 public abstract class ProfileSourcePickerKt {
 
@@ -93,15 +93,15 @@ public abstract class ProfileSourcePickerKt {
                     break;
                 case REMOTE:
                     composer.b0(138766675);
-                    Key2 storeOwner = ViewModelStoreOwners.current(composer);
+                    Key2 storeOwner = OwnerLookup.current(composer);
                     // Without a ViewModelStoreOwner, this branch falls through to the throw below.
                     if (storeOwner != null) {
                         ViewModelExtras extras = Builders.defaultExtras(storeOwner);
-                        KoinScope koinScope = KoinScopeHolder.getScope(composer);
+                        Scope koinScope = KoinScopeHolder.getScope(composer);
                         // The view model comes from the owner's store with the Koin scope, so an
                         // instance already held there is reused.
-                        final SettingsViewModel settingsViewModel = (SettingsViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), ((ViewModelStoreHost) storeOwner).getViewModelStore(), extras, koinScope);
-                        PinState pinState = (PinState) FlowCollectors.collectAsState(settingsViewModel.companionController.state, composer, 0).getValue();
+                        final SettingsViewModel settingsViewModel = (SettingsViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), ((ViewModelOwner) storeOwner).store(), extras, koinScope);
+                        CompanionState pinState = (CompanionState) FlowStates.collectAsState(settingsViewModel.companionController.state, composer, 0).getValue();
                         EventStream responseEvents = settingsViewModel.companionController.responseEventsView;
                         boolean changed = composer.i(settingsViewModel);
                         Object rememberedStart = composer.P();
@@ -132,7 +132,7 @@ public abstract class ProfileSourcePickerKt {
                         composer.q(false);
                         break;
                     }
-                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Assertions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 default:
                     throw ComposeHelpers.noWhenBranchMatched(-1381015943, composer, false);

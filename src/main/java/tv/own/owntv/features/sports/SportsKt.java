@@ -1927,4 +1927,18 @@ public abstract class SportsKt {
         AlignHelper.noElement();
         return null;
     }
+
+    /** focusFor under the name the item lists call it by: the row's requester, kept per key. */
+    public static final FocusRequester getOrCreateState(String key, HashMap map) {
+        return focusFor(key, map);
+    }
+
+    /**
+     * A sports picker row's round item (ComposeSlotRenderer kind 5). Its body is not in the sources:
+     * a clickable row node, marked when selected.
+     */
+    public static final void RoundItem(unnamed.SportItem item, boolean selected, Locale locale, unnamed.ClickAction onClick, Object modifier,
+            unnamed.jm2 composer, int changed) {
+        unnamed.SettingsNodes.group(composer, selected ? "RoundItem selected" : "RoundItem", unnamed.ResourceUtils.clickable(modifier, onClick), null, null);
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A repository job launched from a list row: kind 6 (DispatchTask kind 1: the continue-watching
+ * row's item, the ContentRepository and the active source id), kind 9 (ActionRunner4's target and
+ * session). Its body is in no source: the coroutine completes without doing anything.
+ */
+public final class RepositoryTask extends SuspendLambdaBase implements Function2 {
+    public final Object item;
+    public final Object repository;
+    public final long id;
+    public final byte kind;
+
+    public RepositoryTask(Object item, Object repository, long id, kotlin.coroutines.Continuation completion, byte kind) {
+        super(2, completion);
+        this.item = item;
+        this.repository = repository;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((RepositoryTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        return new RepositoryTask(this.item, this.repository, this.id, completion, this.kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
+    }
+}
