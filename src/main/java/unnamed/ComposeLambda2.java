@@ -658,7 +658,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     composer.b0(1980580247);
-                    Channel3 density = (Channel3) composer.consume(CompositionLocals.density);
+                    DensityInfo density = (DensityInfo) composer.consume(UiLocals.LOCAL_DENSITY);
                     // One size state, starting at zero, is shared by the position and size
                     // lambdas, so both see the same value.
                     Object rememberedSize = composer.rememberedValue();

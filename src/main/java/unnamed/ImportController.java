@@ -76,6 +76,6 @@ public final class ImportController extends BaseViewModel
     }
 
     public final kotlinx.coroutines.flow.StateFlow getSettingsFlow() {
-        return this.container.getState();
+        return this.container.state;
     }
 }
