@@ -35,4 +35,9 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }
+
+    /** Compose's Row measure policy (merged here by the shrinker). */
+    public static rj6 rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BorderUtils.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

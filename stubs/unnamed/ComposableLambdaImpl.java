@@ -3,7 +3,7 @@
 package unnamed;
 
 public class ComposableLambdaImpl implements Function2, ComposableFunction3, ComposableContent, ComposableFunction2, ColumnContent,
-        BoxContent, ContentLambda {
+        BoxContent {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -178,4 +178,9 @@ public class ComposeRuntime {
     public static xv0 createScope(kotlin.coroutines.CoroutineContext context) {
         return new xv0(context);
     }
+
+    /** Modifier.composed(factory): the factory's modifier, made where the chain is materialized. */
+    public static ModifierChain withModifier(Object modifier, Object factory) {
+        return FlowSupport.composedModifier(modifier, factory);
+    }
 }

@@ -8,4 +8,7 @@ public final class ContentPalette {
 
     private ContentPalette() {
     }
+
+    /** Arrangement.Start. */
+    public static final pi start = new pi("Start");
 }

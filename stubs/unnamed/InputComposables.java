@@ -40,4 +40,17 @@ public interface InputComposables {
     static boolean R(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }
+
+    /**
+     * The title of the sports data row for the match page's settings (ComposeLambda2 kind 8, created
+     * nowhere). No source shows it: none, so the row shows its preparing-catalog text.
+     */
+    static String title(SportsSettingsState settings, Composer composer) {
+        return null;
+    }
+
+    /** The subtitle of that row (kind 8, created nowhere). No source shows it: none. */
+    static String subtitle(SportsSettingsState settings, Composer composer) {
+        return null;
+    }
 }

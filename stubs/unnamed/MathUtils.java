@@ -129,4 +129,9 @@ public class MathUtils {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    /** Compose's CircularProgressIndicator(modifier, size, color): one progress node. */
+    public static void progressIndicator(Object modifier, int size, long color, Composer composer, int changed, int defaults) {
+        Layouts.emit(composer, new LayoutPolicy("CircularProgressIndicator", null, null), modifier, null);
+    }
 }

@@ -22,4 +22,9 @@ public final class PaddingModifiers {
     public static ModifierChain paddingScaled(float horizontal, float vertical, int mask, Object modifier) {
         return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
     }
+
+    /** padding(start, top, end, bottom) with defaults: a set bit of mask leaves that side at 0. */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -9,4 +9,12 @@ public final class SelectionSnapshot {
         this.store = store;
         this.model = model;
     }
+
+    /** The laid-out text this selection was made on (null until set). */
+    public TextLayoutResultHolder result;
+
+    /** A position in the decoration box moved into the inner text's coordinates; no offset is known here, so it stays. */
+    public long toLayoutPosition(long position) {
+        return position;
+    }
 }

@@ -12,4 +12,10 @@ public final class TextFactory {
         Layouts.emit(composer, new LayoutPolicy("Image", null, null), modifier, null);
         composer.endRestartGroup();
     }
+
+    /** AsyncImage with its image loader: the same image node for url. */
+    public static void create(String url, String contentDescription, Object modifier, Object placeholder, Object imageLoader,
+            Object contentScale, Object onState, Composer composer, int changed, int defaults) {
+        asyncImage(url, contentDescription, modifier, placeholder, null, contentScale, onState, composer, changed, defaults);
+    }
 }

@@ -29,6 +29,19 @@ public final class TextLayout {
         return layout.getLineBottom(line);
     }
 
+    /** The same three reads under the names ActionRunner2 kind 26 uses. */
+    public int lineForOffset(int offset) {
+        return getLineForOffset(offset);
+    }
+
+    public float lineTop(int line) {
+        return getLineTop(line);
+    }
+
+    public float lineBottom(int line) {
+        return getLineBottom(line);
+    }
+
     /** The end of the line; with visibleEnd, trailing spaces are left out. */
     public int getLineEnd(int line, boolean visibleEnd) {
         return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);

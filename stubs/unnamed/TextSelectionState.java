@@ -25,4 +25,16 @@ public final class TextSelectionState {
     public boolean isActive() {
         return textRange != null;
     }
+
+    /** The latest selection, under the name ActionRunner2 kind 26 reads. */
+    public SelectionSnapshot snapshot() {
+        return selection;
+    }
+
+    /** The text this state selects in. */
+    public final Source source = new Source();
+
+    public static final class Source {
+        public ItemId text;
+    }
 }

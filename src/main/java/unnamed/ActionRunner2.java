@@ -68,7 +68,7 @@ public final class ActionRunner2 implements ClickAction {
             case 3:
                 StateHolder flowState = (StateHolder) this.holder;
                 IconState iconState = (IconState) this.data;
-                flowState.iconState.setValue(iconState);
+                flowState.setValue(iconState);
                 return y19.a;
             case 4:
                 ((pl2) this.holder).m(((SelectedItem) ((ItemEntry) this.data)).item, null);
@@ -85,7 +85,7 @@ public final class ActionRunner2 implements ClickAction {
                 // This uses the device clock in the default time zone.
                 LocalDate now = LocalDate.now();
                 now.getClass();
-                SportsCalendar.trySelectDate(yearMonth, tasks, now);
+                SportsCalendar.selectDate(yearMonth, tasks, now);
                 return y19.a;
             case 7:
                 ((ActionCallback) this.holder).invoke(!((SportsSettingsState) this.data).setting.enabled);
@@ -103,10 +103,10 @@ public final class ActionRunner2 implements ClickAction {
                 ((ViewModelHost) this.holder).applyDays((Set) this.data, emptySetHolder);
                 return y19.a;
             case 11:
-                ((ViewModelHost) this.holder).applyDays(((MatchFilter) this.data).days, emptySetHolder);
+                ((ViewModelHost) this.holder).applyDays(((MatchFilter) this.data).sports, emptySetHolder);
                 return y19.a;
             case 12:
-                ((ViewModelHost) this.holder).selectTeam(((ComposeSportsBundle) this.data).team);
+                ((ViewModelHost) this.holder).selectTeam(((TeamPageId) this.data).team);
                 return y19.a;
             case 13:
                 TeamPageId teamId = (TeamPageId) this.holder;
@@ -152,7 +152,7 @@ public final class ActionRunner2 implements ClickAction {
             case 17:
                 CalendarHost episode = (CalendarHost) this.holder;
                 LeagueContext args = (LeagueContext) this.data;
-                String selectedEpisodeId = args.leagueName();
+                String selectedEpisodeId = args.name;
                 episode.dispatch(new DbQueryFunction(selectedEpisodeId, (byte) 22));
                 return y19.a;
             case 18:

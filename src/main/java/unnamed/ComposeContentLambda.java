@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements BiCallback {
             case 8:
                 Composer composer8 = (Composer) first;
                 ((Number) second).intValue();
-                tv.own.owntv.features.sports.SportsScreens2.teamSearchPage((SportsStateHolder) value0, (SportsSettings) value1, (ActionCallback) value2, composer8, ResourceUtils.changedFlags(9));
+                tv.own.owntv.features.sports.SportsScreens2.teamSearchPage((SportsViewModel) value0, (SportsSettings) value1, (ActionCallback) value2, composer8, ResourceUtils.changedFlags(9));
                 return unit;
             case 9:
                 Composer composer9 = (Composer) first;
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements BiCallback {
                     // the slot still holds the empty sentinel.
                     Object remembered = composer12.rememberedValue();
                     if (remembered == arrange) {
-                        remembered = new DismissLambda(colorScheme, null, (byte) 12);
+                        remembered = new EffectStarter(colorScheme, null, (byte) 12);
                         composer12.updateRememberedValue(remembered);
                     }
                     EffectLauncher.launch((BiCallback) remembered, composer12, unit);
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements BiCallback {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // The full-screen backdrop is a color at 0.55 alpha over the content, grouped
                     // for focus.
-                    ButtonBorder backdropModifier = MathUtil.focusGroup(AppHelpers.wrapModifier(MathUtils.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0f), ColorFactory.withAlpha(0.55f, Builders.color(2, 5, 6)), MathUtils.rectangleShape)));
+                    ButtonBorder backdropModifier = MathUtil.focusGroup(AppHelpers.wrapModifier((UiModifier) MathUtils.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0f), ColorFactory.withAlpha(0.55f, Builders.color(2, 5, 6)), MathUtils.rectangleShape)));
                     ImageResource boxPolicy = IconPainters.measurePolicy(AppTokens.alignCenter, false);
                     int hashCode2 = Long.hashCode(composer12.compoundKey);
                     CompositionRef locals2 = composer12.currentLocals();

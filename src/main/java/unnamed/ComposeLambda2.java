@@ -104,13 +104,13 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     // field, an unchanged range and out-of-bounds offsets all return false.
                     if (state.hasFocus) {
                         long selection = state.value.selection;
-                        int rangeMarker = TextRange.c;
+                        int rangeMarker = TextRange.DEFAULT_FLAGS;
                         // The selection is packed as start in the high and end in the low 32 bits.
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                             // Offsets may equal the text length, which puts the cursor at the end.
                             // For "abc", (0, 3) is accepted and (1, 4) is rejected.
                             if (Math.min(start, end) >= 0
-                                    && Math.max(start, end) <= state.value.annotatedString.text.length()) {
+                                    && Math.max(start, end) <= state.value.text.text.length()) {
                                 // A non-empty range from transformed offsets enters selection
                                 // mode. A collapsed range, or original offsets, hides the toolbar
                                 // and resets the handles instead.
@@ -121,8 +121,8 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                                     manager.showToolbar(false);
                                     manager.setHandleState(none);
                                 }
-                                state.textInput.valueListener.onValueChange(new TextFieldValue(
-                                        state.value.annotatedString, TextRangeFactory.of(start, end), null));
+                                state.textInput.valueListener.onValueChange(new TextState(
+                                        state.value.text, TextRangeFactory.of(start, end), null));
                             } else {
                                 // Out-of-range offsets still hide the toolbar and reset the
                                 // handles, but send no value.
@@ -143,7 +143,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 {
                     DragState dragState = (DragState) this.data;
                     Event down = (Event) arg0;
-                    Event change = (Event) arg1;
+                    PointerEvent change = (PointerEvent) arg1;
                     DragAmount amount = (DragAmount) arg2;
                     // Only the position of the current change is tracked; the down event and the
                     // drag amount are ignored.
@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                             composer.b0(-1198411541);
                             VerticalAlignment alignment = AppTokens.centerVertically;
                             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            RequiresSetupButtonLambda measurePolicy =
+                            rj6 measurePolicy =
                                     ColorUtils.rowMeasurePolicy(ContentPalette.start, alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap localMap = composer.m();
@@ -244,7 +244,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                             clientId = UUID.randomUUID().toString();
                             clientId.getClass();
                         }
-                        Map pairings = manager.pairings;
+                        Map pairings = manager.getPeers();
                         pairings.getClass();
                         Map updated;
                         // The map is replaced, never changed in place. It becomes a single-entry
@@ -258,10 +258,10 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                             copy.put(token, clientId);
                             updated = copy;
                         }
-                        manager.pairings = updated;
+                        manager.setPeers(updated);
                         // The launch comes after pairings is updated, so the new token is already
                         // in pairings when the coroutine starts.
-                        MathUtils.launch(manager.scope, null, null,
+                        MathUtils.launch(manager.getScope(), null, null,
                                 new CoroutineBlock(manager, clientId, first, second, token, null, (byte) 14), 3);
                         outcome = token;
                     } catch (Throwable e) {
@@ -463,7 +463,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         SettingsComposables.settingsRow(icon, title, subtitle, null, (ComposableFunction0) onClick, null,
-                                null, null, null, false, false, false, false, composer, 27654, 0, 8160);
+                                null, null, null, false, false, false, false, (jm2) composer, 27654, 0, 8160);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -509,7 +509,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 }
             case 11:
                 {
-                    HeaderItem item = (HeaderItem) this.data;
+                    HeaderContentItem item = (HeaderContentItem) this.data;
                     ItemScope scope = (ItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -529,7 +529,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        SportsKt.SectionTitle(0, composer, group.title);
+                        SportsKt.SectionTitle(0, composer, group.name);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -544,7 +544,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         composer.b0(1683448203);
-                        SportsFilter filter = state.filter;
+                        SportsFilterCounts filter = state.filter;
                         ArrayList visible = filter.visible;
                         // The hidden count is total minus visible; for example, 10 in total with 7
                         // visible gives 3.
@@ -692,7 +692,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                 }
             default:
                 {
-                    TrackbarState trackbar = (TrackbarState) this.data;
+                    ImageLoader trackbar = (ImageLoader) this.data;
                     String source = (String) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -706,7 +706,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                         // Null or blank text draws nothing.
                         if (source != null && !StringUtils.isBlank(source)) {
                             composer.b0(-1351322106);
-                            ScaleMode scale = TypographyDefaults.DEFAULT;
+                            ScaleMode scale = ContentScales.FIT;
                             TextFactory.create(source, null, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                                     null, trackbar, scale, null, composer, changed & 0xe | 0x1801b0, 1944);
                             composer.q(false);

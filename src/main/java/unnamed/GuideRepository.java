@@ -172,4 +172,11 @@ public class GuideRepository extends z89 {
     public final void onProgramSelected(Channel channel, ProgramSegment program) {
         this.lastProgramSelection = new Object[] {channel, program};
     }
+
+    /** Set by stopPlaybackState (ActionRunner2 kind 14, created nowhere); no source shows what else it stops. */
+    public boolean playbackStopped;
+
+    public final void stopPlaybackState() {
+        playbackStopped = true;
+    }
 }

@@ -6,9 +6,23 @@ package unnamed;
  */
 public final class ListLambda implements ActionCallback {
     public final byte kind;
+    public final java.util.List list;
+    public final int changed;
 
     public ListLambda(byte kind) {
+        this(null, 0, kind);
+    }
+
+    /** Kind 1: the restart block of UiHelpers.LabelHeader(list). */
+    public ListLambda(java.util.List list, int changed, byte kind) {
         this.kind = kind;
+        this.list = list;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object composer, Object changedArg) {
+        UiHelpers.LabelHeader(list, (UiComposer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override

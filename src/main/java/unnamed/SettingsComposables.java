@@ -2923,4 +2923,14 @@ public abstract class SettingsComposables {
         qo0 panel = content == null || content instanceof qo0 ? (qo0) content : new qo0(0, true, content);
         return registerPanel(asAction(onClose), panel, (jm2) composer);
     }
+
+    /**
+     * A settings panel under its header (ComposeContentLambda case 3, created nowhere). No source
+     * shows its body: a node holding the header's title; OK runs onClick.
+     */
+    public static final void panelSection(PanelHeader header, SettingsPanel panel, ClickAction onClick, Composer composer,
+            int changed) {
+        Layouts.emit(composer, new LayoutPolicy("PanelSection", null, null), ResourceUtils.clickable(null, onClick), null,
+                header.title);
+    }
 }

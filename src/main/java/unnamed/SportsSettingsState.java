@@ -14,4 +14,11 @@ public final class SportsSettingsState {
         this.options = options;
         this.settings = settings;
     }
+
+    /** The on/off setting that ActionRunner2 kind 7 (created nowhere) flips; no source shows which. */
+    public final Setting setting = new Setting();
+
+    public static final class Setting {
+        public boolean enabled;
+    }
 }

@@ -12,4 +12,30 @@ public class ViewModelHost extends SportsViewModel {
     public final g68 queryState = new g68(null);
     public final g68 valueFlow = new g68(null);
     public final g68 selectedIndex = new g68(null);
+
+    /** The filters under the name ActionRunner2 kinds 10 and 11 call: the first set and the second set, as updateFilters. */
+    public void applyDays(java.util.Set first, java.util.Set second) {
+        updateFilters(first, second);
+    }
+
+    /** The match picked in a selection (ActionRunner2 kind 16, created nowhere), null when none. */
+    public ComposeSportsBundle selectedBundle;
+
+    public void selectBundle(ComposeSportsBundle bundle) {
+        selectedBundle = bundle;
+    }
+
+    /** The team of the follow toggle (ActionRunner2 kind 12); no source shows more of what follows it. */
+    public Team selectedTeam;
+
+    public void selectTeam(Team team) {
+        selectedTeam = team;
+    }
+
+    /** Items removed through ActionRunner2 kind 22 (created nowhere), in order. */
+    public final java.util.List<IdentifiedItem> removedItems = new java.util.ArrayList<>();
+
+    public void removeItem(IdentifiedItem item) {
+        removedItems.add(item);
+    }
 }

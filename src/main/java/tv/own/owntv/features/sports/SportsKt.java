@@ -1941,4 +1941,12 @@ public abstract class SportsKt {
             unnamed.jm2 composer, int changed) {
         unnamed.SettingsNodes.group(composer, selected ? "RoundItem selected" : "RoundItem", unnamed.ResourceUtils.clickable(modifier, onClick), null, null);
     }
+
+    /**
+     * A section title of the sports lists (ComposeLambda2 kinds 10 and 12, created nowhere). No
+     * source shows its body: one node showing the title.
+     */
+    public static final void SectionTitle(int changed, unnamed.Composer composer, String title) {
+        unnamed.Layouts.emit(composer, new unnamed.LayoutPolicy("SectionTitle", null, null), null, null, title);
+    }
 }

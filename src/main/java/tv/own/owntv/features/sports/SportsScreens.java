@@ -34,4 +34,21 @@ public final class SportsScreens {
     public static void matchEventRow(MatchEventData event, ComposeSportsBundle match, jm2 composer, int changed) {
         StageComponents.StageHeading(event.text, event.minute, null, composer, changed, 0);
     }
+
+    /**
+     * A score bar of three texts (ComposeContentLambda case 6, created nowhere). No source shows its
+     * body: one node showing the three texts in order.
+     */
+    public static void ScoreBar(String first, String second, String third, unnamed.Composer composer, int changed) {
+        unnamed.Layouts.emit(composer, new unnamed.LayoutPolicy("ScoreBar", null, null), null, null,
+                first + " " + second + " " + third);
+    }
+
+    /**
+     * The display label of a sport key (ComposeLambda2 kind 13, created nowhere). The labels are in
+     * no source: the key as stored.
+     */
+    public static String sportLabel(String key, unnamed.Composer composer) {
+        return key;
+    }
 }

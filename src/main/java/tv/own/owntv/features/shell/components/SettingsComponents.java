@@ -38,4 +38,35 @@ public final class SettingsComponents {
             int changed) {
         unnamed.Layouts.emit(composer, new unnamed.LayoutPolicy("VodLayoutPreview", null, null), null, null, layout.name());
     }
+
+    /**
+     * The theme-mode choice dialog (ComposeContentLambda case 0, created nowhere). No source shows
+     * its body: a node holding the current mode; OK dismisses it.
+     */
+    public static void ThemeModeDialog(unnamed.SettingsViewModel viewModel, tv.own.owntv.core.theme.ThemeMode mode,
+            unnamed.ClickAction onDismiss, Composer composer, int changed) {
+        unnamed.Layouts.emit(composer, new unnamed.LayoutPolicy("ThemeModeDialog", null, null),
+                unnamed.ResourceUtils.clickable(null, onDismiss), null, mode.name());
+    }
+
+    /**
+     * The VOD layout choice dialog (ComposeContentLambda case 1, created nowhere). No source shows
+     * its body: a node holding the current layout; OK dismisses it.
+     */
+    public static void VodLayoutDialog(unnamed.SettingsViewModel viewModel,
+            tv.own.owntv.core.settings.SettingsRepository.VodLayout layout, unnamed.ClickAction onDismiss,
+            Composer composer, int changed) {
+        unnamed.Layouts.emit(composer, new unnamed.LayoutPolicy("VodLayoutDialog", null, null),
+                unnamed.ResourceUtils.clickable(null, onDismiss), null, layout.name());
+    }
+
+    /**
+     * The catch-up timezone picker of a source (ComposeContentLambda case 2, created nowhere). No
+     * source shows its body: a node holding the source's name; OK dismisses it.
+     */
+    public static void catchupTimezonePicker(unnamed.SettingsViewModel viewModel, unnamed.CompanionSession source,
+            unnamed.ClickAction onDismiss, Composer composer, int changed) {
+        unnamed.Layouts.emit(composer, new unnamed.LayoutPolicy("CatchupTimezonePicker", null, null),
+                unnamed.ResourceUtils.clickable(null, onDismiss), null, source.name);
+    }
 }

@@ -1,0 +1,102 @@
+package tv.own.owntv.features.settings;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Action;
+import unnamed.AutoRefreshSetting;
+import unnamed.ComposableFunction3;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.ContentCounts;
+import unnamed.FocusHandle;
+import unnamed.MutableValueState;
+import unnamed.PlaylistSource;
+import unnamed.SettingsViewModel;
+import unnamed.SyncStatus;
+import unnamed.Unit;
+
+/**
+ * The sources page's list: a SourceItem row per stored source, with its auto-refresh, default
+ * mark, expiry and counts. Its body is not in the sources beyond SourceItem: select and edit open
+ * the edit form, info the info dialog, clean names its dialog, delete the delete confirmation.
+ * No source shows a per-source sync state here, so rows show as not syncing (resync and cancel do
+ * nothing).
+ */
+public final class SourcesListContent implements ComposableFunction3 {
+    public final MutableValueState sources;
+    public final FocusHandle addButtonFocus;
+    public final FocusHandle headerFocus;
+    public final FocusHandle firstRowFocus;
+    public final SettingsViewModel viewModel;
+    public final MutableValueState defaultSourceId;
+    public final MutableValueState pendingFocus;
+    public final MutableValueState autoRefresh;
+    public final MutableValueState counts;
+    public final MutableValueState expiries;
+    public final MutableValueState focusedIndex;
+    public final MutableValueState editing;
+    public final MutableValueState renaming;
+    public final MutableValueState info;
+    public final MutableValueState deleting;
+
+    public SourcesListContent(MutableValueState sources, FocusHandle addButtonFocus, FocusHandle headerFocus, FocusHandle firstRowFocus, SettingsViewModel viewModel,
+            MutableValueState defaultSourceId, MutableValueState pendingFocus, MutableValueState autoRefresh, MutableValueState counts, MutableValueState expiries,
+            MutableValueState focusedIndex, MutableValueState editing, MutableValueState renaming, MutableValueState info, MutableValueState deleting) {
+        this.sources = sources;
+        this.addButtonFocus = addButtonFocus;
+        this.headerFocus = headerFocus;
+        this.firstRowFocus = firstRowFocus;
+        this.viewModel = viewModel;
+        this.defaultSourceId = defaultSourceId;
+        this.pendingFocus = pendingFocus;
+        this.autoRefresh = autoRefresh;
+        this.counts = counts;
+        this.expiries = expiries;
+        this.focusedIndex = focusedIndex;
+        this.editing = editing;
+        this.renaming = renaming;
+        this.info = info;
+        this.deleting = deleting;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        List list = (List) sources.getValue();
+        long defaultId = ((Number) defaultSourceId.getValue()).longValue();
+        for (int i = 0; i < list.size(); i++) {
+            PlaylistSource source = (PlaylistSource) list.get(i);
+            c.startReplaceGroup((int) source.id);
+            AutoRefreshSetting refresh = (AutoRefreshSetting) ((Map) autoRefresh.getValue()).get(source.id);
+            FocusHandle menuFocus = ComposeHelpers.rememberFocusRequester(c);
+            Action none = new Open(null, null);
+            Action edit = new Open(editing, source);
+            SettingsScreensKt.SourceItem(source, refresh != null ? refresh : AutoRefreshSetting.DEFAULT, source.id == defaultId,
+                    (String) ((Map) expiries.getValue()).get(source.id), (ContentCounts) ((Map) counts.getValue()).get(source.id), new SyncStatus(0, 0, 0),
+                    source.equals(deleting.getValue()), i == 0 ? firstRowFocus : null, menuFocus, i == list.size() - 1,
+                    edit, edit, new Open(info, source), none, new Open(renaming, source), none, new Open(deleting, source), c, 0);
+            c.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Puts the source into the state (opens that view); with no state it does nothing. */
+    static final class Open implements Action {
+        final MutableValueState state;
+        final PlaylistSource source;
+
+        Open(MutableValueState state, PlaylistSource source) {
+            this.state = state;
+            this.source = source;
+        }
+
+        @Override
+        public Object invoke() {
+            if (state != null) {
+                state.setValue(source);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import tv.own.owntv.features.sports.SportsKt;
+
+/** The league overview list: one card per shown league entry (with its followed row from the standings); OK selects the league (its sheet). */
+public final class LeagueListContent implements bl2 {
+    public final java.util.List visible;
+    public final java.util.Locale locale;
+    public final LeagueOverview overview;
+    public final boolean myTeamsOnly;
+    public final zk2 onUp;
+    public final SportsViewModel viewModel;
+    public final java.util.Set followedSet;
+    public final MutableValue selected;
+
+    public LeagueListContent(java.util.List visible, java.util.Locale locale, LeagueOverview overview, boolean myTeamsOnly, zk2 onUp, SportsViewModel viewModel, java.util.Set followedSet, MutableValue selected) {
+        this.visible = visible;
+        this.locale = locale;
+        this.overview = overview;
+        this.myTeamsOnly = myTeamsOnly;
+        this.onUp = onUp;
+        this.viewModel = viewModel;
+        this.followedSet = followedSet;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object b(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
+        for (Object item : visible) {
+            LeagueEntry entry = (LeagueEntry) item;
+            StandingsRow followed = overview != null && overview.standings != null
+                    ? SportsKt.findFollowedRow(followedSet, entry, overview.standings) : null;
+            zk2 select = () -> {
+                ((MutableState) selected).setValue(entry.league);
+                return kotlin.Unit.INSTANCE;
+            };
+            scope.item(entry.league.key(), null, (ql2) (itemScope, composer, changed) -> {
+                SportsKt.LeagueCard(entry, locale, followed, followed, select, null, (jm2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

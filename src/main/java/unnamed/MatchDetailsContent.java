@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.wolvestv.player.premium.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The match details overlay's content: the match's card, then its actions: open the match page
+ * (focused first), set a reminder (while it can be reminded), and play each channel that shows it.
+ */
+public final class MatchDetailsContent implements Function2 {
+    public final ComposeSportsBundle match;
+    public final boolean canRemind;
+    public final SportsSettings settings;
+    public final FocusRequester focusRequester;
+    public final ClickAction onToggleReminder;
+    public final ClickAction onDismiss;
+    public final boolean finished;
+    public final ClickAction onOpenMatch;
+    public final ActionCallback onPlayChannel;
+    public final ActionCallback onOpenChannel;
+
+    public MatchDetailsContent(ComposeSportsBundle match, boolean canRemind, SportsSettings settings,
+            FocusRequester focusRequester, ClickAction onToggleReminder, ClickAction onDismiss, boolean finished,
+            ClickAction onOpenMatch, ActionCallback onPlayChannel, ActionCallback onOpenChannel) {
+        this.match = match;
+        this.canRemind = canRemind;
+        this.settings = settings;
+        this.focusRequester = focusRequester;
+        this.onToggleReminder = onToggleReminder;
+        this.onDismiss = onDismiss;
+        this.finished = finished;
+        this.onOpenMatch = onOpenMatch;
+        this.onPlayChannel = onPlayChannel;
+        this.onOpenChannel = onOpenChannel;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        SportsUiKt.MatchCard(match, settings.hideScores, composer, 0);
+        Object focused = ModifierUtils.focusRequester(ModifierCompanion.INSTANCE, focusRequester);
+        StageComponents.button(StringResources.string(R.string.sports_open_match_page, composer), onOpenMatch, focused,
+                null, false, null, false, 0.0F, 0, true, composer, 0, 0);
+        if (canRemind) {
+            StageComponents.button(StringResources.string(R.string.sports_reminder_set, composer), onToggleReminder, null,
+                    null, false, null, false, 0.0F, 0, false, composer, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

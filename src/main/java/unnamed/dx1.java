@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * EpgScreenKt's click actions for the programme actions: kind 1 sets or clears the programme's
+ * reminder (EpgViewModel.toggleReminder, launched in the view model's scope). Kinds 2 (record) and
+ * 3 (archive) have no body in the sources.
+ */
+public final class dx1 implements zk2 {
+    public final EpgViewModel viewModel;
+    public final Channel channel;
+    public final ProgramSegment program;
+    public final byte kind;
+
+    public dx1(EpgViewModel viewModel, Channel channel, ProgramSegment program, byte kind) {
+        this.viewModel = viewModel;
+        this.channel = channel;
+        this.program = program;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 1:
+                bf4.B(ScopeFactory.scopeOf(this.viewModel), null, null,
+                        SuspendBlocks.of((scope, continuation) -> this.viewModel.toggleReminder(this.channel, this.program, (kotlin.coroutines.Continuation) continuation)), 3);
+                return y19.a;
+            default:
+                throw new UnsupportedOperationException("dx1 kind " + this.kind + ": not in the sources");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * EpgScreenKt's producer of a programme's catch-up stream (kind 8), run by produceState with the
+ * view model, channel and programme. Its body is not in the sources.
+ */
+public final class qb implements pl2 {
+    public final EpgViewModel viewModel;
+    public final Channel channel;
+    public final ProgramSegment program;
+    public final byte kind;
+
+    public qb(EpgViewModel viewModel, Channel channel, ProgramSegment program, Object completion, byte kind) {
+        this.viewModel = viewModel;
+        this.channel = channel;
+        this.program = program;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object m(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("qb kind " + this.kind + ": not in the sources");
+    }
+}

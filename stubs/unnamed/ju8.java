@@ -1,0 +1,23 @@
+// Stands for two of Compose's Transition lambdas merged under one name, both read through
+// derivedStateOf: kind 0 whether the transition must run (target differs from the current state,
+// it is running, or its children need an update), kind 1 its total duration.
+package unnamed;
+
+public final class ju8 implements zk2 {
+    public final ru8 transition;
+    public final byte kind;
+
+    public ju8(ru8 transition, byte kind) {
+        this.transition = transition;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ru8 t = this.transition;
+        if (this.kind == 0) {
+            return !va3.e(t.d.getValue(), t.c()) || (Boolean) ((rj5) t.a.l).getValue() || (Boolean) t.i.getValue();
+        }
+        return t.b();
+    }
+}
