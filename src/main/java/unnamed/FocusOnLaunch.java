@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Puts the focus on the dialog when it opens (and, keyed on its state, again when that changes). */
-public final class FocusOnLaunch extends SettingsEffect {
+public class FocusOnLaunch extends SettingsEffect {
     public final FocusHandle focus;
     public final byte id;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kinds 0 (the matchday), 1 (today) and 2 (the matches pane): a list of matches, each drawn by matchItem (match, composer, changed). */
-public final class MatchListContent implements bl2 {
+public class MatchListContent implements bl2 {
     public final java.util.List matches;
     public final Object matchItem;
     public final byte kind;

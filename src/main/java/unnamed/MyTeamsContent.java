@@ -1,26 +1,8 @@
 package unnamed;
 
-/** Kind 24: the my-teams panel's matches, each drawn by matchItem (match, composer, changed). */
-public final class MyTeamsContent implements bl2 {
-    public final java.util.List matches;
-    public final Object matchItem;
-    public final byte kind;
-
+/** Kind 24: the my-teams panel's matches, drawn as MatchListContent draws its lists. */
+public final class MyTeamsContent extends MatchListContent {
     public MyTeamsContent(java.util.List matches, Object matchItem, byte kind) {
-        this.matches = matches;
-        this.matchItem = matchItem;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object b(Object scopeArg) {
-        LazyListScope scope = (LazyListScope) scopeArg;
-        for (Object match : (Iterable) matches) {
-            scope.item(((ComposeSportsBundle) match).key(), null, (ql2) (itemScope, composer, changed) -> {
-                Lambdas.invoke(matchItem, match, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        return kotlin.Unit.INSTANCE;
+        super(matches, matchItem, kind);
     }
 }
