@@ -132,4 +132,12 @@ public interface CollectionJoiner {
     static Object singleOrNull(java.util.List list) {
         return list.size() == 1 ? list.get(0) : null;
     }
+
+    /**
+     * The element SortComparator kind 0 orders by. Only that kind, which no file creates, calls it;
+     * which element it picks is in no source, so it refuses rather than guess.
+     */
+    public static Object select(Object entries) {
+        throw new UnsupportedOperationException("SortComparator kind 0 is created nowhere");
+    }
 }

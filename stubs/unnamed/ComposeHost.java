@@ -38,6 +38,24 @@ public class ComposeHost extends FrameLayout {
         setFocusableInTouchMode(true);
     }
 
+    /** The content fills the room it is offered (nothing is drawn, so nothing is measured). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+    }
+
+    /**
+     * Takes focus once in a window, as the window gives its first focusable view focus on a device
+     * without touch; keys then come to this host.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!hasFocus()) {
+            requestFocus();
+        }
+    }
+
     /** The host shown in activity's content frame, or null. */
     public static ComposeHost find(Activity activity) {
         View content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -286,9 +304,10 @@ public class ComposeHost extends FrameLayout {
     }
 
     /**
-     * Moves focus for an unhandled DPAD key: to the next focusable in that direction among the
-     * children of the nearest Row (left/right) or Column (up/down) around the focused node, else in
-     * tree order.
+     * Moves focus for an unhandled DPAD key. The focused node's focusProperties for that direction
+     * go first; then, from the focused node outwards, the next focusable that way among the
+     * children of each Row (left/right) or Column (up/down) around it, and the focusProperties of
+     * each node that focus would leave; else up and down go on in tree order.
      */
     private boolean moveFocusBy(int keyCode) {
         boolean horizontal = keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
@@ -301,22 +320,27 @@ public class ComposeHost extends FrameLayout {
             return first != null;
         }
         List<dg3> path = pathTo(focused);
+        if (focusByProperties(focused, keyCode)) {
+            return true;
+        }
         boolean axisFound = false;
         for (int i = path.size() - 2; i >= 0; i--) {
             dg3 parent = path.get(i);
             String kind = parent.kind();
             boolean matches = horizontal ? kind.startsWith("Row") || kind.endsWith("Row") : kind.startsWith("Column") || kind.endsWith("Column");
-            if (!matches) {
-                continue;
-            }
-            axisFound = true;
-            int index = parent.children.indexOf(path.get(i + 1));
-            for (int j = forward ? index + 1 : index - 1; j >= 0 && j < parent.children.size(); j += forward ? 1 : -1) {
-                dg3 target = firstFocusable(parent.children.get(j));
-                if (target != null) {
-                    moveFocus(target);
-                    return true;
+            if (matches) {
+                axisFound = true;
+                int index = parent.children.indexOf(path.get(i + 1));
+                for (int j = forward ? index + 1 : index - 1; j >= 0 && j < parent.children.size(); j += forward ? 1 : -1) {
+                    dg3 target = firstFocusable(parent.children.get(j));
+                    if (target != null) {
+                        moveFocus(target);
+                        return true;
+                    }
                 }
+            }
+            if (focusByProperties(parent, keyCode)) {
+                return true;
             }
         }
         // Sideways moves stop at the end of their row; up and down go on to the next (or previous)
@@ -332,6 +356,27 @@ public class ComposeHost extends FrameLayout {
             return true;
         }
         return false;
+    }
+
+    /** Runs node's focusProperties blocks; true when the one for keyCode's direction took focus. */
+    private boolean focusByProperties(dg3 node, int keyCode) {
+        FocusProperties properties = new FocusProperties();
+        boolean any = false;
+        for (Object element : node.elements()) {
+            if (element instanceof FocusElement && ((FocusElement) element).kind == FocusElement.PROPERTIES
+                    && ((FocusElement) element).callback != null) {
+                Lambdas.invoke(((FocusElement) element).callback, properties);
+                any = true;
+            }
+        }
+        if (!any) {
+            return false;
+        }
+        Object target = keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? properties.left
+                : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? properties.right
+                : keyCode == KeyEvent.KEYCODE_DPAD_UP ? properties.up : properties.down;
+        // FocusRequester.Default (qe2.b) leaves the move to the search.
+        return target instanceof FocusRequester && target != qe2.b && ((FocusRequester) target).requestFocus();
     }
 
     // ---- keys ----
@@ -352,8 +397,8 @@ public class ComposeHost extends FrameLayout {
     }
 
     /**
-     * Preview handlers from the root down to the focused node, then key handlers from the focused
-     * node up; unhandled, OK clicks the focused node (on release) and DPAD moves focus.
+     * Preview handlers from the root down to the focused node (outer modifiers first), then key
+     * handlers from the focused node up (inner modifiers first), as Compose passes a key; unhandled, OK clicks the focused node (on release) and DPAD moves focus.
      */
     private boolean dispatchComposeKey(KeyEvent event) {
         recompose();
@@ -367,7 +412,9 @@ public class ComposeHost extends FrameLayout {
             }
         }
         for (int i = path.size() - 1; i >= 0; i--) {
-            for (Object element : path.get(i).elements()) {
+            List<Object> elements = path.get(i).elements();
+            for (int j = elements.size() - 1; j >= 0; j--) {
+                Object element = elements.get(j);
                 if (element instanceof KeyElement && !((KeyElement) element).preview && ((KeyElement) element).handle(event)) {
                     pendingClick = false;
                     return true;

@@ -6,13 +6,15 @@ public abstract class ContainerHolder {
     public static ServiceLocator locator;
 
     // Koin's stopKoin: closes the started container, so the next start may run (tests start the
-    // application once per test in one process).
+    // application once per test in one process). The process-wide stores close with it, as at the
+    // end of the process, so the next start reads them from their files.
     public static void stop() {
         synchronized (lock) {
             if (locator != null) {
                 locator.koin.close();
                 locator = null;
             }
+            DataStoreHolder.endProcess();
         }
     }
 }

@@ -4,25 +4,78 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
-import kotlin.reflect.KProperty;
 
-public final class DataStoreHolder {
-    public final ReadOnlyProperty delegate;
+public final class DataStoreHolder implements ReadOnlyProperty<Context, DataStore<Preferences>> {
+    // The holders whose store is open in this process.
+    private static final List<DataStoreHolder> open = new ArrayList<>();
+
+    public final String name;
+    private Job job;
+    private DataStore<Preferences> instance;
 
     public DataStoreHolder(String name) {
-        // The library's defaults: no corruption handler, no migrations, IO dispatcher + SupervisorJob.
-        this.delegate = PreferenceDataStoreDelegateKt.preferencesDataStore(name, null,
-                (kotlin.jvm.functions.Function1) context -> java.util.Collections.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+        this.name = name;
     }
 
-    /** The store for the application of context, made the first time it is asked for. */
+    /**
+     * The store of file datastore/NAME.preferences_pb of the application of context, made the
+     * first time it is asked for. The library's defaults: no corruption handler, no migrations,
+     * IO dispatcher + SupervisorJob.
+     */
+    @Override
+    public DataStore<Preferences> getValue(Context context, KProperty<?> property) {
+        synchronized (open) {
+            if (instance == null) {
+                Context app = context.getApplicationContext();
+                job = SupervisorKt.SupervisorJob(null);
+                instance = PreferenceDataStoreFactory.INSTANCE.create(null, List.of(),
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)),
+                        () -> PreferenceDataStoreFile.preferencesDataStoreFile(app, name));
+                open.add(this);
+            }
+            return instance;
+        }
+    }
+
     public s71 getRepository(Context context, KProperty property) {
-        return new s71((androidx.datastore.core.DataStore) delegate.getValue(context, property));
+        return new s71(getValue(context, property));
+    }
+
+    /**
+     * What the end of the process does to the stores: each one's scope ends (which closes its
+     * file), and the next use opens the file anew. Tests that start the application again in the
+     * same process call it between the runs.
+     */
+    public static void endProcess() {
+        synchronized (open) {
+            for (DataStoreHolder holder : open) {
+                Job job = holder.job;
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> JobKt.cancelAndJoin(job, c));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                holder.job = null;
+                holder.instance = null;
+            }
+            open.clear();
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stands for library helpers merged under one name: androidx.core ContextCompat.registerReceiver
-// and kotlin.comparisons.compareValues.
+// and kotlin.comparisons.compareValues; also holds the app's stream URL rules its callers name here.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -33,19 +33,33 @@ public final class UrlUtils {
     }
 
     /**
-     * Whether a stream URL is a direct (non-playlist) stream, for trimmed probing. The app's rule
-     * is not in the sources: no URL counts as direct, so only /timeshift/ URLs are trimmed.
+     * Whether a stream URL is a direct stream: plain MPEG-TS (a .ts path, or a host seen serving
+     * plain TS), played as it comes rather than through a playlist. Such streams (and /timeshift/
+     * ones) are opened with trimmed probing.
      */
     public static boolean isDirectStream(String url) {
-        return false;
+        return ProviderLessonStore.isTsStream(url);
     }
 
     /**
-     * The lavf options mpv opens a stream with (stream-lavf-o). The app's options are not in the
-     * sources: none are added, whatever the URL, live state or HLS flag.
+     * The lavf options mpv opens a stream with (stream-lavf-o), comma-joined. Only http(s) URLs get
+     * any: a dropped connection is made again, also on a response of unknown length. A live stream
+     * that is not HLS is one endless response, so its end counts as a drop too; HLS reuses one
+     * connection for the playlist and its segments, whose ends are normal.
      */
     public static String streamOptions(String url, boolean live, boolean hls) {
-        return "";
+        String lower = url.trim().toLowerCase(java.util.Locale.ROOT);
+        if (!lower.startsWith("http://") && !lower.startsWith("https://")) {
+            return "";
+        }
+        StringBuilder options = new StringBuilder("reconnect=1,reconnect_streamed=1");
+        if (live && !hls) {
+            options.append(",reconnect_at_eof=1");
+        }
+        if (hls) {
+            options.append(",multiple_requests=1");
+        }
+        return options.toString();
     }
 
     /**

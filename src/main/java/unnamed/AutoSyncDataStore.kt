@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
 
 /** The preferences DataStore the local auto-sync settings (AutoSyncPrefs) are kept in. */
-val Context.autoSyncDataStore: DataStore<Preferences> by preferencesDataStore(name = "auto_sync")
+val Context.autoSyncDataStore: DataStore<Preferences> by DataStoreHolder("auto_sync")

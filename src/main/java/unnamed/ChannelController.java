@@ -3,6 +3,9 @@ package unnamed;
 import java.util.EnumSet;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.theme.BackgroundStyle;
 import tv.own.owntv.core.theme.PictureLook;
@@ -14,7 +17,9 @@ import tv.own.owntv.core.theme.ThemeMode;
  * the active playlist, the weather line and the screen flags that pick between the setup prompts,
  * the add-playlist prompt and the main section. The setup prompts act on setupController.
  * Starting values are the stored settings' defaults (PreferenceReader: theme 14, UI scale 15,
- * background image 26, text settings 16); what feeds the flows later is not in the sources yet.
+ * background image 26, text settings 16). On creation it follows, in its own scope, the sources
+ * table (the playlists) and the stored wallpaper (the background image); the other looks have no
+ * key in the settings store, so they stay as set here.
  */
 public final class ChannelController extends z89 {
     public static final int $stable = 8;
@@ -52,10 +57,64 @@ public final class ChannelController extends z89 {
     public final MutableStateFlow showMainSection = new MutableStateFlow(Boolean.FALSE);
 
     public final SetupController setupController = new SetupController(this);
+    // The settings store (the wallpaper) and the playlists store (the sources table).
+    public final SettingsRepository settings;
+    public final AppSettings sources;
     // The section shown before settings was opened, to go back to.
     public MainSection previousSection;
     // Told when the focused row changes; set and cleared by the screen that shows the rows.
     public Object listener;
+
+    public ChannelController(SettingsRepository settings, AppSettings sources) {
+        this.settings = settings;
+        this.sources = sources;
+        CoroutineScope scope = ScopeFactory.scopeOf(this);
+        // Loading lasts until the sources table is first read; playbackId stays null until then.
+        this.isLoading.setValue(Boolean.TRUE);
+        FlowKt.launchIn(FlowKt.onEach(sources.observeSources(), (list, continuation) -> {
+            showSources((List) list);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(settings.wallpaperPath, (path, continuation) -> {
+            this.backgroundImage.setValue(path);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+    }
+
+    /**
+     * Takes the sources table's rows as the playlists: with none there is no source to play (a
+     * negative playbackId: the setup prompt); else the active playlist is the one chosen before,
+     * or the oldest, and the shell shows its main section.
+     */
+    public final void showSources(List list) {
+        this.playlistItems.setValue(list);
+        CompanionSession active = null;
+        long activeId = ((Number) this.activePlaylistId.getValue()).longValue();
+        for (Object row : list) {
+            CompanionSession source = (CompanionSession) row;
+            if (source.id == activeId) {
+                active = source;
+            }
+        }
+        if (active == null && !list.isEmpty()) {
+            active = (CompanionSession) list.get(0);
+        }
+        if (active == null) {
+            this.activePlaylistId.setValue(-1L);
+            this.playlistName.setValue(null);
+            this.playbackId.setValue(-1L);
+        } else {
+            this.activePlaylistId.setValue(active.id);
+            this.playlistName.setValue(active.name);
+            // No channel was played yet in this shell: the first one.
+            Long playing = (Long) this.playbackId.getValue();
+            this.playbackId.setValue(playing != null && playing >= 0L ? playing : 0L);
+        }
+        this.showMainSection.setValue(active != null);
+        this.isReady.setValue(Boolean.TRUE);
+        this.showPlayer.setValue(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.FALSE);
+    }
 
     /** Shows section; opening settings remembers the section it was opened from. */
     public final void selectSection(MainSection section) {
@@ -90,7 +149,9 @@ public final class ChannelController extends z89 {
         this.customAvatar.setValue(null);
     }
 
+    /** Makes the playlist with this id the active one (its name is shown). */
     public final void setActivePlaylist(long playlistId) {
         this.activePlaylistId.setValue(playlistId);
+        showSources((List) this.playlistItems.getValue());
     }
 }

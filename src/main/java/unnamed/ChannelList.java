@@ -1015,8 +1015,11 @@ public class ChannelList {
         return (streamUrl != null && decoderFailures.hasFailed(streamUrl)) || hasDecoderError() ? DecoderFailure.INSTANCE : StartFailure.INSTANCE;
     }
 
-    /** The error state shown for failure. */
+    /** The error state shown for failure; one that already carries its code is shown as it is. */
     public ErrorState errorStateFor(ErrorState failure) {
+        if (failure instanceof ExoDecode) {
+            return failure;
+        }
         return new ExoDecode(failure.toString());
     }
 
@@ -1066,11 +1069,11 @@ public class ChannelList {
     }
 
     /**
-     * The MPEG-TS form of the current catch-up URL, to retry with. How it is made is not in the
-     * sources: there is none.
+     * The MPEG-TS form of the current catch-up URL (an HLS catch-up the panel refused), to retry
+     * with; null when it is not one, or once MPEG-TS was preferred for this item.
      */
     public String tsFallbackUrl() {
-        return null;
+        return session.preferTs ? null : catchUpUrl();
     }
 
     /** A VOD item played to its end: playing and buffering stop. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type whose equality and hash depend only on the test.
  */
-public final class Complete implements Outcome {
+public final class Complete implements SourceTestOutcome {
     public final HlsTest test;
 
     public final boolean equals(Object other) {

@@ -48,4 +48,7 @@ public final class ConfigKeys {
     public static final Preferences.Key<Integer> defaultSize = PreferencesKeys.intKey("panel_size");
     public static final Preferences.Key<Integer> moviesSpacing = PreferencesKeys.intKey("panel_movies_spacing");
     public static final Preferences.Key<Integer> defaultSpacing = PreferencesKeys.intKey("panel_spacing");
+
+    // The stored id set: StartupModeInitializer kind 1 writes it, and removes it when the set is empty.
+    public static final uz5 savedIdsKey = new uz5("saved_ids");
 }

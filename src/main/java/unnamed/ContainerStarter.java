@@ -61,7 +61,9 @@ public final class ContainerStarter {
                 AppSettings.class, AppSettingsImpl.class);
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
-        ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController());
+        ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
+                (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)));
         // Auto-start's and playback's view models (AutoStartTracker resolves both).
         ContainerBuilder.factory(appModule, AutoStartViewModel.class, (scope, params) -> new AutoStartViewModel());
         ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());

@@ -27,4 +27,12 @@ public final class LazyLists {
     public static void X(nx0 scope, ConfigHolder holder, int position, Object task) {
         bf4.B(scope, null, null, (Function2) task, 3);
     }
+
+    /**
+     * The comparable value of a key for SortComparator kind 9. Only that kind, which no file
+     * creates, calls it; what it reads is in no source, so it refuses rather than guess.
+     */
+    public static Object value(Object key) {
+        throw new UnsupportedOperationException("SortComparator kind 9 is created nowhere");
+    }
 }

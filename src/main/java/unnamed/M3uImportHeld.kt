@@ -1,5 +1,8 @@
 package unnamed
 
-/** How many episodes (over all series) the M3U importer gathers before writing them; not in the sources. */
+/**
+ * How many episodes (over all series) the M3U importer gathers before writing them: the same
+ * size as its movie and live batches.
+ */
 val SyncManager2.Companion.SERIES_BATCH_SIZE: Int
-    get() = throw UnsupportedOperationException("SyncManager2.SERIES_BATCH_SIZE: not in the sources")
+    get() = M3uRowWriter.BATCH_SIZE

@@ -1,13 +1,19 @@
 package unnamed
 
+import kotlin.Unit
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.player.ManifestType
 
-// The names of the M3U entry importer (MediaEntryImporter, UrlCollector). What the parser fills
-// in and how the batches are written are in no source: fields are plain, bodies throw saying so.
+// The names of the M3U entry importer (MediaEntryImporter, UrlCollector): the parsed entry, the
+// series gathered from the entries, and the batch writes (M3uRowWriter does the SQL).
 
-private fun notInSources(what: String): Nothing = throw UnsupportedOperationException("$what: not in the sources")
-
-/** One parsed M3U entry: its name, group, logo, stream URL, kind and playback extras. */
+/**
+ * One parsed M3U entry: its name, group, logo, stream URL, kind and playback extras, and the
+ * guide id, provider name, channel number and catch-up attributes of its #EXTINF line.
+ */
 class PlaylistEntryFields(
     @JvmField val name: String,
     @JvmField val group: String?,
@@ -19,6 +25,12 @@ class PlaylistEntryFields(
     @JvmField val drm: Any?,
     @JvmField val headers: HashMap<String, String>,
     @JvmField val manifestType: ManifestType?,
+    @JvmField val tvgId: String? = null,
+    @JvmField val tvgName: String? = null,
+    @JvmField val number: Int? = null,
+    @JvmField val catchupType: String? = null,
+    @JvmField val catchupDays: Int = 0,
+    @JvmField val catchupSource: String? = null,
 ) {
     fun isSeries(): Boolean = series
 
@@ -37,28 +49,65 @@ class M3uSeriesEntry(@JvmField val name: String, @JvmField val id: Int, @JvmFiel
 class InitState(@JvmField var value: Boolean = false)
 
 object DrmFormat {
-    /** The entry's DRM settings as stored text. */
+    /** The entry's DRM settings (its KODIPROP license type and key) as stored text: a JSON object, or null for none. */
     @JvmStatic
-    fun encode(drm: Any?): String? = notInSources("DrmFormat.encode")
+    fun encode(drm: Any?): String? =
+        if (drm is Map<*, *> && drm.isNotEmpty()) MapPrefs.encode(HashMap(drm)) else null
 }
 
 object Objects2Key {
-    /** The seen-key of an entry's name and group. */
+    /**
+     * The seen-key of an entry's name and group: both trimmed and lower-cased, joined by a unit
+     * separator. lookup keeps one instance of each key, so repeated entries share it.
+     */
     @JvmStatic
-    fun buildKey(lookup: HashMap<String, Any?>, name: String, group: String?): String = notInSources("Objects2Key.buildKey")
+    fun buildKey(lookup: HashMap<String, Any?>, name: String, group: String?): String {
+        val key = name.trim().lowercase(Locale.ROOT) + "\u001f" + (group?.trim()?.lowercase(Locale.ROOT) ?: "")
+        return lookup.getOrPut(key) { key } as String
+    }
 }
 
-/** The importer's batch writes (the continuation last; each may suspend). */
+/**
+ * The importer's batch writes. Each flush takes the continuation of the entry that filled the
+ * batch last, and answers COROUTINE_SUSPENDED while its rows are written.
+ */
 object SyncJob {
+    /** Queues the category of group for type once: it gets the next sort position. */
     @JvmStatic
-    fun registerGroup(vararg args: Any?): Any? = notInSources("SyncJob.registerGroup")
+    fun registerGroup(groupIds: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, newGroupKeys: LinkedHashSet<String>, pendingGroups: ArrayList<Any?>, source: ChannelItem2, groupCounter: IntHolder, type: MediaType, group: String) {
+        val key = M3uRowWriter.groupKey(type, group)
+        if (groupIds.containsKey(key)) return
+        groupIds[key] = groupCounter.value++
+        newGroupKeys.add(key)
+        pendingGroups.add(M3uRowWriter.PendingGroup(key, type, group, groupIds[key] as Int))
+    }
 
     @JvmStatic
-    fun flushMovies(vararg args: Any?): Any? = notInSources("SyncJob.flushMovies")
+    fun flushMovies(movieBatch: ArrayList<Any>, dispatcher: CoroutineDispatcherRef, syncManager: SyncManager2, movieCounter: IntHolder, source: ChannelItem2, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, movieIds: HashMap<String, Any?>, movieKeys: HashSet<String>, movieExtras: HashMap<String, Any?>, movieResult: ResultHolder<Any?>, continuation: Continuation<Any?>): Any? =
+        startWrite(continuation) {
+            M3uRowWriter.writeGroups(syncManager, source, pendingGroups, newGroupKeys, idsByKey, groupMap)
+            movieCounter.value += M3uRowWriter.writeMovies(syncManager, source, movieBatch, idsByKey, groupMap, movieIds, movieKeys)
+            movieBatch.clear()
+        }
 
     @JvmStatic
-    fun flushLive(vararg args: Any?): Any? = notInSources("SyncJob.flushLive")
+    fun flushLive(liveBatch: ArrayList<Any>, dispatcher: CoroutineDispatcherRef, syncManager: SyncManager2, liveCounter: IntHolder, source: ChannelItem2, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, liveIds: HashMap<String, Any?>, liveKeys: HashSet<String>, liveExtraKeys: HashSet<String>, liveState: InitState, liveExtras: HashMap<String, Any?>, liveResult: ResultHolder<Any?>, continuation: Continuation<Any?>): Any? =
+        startWrite(continuation) {
+            M3uRowWriter.writeGroups(syncManager, source, pendingGroups, newGroupKeys, idsByKey, groupMap)
+            liveCounter.value += M3uRowWriter.writeChannels(syncManager, source, liveBatch, idsByKey, groupMap, liveIds, liveKeys)
+            liveBatch.clear()
+        }
 
+    /** Writes the series gathered so far and their pending episodes; the series stay, for later episodes. */
     @JvmStatic
-    fun flushSeries(vararg args: Any?): Any? = notInSources("SyncJob.flushSeries")
+    fun flushSeries(seriesByName: LinkedHashMap<String, Any?>, dispatcher: CoroutineDispatcherRef, syncManager: SyncManager2, seriesCounter: IntHolder, source: ChannelItem2, pendingEpisodeCount: IntHolder, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, seriesResult: ResultHolder<Any?>, seriesKeys: HashSet<String>, seriesIds: HashMap<String, Any?>, episodeIds: HashMap<String, Any?>, last: Boolean, continuation: Continuation<Any?>): Any? =
+        startWrite(continuation) {
+            M3uRowWriter.writeGroups(syncManager, source, pendingGroups, newGroupKeys, idsByKey, groupMap)
+            seriesCounter.value += M3uRowWriter.writeSeries(syncManager, source, seriesByName, idsByKey, groupMap, seriesIds, seriesKeys)
+            pendingEpisodeCount.value = 0
+        }
+
+    /** Runs write as a coroutine that resumes continuation when done; its value, or COROUTINE_SUSPENDED. */
+    private fun startWrite(continuation: Continuation<Any?>, write: suspend () -> Unit): Any? =
+        write.startCoroutineUninterceptedOrReturn(continuation)
 }

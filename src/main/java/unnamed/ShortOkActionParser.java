@@ -7,7 +7,7 @@ public final class ShortOkActionParser {
 	public static PlayerShortOkAction parse(String raw) {
 		// The first entry whose name va3.e accepts wins. With no match, the loop ends at the
 		// default.
-		for (PlayerShortOkAction entry : PlayerShortOkAction.getEntries()) {
+		for (PlayerShortOkAction entry : (Iterable<PlayerShortOkAction>) PlayerShortOkAction.getEntries()) {
 			if (va3.e(entry.name(), raw)) {
 				PlayerShortOkAction result = entry;
 				return result != null ? result : PlayerShortOkAction.SHOW_CONTROLS;

@@ -21,7 +21,7 @@ public final class UpdateRecordingQuery implements ActionCallback {
      * status and failure must be non-null because name() is called on them. filePath, startedAt
      * and endedAt may be null and are then written as SQL NULL.
      */
-    public UpdateRecordingQuery(RecordingDao recordingDao, RecordingStatus status, RecordingFailure failure, long bytes, String filePath, Long startedAt, Long endedAt, long updatedAt, long id) {
+    public UpdateRecordingQuery(RecordingDaoImpl recordingDao, RecordingStatus status, RecordingFailure failure, long bytes, String filePath, Long startedAt, Long endedAt, long updatedAt, long id) {
         this.status = status;
         this.failure = failure;
         this.bytes = bytes;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The END_FILE handler's reload of a catch-up as MPEG-TS (tsUrl), launched for generation.
- * Its body is not in the sources: nothing is done.
+ * The END_FILE handler's reload of a catch-up as MPEG-TS (tsUrl), launched for generation: while
+ * that generation still plays, tsUrl starts from the beginning with the player's options.
  */
 public final class rb5 extends je8 implements pl2 {
     public final int generation;
@@ -29,6 +29,9 @@ public final class rb5 extends je8 implements pl2 {
     @Override
     public final Object z(Object result) {
         va3.W(result);
+        if (this.generation == this.player.generation) {
+            this.player.restart(this.tsUrl, this.player.playbackOptions(), this.player.usesMpv, 0L, false);
+        }
         return y19.a;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The END_FILE handler's live reconnect (kind 1) and VOD reload (kind 2) of the stream, launched for generation.
- * Its body is not in the sources: nothing is done.
+ * The END_FILE handler's live reconnect (kind 1) and VOD reload (kind 2) of the stream, launched for
+ * generation: while that generation still plays, the current stream starts again, live at its
+ * live edge, VOD from the position it ended at.
  */
 public final class zb5 extends je8 implements pl2 {
     public final ChannelList player;
@@ -29,6 +30,11 @@ public final class zb5 extends je8 implements pl2 {
     @Override
     public final Object z(Object result) {
         va3.W(result);
+        String stream = this.player.currentStream;
+        if (this.generation == this.player.generation && stream != null) {
+            long startMs = this.kind == 2 ? this.player.positionMs.getValue() : 0L;
+            this.player.restart(stream, this.player.playbackOptions(), this.player.usesMpv, startMs, false);
+        }
         return y19.a;
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.room.Room;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,6 +22,7 @@ import tv.own.owntv.core.model.DownloadStatus;
 import tv.own.owntv.core.model.MediaType;
 
 @RunWith(RobolectricTestRunner.class)
+// The plain Application: the container is started below as OwnTVApp.onCreate starts it.
 @Config(application = android.app.Application.class)
 public class DownloadDaoTest {
     private OwnTVDatabase_Impl db;
@@ -31,13 +30,18 @@ public class DownloadDaoTest {
 
     @Before
     public void open() {
-        db = (OwnTVDatabase_Impl) Room.databaseBuilder(RuntimeEnvironment.getApplication(), OwnTVDatabase.class, "owntv.db").build();
+        ContainerBuilder builder = new ContainerBuilder();
+        ContainerHolder.locator = builder.locator;
+        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
+        db = (OwnTVDatabase_Impl) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        // The database hands out no accessor for it; the DAO is made over it as Room makes its DAOs.
         dao = new DownloadDao(db);
     }
 
     @After
     public void close() {
         db.close();
+        ContainerHolder.stop();
     }
 
     interface Call {

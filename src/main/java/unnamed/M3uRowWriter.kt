@@ -1,0 +1,217 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import java.util.Locale
+import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.player.ManifestType
+
+/**
+ * The SQL of the M3U import's batch writes (SyncJob's flushes). Rows are keyed by the lower-cased
+ * name and group they came with (the key is their remoteId), so a row that is in the playlist
+ * again keeps the id it had: favourites, history and order rows keep pointing at it. Each batch
+ * is written in one transaction.
+ */
+object M3uRowWriter {
+    /** Entries (and series episodes) gathered before a batch is written. */
+    const val BATCH_SIZE = 500
+
+    /** A category waiting to be written: its key, kind, name and sort position. */
+    class PendingGroup(@JvmField val key: String, @JvmField val type: MediaType, @JvmField val name: String, @JvmField val sortOrder: Int)
+
+    @JvmStatic
+    fun groupKey(type: MediaType, name: String): String = type.name + "|" + name
+
+    private fun database(syncManager: SyncManager2): DatabaseBase = (syncManager.liveDao as ChannelDaoImpl).__db
+
+    /**
+     * Reads the ids of the source's stored categories, channels, movies and series into idsByKey,
+     * under "CAT|" plus the group key and the kind plus the row's remoteId.
+     */
+    suspend fun loadExistingIds(syncManager: SyncManager2, sourceId: Long, idsByKey: HashMap<String, Any?>) {
+        performSuspending(database(syncManager), true, false) { connection ->
+            query(connection, "SELECT id, mediaType, name FROM categories WHERE sourceId = ?", sourceId) { s ->
+                idsByKey["CAT|" + s.getText(1) + "|" + s.getText(2)] = s.getLong(0)
+            }
+            for ((table, type) in listOf("channels" to MediaType.LIVE, "movies" to MediaType.MOVIE, "series" to MediaType.SERIES)) {
+                query(connection, "SELECT id, remoteId FROM $table WHERE sourceId = ? AND remoteId IS NOT NULL", sourceId) { s ->
+                    idsByKey[type.name + "|" + s.getText(1)] = s.getLong(0)
+                }
+            }
+        }
+    }
+
+    /** Writes the pending categories and maps their keys to row ids in groupMap. */
+    suspend fun writeGroups(syncManager: SyncManager2, source: ChannelItem2, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>) {
+        if (pendingGroups.isEmpty()) return
+        performSuspending(database(syncManager), false, true) { connection ->
+            for (pending in pendingGroups) {
+                val group = pending as PendingGroup
+                val id = idsByKey["CAT|" + group.key] as Long?
+                groupMap[group.key] = insert(connection,
+                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
+                    id, source.id, group.type.name, group.name, group.name, group.sortOrder.toLong())
+            }
+        }
+        pendingGroups.clear()
+        newGroupKeys.clear()
+    }
+
+    /** Writes a batch of live entries as channels; answers how many were written. */
+    suspend fun writeChannels(syncManager: SyncManager2, source: ChannelItem2, batch: List<Any>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, liveIds: HashMap<String, Any?>, liveKeys: HashSet<String>): Int {
+        performSuspending(database(syncManager), false, true) { connection ->
+            for (queued in batch) {
+                val item = (queued as PlaylistEntry).entry
+                val key = uniqueKey(rowKey(item.name, item.group), liveKeys)
+                val headers = if (item.headers.isEmpty()) null else MapPrefs.encode(item.headers)
+                val drm = DrmFormat.encode(item.drm)
+                val manifest = ManifestType.encode(item.manifestType)
+                val hash = listOf(item.name, item.group, item.logoUrl, item.url, item.tvgId, item.number, item.catchupType, item.catchupDays, item.catchupSource, headers, drm, manifest).hashCode()
+                liveIds[key] = insert(connection,
+                    "INSERT OR REPLACE INTO channels (id, sourceId, categoryId, name, logoUrl, streamUrl, epgChannelId, number, remoteId, sortOrder, catchup, catchupDays, catchupSource, catchupType, httpHeaders, drmConfig, manifestType, directSource, contentHash, catchupCorrectionMin, providerName, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    idsByKey[MediaType.LIVE.name + "|" + key] as Long?, source.id, categoryId(groupMap, MediaType.LIVE, item.group),
+                    item.name, item.logoUrl, item.url, item.tvgId, item.number?.toLong(), key, queued.id.toLong(),
+                    // An entry with a catch-up mode or days counts as a catch-up channel.
+                    if (item.catchupType != null || item.catchupDays > 0) 1L else 0L, item.catchupDays.toLong(),
+                    item.catchupSource, item.catchupType, headers, drm, manifest, null, hash.toLong(), 0L,
+                    item.tvgName, item.name.lowercase(Locale.ROOT))
+            }
+        }
+        return batch.size
+    }
+
+    /** Writes a batch of movie entries; answers how many were written. */
+    suspend fun writeMovies(syncManager: SyncManager2, source: ChannelItem2, batch: List<Any>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, movieIds: HashMap<String, Any?>, movieKeys: HashSet<String>): Int {
+        performSuspending(database(syncManager), false, true) { connection ->
+            for (queued in batch) {
+                val item = (queued as PlaylistEntry).entry
+                val key = uniqueKey(rowKey(item.name, item.group), movieKeys)
+                val headers = if (item.headers.isEmpty()) null else MapPrefs.encode(item.headers)
+                val drm = DrmFormat.encode(item.drm)
+                val manifest = ManifestType.encode(item.manifestType)
+                val hash = listOf(item.name, item.group, item.logoUrl, item.url, headers, drm, manifest).hashCode()
+                movieIds[key] = insert(connection,
+                    "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, streamUrl, remoteId, addedAt, sortOrder, httpHeaders, drmConfig, manifestType, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    idsByKey[MediaType.MOVIE.name + "|" + key] as Long?, source.id, categoryId(groupMap, MediaType.MOVIE, item.group),
+                    item.name, item.logoUrl, item.url, key, System.currentTimeMillis(), queued.id.toLong(),
+                    headers, drm, manifest, hash.toLong(), item.name.lowercase(Locale.ROOT))
+            }
+        }
+        return batch.size
+    }
+
+    /**
+     * Writes the series not written yet and the episodes gathered for every series, then empties
+     * their episode lists. A series that was stored before loses its old episodes when it is first
+     * written again. Answers how many series rows were written.
+     */
+    suspend fun writeSeries(syncManager: SyncManager2, source: ChannelItem2, seriesByName: LinkedHashMap<String, Any?>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, seriesIds: HashMap<String, Any?>, seriesKeys: HashSet<String>): Int {
+        var written = 0
+        performSuspending(database(syncManager), false, true) { connection ->
+            for ((key, value) in seriesByName) {
+                val series = value as M3uSeriesEntry
+                var id = seriesIds[key] as Long?
+                if (id == null) {
+                    val storedId = idsByKey[MediaType.SERIES.name + "|" + key] as Long?
+                    id = insert(connection,
+                        "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, remoteId, addedAt, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        storedId, source.id, categoryId(groupMap, MediaType.SERIES, series.group), series.name, series.logoUrl, key,
+                        System.currentTimeMillis(), series.id.toLong(), listOf(series.name, series.group, series.logoUrl).hashCode().toLong(),
+                        series.name.lowercase(Locale.ROOT))
+                    if (storedId != null) execute(connection, "DELETE FROM episodes WHERE seriesId = ?", id)
+                    seriesIds[key] = id
+                    seriesKeys.add(key)
+                    written++
+                }
+                // The episode table keeps no headers, DRM or manifest type: those of an episode row are not stored.
+                for (episode in series.episodes) {
+                    insert(connection,
+                        "INSERT INTO episodes (seriesId, season, episodeNum, title, streamUrl, imageUrl) VALUES (?, ?, ?, ?, ?, ?)",
+                        id, episode.season.toLong(), episode.episode.toLong(), episode.title, episode.streamUrl, episode.logo)
+                }
+                series.episodes.clear()
+            }
+        }
+        return written
+    }
+
+    /**
+     * Deletes the source's rows of table whose ids were not written by this import (entries gone
+     * from the playlist), 500 ids a statement; answers how many went.
+     */
+    suspend fun deleteStale(syncManager: SyncManager2, sourceId: Long, table: String, keptIds: Collection<Any?>): Int {
+        val kept = keptIds.toHashSet()
+        return performSuspending(database(syncManager), false, true) { connection ->
+            val stale = ArrayList<Long>()
+            query(connection, "SELECT id FROM $table WHERE sourceId = ?", sourceId) { s ->
+                val id = s.getLong(0)
+                if (id !in kept) stale.add(id)
+            }
+            for (chunk in stale.chunked(500)) {
+                execute(connection, "DELETE FROM $table WHERE id IN (" + chunk.joinToString(",") { "?" } + ")", *chunk.toTypedArray())
+            }
+            stale.size
+        }
+    }
+
+    /** The key of a name and group: both trimmed and lower-cased. */
+    @JvmStatic
+    fun rowKey(name: String, group: String?): String =
+        name.trim().lowercase(Locale.ROOT) + "|" + (group?.trim()?.lowercase(Locale.ROOT) ?: "")
+
+    /** key, or key#2, key#3... when an earlier entry of this import has it; the key is added to used. */
+    private fun uniqueKey(key: String, used: HashSet<String>): String {
+        var candidate = key
+        var n = 2
+        while (!used.add(candidate)) candidate = key + "#" + n++
+        return candidate
+    }
+
+    private fun categoryId(groupMap: HashMap<String, Any?>, type: MediaType, group: String?): Long? =
+        if (group == null) null else groupMap[groupKey(type, group)] as Long?
+
+    private fun bind(statement: SQLiteStatement, args: Array<out Any?>) {
+        args.forEachIndexed { i, arg ->
+            when (arg) {
+                null -> statement.bindNull(i + 1)
+                is Long -> statement.bindLong(i + 1, arg)
+                is Int -> statement.bindLong(i + 1, arg.toLong())
+                else -> statement.bindText(i + 1, arg.toString())
+            }
+        }
+    }
+
+    private fun execute(connection: SQLiteConnection, sql: String, vararg args: Any?) {
+        val statement = connection.prepare(sql)
+        try {
+            bind(statement, args)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Runs an insert and answers the row id it got. */
+    private fun insert(connection: SQLiteConnection, sql: String, vararg args: Any?): Long {
+        execute(connection, sql, *args)
+        val statement = connection.prepare("SELECT last_insert_rowid()")
+        try {
+            statement.step()
+            return statement.getLong(0)
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun query(connection: SQLiteConnection, sql: String, vararg args: Any?, row: (SQLiteStatement) -> Unit) {
+        val statement = connection.prepare(sql)
+        try {
+            bind(statement, args)
+            while (statement.step()) row(statement)
+        } finally {
+            statement.close()
+        }
+    }
+}
