@@ -449,4 +449,9 @@ public final class ComposeHelpers {
         composer.endGroup(close);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's outlined string template of five parts. */
+    public static String r(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -35,12 +35,12 @@ public abstract class ImmutableListFactory extends AbstractList implements Rando
     public abstract boolean isPartial();
 
     /** asImmutableList: the first length slots of array, kept as they are. */
-    public static ImmutableListFactory create(int length, Object[] array) {
+    public static ImmutableObjectList create(int length, Object[] array) {
         return length == 0 ? ImmutableObjectList.EMPTY : new ImmutableObjectList(length, array);
     }
 
     /** of(elements): a copy; a null element is refused. */
-    public static ImmutableListFactory of(Object[] elements) {
+    public static ImmutableObjectList of(Object[] elements) {
         Object[] copy = elements.clone();
         for (int i = 0; i < copy.length; i++) {
             if (copy[i] == null) {

@@ -106,4 +106,19 @@ public final class ResourceUtils {
     public static ModifierChain boxWith(Object modifier, Object block) {
         return ModifierChain.of(modifier, new BlockElement("onGloballyPositioned", block));
     }
+
+    /**
+     * BasicText(annotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+     * minLines, inlineContent): a text node of the string's characters.
+     */
+    public static void a(AnnotatedString text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
+        BitMath.drawText2(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer,
+                changed, defaults);
+    }
+
+    /** requireLayoutNode: the layout node a modifier node is on. */
+    public static dg3 Z(hn4 node) {
+        return node.node;
+    }
 }

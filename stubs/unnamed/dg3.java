@@ -50,6 +50,10 @@ public class dg3 {
         return false;
     }
 
+    /** requestRemeasure: nothing is measured here, so there is no layout pass to ask for. */
+    public final void X(boolean forceRequest) {
+    }
+
     /** A short name for the dump: the policy's or node's kind. */
     public final String kind() {
         if (measurePolicy instanceof LayoutPolicy) {

@@ -26,4 +26,9 @@ public final class ByteUtils {
     public static void Card(CardModel card, Composer composer, int changed) {
         Layouts.emit(composer, new LayoutPolicy("Card", null, null), null, null);
     }
+
+    /** Media3's Log.e: logs message and throwable under tag as an error. */
+    public static void logError(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
 }

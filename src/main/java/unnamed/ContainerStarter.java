@@ -45,6 +45,12 @@ public final class ContainerStarter {
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)));
         ContainerBuilder.single(appModule, ApiClient2.class, (scope, params) -> new ApiClient2(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)));
+        // The stalker portal catalogue over the portal client, and the sync's table import over
+        // the app's database.
+        ContainerBuilder.single(appModule, RequestExecutor.class, (scope, params) -> new PortalRequestExecutor(
+                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null)));
+        ContainerBuilder.single(appModule, SyncFlags.class, (scope, params) -> new TableImporter(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
         // The settings, kept in the app's preferences DataStore, under both names of the class.
         ContainerBuilder.single(appModule, SettingsRepository.class, (scope, params) -> new SettingsRepository(app),
                 tv.own.owntv.core.settings.SettingsRepository.class);
@@ -77,8 +83,11 @@ public final class ContainerStarter {
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
         // The companion (phone) listener the settings pages start.
+        // The stored UI language (the "owntv_locale" preferences), also read by attachBaseContext.
+        ContainerBuilder.single(appModule, ServerConfig.class, (scope, params) -> new ServerConfig(
+                app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app));
         ContainerBuilder.single(appModule, CompanionController.class, (scope, params) -> new CompanionController(app,
-                new ServerConfig(app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app)));
+                (ServerConfig) scope.get(Reflection.getOrCreateKotlinClass(ServerConfig.class), null)));
         // The main player (the mpv player, also under ChannelList), a live player for each request,
         // the pool of preview players, and the monitor that frees their memory under pressure and
         // stops them while the app is hidden.
@@ -97,6 +106,12 @@ public final class ContainerStarter {
                 (PlaylistRepository) scope.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null)));
         ContainerBuilder.factory(appModule, SyncContext.class, (scope, params) -> new SyncContext(
                 ((AutoSyncPrefs) scope.get(Reflection.getOrCreateKotlinClass(AutoSyncPrefs.class), null)).getConfigsFlow()));
+        // The services the download and recording workers take (BackgroundTasks' worker factory
+        // resolves them by their constructor types): one job store and one queue shared by both.
+        ContainerBuilder.single(appModule, Downloader.class, (scope, params) -> new Downloader());
+        ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager());
+        ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore());
+        ContainerBuilder.single(appModule, JobQueue.class, (scope, params) -> new JobQueue());
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));

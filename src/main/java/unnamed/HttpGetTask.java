@@ -49,10 +49,11 @@ public final class HttpGetTask extends SuspendLambdaBase implements SuspendFunct
                 SuspendFunction2 progress = onProgress;
                 kotlin.jvm.functions.Function2<Long, Long, Unit> listener = progress == null ? null
                         : (bytesRead, totalBytes) -> {
-                            kotlin.coroutines.ContinuationKt.startCoroutine(progress, bytesRead, new ProgressCompletion());
+                            kotlin.coroutines.ContinuationKt.startCoroutine(SuspendBlocks.of(progress), bytesRead, new ProgressCompletion());
                             return Unit.INSTANCE;
                         };
-                return HttpGetTaskKt.httpGetTask(userAgent, url, retries, sanitizer, headers, listener, block, this);
+                // Kotlin calls the block with its own frames: the Java lambdas here see them under their names.
+                return HttpGetTaskKt.httpGetTask(userAgent, url, retries, sanitizer, headers, listener, SuspendBlocks.of(block), this);
             }
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);

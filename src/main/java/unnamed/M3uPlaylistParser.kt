@@ -84,9 +84,12 @@ class M3uPlaylistParser {
                     val name = title?.takeIf { it.isNotBlank() } ?: attrs["tvg-name"]?.takeIf { it.isNotBlank() } ?: url
                     val type = attrs["tvg-type"] ?: attrs["type"]
                     val lowerUrl = url.lowercase(Locale.ROOT)
-                    // tvg-type names the kind; without it, Xtream-style /series/ and /movie/ paths do.
+                    // tvg-type names the kind; without it, Xtream-style /series/ and /movie/ paths do,
+                    // and a URL naming a video file is a movie (video files are kept out of Live TV:
+                    // M3uVodResortService re-syncs sources that still hold some there).
                     val series = type?.contains("series", true) ?: lowerUrl.contains("/series/")
-                    val movie = !series && (type?.let { it.contains("movie", true) || it.contains("vod", true) } ?: lowerUrl.contains("/movie/"))
+                    val movie = !series && (type?.let { it.contains("movie", true) || it.contains("vod", true) }
+                        ?: (lowerUrl.contains("/movie/") || VideoFileExtensions.isVideoFile(lowerUrl)))
                     onEntry(
                         PlaylistEntryFields(
                             name = name.trim(),
@@ -158,5 +161,19 @@ class M3uPlaylistParser {
             }
             return map
         }
+    }
+}
+
+/** The file extensions of video files (a stream URL ending in one names a file, not a live channel). */
+object VideoFileExtensions {
+    @JvmField
+    val values: List<String> = listOf("mp4", "mkv", "avi", "mov", "m4v", "wmv", "flv", "webm", "mpg", "mpeg", "3gp")
+
+    /** True when the URL's path (without query or fragment) ends in one of the extensions. */
+    @JvmStatic
+    fun isVideoFile(url: String): Boolean {
+        val path = url.substringBefore('?').substringBefore('#')
+        val extension = path.substringAfterLast('/').substringAfterLast('.', "")
+        return extension.lowercase(Locale.ROOT) in values
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,10 +20,12 @@ public class MoreStatsViewModel extends ViewModel {
     public final MutableStateFlow historyCount = StateFlowKt.MutableStateFlow(new LongValue(0L));
     public final MutableStateFlow localSync = StateFlowKt.MutableStateFlow(new LocalSyncState(false));
     public final MutableStateFlow lastBackup = StateFlowKt.MutableStateFlow(null);
-    // How many playlist sources are stored.
-    public final Flow playlistCount;
+    // How many playlist sources are stored: 0 until the store first answers (the screen collects
+    // it as a state).
+    public final StateFlow playlistCount;
 
     public MoreStatsViewModel(AppSettingsImpl sources) {
-        this.playlistCount = SourcesSettingsOps.sourceCount(sources);
+        this.playlistCount = FlowKt.stateIn(SourcesSettingsOps.sourceCount(sources), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), 0);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import tv.own.owntv.features.setup.InitialStepProvider;
+import tv.own.owntv.features.setup.StepNavigator;
+
 /**
  * The setup flow's controller that the shell hands to its setup and add-playlist prompts (their
  * confirm and dismiss callbacks capture it). It keeps the answer the user gave to a prompt, for the
@@ -13,14 +16,25 @@ public final class SetupController {
     // The last answer: the prompt (the shell's prompt kinds 0..3) and what was chosen in it; null
     // until a prompt is answered.
     public final MutableStateFlow answer = new MutableStateFlow(null);
+    // The setup wizard's step, from the first answer on: it starts where the wizard starts (the
+    // welcome card when there is no source yet, else profile creation) and each answer moves it to
+    // the step that adds a playlist, from the phone or typed with the remote.
+    public MutableState step;
 
     public SetupController(ChannelController owner) {
         this.owner = owner;
     }
 
-    /** A prompt was confirmed with choice; the setup flow follows answer. */
+    /**
+     * A prompt was confirmed with choice (true: from the phone, false: typed here); the wizard
+     * goes to ADD_SOURCE_REMOTE (StepNavigator 5) or to the connect form ADD_SOURCE (10).
+     */
     public final void confirm(int prompt, Object choice) {
         this.answer.setValue(new Pair(prompt, choice));
+        if (this.step == null) {
+            this.step = (MutableState) new InitialStepProvider(prompt == 1).run();
+        }
+        new StepNavigator(this.step, Boolean.TRUE.equals(choice) ? (byte) 5 : (byte) 10).run();
     }
 
     /** A prompt was dismissed: the setup prompt (0) closes setup, the add-playlist prompt (1) closes itself. */

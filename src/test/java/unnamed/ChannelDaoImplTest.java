@@ -75,6 +75,31 @@ public class ChannelDaoImplTest {
     }
 
     @Test
+    public void positionedChannelsKeepTheirPlaceInTheCategoryPage() throws Exception {
+        // Category 7 holds A (channel 10) and five more; the profile placed P0 at 0 and P5 at 5.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            String[] names = {"E", "D", "C", "B", "P0", "P5"};
+            for (int i = 0; i < names.length; i++) {
+                SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES ("
+                        + (30 + i) + ", 1, 7, '" + names[i] + "', 'u', " + (10 - i) + ", 0, 0, 0, '" + names[i].toLowerCase() + "')");
+            }
+            SQLite.execSQL(connection, "UPDATE channels SET nameKey = 'a' WHERE id = 10");
+            SQLite.execSQL(connection, "INSERT INTO content_order (profileId, mediaType, contextKey, itemId, position) VALUES (1, 'LIVE', 'news', 34, 0)");
+            SQLite.execSQL(connection, "INSERT INTO content_order (profileId, mediaType, contextKey, itemId, position) VALUES (1, 'LIVE', 'news', 35, 5)");
+            return null;
+        }, c));
+
+        List<?> page = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> dao.findCategoryChannelsPage(7L, 1L, "news", true, 10, c));
+        StringBuilder names = new StringBuilder();
+        for (Object channel : page) {
+            names.append(((Channel) channel).name).append(' ');
+        }
+        // The others fill the free places by name.
+        assertEquals("P0 A B C D P5 E ", names.toString());
+    }
+
+    @Test
     public void countsOnlyTheProfilesLiveFavourites() throws Exception {
         assertEquals(1, first(dao.countFavoritesBySources(1L, List.of(1L, 2L))));
         assertEquals(0, first(dao.countFavoritesBySources(1L, List.of(2L))));

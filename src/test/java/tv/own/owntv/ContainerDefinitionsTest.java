@@ -2,7 +2,12 @@ package tv.own.owntv;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -12,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import tv.own.owntv.core.database.OwnTVDatabase;
+import tv.own.owntv.core.download.DownloadWorker;
+import tv.own.owntv.core.recording.RecordingWorker;
 import unnamed.AppSettings;
 import unnamed.AppSettingsImpl;
 import unnamed.AudioTrackController;
@@ -61,9 +68,18 @@ public class ContainerDefinitionsTest {
             tv.own.owntv.core.settings.SettingsRepository.class, SettingsViewModel.class, ShellProviders.class,
             SyncContext.class, UrlSanitizer.class,
         };
+        List<Class<?>> types = new ArrayList<>(Arrays.asList(resolved));
+        // The workers' services, which BackgroundTasks' worker factory resolves by constructor type.
+        for (Class<?> worker : new Class<?>[] {DownloadWorker.class, RecordingWorker.class}) {
+            for (Class<?> type : worker.getConstructors()[0].getParameterTypes()) {
+                if (type != Context.class && type != WorkerParameters.class) {
+                    types.add(type);
+                }
+            }
+        }
         ServiceScope root = (ServiceScope) ((ScopeRegistry) ContainerHolder.locator.registry).rootScope;
         List<String> unresolved = new ArrayList<>();
-        for (Class<?> type : resolved) {
+        for (Class<?> type : types) {
             Object instance = root.getOrNull(Reflection.getOrCreateKotlinClass(type));
             if (!type.isInstance(instance)) {
                 unresolved.add(type.getName());

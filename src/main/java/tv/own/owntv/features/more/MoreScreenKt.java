@@ -63,6 +63,7 @@ import unnamed.FocusChangeAction;
 import unnamed.FocusModifiers;
 import unnamed.FocusRegistration;
 import unnamed.FocusRequester;
+import unnamed.FocusTarget;
 import unnamed.FocusRestore;
 import unnamed.FontSizeUtils;
 import unnamed.IntStateAction;
@@ -279,7 +280,7 @@ public abstract class MoreScreenKt {
             int capacity;
             Map map = new LinkedHashMap<>((capacity = MapUtils.mapCapacity(Collections2.sizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
             for (Object entry : entries) {
-               map.put(entry, new FocusRequester());
+               map.put(entry, new FocusTarget());
             }
 
             composer.updateRememberedValue(map);

@@ -4,7 +4,6 @@ import tv.own.owntv.core.sync.SyncScopeChoice;
 
 import unnamed.Function14;
 import unnamed.ImportRequest;
-import unnamed.MutableState;
 import unnamed.SetupImporter;
 import unnamed.StringUtils;
 import unnamed.SyncOptions;

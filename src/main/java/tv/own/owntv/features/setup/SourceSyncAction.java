@@ -7,7 +7,6 @@ import unnamed.ClickAction;
 import unnamed.Function14;
 import unnamed.Function16;
 import unnamed.Function8;
-import unnamed.MutableState;
 import unnamed.SyncOptions;
 import unnamed.Unit;
 

@@ -5,7 +5,6 @@ import tv.own.owntv.core.sync.SyncScopeChoice;
 import unnamed.CompanionSession;
 import unnamed.Continuation;
 import unnamed.CoroutineScope;
-import unnamed.MutableState;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambdaBase;

@@ -9,14 +9,19 @@ import java.util.Set;
 
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.theme.ThemeMode;
+import tv.own.owntv.features.more.MoreScreenKt;
+import unnamed.BaseModifier;
+import unnamed.Callback2;
 import unnamed.ActionCallback;
 import unnamed.ClickAction;
 import unnamed.ComposeRuntime;
 import unnamed.ComposeState;
 import unnamed.Composer;
+import unnamed.ComposerSentinels;
 import unnamed.Function2;
 import unnamed.KeyInput;
 import unnamed.LayoutPolicy;
+import unnamed.MutableState;
 import unnamed.Layouts;
 import unnamed.ShellProviders;
 import unnamed.StageComponents;
@@ -49,6 +54,16 @@ public final class ShellScreenKt {
      * (avatar, playlists) and the player arguments are what the sections and the profile menu are
      * built from; the navigation uses section, sections and onSelectSection, the section header
      * the playlist's name and subtitle.
+     * <p>The section area shows the selected section's screen: More is the More screen
+     * (MoreScreenKt.drawMoreScreen; its view models it resolves itself; it asks for no focus when
+     * first shown, and its header buttons get no action: what the shell passed there is in no
+     * source). The other sections show their heading: their screens are in no source (the
+     * settings screen SettingsComponents.SettingsScreen that holds SettingsContent and
+     * SettingsTabContent; the live, guide, home, movies, series, downloads and search screens
+     * whose bodies ChannelBrowserScreen, EpgGuideContent, HomeRowComposable, DownloadsContent and
+     * SearchResultsScreen are), or their state has no source (the sports screen
+     * SportsUiKt.SportsScreen needs the sports view model's first state: its settings come from a
+     * stored form whose reader, toSportsSettings, is in no source).
      */
     public static final void ShellScreen(MainSection section, Set sections, ActionCallback onSelectSection,
             ThemeMode themeMode, int zoom, ActionCallback onSetUiZoom, Object fontCustomization, ActionCallback onSetFont,
@@ -58,6 +73,13 @@ public final class ShellScreenKt {
             ShellProviders providers, ClickAction onExit, boolean showBanner, ClickAction secondAction,
             ClickAction onOpenSetup, ClickAction thirdAction, Composer composer, int changed) {
         Object shellModifier = ComposeRuntime.onKeyEvent(modifier, new ExitKeyHandler(onExit));
+        // The focus action the shown section registers (its first focusable part); null while none.
+        Object rememberedFocus = composer.rememberedValue();
+        if (rememberedFocus == ComposerSentinels.EMPTY) {
+            rememberedFocus = ComposeRuntime.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedFocus);
+        }
+        MutableState sectionFocus = (MutableState) rememberedFocus;
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
@@ -77,9 +99,21 @@ public final class ShellScreenKt {
                 Layouts.emit(inner, new LayoutPolicy("Section:" + section.name(), null, null), null, new Function2() {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
-                        StageComponents.StageHeading(labelOf(section, (Composer) c2), playlistName, null, (Composer) c2, 0, 0);
-                        if (playlistSubtitle != null) {
-                            StageComponents.StageCaption(playlistSubtitle, true, (Composer) c2, 0, 0);
+                        Composer sectionComposer = (Composer) c2;
+                        switch (section) {
+                            case MORE:
+                                // The profile header shows the playlist's name and subtitle and
+                                // the avatar; the settings pane opens the Settings section.
+                                MoreScreenKt.drawMoreScreen(playlistName, playlistSubtitle, avatar, customAvatarPath, null, null,
+                                        new SectionRoute(onSelectSection), null, null, null, null, null, BaseModifier.instance,
+                                        new SectionFocus(sectionFocus), false, null, null, null, null, sectionComposer, 0);
+                                break;
+                            default:
+                                StageComponents.StageHeading(labelOf(section, sectionComposer), playlistName, null, sectionComposer, 0, 0);
+                                if (playlistSubtitle != null) {
+                                    StageComponents.StageCaption(playlistSubtitle, true, sectionComposer, 0, 0);
+                                }
+                                break;
                         }
                         return Unit.INSTANCE;
                     }
@@ -124,6 +158,38 @@ public final class ShellScreenKt {
         @Override
         public Object invoke() {
             onSelectSection.invoke(section);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A section's route request: "settings" opens the Settings section. */
+    static final class SectionRoute implements Callback2 {
+        final ActionCallback onSelectSection;
+
+        SectionRoute(ActionCallback onSelectSection) {
+            this.onSelectSection = onSelectSection;
+        }
+
+        @Override
+        public Object invoke(Object route, Object argument) {
+            if ("settings".equals(route)) {
+                onSelectSection.invoke(MainSection.SETTINGS);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Keeps the focus action the shown section registers (null when it leaves). */
+    static final class SectionFocus implements ActionCallback {
+        final MutableState holder;
+
+        SectionFocus(MutableState holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public Object invoke(Object focusAction) {
+            holder.setValue(focusAction);
             return Unit.INSTANCE;
         }
     }
