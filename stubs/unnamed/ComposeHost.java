@@ -143,8 +143,13 @@ public class ComposeHost extends FrameLayout {
         for (int pass = 0; pass < 20 && invalid; pass++) {
             invalid = false;
             composing = true;
+            // The focused node's parent, and the focused node's place among its focusables.
+            List<dg3> path = pathTo(focused);
+            dg3 focusParent = path.size() >= 2 ? path.get(path.size() - 2) : null;
             List<dg3> before = new ArrayList<>();
-            collectFocusable(composer.rootNode, before);
+            if (focusParent != null) {
+                collectFocusable(focusParent, before);
+            }
             int focusIndex = before.indexOf(focused);
             try {
                 composer.composeRoot(content, rootLocals());
@@ -153,10 +158,13 @@ public class ComposeHost extends FrameLayout {
             }
             bindRequesters(composer.rootNode);
             if (focused != null && !contains(composer.rootNode, focused)) {
-                // The focused node was composed anew (its group changed): focus stays at its place
-                // among the focusable nodes, as it stays on the same item on a device.
+                // The focused node was composed anew (its group changed) under the same parent:
+                // focus stays at its place there, as it stays on the same item on a device. When
+                // the parent went too (another screen), focus starts again at the first focusable.
                 List<dg3> after = new ArrayList<>();
-                collectFocusable(composer.rootNode, after);
+                if (focusParent != null && contains(composer.rootNode, focusParent)) {
+                    collectFocusable(focusParent, after);
+                }
                 focused = focusIndex >= 0 && !after.isEmpty() ? after.get(Math.min(focusIndex, after.size() - 1)) : null;
             }
             if (focused == null) {
@@ -307,7 +315,7 @@ public class ComposeHost extends FrameLayout {
      * Moves focus for an unhandled DPAD key. The focused node's focusProperties for that direction
      * go first; then, from the focused node outwards, the next focusable that way among the
      * children of each Row (left/right) or Column (up/down) around it, and the focusProperties of
-     * each node that focus would leave; else up and down go on in tree order.
+     * each node that focus would leave; else in tree order (see below).
      */
     private boolean moveFocusBy(int keyCode) {
         boolean horizontal = keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
@@ -327,7 +335,7 @@ public class ComposeHost extends FrameLayout {
         for (int i = path.size() - 2; i >= 0; i--) {
             dg3 parent = path.get(i);
             String kind = parent.kind();
-            boolean matches = horizontal ? kind.startsWith("Row") || kind.endsWith("Row") : kind.startsWith("Column") || kind.endsWith("Column");
+            boolean matches = horizontal ? isRow(kind) : isColumn(kind);
             if (matches) {
                 axisFound = true;
                 int index = parent.children.indexOf(path.get(i + 1));
@@ -343,19 +351,41 @@ public class ComposeHost extends FrameLayout {
                 return true;
             }
         }
-        // Sideways moves stop at the end of their row; up and down go on to the next (or previous)
-        // focusable in screen order when no column on the path has one that way.
+        // Sideways moves stop at the end of their row.
         if (axisFound && horizontal) {
             return false;
         }
+        // Else in screen (tree) order: sideways, and up or down out of a row, leave the list the
+        // focused node is in (other layouts stack their children as a column); up and down go to
+        // the next (or previous) focusable.
         List<dg3> all = new ArrayList<>();
         collectFocusable(composer.rootNode, all);
-        int index = all.indexOf(focused) + (forward ? 1 : -1);
+        List<dg3> block = new ArrayList<>();
+        block.add(focused);
+        for (int i = path.size() - 2; i >= 0; i--) {
+            List<dg3> inGroup = new ArrayList<>();
+            collectFocusable(path.get(i), inGroup);
+            if (inGroup.size() > 1) {
+                if (horizontal || isRow(path.get(i).kind())) {
+                    block = inGroup;
+                }
+                break;
+            }
+        }
+        int index = forward ? all.indexOf(block.get(block.size() - 1)) + 1 : all.indexOf(block.get(0)) - 1;
         if (index >= 0 && index < all.size()) {
             moveFocus(all.get(index));
             return true;
         }
         return false;
+    }
+
+    private static boolean isRow(String kind) {
+        return kind.startsWith("Row") || kind.endsWith("Row");
+    }
+
+    private static boolean isColumn(String kind) {
+        return kind.startsWith("Column") || kind.endsWith("Column");
     }
 
     /** Runs node's focusProperties blocks; true when the one for keyCode's direction took focus. */
@@ -398,7 +428,9 @@ public class ComposeHost extends FrameLayout {
 
     /**
      * Preview handlers from the root down to the focused node (outer modifiers first), then key
-     * handlers from the focused node up (inner modifiers first), as Compose passes a key; unhandled, OK clicks the focused node (on release) and DPAD moves focus.
+     * handlers from the focused node up (inner modifiers first), as Compose passes a key; a focused
+     * text input takes typed characters before the key handlers. Unhandled, OK clicks the focused
+     * node (on release) and DPAD moves focus.
      */
     private boolean dispatchComposeKey(KeyEvent event) {
         recompose();
@@ -407,6 +439,15 @@ public class ComposeHost extends FrameLayout {
             for (Object element : node.elements()) {
                 if (element instanceof KeyElement && ((KeyElement) element).preview && ((KeyElement) element).handle(event)) {
                     pendingClick = false;
+                    return true;
+                }
+            }
+        }
+        // A text input, innermost on its node, takes the characters typed and DEL before the
+        // key handlers.
+        if (focused != null) {
+            for (Object element : focused.elements()) {
+                if (element instanceof TextEditElement && ((TextEditElement) element).handle(event)) {
                     return true;
                 }
             }
@@ -484,10 +525,12 @@ public class ComposeHost extends FrameLayout {
             out.append(node == focused ? "> " : "");
             out.append(node.kind());
             boolean click = false;
+            boolean edit = false;
             for (Object element : node.elements()) {
                 click |= element instanceof ClickElement;
+                edit |= element instanceof TextEditElement;
             }
-            out.append(click ? " [click]" : input ? " [focusable]" : "");
+            out.append(click ? " [click]" : edit ? " [edit]" : input ? " [focusable]" : "");
             for (String text : node.texts) {
                 out.append(" \"").append(text).append('"');
             }

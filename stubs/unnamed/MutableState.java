@@ -1,12 +1,13 @@
 // Stands for Compose's SnapshotMutableState (mutableStateOf): a value whose write recomposes every
-// host that shows it. xy4, MutableValueState and ValueState are its interfaces.
+// host that shows it. xy4, MutableValueState and ValueState are its interfaces, and so is the setup
+// form's typed MutableState.
 package unnamed;
 
 import java.util.Objects;
 
 public class MutableState implements xy4, MutableIntValue, rj5, StateHolder, ReadableState, MutableObservableState, MutableIntState, FloatState,
         ObservedState, WritableState, SettableState, SnapshotState, State, MutableValue, ObservedValue, MutableHolder,
-        ItemListState {
+        ItemListState, tv.own.owntv.features.setup.MutableState {
     private volatile Object value;
 
     public MutableState(Object value) {

@@ -11,6 +11,11 @@ public class Objects2 extends va3 {
         Failure.throwOnFailure(result);
     }
 
+    /** ResultKt.createFailure: the failed result that resumeWith takes. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** Room's performSuspending (va3.P) with the continuation first: block runs on a connection of db. */
     public static Object runQuery(kotlin.coroutines.Continuation completion, androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, Object block) {
         return va3.P(completion, db, readOnly, inTransaction, block);

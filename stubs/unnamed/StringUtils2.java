@@ -144,6 +144,16 @@ public final class StringUtils2 {
         return appendAll(parts).toString();
     }
 
+    /** A string template with a number first in the call: prefix + value (e.g. "startup_mode_" + id). */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The same with a suffix: prefix + value + suffix (a generated toString, e.g. UntilLimit). */
+    public static String concat(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat3(Object first, Object second, Object third) {
         return appendAll(first, second, third).toString();
     }

@@ -6,9 +6,12 @@ import java.util.Arrays;
 
 public final class TrackGroupInfo {
     public final FormatHolder[] d;
+    /** How many formats the group holds. */
+    public final int length;
 
     public TrackGroupInfo(FormatHolder... formats) {
         this.d = formats;
+        this.length = formats.length;
     }
 
     /** The index of format in this group (by identity), or -1. */

@@ -63,10 +63,12 @@ public final class UrlUtils {
     }
 
     /**
-     * Whether a stream URL plays on an account session (the END_FILE handler then shows the
-     * error instead of retrying). The app's rule is not in the sources: no URL does.
+     * Whether a stream URL plays on an account session: its panel was learned to allow one stream
+     * at a time (ProviderLessons SINGLE_SESSION), so a stream that ends before it loaded finds the
+     * session in use and the END_FILE handler shows the error instead of retrying.
      */
     public static boolean isAccountSessionUrl(String url) {
-        return false;
+        return url != null && ProviderLessonStore.hostsFor(tv.own.owntv.player.ProviderLessons$Kind.SINGLE_SESSION)
+                .contains(ProviderLessonStore.hostOf(url));
     }
 }

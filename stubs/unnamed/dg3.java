@@ -25,7 +25,7 @@ public class dg3 {
         return modifier == null ? new ArrayList<>() : modifier.elements();
     }
 
-    /** Can hold focus: has an enabled focusable or clickable element. */
+    /** Can hold focus: has an enabled focusable or clickable element, or a text input. */
     public final boolean isFocusable() {
         boolean focusable = false;
         for (Object element : elements()) {
@@ -34,7 +34,8 @@ public class dg3 {
                     return false;
                 }
                 focusable = true;
-            } else if (element instanceof ClickElement && ((ClickElement) element).enabled) {
+            } else if (element instanceof ClickElement && ((ClickElement) element).enabled
+                    || element instanceof TextEditElement) {
                 focusable = true;
             }
         }

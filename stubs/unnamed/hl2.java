@@ -2,7 +2,7 @@
 // eleventh argument is a Boolean).
 package unnamed;
 
-public interface hl2 extends kotlin.jvm.functions.Function16 {
+public interface hl2 extends Function16 {
     Object k(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8,
             Object p9, Object p10, Boolean p11, Object p12, Object p13, Object p14, Object p15, Object p16);
 

@@ -13,7 +13,7 @@ public abstract class BaseTrackSelection implements TrackSelectionSpec {
     public final long[] blacklistUntil;
     public int cachedHashCode;
 
-    public static final TextStyle2 DEFAULT_COMPARATOR = new TextStyle2((byte) 1);
+    public static final java.util.Comparator<FormatHolder> DEFAULT_COMPARATOR = (a, b) -> b.bitrate - a.bitrate;
 
     /**
      * At least one index is required. Formats are sorted by DEFAULT_COMPARATOR, so position i

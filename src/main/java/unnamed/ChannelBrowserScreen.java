@@ -21,7 +21,7 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
     public final List categories;
     public final int selectedCategoryIndex;
     public final String selectedCategoryId;
-    public final ItemSorter sorter;
+    public final ConfigHolder sorter;
     public final ActionCallback onCategoryAction;
     public final ActionCallback onChannelAction;
     public final MutableComposeState searchState;
@@ -87,7 +87,7 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
             List categories,
             int selectedCategoryIndex,
             String selectedCategoryId,
-            ItemSorter sorter,
+            ConfigHolder sorter,
             ActionCallback onCategoryAction,
             ActionCallback onChannelAction,
             MutableComposeState searchState,
@@ -292,7 +292,7 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
         final List allCats = this.categories;
         final int catIndex = this.selectedCategoryIndex;
         final String catId = this.selectedCategoryId;
-        final ItemSorter sorter = this.sorter;
+        final ConfigHolder sorter = this.sorter;
         final ActionCallback onCategoryAction = this.onCategoryAction;
         final ActionCallback onChannelAction = this.onChannelAction;
         final MutableComposeState searchState = this.searchState;
@@ -806,7 +806,7 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
             // With no channel the title stays null rather than an empty string, so the panel gets
             // no parsed title.
             if (visibleChannel != null) {
-                channelTitle = TitleParser.parseTitle(visibleChannel.name).title;
+                channelTitle = TitleParser.parseTitle(visibleChannel.name).name;
             } else {
                 channelTitle = null;
             }

@@ -65,11 +65,33 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, SourceRepository.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).sourceDao(),
                 AppSettings.class, AppSettingsImpl.class);
+        // The series DAO of the database, also the series store the syncs write episodes through.
+        ContainerBuilder.single(appModule, DataSource.class,
+                (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).seriesDao(),
+                SeriesDao.class, SeriesDaoImpl.class);
+        // The M3U sync: it downloads or opens a source's playlist and imports it into the channel
+        // tables. Its cache store and extra-download client have no members in any source, and
+        // the M3U import reads neither, so it gets plain instances of them.
+        ContainerBuilder.single(appModule, SyncManager2.class, (scope, params) -> new SyncManager2(app,
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
+                new CacheStore() { },
+                (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
+                new ContextHolder(),
+                (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null),
+                new DownloadClient() { },
+                (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                null));
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
                 (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
                 (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)));
+        // The setup wizard's view model: it writes the sources the wizard adds and starts their
+        // import with the sync, where the container has one.
+        ContainerBuilder.factory(appModule, SetupViewModel.class, (scope, params) -> new SetupViewModel(
+                (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null),
+                (SyncManager2) scope.getOrNull(Reflection.getOrCreateKotlinClass(SyncManager2.class))));
         // Auto-start's and playback's view models (AutoStartTracker resolves both).
         ContainerBuilder.factory(appModule, AutoStartViewModel.class, (scope, params) -> new AutoStartViewModel());
         ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());

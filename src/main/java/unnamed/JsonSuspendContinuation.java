@@ -18,7 +18,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells load it is being resumed rather than started.
         this.label |= Integer.MIN_VALUE;

@@ -114,6 +114,10 @@ class M3uImportStep(
         M3uRowWriter.deleteStale(sync, source.id, "movies", movieIds.values)
         M3uRowWriter.deleteStale(sync, source.id, "series", seriesIds.values)
         M3uRowWriter.deleteStale(sync, source.id, "categories", groupMap.values)
+        // The import into "channels" rebuilds channels_fts; the films and shows written beside the
+        // channels get their search tables rebuilt here.
+        M3uRowWriter.rebuildSearch(sync, "movies_fts")
+        M3uRowWriter.rebuildSearch(sync, "series_fts")
 
         channelCount.element = liveCounter.value
         movieCount.element = movieCounter.value

@@ -156,6 +156,13 @@ object M3uRowWriter {
         }
     }
 
+    /** Refills the full-text table ftsTable from its content table (FTS4's 'rebuild'). */
+    suspend fun rebuildSearch(syncManager: SyncManager2, ftsTable: String) {
+        performSuspending(database(syncManager), false, true) { connection ->
+            execute(connection, "INSERT INTO `$ftsTable`(`$ftsTable`) VALUES('rebuild')")
+        }
+    }
+
     /** The key of a name and group: both trimmed and lower-cased. */
     @JvmStatic
     fun rowKey(name: String, group: String?): String =

@@ -20,6 +20,7 @@ public final class RequestContinuation extends zv0 {
         this.result = obj;
         // Set the sign bit before re-entering execute with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.executor.execute(this);
+        // The frame carries the credentials and block, so execute is re-entered without them.
+        return this.executor.execute(null, null, this);
     }
 }

@@ -3,10 +3,15 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
-/** The series DAO over the app database (its queries run on db's connections). */
-abstract class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao {
+/**
+ * The series DAO over the app database (its queries run on db's connections), also the series
+ * store (DataSource) the syncs write episodes through.
+ */
+open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource {
     @JvmField
     val roomDatabase: RoomDatabase = db
 
@@ -39,6 +44,123 @@ abstract class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao {
         }
         return SeriesDaoFlow(query, this, db, arrayOf("series", "content_order"), 7)
     }
+
+    override suspend fun findSeriesById(id: Long): SeriesRecord? =
+        performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM series WHERE id = ?")
+            try {
+                statement.bindLong(1, id)
+                readSeriesRows(statement).firstOrNull()
+            } finally {
+                statement.close()
+            }
+        }
+
+    // In season, then episode order.
+    override suspend fun seriesEpisodes(seriesId: Long): List<EpisodeItem> =
+        performSuspending(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM episodes WHERE seriesId = ? ORDER BY season, episodeNum")
+            try {
+                statement.bindLong(1, seriesId)
+                readEpisodeRows(statement)
+            } finally {
+                statement.close()
+            }
+        }
+
+    // An id of 0 takes the next free id.
+    override suspend fun insertEpisodes(episodes: List<EpisodeItem>) {
+        writeEpisodes(episodes, "INSERT INTO episodes (seriesId, season, episodeNum, title, streamUrl, containerExt, remoteId, durationSecs, plot, imageUrl, airDateMs, id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, nullif(?, 0))")
+    }
+
+    override suspend fun updateEpisodes(episodes: List<EpisodeItem>) {
+        writeEpisodes(episodes, "UPDATE episodes SET seriesId = ?, season = ?, episodeNum = ?, title = ?, streamUrl = ?, containerExt = ?, remoteId = ?, durationSecs = ?, plot = ?, imageUrl = ?, airDateMs = ? WHERE id = ?")
+    }
+
+    override suspend fun deleteEpisodes(episodes: List<EpisodeItem>) {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM episodes WHERE id = ?")
+            try {
+                for (episode in episodes) {
+                    statement.bindLong(1, episode.id)
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    override suspend fun updateSeriesEpisodeCount(seriesId: Long, syncedAt: Long) {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("UPDATE series SET episodesSyncedAt = ? WHERE id = ?")
+            try {
+                statement.bindLong(1, syncedAt)
+                statement.bindLong(2, seriesId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    // Runs sql once for each episode in one transaction; the episode's columns bind in the
+    // episodes table's order, its id last.
+    private suspend fun writeEpisodes(episodes: List<EpisodeItem>, sql: String) {
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                for (episode in episodes) {
+                    statement.bindLong(1, episode.seriesId)
+                    statement.bindLong(2, episode.seasonNumber.toLong())
+                    statement.bindLong(3, episode.episodeNumber.toLong())
+                    statement.bindText(4, episode.name)
+                    statement.bindText(5, episode.streamUrl)
+                    bindTextOrNull(statement, 6, episode.containerExtension)
+                    bindTextOrNull(statement, 7, episode.remoteId)
+                    bindLongOrNull(statement, 8, episode.runtimeSeconds?.toLong())
+                    bindTextOrNull(statement, 9, episode.plot)
+                    bindTextOrNull(statement, 10, episode.imageUrl)
+                    bindLongOrNull(statement, 11, episode.airDate)
+                    statement.bindLong(12, episode.id)
+                    statement.step()
+                    statement.reset()
+                }
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
+        if (value == null) statement.bindNull(index) else statement.bindText(index, value)
+    }
+
+    private fun bindLongOrNull(statement: SQLiteStatement, index: Int, value: Long?) {
+        if (value == null) statement.bindNull(index) else statement.bindLong(index, value)
+    }
+}
+
+/** Reads every row of an episodes query (columns by name). */
+fun readEpisodeRows(statement: SQLiteStatement): List<EpisodeItem> {
+    val names = statement.getColumnNames()
+    fun col(name: String): Int = names.indexOf(name)
+    val id = col("id"); val seriesId = col("seriesId"); val season = col("season"); val episodeNum = col("episodeNum")
+    val title = col("title"); val streamUrl = col("streamUrl"); val containerExt = col("containerExt"); val remoteId = col("remoteId")
+    val durationSecs = col("durationSecs"); val plot = col("plot"); val imageUrl = col("imageUrl"); val airDateMs = col("airDateMs")
+    fun text(i: Int): String? = if (statement.isNull(i)) null else statement.getText(i)
+    fun long(i: Int): Long? = if (statement.isNull(i)) null else statement.getLong(i)
+    val rows = ArrayList<EpisodeItem>()
+    while (statement.step()) {
+        rows.add(EpisodeItem(
+            id = statement.getLong(id), seriesId = statement.getLong(seriesId), seasonNumber = statement.getLong(season).toInt(),
+            episodeNumber = statement.getLong(episodeNum).toInt(), name = statement.getText(title), streamUrl = statement.getText(streamUrl),
+            containerExtension = text(containerExt), remoteId = text(remoteId), runtimeSeconds = long(durationSecs)?.toInt(),
+            plot = text(plot), imageUrl = text(imageUrl), airDate = long(airDateMs),
+        ))
+    }
+    return rows
 }
 
 /** The custom categories' data access as the series lists use it: a category's series in member order. */

@@ -20,6 +20,10 @@ public final class SetupController {
     // welcome card when there is no source yet, else profile creation) and each answer moves it to
     // the step that adds a playlist, from the phone or typed with the remote.
     public MutableState step;
+    // The step the wizard goes back to when the import it started is left (AddSourceUrlAction sets
+    // ADD_SOURCE), and the name of the source being added; both set when a source is saved.
+    public final MutableState returnStep = new MutableState(null);
+    public final MutableState sourceName = new MutableState(null);
 
     public SetupController(ChannelController owner) {
         this.owner = owner;

@@ -14,6 +14,11 @@ public final class StateAction2 implements Function0 {
         this.state = state;
     }
 
+    /** The same, for a state under its other name (every state is a MutableState). */
+    public StateAction2(MutableComposeState state, byte kind) {
+        this((MutableState) state, kind);
+    }
+
     /**
      * host is not stored; this constructor always selects kind 7.
      */
@@ -57,7 +62,7 @@ public final class StateAction2 implements Function0 {
                 if (actionHandler != null) {
                     Object obj;
                     try {
-                        obj = ActionHandler.execute(actionHandler);
+                        obj = actionHandler.execute(null);
                     } catch (Throwable th) {
                         obj = new Failure(th);
                     }

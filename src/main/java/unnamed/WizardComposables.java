@@ -31,7 +31,7 @@ public abstract class WizardComposables {
         // When the masked flags equal 18 (both second markers set and bit 0 clear), the composer
         // may skip the body and V() runs instead.
         if ($composer.S(i & 1, (i & 0x13) != 18)) {
-            AppPalette palette = AppTheme.colors($composer);
+            ColorPair palette = AppTheme.colors($composer);
             float spacing = DimensionUtils.scaleDp(0.5555556F, 14);
             rj6 measurePolicy = pj6.a(new pi(spacing, new li((byte) 0)), verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.T);
@@ -350,7 +350,7 @@ public abstract class WizardComposables {
                 $composer.b0(-2118108239);
             }
             $composer.q(false);
-            AppPalette palette = AppTheme.colors($composer);
+            ColorPair palette = AppTheme.colors($composer);
             in4 fillModifier = jk7.c(fn4.b, 1.0F);
             ej7.a(ol5.G0(6, palette.primary, $composer, fillModifier), null,
                     mi6.V(847468711, new WizardStepPanelContent(step, padding, label, description, content, onPrimary,

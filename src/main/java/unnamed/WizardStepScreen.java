@@ -49,7 +49,7 @@ public final class WizardStepScreen implements ComposableFunction3 {
       // The body is skipped only when nothing changed and skipping is allowed. Otherwise every
       // group below must open and close in the same order on each run.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         PremiumColorPalette palette = AppearanceDefaults.appearanceLocal;
+         ModeFactory palette = AppearanceDefaults.appearanceLocal;
          // Header row: app icon and app name
          ButtonBorder headerModifier = CollectionsUtil.padding(Alignment.instance, 64.0F * 0.5555556F, DimensionUtils.scaled(0.5555556F, 56), 0.0F, 0.0F, 12);
          MeasurePolicy headerPolicy = BorderUtils.createPolicy(new BorderStroke(DimensionUtils.scaled(0.5555556F, 14), new Assertions((byte) 0)), AppTokens.centerVertically, composer, 48);

@@ -17,7 +17,7 @@ import unnamed.ComposeHost;
  * Starts the app under Robolectric and prints its screen: OwnTVApp starts, MainActivity comes up,
  * then each key press given in -Dkeys (or the KEYS environment variable) is sent and the screen
  * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), BACK, MENU,
- * a digit 0-9, or text:some words (typed one character at a time).
+ * DEL (deletes a typed character), a digit 0-9, or text:some words (typed one character at a time).
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +82,8 @@ public class StartApp {
                 return KeyEvent.KEYCODE_BACK;
             case "MENU":
                 return KeyEvent.KEYCODE_MENU;
+            case "DEL":
+                return KeyEvent.KEYCODE_DEL;
             default:
                 if (name.length() == 1 && Character.isDigit(name.charAt(0))) {
                     return KeyEvent.KEYCODE_0 + (name.charAt(0) - '0');
@@ -90,14 +92,32 @@ public class StartApp {
         }
     }
 
-    // Runs what is due on the main looper and the pending recompositions, twice, so work posted by
-    // the first pass shows too.
+    // Runs what is due on the main looper and the pending recompositions until the screen has
+    // stayed the same for 300 ms (work on other threads, such as database reads, lands meanwhile),
+    // at most 5 s.
     static void settle(MainActivity activity) {
-        for (int i = 0; i < 2; i++) {
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        long deadline = stableSince + 5000;
+        while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             ComposeHost host = ComposeHost.find(activity);
             if (host != null) {
                 host.recompose();
+            }
+            String screen = host == null ? null : host.dump();
+            long now = System.currentTimeMillis();
+            if (!java.util.Objects.equals(screen, last)) {
+                last = screen;
+                stableSince = now;
+            } else if (now - stableSince >= 300) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }

@@ -62,6 +62,9 @@ public abstract class OwnTVDatabase extends DatabaseBase {
     // The DAO of the sources table.
     public abstract unnamed.SourceRepository sourceDao();
 
+    // The DAO of the series and episodes tables.
+    public abstract unnamed.SeriesDaoImpl seriesDao();
+
     // The per-profile rows a backup clears and restores, one DAO per table.
     public unnamed.ProfileRowsDao favoriteDao() {
         return new unnamed.ProfileRowsDao(this, "favorites");

@@ -22,6 +22,7 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
 
     private volatile ChannelDaoImpl channelDao;
     private volatile SourceRepository sourceDao;
+    private volatile unnamed.SeriesDaoImpl seriesDao;
 
     /**
      * The tables, in creation order (a table comes after the tables its foreign keys name).
@@ -32,8 +33,8 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
         "CREATE TABLE IF NOT EXISTS `profile_source` (`profileId` INTEGER NOT NULL, `sourceId` INTEGER NOT NULL, PRIMARY KEY(`profileId`, `sourceId`), FOREIGN KEY(`profileId`) REFERENCES `profiles`(`id`) ON DELETE CASCADE, FOREIGN KEY(`sourceId`) REFERENCES `sources`(`id`) ON DELETE CASCADE)",
         "CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceId` INTEGER NOT NULL, `mediaType` TEXT NOT NULL, `remoteId` TEXT, `name` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`sourceId`) REFERENCES `sources`(`id`) ON DELETE CASCADE)",
         "CREATE TABLE IF NOT EXISTS `channels` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceId` INTEGER NOT NULL, `categoryId` INTEGER, `name` TEXT NOT NULL, `logoUrl` TEXT, `streamUrl` TEXT NOT NULL, `epgChannelId` TEXT, `number` INTEGER, `remoteId` TEXT, `sortOrder` INTEGER NOT NULL, `catchup` INTEGER NOT NULL, `catchupDays` INTEGER NOT NULL, `catchupSource` TEXT, `catchupType` TEXT, `httpHeaders` TEXT, `drmConfig` TEXT, `manifestType` TEXT, `directSource` TEXT, `contentHash` INTEGER NOT NULL, `catchupCorrectionMin` INTEGER NOT NULL DEFAULT 0, `providerName` TEXT, `nameKey` TEXT NOT NULL DEFAULT '', FOREIGN KEY(`sourceId`) REFERENCES `sources`(`id`) ON DELETE CASCADE)",
-        "CREATE TABLE IF NOT EXISTS `movies` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceId` INTEGER NOT NULL, `categoryId` INTEGER, `name` TEXT NOT NULL, `posterUrl` TEXT, `backdropUrl` TEXT, `year` INTEGER, `rating` REAL, `durationSecs` INTEGER, `plot` TEXT, `streamUrl` TEXT NOT NULL, `containerExt` TEXT, `remoteId` TEXT, `addedAt` INTEGER, `sortOrder` INTEGER NOT NULL, `httpHeaders` TEXT, `drmConfig` TEXT, `manifestType` TEXT, `contentHash` INTEGER NOT NULL, `canonicalTitle` TEXT, `titleSignature` TEXT NOT NULL DEFAULT '', `parsedYear` INTEGER, `providerLanguage` TEXT, `qualityRank` INTEGER NOT NULL DEFAULT 0, `advertisedCapabilities` TEXT, `nameKey` TEXT NOT NULL DEFAULT '', FOREIGN KEY(`sourceId`) REFERENCES `sources`(`id`) ON DELETE CASCADE)",
-        "CREATE TABLE IF NOT EXISTS `series` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceId` INTEGER NOT NULL, `categoryId` INTEGER, `name` TEXT NOT NULL, `posterUrl` TEXT, `backdropUrl` TEXT, `year` INTEGER, `rating` REAL, `plot` TEXT, `remoteId` TEXT, `externalId` TEXT, `addedAt` INTEGER, `sortOrder` INTEGER NOT NULL, `contentHash` INTEGER NOT NULL, `nameKey` TEXT NOT NULL DEFAULT '', FOREIGN KEY(`sourceId`) REFERENCES `sources`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `movies` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceId` INTEGER NOT NULL, `categoryId` INTEGER, `name` TEXT NOT NULL, `posterUrl` TEXT, `backdropUrl` TEXT, `year` INTEGER, `rating` REAL, `durationSecs` INTEGER, `plot` TEXT, `streamUrl` TEXT NOT NULL, `containerExt` TEXT, `remoteId` TEXT, `addedAt` INTEGER, `sortOrder` INTEGER NOT NULL, `httpHeaders` TEXT, `drmConfig` TEXT, `manifestType` TEXT, `contentHash` INTEGER NOT NULL, `canonicalTitle` TEXT NOT NULL DEFAULT '', `titleSignature` TEXT NOT NULL DEFAULT '', `parsedYear` INTEGER, `providerLanguage` TEXT, `qualityRank` INTEGER NOT NULL DEFAULT 0, `advertisedCapabilities` TEXT, `nameKey` TEXT NOT NULL DEFAULT '', FOREIGN KEY(`sourceId`) REFERENCES `sources`(`id`) ON DELETE CASCADE)",
+        "CREATE TABLE IF NOT EXISTS `series` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sourceId` INTEGER NOT NULL, `categoryId` INTEGER, `name` TEXT NOT NULL, `posterUrl` TEXT, `backdropUrl` TEXT, `year` INTEGER, `rating` REAL, `plot` TEXT, `remoteId` TEXT, `externalId` TEXT, `addedAt` INTEGER, `sortOrder` INTEGER NOT NULL, `contentHash` INTEGER NOT NULL, `episodesSyncedAt` INTEGER NOT NULL DEFAULT 0, `canonicalTitle` TEXT NOT NULL DEFAULT '', `titleSignature` TEXT NOT NULL DEFAULT '', `parsedYear` INTEGER, `providerLanguage` TEXT, `qualityRank` INTEGER NOT NULL DEFAULT 0, `advertisedCapabilities` TEXT, `nameKey` TEXT NOT NULL DEFAULT '', FOREIGN KEY(`sourceId`) REFERENCES `sources`(`id`) ON DELETE CASCADE)",
         "CREATE TABLE IF NOT EXISTS `episodes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `seriesId` INTEGER NOT NULL, `season` INTEGER NOT NULL, `episodeNum` INTEGER NOT NULL, `title` TEXT NOT NULL, `streamUrl` TEXT NOT NULL, `containerExt` TEXT, `remoteId` TEXT, `durationSecs` INTEGER, `plot` TEXT, `imageUrl` TEXT, `airDateMs` INTEGER, FOREIGN KEY(`seriesId`) REFERENCES `series`(`id`) ON DELETE CASCADE)",
         "CREATE TABLE IF NOT EXISTS `favorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profileId` INTEGER NOT NULL, `mediaType` TEXT NOT NULL, `itemId` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, FOREIGN KEY(`profileId`) REFERENCES `profiles`(`id`) ON DELETE CASCADE)",
         "CREATE TABLE IF NOT EXISTS `watch_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profileId` INTEGER NOT NULL, `mediaType` TEXT NOT NULL, `itemId` INTEGER NOT NULL, `watchedAt` INTEGER NOT NULL, `resumeMs` INTEGER NOT NULL DEFAULT 0, `durationMs` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`profileId`) REFERENCES `profiles`(`id`) ON DELETE CASCADE)",
@@ -203,6 +204,18 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
             }
         }
         return this.sourceDao;
+    }
+
+    @Override
+    public unnamed.SeriesDaoImpl seriesDao() {
+        if (this.seriesDao == null) {
+            synchronized (this) {
+                if (this.seriesDao == null) {
+                    this.seriesDao = new unnamed.SeriesDaoImpl(this);
+                }
+            }
+        }
+        return this.seriesDao;
     }
 
     @Override

@@ -3,15 +3,27 @@ package tv.own.owntv.features.setup;
 import com.wolvestv.player.premium.R;
 
 import unnamed.Action;
+import tv.own.owntv.core.sync.SyncScopeChoice;
+
 import unnamed.AutoRefreshSetting;
 import unnamed.ChangeCallback;
 import unnamed.ComposableFunction2;
 import unnamed.Composer;
+import unnamed.ComposerSentinels;
+import unnamed.Effects;
+import unnamed.Function14;
+import unnamed.Function16;
+import unnamed.Function8;
+import unnamed.InputFields;
+import unnamed.LayoutPolicy;
+import unnamed.Layouts;
+import unnamed.bl2;
 import unnamed.PlaylistSource;
 import unnamed.SaveCallback;
 import unnamed.SettingsNodes;
 import unnamed.SourceFormState;
 import unnamed.StringResources;
+import unnamed.SyncOptions;
 import unnamed.TestCallback;
 import unnamed.UiModifier;
 import unnamed.Unit;
@@ -55,6 +67,124 @@ public final class SourceSetupKt {
             }
             SettingsNodes.button(c, StringResources.stringResource(R.string.common_cancel, c), onCancel, null);
             SettingsNodes.button(c, StringResources.stringResource(R.string.common_back, c), onClose, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The connect form of the wizard's ADD_SOURCE step (its body is not in the sources): the source
+     * kind, which OK moves on to the next kind (Xtream, M3U link, Stalker portal: SourceKindCycler),
+     * the fields of that kind, whose text goes into the form's states, and save, which hands the
+     * form to the save callback of its kind (SourceSyncAction). The states are the ones
+     * SourceSyncAction reads; a new Stalker source starts with its later scopes put off
+     * (StalkerScopeDefaulter).
+     */
+    public static void connectForm(Function14 onSaveXtream, Function8 onSaveM3u, Function16 onImportStalker, Object modifier,
+            Composer composer) {
+        composer.startReplaceGroup(-1213357070);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new ConnectForm();
+            composer.updateRememberedValue(remembered);
+        }
+        ConnectForm form = (ConnectForm) remembered;
+        SourceKind kind = (SourceKind) form.kind.getValue();
+        Effects.launchedEffect(new StalkerScopeDefaulter(null, form.kind, form.syncBusy, form.credsScope, form.urlsScope, form.uaScope, null),
+                composer, kind);
+        Layouts.emit(composer, new LayoutPolicy("ConnectForm", null, null), modifier, new ConnectFormContent(form, kind,
+                new SourceSyncAction(onSaveXtream, onSaveM3u, onImportStalker, form.kind, form.description, form.server, form.username,
+                        form.password, form.epgUrl, form.userAgent, form.m3uUrl, form.syncOptions, form.credsScope, form.urlsScope,
+                        form.uaScope, form.autoRefreshEnabled, form.xApi, form.sharedOption, form.playlistUrl, form.stalkerPortal,
+                        form.stalkerMac, form.deviceId, form.serial, form.stalkerAuthorizeUrl, form.portalToken)));
+        composer.endReplaceGroup();
+    }
+
+    /** The connect form's states: empty texts, everything synced, every scope now. */
+    static final class ConnectForm {
+        final unnamed.MutableState kind = new unnamed.MutableState(SourceKind.XTREAM);
+        final unnamed.MutableState description = new unnamed.MutableState("");
+        final unnamed.MutableState server = new unnamed.MutableState("");
+        final unnamed.MutableState username = new unnamed.MutableState("");
+        final unnamed.MutableState password = new unnamed.MutableState("");
+        final unnamed.MutableState epgUrl = new unnamed.MutableState("");
+        final unnamed.MutableState userAgent = new unnamed.MutableState("");
+        final unnamed.MutableState m3uUrl = new unnamed.MutableState("");
+        final unnamed.MutableState playlistUrl = new unnamed.MutableState("");
+        final unnamed.MutableState stalkerPortal = new unnamed.MutableState("");
+        final unnamed.MutableState stalkerMac = new unnamed.MutableState("");
+        final unnamed.MutableState deviceId = new unnamed.MutableState("");
+        final unnamed.MutableState serial = new unnamed.MutableState("");
+        final unnamed.MutableState stalkerAuthorizeUrl = new unnamed.MutableState("");
+        final unnamed.MutableState portalToken = new unnamed.MutableState("");
+        final unnamed.MutableState syncOptions = new unnamed.MutableState(SyncOptions.DEFAULT);
+        final unnamed.MutableState credsScope = new unnamed.MutableState(SyncScopeChoice.Now);
+        final unnamed.MutableState urlsScope = new unnamed.MutableState(SyncScopeChoice.Now);
+        final unnamed.MutableState uaScope = new unnamed.MutableState(SyncScopeChoice.Now);
+        final unnamed.MutableState autoRefreshEnabled = new unnamed.MutableState(Boolean.FALSE);
+        final unnamed.MutableState xApi = new unnamed.MutableState(Boolean.FALSE);
+        final unnamed.MutableState sharedOption = new unnamed.MutableState(Boolean.FALSE);
+        final unnamed.MutableState syncBusy = new unnamed.MutableState(Boolean.FALSE);
+    }
+
+    /** The form's rows: the kind, the fields of the kind, save. */
+    static final class ConnectFormContent implements ComposableFunction2 {
+        final ConnectForm form;
+        final SourceKind kind;
+        final SourceSyncAction onSave;
+
+        ConnectFormContent(ConnectForm form, SourceKind kind, SourceSyncAction onSave) {
+            this.form = form;
+            this.kind = kind;
+            this.onSave = onSave;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer c = (Composer) composerArg;
+            int kindLabel = kind == SourceKind.XTREAM ? R.string.settings_sources_type_xtream
+                    : kind == SourceKind.M3U ? R.string.settings_sources_type_m3u : R.string.settings_sources_type_stalker;
+            String name = (String) form.description.getValue();
+            SettingsNodes.button(c, StringResources.stringResource(kindLabel, new Object[] {name}, c),
+                    new SourceKindCycler(false, SourceKind.getEntries(), form.kind, (byte) 0), null);
+            c.startReplaceGroup(kind.ordinal());
+            field(c, R.string.common_title, form.description, false);
+            switch (kind) {
+                case XTREAM:
+                    field(c, R.string.settings_worker_server_url, form.server, false);
+                    field(c, R.string.player_subtitles_username, form.username, false);
+                    field(c, R.string.player_subtitles_password, form.password, true);
+                    break;
+                case M3U:
+                    field(c, R.string.settings_worker_server_url, form.playlistUrl, false);
+                    break;
+                default:
+                    field(c, R.string.settings_worker_server_url, form.stalkerPortal, false);
+                    InputFields.textField(null, "MAC", (String) form.stalkerMac.getValue(), new FieldChange(form.stalkerMac), null, null, null,
+                            false, 0, null, null, null, c, 0, 0);
+                    break;
+            }
+            c.endReplaceGroup();
+            SettingsNodes.button(c, StringResources.stringResource(R.string.common_save, c), onSave, null);
+            return Unit.INSTANCE;
+        }
+
+        private static void field(Composer c, int label, unnamed.MutableState state, boolean password) {
+            InputFields.textField(null, StringResources.stringResource(label, c), (String) state.getValue(), new FieldChange(state), null,
+                    null, null, password, 0, null, null, null, c, 0, 0);
+        }
+    }
+
+    /** A field's onValueChange: the typed text becomes the state's value. */
+    static final class FieldChange implements bl2 {
+        final unnamed.MutableState state;
+
+        FieldChange(unnamed.MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object b(Object value) {
+            state.setValue(value);
             return Unit.INSTANCE;
         }
     }

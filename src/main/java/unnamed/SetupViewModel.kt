@@ -1,0 +1,199 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import tv.own.owntv.core.model.HlsSupport
+import tv.own.owntv.core.model.SourceType
+import tv.own.owntv.core.sync.SyncPhase
+import tv.own.owntv.core.sync.SyncScopeChoice
+
+/**
+ * What the wizard's Xtream save (SourceCreator) starts its import on: the setup view model under
+ * the name that action gives it.
+ */
+abstract class SetupImporter : z89() {
+    abstract fun launch(block: suspend (CoroutineScope) -> Unit): Job
+
+    /** Starts request, the import of the source the form adds. */
+    fun startImport(request: suspend (CoroutineScope) -> Unit): Job = launch(request)
+
+    /** Writes source as a new row of the sources table; answers its id. */
+    abstract suspend fun addSource(source: CompanionSession): Long
+}
+
+/**
+ * The setup wizard's view model: runs what a wizard step starts (adding the source of the connect
+ * form) in its own scope, and keeps the running job so that the importing step can cancel it. The
+ * source's row goes into the sources table (the shell follows that table and shows itself once a
+ * row is there); an M3U source is then imported by the sync (SyncManager2), where the container
+ * has one, and the import's progress and failure are kept for the importing step.
+ */
+class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sync: SyncManager2?) : SetupImporter() {
+    // The import started last, until it ends or is cancelled.
+    @JvmField
+    var importJob: Job? = null
+
+    // The running import's phase and how many of its items are in; null before the first report.
+    @JvmField
+    val progress = MutableStateFlow<kotlin.Pair<SyncPhase, Int>?>(null)
+
+    // Why the last import failed; null while none did.
+    @JvmField
+    val importError = MutableStateFlow<String?>(null)
+
+    /** Starts block in the view model's scope; it is the running import. */
+    override fun launch(block: suspend (CoroutineScope) -> Unit): Job {
+        val job = ViewModelScopes.scopeOf(this).launch { block(this) }
+        importJob = job
+        job.invokeOnCompletion { if (importJob === job) importJob = null }
+        return job
+    }
+
+    /** Writes source as a new row of the sources table and imports an M3U source's playlist; answers its id. */
+    override suspend fun addSource(source: CompanionSession): Long {
+        val id = sources.insertSource(source) as Long
+        val sync = this.sync
+        if (source.type == SourceType.M3U && sync != null) {
+            importError.value = null
+            val reporter = object : PhaseReporter {
+                override fun report(phase: SyncPhase, count: Int) {
+                    progress.value = phase to count
+                }
+            }
+            try {
+                sync.syncM3uSource(source.copy(id = id), reporter, ImportStats())
+            } catch (e: IOException) {
+                // The playlist could not be read: the source stays, with nothing imported.
+                importError.value = e.message ?: e.toString()
+            }
+        }
+        return id
+    }
+
+    companion object {
+        /**
+         * A new source row as the connect form gives it: the sources table's defaults for what the
+         * form does not set (HLS support unknown, portal guide imported, no limits), created now.
+         */
+        @JvmStatic
+        fun newSource(
+            name: String, type: SourceType, url: String, username: String?, password: String?, mac: String?,
+            serial: String?, deviceId: String?, deviceId2: String?, signature: String?, userAgent: String?, epgUrl: String?,
+            syncLive: Boolean, syncMovies: Boolean, syncSeries: Boolean, referer: String?,
+        ): CompanionSession = CompanionSession(
+            0L, name, type, url, username, password, mac, serial, deviceId, deviceId2, signature, userAgent, epgUrl,
+            syncLive, syncMovies, syncSeries, true, HlsSupport.UNKNOWN, false, 0, null, null, 0, 0, 0L,
+            System.currentTimeMillis(), null, null, null, null, null, referer, null, false, null, false, false,
+        )
+
+        /** A blank text is stored as null. */
+        @JvmStatic
+        fun blankToNull(text: String?): String? = if (text == null || text.isBlank()) null else text
+    }
+}
+
+/**
+ * The wizard's M3U save (AddSourceUrlAction's launch): adds the playlist as a new M3U source. Its
+ * values in AddSourceUrlAction's order: the source name, the playlist URL, the guide URL, the
+ * form's referer field, the sync options, the user agent and the shared option (which the sources
+ * table has no column for). Blank texts are stored as null; the URLs are trimmed.
+ */
+class ChannelLoadLambda(
+    @JvmField val viewModel: SetupViewModel,
+    @JvmField val name: String,
+    @JvmField val url: String?,
+    @JvmField val epgUrl: String?,
+    @JvmField val referer: String?,
+    @JvmField val options: SyncOptions?,
+    @JvmField val userAgent: String?,
+    @JvmField val shared: Boolean,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val source = SetupViewModel.newSource(
+            name, SourceType.M3U, (url ?: "").trim(), null, null, null, null, null, null, null,
+            SetupViewModel.blankToNull(userAgent), SetupViewModel.blankToNull(epgUrl)?.trim(), true, true, true,
+            SetupViewModel.blankToNull(referer),
+        )
+        viewModel.addSource(source)
+    }
+}
+
+/**
+ * The wizard's Xtream save (SourceCreator's request): adds the server as a new Xtream source. Its
+ * values in SourceCreator's order: the source name, the server, the username, the password, the
+ * guide URL, the form's referer field, the sync options, the live, movie and series scopes (Off
+ * leaves that content out), the API and shared options (no column keeps them) and the user agent.
+ * The server and username are trimmed.
+ */
+class ImportRequest(
+    @JvmField val importer: SetupImporter,
+    @JvmField val name: String,
+    @JvmField val server: String?,
+    @JvmField val username: String?,
+    @JvmField val password: String?,
+    @JvmField val epgUrl: String?,
+    @JvmField val referer: String?,
+    @JvmField val options: SyncOptions?,
+    @JvmField val liveScope: SyncScopeChoice?,
+    @JvmField val movieScope: SyncScopeChoice?,
+    @JvmField val seriesScope: SyncScopeChoice?,
+    @JvmField val xApi: Boolean,
+    @JvmField val shared: Boolean,
+    @JvmField val userAgent: String?,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val source = SetupViewModel.newSource(
+            name, SourceType.XTREAM, (server ?: "").trim(), username?.trim(), password, null, null, null, null, null,
+            SetupViewModel.blankToNull(userAgent), SetupViewModel.blankToNull(epgUrl)?.trim(),
+            liveScope != SyncScopeChoice.Off, movieScope != SyncScopeChoice.Off, seriesScope != SyncScopeChoice.Off,
+            SetupViewModel.blankToNull(referer),
+        )
+        importer.addSource(source)
+    }
+}
+
+/**
+ * The wizard's Stalker save (AddSourceRemoteAction's launch): adds the portal as a new Stalker
+ * source. Its values in AddSourceRemoteAction's order: the source name, the portal, the MAC, the
+ * device id, the serial number, the form's authorize and token fields (kept as the second device id
+ * and the signature), the guide URL, the sync options, the live, movie and series scopes (Off leaves
+ * that content out), the user agent, and the username and password (kept only with a username).
+ */
+class AddSourceRemoteLambda(
+    @JvmField val viewModel: SetupViewModel,
+    @JvmField val name: String,
+    @JvmField val portal: String?,
+    @JvmField val mac: String?,
+    @JvmField val deviceId: String?,
+    @JvmField val serial: String?,
+    @JvmField val authorizeUrl: String?,
+    @JvmField val token: String?,
+    @JvmField val epgUrl: String?,
+    @JvmField val options: SyncOptions?,
+    @JvmField val liveScope: SyncScopeChoice?,
+    @JvmField val movieScope: SyncScopeChoice?,
+    @JvmField val seriesScope: SyncScopeChoice?,
+    @JvmField val userAgent: String?,
+    @JvmField val username: String?,
+    @JvmField val password: String?,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val user = SetupViewModel.blankToNull(username)
+        val source = SetupViewModel.newSource(
+            name, SourceType.STALKER, (portal ?: "").trim(), user, if (user != null) SetupViewModel.blankToNull(password) else null,
+            (mac ?: "").trim(), SetupViewModel.blankToNull(serial), SetupViewModel.blankToNull(deviceId),
+            SetupViewModel.blankToNull(authorizeUrl), SetupViewModel.blankToNull(token), SetupViewModel.blankToNull(userAgent),
+            SetupViewModel.blankToNull(epgUrl)?.trim(),
+            liveScope != SyncScopeChoice.Off, movieScope != SyncScopeChoice.Off, seriesScope != SyncScopeChoice.Off, null,
+        )
+        viewModel.addSource(source)
+    }
+}

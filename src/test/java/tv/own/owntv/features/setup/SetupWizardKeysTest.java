@@ -1,0 +1,168 @@
+package tv.own.owntv.features.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.model.SourceType;
+import unnamed.AppSettingsImpl;
+import unnamed.CompanionSession;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+
+/**
+ * The setup wizard through MainActivity, by key presses: with no source the setup prompt shows;
+ * "type here" opens the connect form, whose kind OK cycles and whose fields take typed text; save
+ * adds the source and the shell takes over.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class SetupWizardKeysTest {
+    private ComposeHost host;
+
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
+    private String start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        assertNotNull(host);
+        return waitFor("SetupPrompt");
+    }
+
+    // Lets the app run until its screen shows text, or 5 s pass.
+    private String waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 500 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
+    private String press(int... keys) throws InterruptedException {
+        for (int key : keys) {
+            host.sendKey(key);
+        }
+        ShadowLooper.idleMainLooper();
+        host.recompose();
+        return host.dump();
+    }
+
+    // Types text into the focused field, a character at a time.
+    private String type(String text) {
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            host.dispatchKeyEvent(event);
+        }
+        ShadowLooper.idleMainLooper();
+        host.recompose();
+        return host.dump();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<CompanionSession> sources() throws InterruptedException {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        AppSettingsImpl store = (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null);
+        return (List<CompanionSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.allSources(c));
+    }
+
+    @Test
+    public void typingAnM3uLinkAddsTheSourceAndTheShellShows() throws Exception {
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "home.m3u");
+        try (FileWriter writer = new FileWriter(playlist)) {
+            writer.write("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel One\nhttp://127.0.0.1:9/one.ts\n");
+        }
+        start();
+        // "Type here" (the second choice) opens the connect form.
+        String screen = press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("ConnectForm"));
+        assertTrue(screen, screen.contains("Xtream Codes"));
+        // OK on the kind moves to the M3U link.
+        screen = press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("M3U · "));
+        // The name, then the link (with spaces around it) are typed into their fields.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = type("Home");
+        assertTrue(screen, screen.contains("M3U · Home"));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = type(" " + playlist.getPath() + " ");
+        assertTrue(screen, screen.contains(playlist.getPath()));
+        screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Button [click] \"Save\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+
+        screen = waitFor("NavRail");
+        assertTrue(screen, screen.contains("NavRail"));
+        assertFalse(screen, screen.contains("ConnectForm"));
+        List<CompanionSession> rows = sources();
+        assertEquals(1, rows.size());
+        assertEquals("Home", rows.get(0).name);
+        assertEquals(SourceType.M3U, rows.get(0).type);
+        // The link is stored trimmed.
+        assertEquals(playlist.getPath(), rows.get(0).url);
+    }
+
+    @Test
+    public void okOnTheKindCyclesXtreamM3uStalkerAndBack() throws Exception {
+        start();
+        String screen = press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(screen, screen.contains("> Button [click] \"Xtream Codes · \""));
+        assertTrue(screen, screen.contains("Username"));
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("M3U · "));
+        assertFalse(screen, screen.contains("Username"));
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Stalker portal · "));
+        assertTrue(screen, screen.contains("MAC"));
+        // After the last kind comes the first again.
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Xtream Codes · "));
+    }
+
+    @Test
+    public void aBlankNameTakesTheKindsDefaultName() throws Exception {
+        start();
+        // M3U, a name of blanks, the link, save.
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_DOWN);
+        type("   ");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("http://127.0.0.1:9/list.m3u");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+
+        String screen = waitFor("NavRail");
+        assertTrue(screen, screen.contains("NavRail"));
+        List<CompanionSession> rows = sources();
+        assertEquals(1, rows.size());
+        assertEquals("My playlist", rows.get(0).name);
+    }
+}
