@@ -2,7 +2,7 @@
 // BiasAlignment with its name.
 package unnamed;
 
-public class AlignmentValue extends AlignmentBias implements VerticalArrangement, RowArrangement, StackAlignment, BoxAlign {
+public class AlignmentValue extends AlignmentBias implements VerticalArrangement, RowArrangement, StackAlignment, BoxAlign, PolicyKey {
     public final String name;
 
     public AlignmentValue(float horizontalBias, float verticalBias, String name) {

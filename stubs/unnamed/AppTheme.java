@@ -4,4 +4,7 @@ package unnamed;
 public class AppTheme extends Theme {
     private AppTheme() {
     }
+
+    // The theme's layout scale: every dp value of the screens is multiplied by it.
+    public static final ScaleSpec scale = new ScaleSpec(0.5555556F);
 }

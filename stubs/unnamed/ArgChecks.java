@@ -11,4 +11,9 @@ public final class ArgChecks {
         }
         return value;
     }
+
+    /** require(false) { message }: an IllegalArgumentException with the message. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,7 +2,7 @@
 // is given, with the density that turns them into dp.
 package unnamed;
 
-public final class BoxWithConstraintsScopeImpl implements xz {
+public final class BoxWithConstraintsScopeImpl implements xz, ConstraintsScope {
     public final Object density;
     public final long constraints;
 

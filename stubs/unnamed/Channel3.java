@@ -11,4 +11,9 @@ public interface Channel3 extends DensityInfo {
     default int roundToPx(float dp) {
         return Math.round(dp * b());
     }
+
+    /** Dp to sp (Density.toSp) under the name the setup wizard uses: a packed text unit. */
+    default long toDp(float dp) {
+        return ad8.k(dp / p());
+    }
 }

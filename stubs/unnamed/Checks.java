@@ -212,4 +212,9 @@ public class Checks {
     public static void inputRow(String value, ActionCallback onValueChange, ClickAction onDone, Composer composer, int changed) {
         Layouts.emit(composer, new LayoutPolicy("InputRow", null, null), null, null, value);
     }
+
+    /** Modifier.fadingEdge(size) (ol5.H0) under the name the setup wizard's column uses. */
+    public static ModifierChain fadeEdges(ModifierChain modifier, float size, Composer composer, int changed, int defaults) {
+        return ol5.H0(modifier, size, composer, changed, defaults);
+    }
 }

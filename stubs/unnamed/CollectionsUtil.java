@@ -124,6 +124,41 @@ public final class CollectionsUtil {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** paddingDefault under the other names the screens call it by. */
+    public static ModifierChain pad(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain edgePadding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain withPadding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask (paddedDefault), under other names. */
+    public static ModifierChain withPadding(float horizontal, float vertical, int mask, Object modifier) {
+        return paddedDefault(horizontal, vertical, mask, modifier);
+    }
+
+    public static ModifierChain fillWidth(float horizontal, float vertical, int mask, Object modifier) {
+        return paddedDefault(horizontal, vertical, mask, modifier);
+    }
+
+    /** Modifier.height(height). */
+    public static ModifierChain withHeight(Object modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     /** Modifier.onFocusChanged(handler). */
     public static ModifierChain onFocusChanged(Object modifier, ActionCallback onFocusChanged) {
         return FocusModifiers.onFocusChanged(modifier, onFocusChanged);
@@ -223,5 +258,10 @@ public final class CollectionsUtil {
     /** Modifier.pointerInput(onTap = handler): a click runs the handler. */
     public static ModifierChain clickableWith(Object modifier, ActionCallback handler) {
         return ResourceUtils.clickable(modifier, handler);
+    }
+
+    /** Modifier.padding(horizontal, vertical), the modifier first. */
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(horizontal, vertical, 0, modifier);
     }
 }

@@ -6,6 +6,11 @@ public interface ColorScheme {
     int marker = 0;
     int KEY = 0;
 
+    /** FocusRequester.requestFocus on requester (a ColorScheme here is a ScreenFocus): the effects call it in a try. */
+    static Object release(Object requester) {
+        return FocusRequester.requestFocus(requester);
+    }
+
     static long textPrimary(Composer p0) {
         return ThemeColors.color(p0, "textPrimary");
     }

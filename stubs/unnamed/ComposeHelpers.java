@@ -454,4 +454,9 @@ public final class ComposeHelpers {
     public static String r(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** stringResource(id) inside a replace group of groupKey (the channel browser's name for it). */
+    public static String stringResourceKeyed(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
+        return groupedString(composer, groupKey, id, composer2, isNode);
+    }
 }

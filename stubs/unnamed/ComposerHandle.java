@@ -2,7 +2,7 @@
 // every composer name.
 package unnamed;
 
-public class ComposerHandle extends GroupComposer {
+public class ComposerHandle extends ScreenComposer {
     public ComposerHandle(ComposeHost host) {
         super(host);
     }

@@ -8,6 +8,8 @@ public final class CompositionLocals {
     public static final CompositionLocal localView = new CompositionLocal(null, null);
     public static final CompositionLocal localLifecycleOwner = new CompositionLocal(null, null);
     public static final CompositionLocal localResources = new CompositionLocal(null, null);
+    // The density (qq0.h), under the name the setup wizard reads it by.
+    public static final aq1 LocalDensity = qq0.h;
     public static final CompositionLocal context = localContext;
     public static final CompositionLocal contextLocal = localContext;
     public static final CompositionLocal configuration = localConfiguration;

@@ -11,4 +11,7 @@ public final class ContentPalette {
 
     /** Arrangement.Start. */
     public static final pi start = new pi("Start");
+
+    /** Arrangement.Top under its other name. */
+    public static final pi TOP = top;
 }

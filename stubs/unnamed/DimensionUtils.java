@@ -273,4 +273,9 @@ public final class DimensionUtils {
     public static ModifierChain roundedBackground(Integer radius, float scale, Object modifier, long color) {
         return BackgroundModifiers.background(modifier, color, gj6.b(radius.floatValue() * scale));
     }
+
+    /** scaledBorder under the name the setup wizard's result cards use. */
+    public static ModifierChain withBorder(Integer n, float scale, Object modifier, long color) {
+        return scaledBorder(n, scale, modifier, color);
+    }
 }

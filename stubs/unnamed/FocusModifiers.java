@@ -24,4 +24,9 @@ public interface FocusModifiers {
     static ModifierChain focusTarget(Object modifier, Object requester) {
         return ContextSwitch.focusRequester(modifier, requester);
     }
+
+    /** Modifier.focusRequester(requester) under the channel browser's name for it. */
+    static ModifierChain withFocus(Object modifier, Object requester) {
+        return focusRequester(modifier, requester);
+    }
 }

@@ -40,4 +40,9 @@ public final class InlineHelpers {
     public static String concatPair(String first, String second) {
         return StringBuilderUtils.concatPair(first, second);
     }
+
+    /** The layout's composite key hash update (ComposeHelpers.updateCompositeKeyHash under this name). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2, Object block) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setter, composer2, block);
+    }
 }

@@ -90,4 +90,15 @@ public interface LayoutFactory {
     static float scaleToDp(int value) {
         return AppearanceDefaults.scaleToDp(value);
     }
+
+    /**
+     * The wide live screen's widths: what is left of contentWidth after reserved is shared out by
+     * the side panel's percentages (category, list; the preview takes the rest).
+     */
+    static PanelWidthSpec computeWidths(SidebarState sidebar, float contentWidth, float reserved) {
+        float available = Math.max(contentWidth - reserved, 1.0F);
+        float category = available * sidebar.categoryPercent / 100.0F;
+        float list = available * sidebar.listPercent / 100.0F;
+        return new PanelWidthSpec(category, list, available - category - list);
+    }
 }

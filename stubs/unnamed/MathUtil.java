@@ -93,4 +93,14 @@ public interface MathUtil {
     static ModifierChain focusable(Object modifier) {
         return ModifierChain.of(modifier, FocusElement.properties(null));
     }
+
+    /** maxOf(a, b) for comparable values: a when it is not below b. */
+    static Comparable maxOf(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** Modifier.clipToBounds(): kept on the chain; nothing is drawn here. */
+    static ModifierChain clip(Object modifier) {
+        return ModifierChain.of(modifier, new BlockElement("clipToBounds", null));
+    }
 }

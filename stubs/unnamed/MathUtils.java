@@ -104,6 +104,7 @@ public class MathUtils {
     }
 
     public static final BackgroundModifiers.RectangleShape rectangleShape = RECTANGLE;
+    public static final BackgroundModifiers.RectangleShape rectShape = RECTANGLE;
 
     /** Modifier.background(color, shape) under the name the sports badge calls it by. */
     public static ModifierChain backgroundColor(Object modifier, long color, Object shape) {
@@ -125,6 +126,43 @@ public class MathUtils {
         return FocusModifiers.focusRequester(modifier, requester);
     }
 
+    /** Modifier.focusRequester(requester): the shrunk r, under the names the screens call it by. */
+    public static ModifierChain r(Object modifier, Object requester) {
+        return ContextSwitch.focusRequester(modifier, requester);
+    }
+
+    public static ModifierChain withFocus(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    public static ModifierChain withFocusRequester(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    public static ModifierChain resolveModifier(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    public static ModifierChain colorBorder(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    public static ModifierChain withScheme(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    public static ModifierChain tint(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    public static ModifierChain buildBorder(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    public static ModifierChain createModifier(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
     /** Compose's near-zero test for scroll deltas: under half a pixel. */
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
@@ -133,5 +171,20 @@ public class MathUtils {
     /** Compose's CircularProgressIndicator(modifier, size, color): one progress node. */
     public static void progressIndicator(Object modifier, int size, long color, Composer composer, int changed, int defaults) {
         Layouts.emit(composer, new LayoutPolicy("CircularProgressIndicator", null, null), modifier, null);
+    }
+
+    /** Modifier.focusRequester(requester), where a screen types the requester as ColorScheme. */
+    public static ButtonBorder applyScope(ButtonBorder modifier, ColorScheme requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** Modifier.focusRequester(requester) under the name the setup wizard's action row uses. */
+    public static ModifierChain tint(Object modifier, ColorScheme requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** Modifier.background(color, RoundedCornerShape(radius times scale)). */
+    public static ModifierChain roundedBackground(int radius, float scale, Object modifier, long color) {
+        return DimensionUtils.roundedBackground(radius, scale, modifier, color);
     }
 }

@@ -87,4 +87,9 @@ public class ReminderFormatter {
         SettingsNodes.group(composer, "Option", ResourceUtils.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, onClick), selected ? "\u2713 " + name : name, null);
         SettingsNodes.text(composer, detail);
     }
+
+    /** A horizontal design size (of a 1920 wide layout) scaled to the available width maxWidth. */
+    public static float scaleDp(float maxWidth, int value) {
+        return value * (maxWidth / 1920.0F);
+    }
 }

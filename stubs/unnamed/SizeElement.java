@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class SizeElement extends ModifierChain {
+public class SizeElement extends ModifierChain implements FillSpec {
     public final String kind;
     public final float[] values;
 

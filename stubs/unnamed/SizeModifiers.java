@@ -151,4 +151,24 @@ public final class SizeModifiers {
     public static ModifierChain sizeOf(Object modifier, float width, float height) {
         return size(modifier, width, height);
     }
+
+    /** Modifier.width(width) on the given chain. */
+    public static ModifierChain sized(Object modifier, float width) {
+        return width(modifier, width);
+    }
+
+    /** Modifier.fillMaxHeight(fraction). */
+    public static ModifierChain fillHeight(Object modifier, float fraction) {
+        return fillMaxHeight(modifier, fraction);
+    }
+
+    /** widthIn(max = max). */
+    public static ModifierChain widthIn(Object modifier, float max) {
+        return widthIn(modifier, Float.NaN, max);
+    }
+
+    /** heightIn(min, max) under the name the setup wizard's column uses (mask: defaults). */
+    public static ModifierChain sizeRange(float min, float max, int mask, Object modifier) {
+        return heightIn(min, max, mask, modifier);
+    }
 }

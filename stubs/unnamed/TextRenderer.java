@@ -44,4 +44,11 @@ public interface TextRenderer {
         StageComponents.focusCard(onClick, radius, modifier, focus, background, enabled, onLongClick, alignment, expanded, shape, content,
                 composer, changed, defaults);
     }
+
+    /** A row item of the setup wizard: a button with its label (and icon); OK runs onClick while it is enabled. */
+    static void renderItem(int changed, int defaults, ClickAction onClick, Composer composer, Object modifier, String label, Object p6,
+            Object p7, tv.own.owntv.ui.components.OwnTVIcon icon, boolean p9, boolean enabled, boolean p11, boolean p12) {
+        Layouts.emit(composer, new LayoutPolicy("Button", null, null), enabled ? ResourceUtils.clickable(modifier, onClick) : modifier, null,
+                label);
+    }
 }

@@ -2,11 +2,16 @@
 package unnamed;
 
 public abstract class am2 extends FunctionReferenceImpl {
+    /** The bound receiver (CallableReference.receiver); null for an unbound reference. */
+    public final Object m;
+
     public am2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+        this.m = receiver;
     }
 
     public am2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.m = null;
     }
 }

@@ -57,4 +57,9 @@ public final class jk7 {
     public static ModifierChain q(float min, float max, int mask, Object modifier) {
         return el(modifier, "widthIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
     }
+
+    /** size(width, height). */
+    public static ModifierChain n(Object modifier, float width, float height) {
+        return el(modifier, "size", width, height);
+    }
 }

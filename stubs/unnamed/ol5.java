@@ -33,4 +33,9 @@ public class ol5 {
     public static <T> T H0(T modifier, float size, Composer composer, int changed, int defaults) {
         return modifier;
     }
+
+    /** Modifier.background(color) with its defaults mask: kept on the chain; nothing is drawn here. */
+    public static ModifierChain G0(int mask, long color, Composer composer, Object modifier) {
+        return ModifierChain.of(modifier, new BlockElement("background", color));
+    }
 }

@@ -22,8 +22,8 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
     public final int selectedCategoryIndex;
     public final String selectedCategoryId;
     public final ConfigHolder sorter;
-    public final ActionCallback onCategoryAction;
-    public final ActionCallback onChannelAction;
+    public final Consumer2 onCategoryAction;
+    public final Consumer2 onChannelAction;
     public final MutableComposeState searchState;
     public final MutableComposeState categoryIdState;
     public final MutableComposeState selectedChannelState;
@@ -88,8 +88,8 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
             int selectedCategoryIndex,
             String selectedCategoryId,
             ConfigHolder sorter,
-            ActionCallback onCategoryAction,
-            ActionCallback onChannelAction,
+            Consumer2 onCategoryAction,
+            Consumer2 onChannelAction,
             MutableComposeState searchState,
             MutableComposeState categoryIdState,
             MutableComposeState selectedChannelState,
@@ -293,8 +293,8 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
         final int catIndex = this.selectedCategoryIndex;
         final String catId = this.selectedCategoryId;
         final ConfigHolder sorter = this.sorter;
-        final ActionCallback onCategoryAction = this.onCategoryAction;
-        final ActionCallback onChannelAction = this.onChannelAction;
+        final Consumer2 onCategoryAction = this.onCategoryAction;
+        final Consumer2 onChannelAction = this.onChannelAction;
         final MutableComposeState searchState = this.searchState;
         final MutableComposeState categoryIdState = this.categoryIdState;
         final MutableComposeState selectedChannelState = this.selectedChannelState;
@@ -362,7 +362,7 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
                 clearAction = new ValueCallback(selectedChannelRef, (byte) 19);
                 composer.updateRememberedValue(clearAction);
             }
-            final ActionCallback onClearSelection = (ActionCallback) clearAction;
+            final Consumer2 onClearSelection = (Consumer2) clearAction;
 
             // The flag ints at the end are passed unchanged to LiveGroupSection, and the overlay
             // call below uses the same values.
@@ -370,7 +370,7 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
                     allCats, catIndex, catId, false, sorter,
                     onCategoryAction, onChannelAction, onChannelSelect,
                     panelMod, colors, selectedIndex, onCategoryClickImmediateSelection, onClearSelection,
-                    null, null, query, (ActionCallback) onQueryChange, null, composer, 805309440, 432, 155648);
+                    null, null, query, (Consumer2) onQueryChange, null, composer, 805309440, 432, 155648);
             composer.endGroup(false);
         } else {
             composer.startGroup(654066329);
@@ -873,8 +873,8 @@ public final class ChannelBrowserScreen implements ComposableFunction3 {
             LiveTvComponents.LiveGroupSection(
                     allCats, catIndex, catId, true, sorter,
                     onCategoryAction, onChannelAction, onOverlaySelect,
-                    overlayMod, colors, overlayIndex, onOverlayIndex, (ActionCallback) overlayClearAction,
-                    null, null, overlayQuery, (ActionCallback) onOverlayQueryChange, null, composer, 805309440, 432, 155648);
+                    overlayMod, colors, overlayIndex, onOverlayIndex, (Consumer2) overlayClearAction,
+                    null, null, overlayQuery, (Consumer2) onOverlayQueryChange, null, composer, 805309440, 432, 155648);
             composer.endGroup(false);
         } else {
             composer.startGroup(672296313);

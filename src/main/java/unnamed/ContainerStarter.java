@@ -82,6 +82,20 @@ public final class ContainerStarter {
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                 (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
                 null));
+        // The categories table of the database (the provider categories the sections list).
+        ContainerBuilder.single(appModule, SourceCategoryDao.class,
+                (scope, params) -> new SourceCategoryDao((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
+        // The live phase of an Xtream account's sync: the panel's live categories and streams.
+        ContainerBuilder.single(appModule, XtreamLiveImport.class, (scope, params) -> new XtreamLiveImport(
+                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
+                (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+        // The film and show phases of an Xtream account's sync.
+        ContainerBuilder.single(appModule, XtreamCatalogueImport.class, (scope, params) -> new XtreamCatalogueImport(
+                (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(

@@ -38,6 +38,25 @@ public final class DataSourceLauncher implements ClickAction {
     }
 
     /**
+     * Kind 0 as the channel browser makes it: its states, list and focus requesters under the
+     * names it holds them by (every state is a MutableState).
+     */
+    public DataSourceLauncher(StateRegistry stateRegistry, TaskScope taskScope, MutableComposeState searchState, MutableComposeState categoryIdState, MutableComposeState selectedChannelState, ItemFilter filter, ItemSorter listState, FocusHandle onSelectAction, FocusHandle onRowAction, FocusHandle onPlayAction, FocusHandle onFocusAction, byte kind) {
+        this.kind = kind;
+        this.target = stateRegistry;
+        this.scope = CoroutineScope.of(taskScope);
+        this.visible = (MutableState) searchState;
+        this.text = (MutableState) categoryIdState;
+        this.task = (MutableState) selectedChannelState;
+        this.model = filter;
+        this.handler = listState;
+        this.action = onSelectAction;
+        this.secondAction = onRowAction;
+        this.thirdAction = onPlayAction;
+        this.fourthAction = onFocusAction;
+    }
+
+    /**
      * Always kind 2. Here the first state is visible and the session goes to target, unlike the
      * order in the other constructor.
      */
@@ -60,10 +79,10 @@ public final class DataSourceLauncher implements ClickAction {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                PreferenceGroup2.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (SelectionModel) this.model, (SelectionHandler) this.handler, (ItemCallback) this.action, (ItemCallback) this.secondAction, (ItemCallback) this.thirdAction, (ItemCallback) this.fourthAction);
+                PreferenceGroup2.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (ItemFilter) this.model, (ItemSorter) this.handler, (FocusHandle) this.action, (FocusHandle) this.secondAction, (FocusHandle) this.thirdAction, (FocusHandle) this.fourthAction);
                 break;
             case 1:
-                PreferenceGroup2.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (SelectionModel) this.model, (SelectionHandler) this.handler, (ItemCallback) this.action, (ItemCallback) this.secondAction, (ItemCallback) this.thirdAction, (ItemCallback) this.fourthAction);
+                PreferenceGroup2.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (ItemFilter) this.model, (ItemSorter) this.handler, (FocusHandle) this.action, (FocusHandle) this.secondAction, (FocusHandle) this.thirdAction, (FocusHandle) this.fourthAction);
                 break;
             default:
                 // Hide first, even when no session is set.

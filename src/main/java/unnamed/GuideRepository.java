@@ -13,6 +13,13 @@ import tv.own.owntv.core.settings.SettingsRepository;
  * the screens and actions that use them.
  */
 public class GuideRepository extends z89 {
+    /** The player of the live screen's preview. */
+    public final PlayerController player;
+
+    public GuideRepository(PlayerController player) {
+        this.player = player;
+    }
+
     /** The categories every guide offers first: all channels. */
     public static final List DEFAULTS = List.of(DefaultCategory.INSTANCE);
 

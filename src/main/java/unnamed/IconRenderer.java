@@ -110,4 +110,9 @@ public abstract class IconRenderer {
     public static void icon(OwnTVIcon icon, long tint, Object modifier, boolean filled, Composer composer, int changed, int defaults) {
         StageComponents.icon(icon, tint, modifier, filled, composer, changed, defaults);
     }
+
+    /** Icon(icon, tint, modifier, filled) under the name the setup wizard's header uses. */
+    public static final void render(OwnTVIcon icon, long color, Object modifier, boolean filled, Composer composer, int changed, int defaults) {
+        IconView.Icon(icon, color, modifier, filled, composer, changed, defaults);
+    }
 }

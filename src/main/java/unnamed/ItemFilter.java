@@ -38,4 +38,16 @@ public class ItemFilter {
     public List<Channel> list() {
         return java.util.Collections.unmodifiableList(this.channels);
     }
+
+    /** How many channels are loaded (LazyPagingItems.itemCount). */
+    public int getItemCount() {
+        return this.channels.size();
+    }
+
+    /**
+     * Loads again what failed to load (LazyPagingItems.retry). The channels here are handed over
+     * whole when the filter is made, so no load is left to retry.
+     */
+    public void retry() {
+    }
 }

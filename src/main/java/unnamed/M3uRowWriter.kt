@@ -24,7 +24,7 @@ object M3uRowWriter {
     @JvmStatic
     fun groupKey(type: MediaType, name: String): String = type.name + "|" + name
 
-    private fun database(syncManager: SyncManager2): DatabaseBase = (syncManager.liveDao as ChannelDaoImpl).__db
+    internal fun database(syncManager: SyncManager2): DatabaseBase = (syncManager.liveDao as ChannelDaoImpl).__db
 
     /**
      * Reads the ids of the source's stored categories, channels, movies and series into idsByKey,
@@ -141,11 +141,15 @@ object M3uRowWriter {
      * Deletes the source's rows of table whose ids were not written by this import (entries gone
      * from the playlist), 500 ids a statement; answers how many went.
      */
-    suspend fun deleteStale(syncManager: SyncManager2, sourceId: Long, table: String, keptIds: Collection<Any?>): Int {
+    suspend fun deleteStale(syncManager: SyncManager2, sourceId: Long, table: String, keptIds: Collection<Any?>): Int =
+        deleteStale(database(syncManager), sourceId, table, keptIds, "")
+
+    /** deleteStale over db, for the rows of table that also meet condition (SQL after AND, or empty). */
+    suspend fun deleteStale(db: DatabaseBase, sourceId: Long, table: String, keptIds: Collection<Any?>, condition: String): Int {
         val kept = keptIds.toHashSet()
-        return performSuspending(database(syncManager), false, true) { connection ->
+        return performSuspending(db, false, true) { connection ->
             val stale = ArrayList<Long>()
-            query(connection, "SELECT id FROM $table WHERE sourceId = ?", sourceId) { s ->
+            query(connection, "SELECT id FROM $table WHERE sourceId = ?" + (if (condition.isEmpty()) "" else " AND $condition"), sourceId) { s ->
                 val id = s.getLong(0)
                 if (id !in kept) stale.add(id)
             }
@@ -179,7 +183,7 @@ object M3uRowWriter {
     private fun categoryId(groupMap: HashMap<String, Any?>, type: MediaType, group: String?): Long? =
         if (group == null) null else groupMap[groupKey(type, group)] as Long?
 
-    private fun bind(statement: SQLiteStatement, args: Array<out Any?>) {
+    internal fun bind(statement: SQLiteStatement, args: Array<out Any?>) {
         args.forEachIndexed { i, arg ->
             when (arg) {
                 null -> statement.bindNull(i + 1)
@@ -190,7 +194,7 @@ object M3uRowWriter {
         }
     }
 
-    private fun execute(connection: SQLiteConnection, sql: String, vararg args: Any?) {
+    internal fun execute(connection: SQLiteConnection, sql: String, vararg args: Any?) {
         val statement = connection.prepare(sql)
         try {
             bind(statement, args)
@@ -201,7 +205,7 @@ object M3uRowWriter {
     }
 
     /** Runs an insert and answers the row id it got. */
-    private fun insert(connection: SQLiteConnection, sql: String, vararg args: Any?): Long {
+    internal fun insert(connection: SQLiteConnection, sql: String, vararg args: Any?): Long {
         execute(connection, sql, *args)
         val statement = connection.prepare("SELECT last_insert_rowid()")
         try {
@@ -212,7 +216,7 @@ object M3uRowWriter {
         }
     }
 
-    private fun query(connection: SQLiteConnection, sql: String, vararg args: Any?, row: (SQLiteStatement) -> Unit) {
+    internal fun query(connection: SQLiteConnection, sql: String, vararg args: Any?, row: (SQLiteStatement) -> Unit) {
         val statement = connection.prepare(sql)
         try {
             bind(statement, args)

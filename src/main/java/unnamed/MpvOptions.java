@@ -32,4 +32,12 @@ public final class MpvOptions {
         TextComposables.text(channel.name, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                 composer, 0, 0, 0);
     }
+
+    /**
+     * Moves focus to first, else to second (the channel list's rows); answers whether one took it.
+     * fallback is what the caller focuses when neither did.
+     */
+    public static boolean tryHandle(qe2 first, qe2 second, qe2 fallback) {
+        return qe2.a(first) || qe2.a(second);
+    }
 }

@@ -1,10 +1,36 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
+import tv.own.owntv.core.model.MediaType
 
 /** The provider categories of a source (the categories table), as the sync passes trim them. */
 class SourceCategoryDao(private val db: RoomDatabase) {
+    /**
+     * The categories of mediaType of the listed sources, each source's in the order its provider
+     * listed them; read again whenever the categories table changes.
+     */
+    fun categoriesFlow(sourceIds: List<Long>, mediaType: MediaType): Flow<List<Category>> =
+        createFlow(db, false, arrayOf("categories")) { connection ->
+            val sql = "SELECT id, sourceId, remoteId, name, sortOrder FROM categories WHERE mediaType = ? AND sourceId IN (" +
+                sourceIds.joinToString(", ") { "?" } + ") ORDER BY sourceId, sortOrder, id"
+            connection.prepare(sql).use { statement ->
+                statement.bindText(1, mediaType.name)
+                sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 2, id) }
+                val rows = ArrayList<Category>()
+                while (statement.step()) {
+                    rows.add(Category(
+                        id = statement.getLong(0), sourceId = statement.getLong(1), mediaType = mediaType,
+                        remoteId = if (statement.isNull(2)) null else statement.getText(2), name = statement.getText(3),
+                        sortOrder = statement.getLong(4).toInt(),
+                    ))
+                }
+                rows
+            }
+        }
+
     /**
      * Deletes the source's MOVIES categories that hold no film (the shows having moved out to
      * SERIES); answers how many were deleted.

@@ -5,7 +5,7 @@ package unnamed;
  * previous call.
  */
 public final class StyledTextLambda implements SuspendFunction2 {
-    public final Function0 onClick;
+    public final ClickAction onClick;
     public final String title;
     public final UiModifier modifier;
     public final String text;
@@ -20,7 +20,7 @@ public final class StyledTextLambda implements SuspendFunction2 {
     public final int extraChangedFlags;
     public final short defaultFlags;
 
-    public StyledTextLambda(Function0 onClick, String title, UiModifier modifier, String text, boolean enabled, String hint, float alpha, boolean focused, boolean checked, ChannelRepository saveStateProvider, ChannelRepository channelRepository, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public StyledTextLambda(ClickAction onClick, String title, UiModifier modifier, String text, boolean enabled, String hint, float alpha, boolean focused, boolean checked, ChannelRepository saveStateProvider, ChannelRepository channelRepository, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.title = title;
         this.modifier = modifier;

@@ -24,6 +24,11 @@ public final class TextDraw {
         Layouts.emit(composer, new LayoutPolicy("SearchField", null, null), modifier, null, query);
     }
 
+    /** The indicator IndicatorLambda restarts (size, modifier, enabled): its body is in no source, a plain node. */
+    public static void indicator(float size, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        Layouts.emit(composer, new LayoutPolicy("Indicator", null, null), modifier, null);
+    }
+
     /** The key-hint bar: one text per hint, "key label", in a row. Each hint is a (key, label) pair. */
     public static void keyHints(int changed, int changed1, int defaults, Composer composer, Object modifier, List hints) {
         Layouts.emit(composer, new LayoutPolicy("KeyHints", null, null), modifier, new HintsBody(hints));

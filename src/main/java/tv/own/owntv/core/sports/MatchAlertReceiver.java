@@ -42,7 +42,7 @@ public final class MatchAlertReceiver extends BroadcastReceiver {
         }
         boolean reminder = NumberParser.startsWith(uri, "owntv://match-reminder/", false);
         String id = Uri.decode(StringUtils.substringAfterLast(uri, '/', uri));
-        CanvasScope builder = new CanvasScope(MatchAlertWorker.class);
+        OneTimeRequest.Builder builder = new OneTimeRequest.Builder(MatchAlertWorker.class);
         WorkDataBuilder dataBuilder = new WorkDataBuilder((byte) 1);
         dataBuilder.put(id, "match");
         dataBuilder.put(Boolean.valueOf(reminder), "reminder");

@@ -75,13 +75,15 @@ public final class SourceSetupKt {
      * The connect form of the wizard's ADD_SOURCE step (its body is not in the sources): the source
      * kind, which OK moves on to the next kind (Xtream, M3U link, Stalker portal: SourceKindCycler),
      * the fields of that kind, whose text goes into the form's states, and save, which hands the
-     * form to the save callback of its kind (SourceSyncAction). The states are the ones
-     * SourceSyncAction reads; a new Stalker source starts with its later scopes put off
-     * (StalkerScopeDefaulter).
+     * form to the save callback of its kind (SourceSyncAction); BACK returns the wizard's step to the
+     * setup choice (SourceKindCycler). The states are the ones SourceSyncAction reads; a new Stalker
+     * source starts with its later scopes put off (StalkerScopeDefaulter).
      */
-    public static void connectForm(Function14 onSaveXtream, Function8 onSaveM3u, Function16 onImportStalker, Object modifier,
-            Composer composer) {
+    public static void connectForm(Function14 onSaveXtream, Function8 onSaveM3u, Function16 onImportStalker, unnamed.MutableState step,
+            Object modifier, Composer composer) {
         composer.startReplaceGroup(-1213357070);
+        // BACK goes back to the wizard's setup choice.
+        composer.registerBackHandler(new SourceKindCycler(true, null, step, (byte) 1));
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new ConnectForm();

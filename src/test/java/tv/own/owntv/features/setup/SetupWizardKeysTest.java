@@ -165,4 +165,17 @@ public class SetupWizardKeysTest {
         assertEquals(1, rows.size());
         assertEquals("My playlist", rows.get(0).name);
     }
+
+    @Test
+    public void backFromTheFormGoesBackToTheSetupChoice() throws Exception {
+        start();
+        String screen = press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("ConnectForm"));
+        screen = press(KeyEvent.KEYCODE_BACK);
+        assertTrue(screen, screen.contains("SetupPrompt"));
+        assertFalse(screen, screen.contains("ConnectForm"));
+        // The choice can be made again.
+        screen = press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("ConnectForm"));
+    }
 }

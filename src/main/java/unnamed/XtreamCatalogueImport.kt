@@ -1,0 +1,119 @@
+package unnamed
+
+import android.util.Log
+import androidx.room.util.performSuspending
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
+import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.sync.SyncPhase
+
+/**
+ * The film and show phases of an Xtream account's sync: the panel's VOD and series categories and
+ * lists become the source's MOVIE and SERIES categories, films and shows, each run as the import
+ * into its table (SyncFlags). Rows keep their ids by the panel's ids; rows the panel no longer
+ * lists are removed. A show's episodes are read when it is opened (ApiClientHolder), not here.
+ */
+class XtreamCatalogueImport(
+    @JvmField val http: UrlSanitizer,
+    @JvmField val db: DatabaseBase,
+    @JvmField val flags: SyncFlags,
+) {
+    /** Imports the films of source; answers how many were written. */
+    suspend fun syncMovies(source: CompanionSession, reporter: PhaseReporter, stats: ImportStats): Int =
+        phase(source, reporter, stats, MediaType.MOVIE, SyncPhase.MOVIES, "movies", "get_vod_categories", "get_vod_streams")
+
+    /** Imports the shows of source; answers how many were written. */
+    suspend fun syncSeries(source: CompanionSession, reporter: PhaseReporter, stats: ImportStats): Int =
+        phase(source, reporter, stats, MediaType.SERIES, SyncPhase.SERIES, "series", "get_series_categories", "get_series")
+
+    private suspend fun phase(
+        source: CompanionSession, reporter: PhaseReporter, stats: ImportStats, type: MediaType, syncPhase: SyncPhase,
+        table: String, categoriesAction: String, itemsAction: String,
+    ): Int {
+        val start = System.currentTimeMillis()
+        reporter.report(syncPhase, 0)
+        val written = flags.importInto(table, table + "_fts", source.lastSyncAt == null, true) {
+            val categoryRows = writeCategories(source, type, fetchArray(source, categoriesAction))
+            val items = fetchArray(source, itemsAction)
+            val ids = writeItems(source, type, table, categoryRows, items)
+            M3uRowWriter.deleteStale(db, source.id, table, ids, "")
+            M3uRowWriter.deleteStale(db, source.id, "categories", categoryRows.values, "mediaType = '${type.name}'")
+            ids.size
+        } as Int
+        reporter.report(syncPhase, written)
+        stats.durations()[table] = System.currentTimeMillis() - start
+        stats.counts()[table] = written
+        Log.i("SyncManager", "Xtream $table phase end sourceId=${source.id} processed=$written")
+        return written
+    }
+
+    private suspend fun fetchArray(source: CompanionSession, action: String): List<JSONObject> =
+        http.fetch(XtreamApi.buildPlayerApi(source, action, ""), source.userAgent) { stream ->
+            val text = stream.readBytes().toString(Charsets.UTF_8).trim()
+            // A panel with nothing of a kind may answer with an empty object instead of a list.
+            val array = if (text.startsWith("[")) JSONArray(text) else JSONArray()
+            (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+        }
+
+    /** Writes the categories in the panel's order; answers their row ids by panel id. */
+    private suspend fun writeCategories(source: CompanionSession, type: MediaType, categories: List<JSONObject>): HashMap<String, Long> {
+        val rows = HashMap<String, Long>()
+        performSuspending(db, false, true) { connection ->
+            val stored = HashMap<String, Long>()
+            M3uRowWriter.query(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = ? AND remoteId IS NOT NULL", source.id, type.name) { s ->
+                stored[s.getText(1)] = s.getLong(0)
+            }
+            categories.forEachIndexed { index, item ->
+                val remoteId = text(item, "category_id") ?: return@forEachIndexed
+                rows[remoteId] = M3uRowWriter.insert(connection,
+                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
+                    stored[remoteId], source.id, type.name, remoteId, text(item, "category_name") ?: remoteId, index.toLong())
+            }
+        }
+        return rows
+    }
+
+    /** Writes the films or shows, 500 a transaction; answers the row ids written. */
+    private suspend fun writeItems(source: CompanionSession, type: MediaType, table: String, categoryRows: Map<String, Long>, items: List<JSONObject>): List<Long> {
+        val idKey = if (type == MediaType.SERIES) "series_id" else "stream_id"
+        val stored = HashMap<String, Long>()
+        performSuspending(db, true, false) { connection ->
+            M3uRowWriter.query(connection, "SELECT id, remoteId FROM $table WHERE sourceId = ? AND remoteId IS NOT NULL", source.id) { s ->
+                stored[s.getText(1)] = s.getLong(0)
+            }
+        }
+        val written = ArrayList<Long>()
+        var order = 0
+        for (chunk in items.chunked(M3uRowWriter.BATCH_SIZE)) {
+            performSuspending(db, false, true) { connection ->
+                for (item in chunk) {
+                    val remoteId = text(item, idKey) ?: continue
+                    val name = text(item, "name") ?: remoteId
+                    val categoryId = text(item, "category_id")?.let { categoryRows[it] }
+                    val rating = text(item, "rating")?.toDoubleOrNull()
+                    // The panel gives times in epoch seconds.
+                    val added = text(item, if (type == MediaType.SERIES) "last_modified" else "added")?.toLongOrNull()?.times(1000L)
+                    val hash = item.toString().hashCode().toLong()
+                    written.add(if (type == MediaType.SERIES) {
+                        M3uRowWriter.insert(connection,
+                            "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, plot, rating, remoteId, addedAt, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                            stored[remoteId], source.id, categoryId, name, text(item, "cover"), text(item, "plot"), rating?.toString(), remoteId,
+                            added, (order++).toLong(), hash, name.lowercase(Locale.ROOT))
+                    } else {
+                        val extension = text(item, "container_extension") ?: "mp4"
+                        M3uRowWriter.insert(connection,
+                            "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, rating, streamUrl, containerExt, remoteId, addedAt, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                            stored[remoteId], source.id, categoryId, name, text(item, "stream_icon"), rating?.toString(),
+                            "${XtreamApi.baseUrl(source)}/movie/${XtreamApi.credentialPath(source)}/$remoteId.$extension", extension, remoteId,
+                            added, (order++).toLong(), hash, name.lowercase(Locale.ROOT))
+                    })
+                }
+            }
+        }
+        return written
+    }
+
+    private fun text(item: JSONObject, key: String): String? =
+        item.opt(key)?.takeIf { it != JSONObject.NULL }?.toString()?.trim()?.takeIf { it.isNotEmpty() }
+}
