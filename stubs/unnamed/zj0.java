@@ -37,9 +37,9 @@ public class zj0 {
                 -1, "...", (defaults & 32) != 0 ? null : (Function1) transform);
     }
 
-    /** last: NoSuchElementException when the list is empty. */
+    /** lastOrNull: null when the list is empty (its caller checks for null). */
     public static Object K0(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** plus(elements): a new list of both (Kotlin builds it as an ArrayList). */

@@ -51,4 +51,12 @@ public final class ConfigKeys {
 
     // The stored id set: StartupModeInitializer kind 1 writes it, and removes it when the set is empty.
     public static final uz5 savedIdsKey = new uz5("saved_ids");
+
+    // The looks the settings store (SettingsStorage) writes by constant name; readers take the
+    // same keys from here.
+    public static final uz5 ACCENT_COLOR = new uz5("accent_color");
+    public static final uz5 BACKGROUND_STYLE = new uz5("background_style");
+    public static final uz5 METADATA_MODE = new uz5("metadata_mode");
+    public static final uz5 MINI_PLAYER_POSITION = new uz5("mini_player_position");
+    public static final uz5 PICTURE_LOOK = new uz5("picture_look");
 }

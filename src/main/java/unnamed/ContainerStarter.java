@@ -82,6 +82,10 @@ public final class ContainerStarter {
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                 (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
                 null));
+        // The downloads DAO of the database.
+        ContainerBuilder.single(appModule, DownloadDao.class,
+                (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).downloadDao(),
+                DownloadDaoApi.class);
         // The categories table of the database (the provider categories the sections list).
         ContainerBuilder.single(appModule, SourceCategoryDao.class,
                 (scope, params) -> new SourceCategoryDao((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
@@ -96,16 +100,36 @@ public final class ContainerStarter {
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
                 (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+        // The live phase of a stalker portal's sync, under the portal session of the catalogue.
+        ContainerBuilder.single(appModule, StalkerLiveImport.class, (scope, params) -> new StalkerLiveImport(
+                (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+        // The film and show phases of a stalker portal's sync.
+        ContainerBuilder.single(appModule, StalkerCatalogueImport.class, (scope, params) -> new StalkerCatalogueImport(
+                (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+        // The import or refresh of one source by its kind, over the phases above.
+        ContainerBuilder.single(appModule, SourceSync.class, (scope, params) -> new SourceSync(
+                (SyncManager2) scope.get(Reflection.getOrCreateKotlinClass(SyncManager2.class), null),
+                (XtreamLiveImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamLiveImport.class), null),
+                (XtreamCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamCatalogueImport.class), null),
+                (StalkerLiveImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class), null),
+                (StalkerCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerCatalogueImport.class), null)));
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
                 (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
                 (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)));
         // The setup wizard's view model: it writes the sources the wizard adds and starts their
-        // import with the sync, where the container has one.
+        // import with the imports of their kind, where the container has them.
         ContainerBuilder.factory(appModule, SetupViewModel.class, (scope, params) -> new SetupViewModel(
                 (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null),
-                (SyncManager2) scope.getOrNull(Reflection.getOrCreateKotlinClass(SyncManager2.class))));
+                (SyncManager2) scope.getOrNull(Reflection.getOrCreateKotlinClass(SyncManager2.class)),
+                (XtreamLiveImport) scope.getOrNull(Reflection.getOrCreateKotlinClass(XtreamLiveImport.class)),
+                (XtreamCatalogueImport) scope.getOrNull(Reflection.getOrCreateKotlinClass(XtreamCatalogueImport.class)),
+                (StalkerLiveImport) scope.getOrNull(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class))));
         // Auto-start's and playback's view models (AutoStartTracker resolves both).
         ContainerBuilder.factory(appModule, AutoStartViewModel.class, (scope, params) -> new AutoStartViewModel());
         ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());
@@ -118,6 +142,9 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
+        // The sports screens' view model, from its first state (the Sports section).
+        ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> new ViewModelHost(
+                tv.own.owntv.features.sports.SportsSectionKt.firstUiState()), SportsViewModel.class);
         // The companion (phone) listener the settings pages start.
         // The stored UI language (the "owntv_locale" preferences), also read by attachBaseContext.
         ContainerBuilder.single(appModule, ServerConfig.class, (scope, params) -> new ServerConfig(

@@ -34,6 +34,14 @@ public final class DownloadDao implements DownloadDaoApi {
         return MathUtils.createFlow(this.database, false, new String[]{"downloads"}, new DownloadTransaction(j, this, (byte) 22));
     }
 
+    /**
+     * The profile's downloads, newest first; the flow reads them again whenever the downloads
+     * table changes.
+     */
+    public final CategoryCounts observeDownloads(long profileId) {
+        return MathUtils.createFlow(this.database, false, new String[]{"downloads"}, new ProfileDownloadsQuery(profileId));
+    }
+
     public final Object updateDownload(long j, DownloadStatus downloadStatus, long j2, long j3, long j4, DownloadReason downloadReason, Integer num, ContinuationImpl continuation) {
         Object withTransaction = CoreUtils.withTransaction(continuation, this.database, false, true, new UpdateDownloadBody(this, downloadStatus, j2, j3, j4, downloadReason, num, j));
         // A suspended marker is passed through so the caller resumes later. Otherwise the

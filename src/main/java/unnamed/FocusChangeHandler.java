@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The onFocusChanged callbacks of list rows; kind 8 runs onFocused when the row gains focus.
  */
-public final class FocusChangeHandler implements Consumer2 {
+public final class FocusChangeHandler implements Consumer2, Callback {
     public final Object target;
     public final byte kind;
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** Kind 11: a key press no child consumed goes to the screen's onUnhandledKey, and is consumed. */
+/**
+ * Kind 11: BACK pressed where no child consumed it goes to the screen's onUnhandledKey, and is
+ * consumed; other keys go on, so DPAD moves the focus within the screen.
+ */
 public final class KeyAction implements ActionCallback {
     public final ClickAction onKey;
     public final byte kind;
@@ -15,7 +18,7 @@ public final class KeyAction implements ActionCallback {
     @Override
     public final Object invoke(Object input) {
         KeyEvent event = ((KeyInput) input).event;
-        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
             return Boolean.FALSE;
         }
         onKey.invoke();

@@ -133,7 +133,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
     }
 
     /** A call under the session of credentials: the "js" value of the answer. */
-    private suspend fun call(credentials: CompanionSession, query: String): Any? {
+    internal suspend fun call(credentials: CompanionSession, query: String): Any? {
         val session = session(credentials)
         val mac = ApiClient2.normalizeMac(credentials.mac!!)!!
         return request(session.apiBase + query + "&JsHttpRequest=1-xml", mac, credentials.stalkerSerialNumber, session.token)

@@ -12,7 +12,7 @@ public final class ProcessContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption, so execute re-enters with a null first argument and this
         // frame.

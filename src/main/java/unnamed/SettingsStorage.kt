@@ -63,13 +63,16 @@ class SettingsStorage(@JvmField val repository: SettingsRepository) {
         block.startCoroutineUninterceptedOrReturn(cont)
 
     companion object {
-        private val ACCENT_COLOR = stringPreferencesKey("accent_color")
+        // Those the first-commit readers name are taken from ConfigKeys, so both use one name.
+        private val ACCENT_COLOR = stringKey(ConfigKeys.ACCENT_COLOR)
         private val ANIMATION_LEVEL = stringPreferencesKey("animation_level")
         private val APP_ICON = stringPreferencesKey("app_icon")
-        private val BACKGROUND_STYLE = stringPreferencesKey("background_style")
-        private val METADATA_MODE = stringPreferencesKey("metadata_mode")
-        private val MINI_PLAYER_POSITION = stringPreferencesKey("mini_player_position")
-        private val PICTURE_LOOK = stringPreferencesKey("picture_look")
+        private val BACKGROUND_STYLE = stringKey(ConfigKeys.BACKGROUND_STYLE)
+        private val METADATA_MODE = stringKey(ConfigKeys.METADATA_MODE)
+        private val MINI_PLAYER_POSITION = stringKey(ConfigKeys.MINI_PLAYER_POSITION)
+        private val PICTURE_LOOK = stringKey(ConfigKeys.PICTURE_LOOK)
         private val ORDERED_LIST = stringPreferencesKey("ordered_list")
+
+        private fun stringKey(key: PreferenceKey): Preferences.Key<String> = stringPreferencesKey(key.name)
     }
 }

@@ -22,7 +22,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         super(repository);
         this.companionController = companionController;
         this.sources = sources;
-        this.playlistSources = SourcesSettingsOps.playlistSources(sources);
+        this.playlistSources = SourcesSettingsOps.playlistSources(ViewModelScopes.viewModelScope(this), sources);
         this.remoteEdit = new RemoteEditSession(new RemoteEditServer(companionController));
     }
 

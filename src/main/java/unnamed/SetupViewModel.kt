@@ -30,10 +30,18 @@ abstract class SetupImporter : z89() {
  * The setup wizard's view model: runs what a wizard step starts (adding the source of the connect
  * form) in its own scope, and keeps the running job so that the importing step can cancel it. The
  * source's row goes into the sources table (the shell follows that table and shows itself once a
- * row is there); an M3U source is then imported by the sync (SyncManager2), where the container
- * has one, and the import's progress and failure are kept for the importing step.
+ * row is there); the source is then imported by the import of its kind, where the container has it
+ * (M3U: SyncManager2; Xtream: its live channels, then its movies and series when the source syncs
+ * them; Stalker: its live channels), and the import's progress and failure are kept for the
+ * importing step.
  */
-class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sync: SyncManager2?) : SetupImporter() {
+class SetupViewModel(
+    @JvmField val sources: SourceRepository,
+    @JvmField val sync: SyncManager2?,
+    @JvmField val xtreamLive: XtreamLiveImport?,
+    @JvmField val xtreamCatalogue: XtreamCatalogueImport?,
+    @JvmField val stalkerLive: StalkerLiveImport?,
+) : SetupImporter() {
     // The import started last, until it ends or is cancelled.
     @JvmField
     var importJob: Job? = null
@@ -54,23 +62,33 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sync
         return job
     }
 
-    /** Writes source as a new row of the sources table and imports an M3U source's playlist; answers its id. */
+    /** Writes source as a new row of the sources table and imports it; answers its id. */
     override suspend fun addSource(source: CompanionSession): Long {
         val id = sources.insertSource(source) as Long
-        val sync = this.sync
-        if (source.type == SourceType.M3U && sync != null) {
-            importError.value = null
-            val reporter = object : PhaseReporter {
-                override fun report(phase: SyncPhase, count: Int) {
-                    progress.value = phase to count
+        val row = source.copy(id = id)
+        importError.value = null
+        val reporter = object : PhaseReporter {
+            override fun report(phase: SyncPhase, count: Int) {
+                progress.value = phase to count
+            }
+        }
+        try {
+            when (row.type) {
+                SourceType.M3U -> sync?.syncM3uSource(row, reporter, ImportStats())
+                SourceType.XTREAM -> {
+                    xtreamLive?.syncLive(row, reporter, ImportStats())
+                    if (row.syncMovies) xtreamCatalogue?.syncMovies(row, reporter, ImportStats())
+                    if (row.syncSeries) xtreamCatalogue?.syncSeries(row, reporter, ImportStats())
                 }
+                SourceType.STALKER -> stalkerLive?.syncLive(row, reporter, ImportStats())
+                else -> Unit
             }
-            try {
-                sync.syncM3uSource(source.copy(id = id), reporter, ImportStats())
-            } catch (e: IOException) {
-                // The playlist could not be read: the source stays, with nothing imported.
-                importError.value = e.message ?: e.toString()
-            }
+        } catch (e: IOException) {
+            // The source could not be read: it stays, with what was imported so far.
+            importError.value = e.message ?: e.toString()
+        } catch (e: IllegalArgumentException) {
+            // The portal refused the source's details (a missing or invalid MAC).
+            importError.value = e.message ?: e.toString()
         }
         return id
     }

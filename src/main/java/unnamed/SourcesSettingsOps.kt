@@ -2,15 +2,22 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The sources settings page's reads and writes over the sources store (AppSettingsImpl). */
 object SourcesSettingsOps {
-    /** Every stored source, oldest first, as the page lists it. */
+    /**
+     * Every stored source, oldest first, as the page lists it: a state (the page reads it as
+     * one), empty until the store answers.
+     */
     @JvmStatic
-    fun playlistSources(store: AppSettingsImpl): Flow<List<PlaylistSource>> =
+    fun playlistSources(scope: CoroutineScope, store: AppSettingsImpl): StateFlow<List<PlaylistSource>> =
         store.observeSources().map { sessions -> sessions.map { PlaylistSource(it) } }
+            .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     /** How many sources are stored. */
     @JvmStatic

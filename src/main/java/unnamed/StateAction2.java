@@ -4,7 +4,7 @@ package unnamed;
  * Runs one fixed action on a state, chosen by kind; kinds outside 0 to 28 fall to the default
  * case.
  */
-public final class StateAction2 implements Function0 {
+public final class StateAction2 implements ClickAction {
 
     public final byte kind;
     public final MutableState state;

@@ -14,13 +14,13 @@ public final class StyledTextLambda implements SuspendFunction2 {
     public final float alpha;
     public final boolean focused;
     public final boolean checked;
-    public final ChannelRepository saveStateProvider;
-    public final ChannelRepository channelRepository;
+    public final ColumnContent saveStateProvider;
+    public final ColumnContent channelRepository;
     public final int changedFlags;
     public final int extraChangedFlags;
     public final short defaultFlags;
 
-    public StyledTextLambda(ClickAction onClick, String title, UiModifier modifier, String text, boolean enabled, String hint, float alpha, boolean focused, boolean checked, ChannelRepository saveStateProvider, ChannelRepository channelRepository, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public StyledTextLambda(ClickAction onClick, String title, UiModifier modifier, String text, boolean enabled, String hint, float alpha, boolean focused, boolean checked, ColumnContent saveStateProvider, ColumnContent channelRepository, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.title = title;
         this.modifier = modifier;

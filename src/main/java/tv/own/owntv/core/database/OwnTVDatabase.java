@@ -65,6 +65,9 @@ public abstract class OwnTVDatabase extends DatabaseBase {
     // The DAO of the series and episodes tables.
     public abstract unnamed.SeriesDaoImpl seriesDao();
 
+    // The DAO of the downloads table.
+    public abstract unnamed.DownloadDao downloadDao();
+
     // The per-profile rows a backup clears and restores, one DAO per table.
     public unnamed.ProfileRowsDao favoriteDao() {
         return new unnamed.ProfileRowsDao(this, "favorites");

@@ -23,6 +23,7 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
     private volatile ChannelDaoImpl channelDao;
     private volatile SourceRepository sourceDao;
     private volatile unnamed.SeriesDaoImpl seriesDao;
+    private volatile unnamed.DownloadDao downloadDao;
 
     /**
      * The tables, in creation order (a table comes after the tables its foreign keys name).
@@ -216,6 +217,18 @@ public final class OwnTVDatabase_Impl extends OwnTVDatabase {
             }
         }
         return this.seriesDao;
+    }
+
+    @Override
+    public unnamed.DownloadDao downloadDao() {
+        if (this.downloadDao == null) {
+            synchronized (this) {
+                if (this.downloadDao == null) {
+                    this.downloadDao = new unnamed.DownloadDao(this);
+                }
+            }
+        }
+        return this.downloadDao;
     }
 
     @Override

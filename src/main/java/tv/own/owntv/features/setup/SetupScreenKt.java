@@ -43,6 +43,11 @@ public final class SetupScreenKt {
             Composer composer, int changed) {
         SetupController controller = onConfirm instanceof SetupAction ? ((SetupAction) onConfirm).setupController : null;
         Step step = controller != null && controller.step != null ? (Step) controller.step.getValue() : null;
+        // An import that is over has ended the wizard: asked again (its source is gone), the prompt
+        // starts from its choice.
+        if (step == Step.IMPORTING && setupViewModel(composer).importJob == null) {
+            step = Step.SETUP_CHOICE;
+        }
         // The setup choice is this prompt.
         if (step != null && step != Step.SETUP_CHOICE) {
             composer.startReplaceGroup(-1877226457);

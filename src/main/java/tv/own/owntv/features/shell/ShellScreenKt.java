@@ -10,6 +10,8 @@ import java.util.Set;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.theme.ThemeMode;
 import tv.own.owntv.features.more.MoreScreenKt;
+import tv.own.owntv.features.sports.SportsSectionKt;
+import tv.own.owntv.features.shell.components.SettingsSectionKt;
 import unnamed.BaseModifier;
 import unnamed.Callback2;
 import unnamed.ActionCallback;
@@ -107,6 +109,14 @@ public final class ShellScreenKt {
                                 MoreScreenKt.drawMoreScreen(playlistName, playlistSubtitle, avatar, customAvatarPath, null, null,
                                         new SectionRoute(onSelectSection), null, null, null, null, null, BaseModifier.instance,
                                         new SectionFocus(sectionFocus), false, null, null, null, null, sectionComposer, 0);
+                                break;
+                            case SETTINGS:
+                                // The settings tabs and the open tab's pane.
+                                SettingsSectionKt.SettingsSection(sectionComposer, 0);
+                                break;
+                            case SPORTS:
+                                // The scores screen; BACK in it leaves the app as on the shell.
+                                SportsSectionKt.SportsSection(new SectionFocus(sectionFocus), onExit, sectionComposer, 0);
                                 break;
                             default:
                                 StageComponents.StageHeading(labelOf(section, sectionComposer), playlistName, null, sectionComposer, 0, 0);

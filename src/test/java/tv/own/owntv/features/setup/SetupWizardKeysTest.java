@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import java.io.File;
 import java.io.FileWriter;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
 import unnamed.AppSettingsImpl;
 import unnamed.CompanionSession;
@@ -94,6 +99,32 @@ public class SetupWizardKeysTest {
         return (List<CompanionSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.allSources(c));
     }
 
+    // The names of the channels in the channels table, waiting up to 5 s for one named name.
+    @SuppressWarnings("unchecked")
+    private static List<String> channelsOnceThereIs(String name) throws InterruptedException {
+        OwnTVDatabase db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 500 && !names.contains(name); i++) {
+            ShadowLooper.idleMainLooper();
+            names = (List<String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, true, false,
+                    connection -> {
+                        SQLiteStatement statement = connection.prepare("SELECT name FROM channels");
+                        try {
+                            List<String> out = new ArrayList<>();
+                            while (statement.step()) {
+                                out.add(statement.getText(0));
+                            }
+                            return out;
+                        } finally {
+                            statement.close();
+                        }
+                    }, c));
+            Thread.sleep(10);
+        }
+        return names;
+    }
+
     @Test
     public void typingAnM3uLinkAddsTheSourceAndTheShellShows() throws Exception {
         File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "home.m3u");
@@ -126,8 +157,10 @@ public class SetupWizardKeysTest {
         assertEquals(1, rows.size());
         assertEquals("Home", rows.get(0).name);
         assertEquals(SourceType.M3U, rows.get(0).type);
-        // The link is stored trimmed.
+        // The link is stored trimmed, and the playlist's channel is imported.
         assertEquals(playlist.getPath(), rows.get(0).url);
+        List<String> channels = channelsOnceThereIs("Channel One");
+        assertEquals(List.of("Channel One"), channels);
     }
 
     @Test
@@ -177,5 +210,56 @@ public class SetupWizardKeysTest {
         // The choice can be made again.
         screen = press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("ConnectForm"));
+    }
+
+    @Test
+    public void anXtreamServerIsAddedWithItsLogin() throws Exception {
+        start();
+        // Xtream is the first kind: name, server, username, password, save.
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN);
+        type("Box");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type(" http://127.0.0.1:9 ");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("me ");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type(" pw ");
+        String screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Button [click] \"Save\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+
+        screen = waitFor("NavRail");
+        assertTrue(screen, screen.contains("NavRail"));
+        List<CompanionSession> rows = sources();
+        assertEquals(1, rows.size());
+        assertEquals("Box", rows.get(0).name);
+        assertEquals(SourceType.XTREAM, rows.get(0).type);
+        // The server and username are trimmed; the password is kept as typed.
+        assertEquals("http://127.0.0.1:9", rows.get(0).url);
+        assertEquals("me", rows.get(0).username);
+        assertEquals(" pw ", rows.get(0).password);
+    }
+
+    @Test
+    public void aStalkerPortalIsAddedWithItsMac() throws Exception {
+        start();
+        // Stalker is the third kind; a blank name takes "My portal".
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("Stalker portal · "));
+        type("http://127.0.0.1:9/c/");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("00:1A:79:00:00:01");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        screen = waitFor("NavRail");
+        assertTrue(screen, screen.contains("NavRail"));
+        List<CompanionSession> rows = sources();
+        assertEquals(1, rows.size());
+        assertEquals("My portal", rows.get(0).name);
+        assertEquals(SourceType.STALKER, rows.get(0).type);
+        assertEquals("http://127.0.0.1:9/c/", rows.get(0).url);
+        assertEquals("00:1A:79:00:00:01", rows.get(0).mac);
     }
 }

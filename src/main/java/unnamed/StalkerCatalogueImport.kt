@@ -1,0 +1,136 @@
+package unnamed
+
+import android.util.Log
+import androidx.room.util.performSuspending
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
+import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.sync.SyncPhase
+
+/**
+ * The film and show phases of a stalker portal's sync: the portal's VOD and series categories
+ * (get_categories) and each category's pages (get_ordered_list) become the source's MOVIE and
+ * SERIES categories, films and shows, each run as the import into its table (SyncFlags). A film's
+ * stream URL is the portal's command, resolved through the portal at playback. Rows keep their ids
+ * by the portal's ids; rows the portal no longer lists are removed.
+ */
+class StalkerCatalogueImport(
+    @JvmField val portal: PortalRequestExecutor,
+    @JvmField val db: DatabaseBase,
+    @JvmField val flags: SyncFlags,
+) {
+    suspend fun syncMovies(source: CompanionSession, reporter: PhaseReporter, stats: ImportStats): Int =
+        phase(source, reporter, stats, MediaType.MOVIE, SyncPhase.MOVIES, "movies", "vod")
+
+    suspend fun syncSeries(source: CompanionSession, reporter: PhaseReporter, stats: ImportStats): Int =
+        phase(source, reporter, stats, MediaType.SERIES, SyncPhase.SERIES, "series", "series")
+
+    private suspend fun phase(
+        source: CompanionSession, reporter: PhaseReporter, stats: ImportStats, type: MediaType, syncPhase: SyncPhase,
+        table: String, portalType: String,
+    ): Int {
+        val start = System.currentTimeMillis()
+        // This throws before any portal call when the source has no usable MAC.
+        val credentials = SyncManager.stalkerCredentials(source)
+        reporter.report(syncPhase, 0)
+        val written = flags.importInto(table, table + "_fts", source.lastSyncAt == null, true) {
+            val categories = (portal.call(credentials, "?type=$portalType&action=get_categories") as? JSONArray ?: JSONArray()).let { array ->
+                (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+                    // "*" is the portal's "all" category, not one of its own.
+                    .filter { text(it, "id") != null && text(it, "id") != "*" }
+            }
+            val categoryRows = writeCategories(source, type, categories)
+            val stored = storedIds(source, table)
+            val ids = ArrayList<Long>()
+            for (category in categories) {
+                val categoryId = text(category, "id")!!
+                var page = 1
+                while (page <= MAX_PAGES) {
+                    val js = portal.call(credentials, "?type=$portalType&action=get_ordered_list&category=${ApiClient2.encode(categoryId)}&sortby=added&p=$page") as? JSONObject
+                        ?: break
+                    val data = js.optJSONArray("data") ?: JSONArray()
+                    if (data.length() == 0) break
+                    ids.addAll(writeItems(source, type, table, categoryRows[categoryId], stored, data, ids.size))
+                    reporter.report(syncPhase, ids.size)
+                    // The last page is the one that reaches total_items.
+                    val perPage = js.optInt("max_page_items", data.length()).coerceAtLeast(1)
+                    if (page * perPage >= js.optInt("total_items", 0)) break
+                    page++
+                }
+            }
+            M3uRowWriter.deleteStale(db, source.id, table, ids, "")
+            M3uRowWriter.deleteStale(db, source.id, "categories", categoryRows.values, "mediaType = '${type.name}'")
+            ids.size
+        } as Int
+        reporter.report(syncPhase, written)
+        stats.durations()[table] = System.currentTimeMillis() - start
+        stats.counts()[table] = written
+        Log.i("SyncManager", "Stalker $table phase end sourceId=${source.id} processed=$written")
+        return written
+    }
+
+    private suspend fun writeCategories(source: CompanionSession, type: MediaType, categories: List<JSONObject>): HashMap<String, Long> {
+        val rows = HashMap<String, Long>()
+        performSuspending(db, false, true) { connection ->
+            val stored = HashMap<String, Long>()
+            M3uRowWriter.query(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = ? AND remoteId IS NOT NULL", source.id, type.name) { s ->
+                stored[s.getText(1)] = s.getLong(0)
+            }
+            categories.forEachIndexed { index, item ->
+                val remoteId = text(item, "id")!!
+                rows[remoteId] = M3uRowWriter.insert(connection,
+                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
+                    stored[remoteId], source.id, type.name, remoteId, text(item, "title") ?: remoteId, index.toLong())
+            }
+        }
+        return rows
+    }
+
+    private suspend fun storedIds(source: CompanionSession, table: String): HashMap<String, Long> {
+        val stored = HashMap<String, Long>()
+        performSuspending(db, true, false) { connection ->
+            M3uRowWriter.query(connection, "SELECT id, remoteId FROM $table WHERE sourceId = ? AND remoteId IS NOT NULL", source.id) { s ->
+                stored[s.getText(1)] = s.getLong(0)
+            }
+        }
+        return stored
+    }
+
+    /** Writes one page of films or shows in one transaction; answers the row ids written. */
+    private suspend fun writeItems(source: CompanionSession, type: MediaType, table: String, categoryId: Long?, stored: Map<String, Long>, data: JSONArray, firstOrder: Int): List<Long> {
+        val written = ArrayList<Long>()
+        performSuspending(db, false, true) { connection ->
+            for (i in 0 until data.length()) {
+                val item = data.optJSONObject(i) ?: continue
+                val remoteId = text(item, "id") ?: continue
+                val name = text(item, "name") ?: remoteId
+                val year = text(item, "year")?.take(4)?.toLongOrNull()
+                val rating = text(item, "rating_imdb")?.toDoubleOrNull()?.toString()
+                val order = (firstOrder + written.size).toLong()
+                written.add(if (type == MediaType.SERIES) {
+                    M3uRowWriter.insert(connection,
+                        "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, year, rating, plot, remoteId, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        stored[remoteId], source.id, categoryId, name, text(item, "screenshot_uri"), year, rating, text(item, "description"),
+                        remoteId, order, item.toString().hashCode().toLong(), name.lowercase(Locale.ROOT))
+                } else {
+                    // A film without a command cannot be played, and is left out.
+                    val command = text(item, "cmd") ?: continue
+                    M3uRowWriter.insert(connection,
+                        "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, year, rating, plot, streamUrl, remoteId, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        stored[remoteId], source.id, categoryId, name, text(item, "screenshot_uri"), year, rating, text(item, "description"),
+                        command, remoteId, order, item.toString().hashCode().toLong(), name.lowercase(Locale.ROOT))
+                })
+            }
+        }
+        return written
+    }
+
+    private fun text(item: JSONObject, key: String): String? =
+        item.opt(key)?.takeIf { it != JSONObject.NULL }?.toString()?.trim()?.takeIf { it.isNotEmpty() && it != "N/A" }
+
+    companion object {
+        /** Pages asked for at most per category. */
+        const val MAX_PAGES = 500
+    }
+}
