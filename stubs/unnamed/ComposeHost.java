@@ -100,6 +100,8 @@ public class ComposeHost extends FrameLayout {
     /** Sets the content ((composer, changed) -> Unit) and composes it. */
     public final void setContent(Object content) {
         this.content = content;
+        // Hosts of an application that was replaced (a test starts a new one) are dropped.
+        HOSTS.removeIf(host -> host.getContext().getApplicationContext() != getContext().getApplicationContext());
         if (!HOSTS.contains(this)) {
             HOSTS.add(this);
         }
@@ -143,8 +145,13 @@ public class ComposeHost extends FrameLayout {
         for (int pass = 0; pass < 20 && invalid; pass++) {
             invalid = false;
             composing = true;
-            // The focused node's parent, and the focused node's place among its focusables.
+            // The focused node's path, each node's place among its parent's children, and the
+            // focused node's place among its parent's focusables.
             List<dg3> path = pathTo(focused);
+            int[] slots = new int[path.size()];
+            for (int i = 1; i < path.size(); i++) {
+                slots[i] = path.get(i - 1).children.indexOf(path.get(i));
+            }
             dg3 focusParent = path.size() >= 2 ? path.get(path.size() - 2) : null;
             List<dg3> before = new ArrayList<>();
             if (focusParent != null) {
@@ -158,14 +165,24 @@ public class ComposeHost extends FrameLayout {
             }
             bindRequesters(composer.rootNode);
             if (focused != null && !contains(composer.rootNode, focused)) {
-                // The focused node was composed anew (its group changed) under the same parent:
-                // focus stays at its place there, as it stays on the same item on a device. When
-                // the parent went too (another screen), focus starts again at the first focusable.
-                List<dg3> after = new ArrayList<>();
+                focused = null;
                 if (focusParent != null && contains(composer.rootNode, focusParent)) {
+                    // The focused node was composed anew (its group changed) under the same
+                    // parent: focus stays at its place there, as it stays on the same item on a
+                    // device.
+                    List<dg3> after = new ArrayList<>();
                     collectFocusable(focusParent, after);
+                    focused = focusIndex >= 0 && !after.isEmpty() ? after.get(Math.min(focusIndex, after.size() - 1)) : null;
+                } else {
+                    // A part of the screen was replaced (a page opened in place of a list): focus
+                    // goes to the first focusable of what now stands where that part stood.
+                    for (int i = path.size() - 3; i >= 0 && focused == null; i--) {
+                        dg3 kept = path.get(i);
+                        if (contains(composer.rootNode, kept) && slots[i + 1] >= 0 && slots[i + 1] < kept.children.size()) {
+                            focused = firstFocusable(kept.children.get(slots[i + 1]));
+                        }
+                    }
                 }
-                focused = focusIndex >= 0 && !after.isEmpty() ? after.get(Math.min(focusIndex, after.size() - 1)) : null;
             }
             if (focused == null) {
                 focused = firstFocusable(composer.rootNode);
@@ -317,6 +334,16 @@ public class ComposeHost extends FrameLayout {
      * children of each Row (left/right) or Column (up/down) around it, and the focusProperties of
      * each node that focus would leave; else in tree order (see below).
      */
+    /** The node's enabled click handler, null when it has none. */
+    private static ClickElement clickElement(dg3 node) {
+        for (Object element : node.elements()) {
+            if (element instanceof ClickElement && ((ClickElement) element).enabled) {
+                return (ClickElement) element;
+            }
+        }
+        return null;
+    }
+
     private boolean moveFocusBy(int keyCode) {
         boolean horizontal = keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
         boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN;
@@ -452,6 +479,9 @@ public class ComposeHost extends FrameLayout {
                 }
             }
         }
+        int code = event.getKeyCode();
+        boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER
+                || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
         for (int i = path.size() - 1; i >= 0; i--) {
             List<Object> elements = path.get(i).elements();
             for (int j = elements.size() - 1; j >= 0; j--) {
@@ -461,10 +491,18 @@ public class ComposeHost extends FrameLayout {
                     return true;
                 }
             }
+            // A clickable focused node takes OK itself (as Compose's clickable does), before the
+            // key handlers of the nodes around it.
+            if (ok && i == path.size() - 1 && focused != null && clickElement(focused) != null) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    pendingClick = true;
+                } else if (pendingClick) {
+                    pendingClick = false;
+                    clickElement(focused).click();
+                }
+                return true;
+            }
         }
-        int code = event.getKeyCode();
-        boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER
-                || code == KeyEvent.KEYCODE_NUMPAD_ENTER;
         if (ok && focused != null) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 pendingClick = true;

@@ -1,15 +1,14 @@
-// Stands for an outlined composable step: a replace group with its key around a scaled design size.
+// Stands for an outlined composable step: it opens a replace group with its key (the caller closes
+// it) and gives a scaled design size.
 package unnamed;
 
 public final class DensityUtils {
     private DensityUtils() {
     }
 
-    /** Opens the group key, gives value * scale (dp) and closes the group. */
+    /** Opens the group key and gives value * scale (dp); the caller ends the group. */
     public static float scaleInGroup(Composer composer, int key, int value, float scale) {
         composer.startReplaceGroup(key);
-        float scaled = value * scale;
-        composer.endReplaceGroup();
-        return scaled;
+        return value * scale;
     }
 }

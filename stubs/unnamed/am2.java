@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.internal.FunctionReferenceImpl under another name.
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl under another name (a BaseFunctionReference).
 package unnamed;
 
-public abstract class am2 extends FunctionReferenceImpl {
+public abstract class am2 extends BaseFunctionReference {
     /** The bound receiver (CallableReference.receiver); null for an unbound reference. */
     public final Object m;
 

@@ -31,6 +31,8 @@ import java.util.Locale
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
+// The effects are cast to Kotlin's Function2 (suspend lambdas are that), not to the stand-in of that name.
+import kotlin.jvm.functions.Function2
 import org.json.JSONArray
 import org.json.JSONObject
 import tv.own.owntv.core.model.SourceType

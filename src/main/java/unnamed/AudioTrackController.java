@@ -142,15 +142,24 @@ public final class AudioTrackController extends ChannelList {
             for (Map.Entry<String, String> option : streamOptions.entrySet()) {
                 player.setProperty(option.getKey(), option.getValue());
             }
-            // A live stream starts at its live edge; anything else at the position, in seconds.
-            player.setProperty("start", live ? "none" : String.valueOf(positionMs / 1000.0d));
-            player.lib.setPropertyBoolean("pause", !playWhenReady);
             for (Map.Entry<String, String> track : trackSelection.entrySet()) {
                 player.setProperty(track.getKey(), track.getValue());
             }
-            player.lib.command(new String[]{"loadfile", url});
             return kotlin.Unit.INSTANCE;
         });
+        // The load itself is the player's (PlayerActionFunction kind 2: the stream's open rules,
+        // the start position from startState, then loadfile and unpause), for a new load
+        // generation, so that a load queued for an earlier stream is dropped. path is what a new
+        // surface loads again (MpvSurfaceView).
+        this.path = url;
+        this.playerState++;
+        dispatch(new PlayerActionFunction(playerState, this, url));
+        if (!playWhenReady) {
+            dispatch(engine -> {
+                ((MpvPlayer) engine).lib.setPropertyBoolean("pause", true);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         this.url = url;
         this.pendingUrl = null;
         this.engineActive = true;

@@ -37,6 +37,10 @@ internal class CategoryLockViewModel(
     /**
      * Locked whenever the refresher's current state carries a lock.
      */
+    /** The PIN dialog's controller: its jobs run in this view model's scope; no request is pending at first. */
+    @JvmField
+    val pinController = PinController(jj0(ScopeFactory.scopeOf(this).coroutineContext), g68(PinState(null, false, 0, 0)))
+
     val isLocked: Boolean
         get() = homeRowsRefresher.state.value.lock != null
 

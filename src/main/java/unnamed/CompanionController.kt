@@ -24,6 +24,14 @@ class CompanionController(
 ) {
 
     private val appContext: Context = context.applicationContext
+
+    /** The app context (a backup the phone uploads is written to its cache directory first). */
+    @JvmField
+    val context: Context = appContext
+
+    /** Restores a backup the phone uploaded; no source sets it (its handler, RemoteCommandAdapter kind 6, is created nowhere). */
+    @JvmField
+    var backupRestorer: RemoteBackupRestorer? = null
     private val listenerFactory = CompanionServer(appContext, initialConfig)
 
     private val _state = MutableStateFlow<CompanionState>(IdleState)

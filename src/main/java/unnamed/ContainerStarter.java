@@ -122,14 +122,10 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
                 (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
                 (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)));
-        // The setup wizard's view model: it writes the sources the wizard adds and starts their
-        // import with the imports of their kind, where the container has them.
+        // The setup wizard's view model: it writes the sources the wizard adds and imports them.
         ContainerBuilder.factory(appModule, SetupViewModel.class, (scope, params) -> new SetupViewModel(
                 (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null),
-                (SyncManager2) scope.getOrNull(Reflection.getOrCreateKotlinClass(SyncManager2.class)),
-                (XtreamLiveImport) scope.getOrNull(Reflection.getOrCreateKotlinClass(XtreamLiveImport.class)),
-                (XtreamCatalogueImport) scope.getOrNull(Reflection.getOrCreateKotlinClass(XtreamCatalogueImport.class)),
-                (StalkerLiveImport) scope.getOrNull(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class))));
+                (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)));
         // Auto-start's and playback's view models (AutoStartTracker resolves both).
         ContainerBuilder.factory(appModule, AutoStartViewModel.class, (scope, params) -> new AutoStartViewModel());
         ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());
@@ -142,6 +138,11 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
+        // The live screen's view model: its preview player and where it reads channels and categories.
+        ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> new GuideRepository(
+                (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
+                (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
+                (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null)));
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> new ViewModelHost(
                 tv.own.owntv.features.sports.SportsSectionKt.firstUiState()), SportsViewModel.class);

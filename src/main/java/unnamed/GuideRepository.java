@@ -16,9 +16,22 @@ public class GuideRepository extends z89 {
     /** The player of the live screen's preview. */
     public final PlayerController player;
 
-    public GuideRepository(PlayerController player) {
+    /** Where the live screen's channels and categories are read from. */
+    public final LiveSourceDao channelDao;
+    public final SourceCategoryDao categoryDao;
+
+    public GuideRepository(PlayerController player, LiveSourceDao channelDao, SourceCategoryDao categoryDao) {
         this.player = player;
+        this.channelDao = channelDao;
+        this.categoryDao = categoryDao;
     }
+
+    /** The live groups of the shown sources (their live categories, in provider order). */
+    public final MutableStateFlow liveGroups = new MutableStateFlow(List.of());
+
+    /** The sources whose channels are shown, and the job that keeps them read (LiveGuideLoads). */
+    public List shownSources;
+    public kotlinx.coroutines.Job sourcesJob;
 
     /** The categories every guide offers first: all channels. */
     public static final List DEFAULTS = List.of(DefaultCategory.INSTANCE);
@@ -157,10 +170,19 @@ public class GuideRepository extends z89 {
         nowPlayingRequests.setValue(channels);
     }
 
-    public final MutableStateFlow playRequests = new MutableStateFlow(null);
-
-    public final void ensurePlaying(ChannelEntity channel) {
-        playRequests.setValue(channel);
+    /**
+     * Plays the channel live, at once, on the app's player (the mpv player, AudioTrackController,
+     * whose play loads the stream by its open rules). The first commit's ensurePlaying also writes
+     * the channel to the watch history after 5 s (HistoryRecordJob, still outside).
+     */
+    public final void ensurePlaying(ChannelEntity entity) {
+        Channel channel = (Channel) entity;
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        AudioTrackController player = (AudioTrackController) scope.get(
+                Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        AudioTrackController.play(player, channel.streamUrl, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
+                true, 0L, true, true, channel.name, null, null, channel.manifestType, null, channel.number, null, null,
+                null, null, null, null, channel, 0);
     }
 
     // What the repository's category lambda (EventDispatcher, created nowhere) reads: names and
@@ -185,5 +207,22 @@ public class GuideRepository extends z89 {
 
     public final void stopPlaybackState() {
         playbackStopped = true;
+    }
+
+    /**
+     * The typed filters of the live screen: the one its category panel's and overlay's search
+     * writes (setCategoryQuery) and the one its list's search field writes (setSearchQuery).
+     */
+    public final g68 channelQuery = new g68("");
+    public final g68 groupQuery = new g68("");
+
+    /** Starts moving a category: it waits in pendingCategoryMove until committed or cancelled. */
+    public final void enterCategoryMoveMode(LiveKey key) {
+        pendingCategoryMove.setValue(key);
+    }
+
+    /** getCategoryName for a live category key: the name of the category it holds. */
+    public final String getCategoryName(LiveKey key) {
+        return key.id instanceof CategoryId ? getCategoryName((CategoryId) key.id) : null;
     }
 }

@@ -827,7 +827,7 @@ public abstract class LiveTvComponents {
                 | (composer.changedBoolean(showSingleStreamHint) ? 131072 : 65536)
                 | (composer.changed(modifier) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            CollectedState previewState = StateCollectors.collectAsState(previewEngine.previewState, composer, 0);
+            CollectedState previewState = StateCollectors.collectAsState(previewEngine.engineState, composer, 0);
             CollectedState streamInfo = StateCollectors.collectAsState(previewEngine.streamInfo, composer, 0);
             // Video is shown only while preview is enabled and the engine state is neither ERROR
             // nor IDLE. LOADING counts, so the spinner below draws over the video surface.

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlin.Unit
+import android.util.Log
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import java.util.Locale
 import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.player.ManifestType
+import tv.own.owntv.core.sync.SyncPhase
 
 /**
  * The SQL of the M3U import's batch writes (SyncJob's flushes). Rows are keyed by the lower-cased
@@ -158,6 +160,56 @@ object M3uRowWriter {
             }
             stale.size
         }
+    }
+
+    /** deleteStale of the source's rows of table and of its categories of type that this import did not write. */
+    suspend fun deleteStale(db: DatabaseBase, sourceId: Long, table: String, keptIds: Collection<Any?>, type: MediaType, keptCategories: Collection<Any?>) {
+        deleteStale(db, sourceId, table, keptIds, "")
+        deleteStale(db, sourceId, "categories", keptCategories, "mediaType = '${type.name}'")
+    }
+
+    /**
+     * Runs import as a sync phase of source into table (SyncFlags): reports 0 and then the count
+     * written, records the phase's time since start and its count in stats, and logs its end.
+     */
+    suspend fun runPhase(
+        flags: SyncFlags, reporter: PhaseReporter, stats: ImportStats, syncPhase: SyncPhase, table: String, source: CompanionSession,
+        start: Long, label: String, detail: () -> String = { "" }, import: suspend () -> Int,
+    ): Int {
+        reporter.report(syncPhase, 0)
+        val written = flags.importInto(table, table + "_fts", source.lastSyncAt == null, true) { import() } as Int
+        reporter.report(syncPhase, written)
+        stats.durations()[table] = System.currentTimeMillis() - start
+        stats.counts()[table] = written
+        Log.i("SyncManager", "$label phase end sourceId=${source.id} processed=$written" + detail())
+        return written
+    }
+
+    /** Writes the source's categories of type (remote id to name) in their order, keeping the ids of those stored; answers their row ids by remote id. */
+    suspend fun writeCategories(db: DatabaseBase, sourceId: Long, type: MediaType, categories: List<kotlin.Pair<String, String>>): HashMap<String, Long> {
+        val rows = HashMap<String, Long>()
+        performSuspending(db, false, true) { connection ->
+            val stored = remoteIds(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = ? AND remoteId IS NOT NULL", sourceId, type.name)
+            categories.forEachIndexed { index, (remoteId, name) ->
+                rows[remoteId] = insert(connection,
+                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
+                    stored[remoteId], sourceId, type.name, remoteId, name, index.toLong())
+            }
+        }
+        return rows
+    }
+
+    /** The source's stored rows of table, their ids by remoteId. */
+    suspend fun storedIds(db: DatabaseBase, sourceId: Long, table: String): HashMap<String, Long> =
+        performSuspending(db, true, false) { connection ->
+            remoteIds(connection, "SELECT id, remoteId FROM $table WHERE sourceId = ? AND remoteId IS NOT NULL", sourceId)
+        }
+
+    /** The ids a query of (id, remoteId) gives, by remoteId. */
+    internal fun remoteIds(connection: SQLiteConnection, sql: String, vararg args: Any?): HashMap<String, Long> {
+        val ids = HashMap<String, Long>()
+        query(connection, sql, *args) { s -> ids[s.getText(1)] = s.getLong(0) }
+        return ids
     }
 
     /** Refills the full-text table ftsTable from its content table (FTS4's 'rebuild'). */

@@ -8,4 +8,14 @@ import androidx.lifecycle.ViewModel;
  * callers use come with them.
  */
 public class NavigationController extends ViewModel {
+
+    /** The navigation's items and the selected one. */
+    public final g68 state = new g68(new NavState(java.util.List.of(), -1));
+
+    /** The channel item last opened; what opening shows is in no source (its callers are outside). */
+    public ChannelItem opened;
+
+    public final void open(ChannelItem item) {
+        this.opened = item;
+    }
 }

@@ -240,4 +240,17 @@ public final class PlayerController extends z89 implements ContentSlot {
     // The live preview's course under the name the guide screen collects, and the companion it reads.
     public final g68 state = engineState;
     public static final PlayerControllerCompanion Companion = new PlayerControllerCompanion();
+
+    // The audio and subtitle tracks last chosen by index (RemoteCommandAdapter kinds 21 and 22,
+    // created nowhere); how the player applies them is not in the sources.
+    public int audioTrackIndex = -1;
+    public int subtitleTrackIndex = -1;
+
+    public final void applyAudioTrack(int index) {
+        audioTrackIndex = index;
+    }
+
+    public final void applySubtitleTrack(int index) {
+        subtitleTrackIndex = index;
+    }
 }

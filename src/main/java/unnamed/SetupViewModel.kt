@@ -30,18 +30,10 @@ abstract class SetupImporter : z89() {
  * The setup wizard's view model: runs what a wizard step starts (adding the source of the connect
  * form) in its own scope, and keeps the running job so that the importing step can cancel it. The
  * source's row goes into the sources table (the shell follows that table and shows itself once a
- * row is there); the source is then imported by the import of its kind, where the container has it
- * (M3U: SyncManager2; Xtream: its live channels, then its movies and series when the source syncs
- * them; Stalker: its live channels), and the import's progress and failure are kept for the
- * importing step.
+ * row is there); the source is then imported by its kind (SourceSync), and the import's progress
+ * and failure are kept for the importing step.
  */
-class SetupViewModel(
-    @JvmField val sources: SourceRepository,
-    @JvmField val sync: SyncManager2?,
-    @JvmField val xtreamLive: XtreamLiveImport?,
-    @JvmField val xtreamCatalogue: XtreamCatalogueImport?,
-    @JvmField val stalkerLive: StalkerLiveImport?,
-) : SetupImporter() {
+class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sourceSync: SourceSync) : SetupImporter() {
     // The import started last, until it ends or is cancelled.
     @JvmField
     var importJob: Job? = null
@@ -73,16 +65,7 @@ class SetupViewModel(
             }
         }
         try {
-            when (row.type) {
-                SourceType.M3U -> sync?.syncM3uSource(row, reporter, ImportStats())
-                SourceType.XTREAM -> {
-                    xtreamLive?.syncLive(row, reporter, ImportStats())
-                    if (row.syncMovies) xtreamCatalogue?.syncMovies(row, reporter, ImportStats())
-                    if (row.syncSeries) xtreamCatalogue?.syncSeries(row, reporter, ImportStats())
-                }
-                SourceType.STALKER -> stalkerLive?.syncLive(row, reporter, ImportStats())
-                else -> Unit
-            }
+            sourceSync.sync(row, reporter)
         } catch (e: IOException) {
             // The source could not be read: it stays, with what was imported so far.
             importError.value = e.message ?: e.toString()

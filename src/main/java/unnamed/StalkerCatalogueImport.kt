@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.room.util.performSuspending
 import java.util.Locale
 import org.json.JSONArray
@@ -33,15 +32,14 @@ class StalkerCatalogueImport(
         val start = System.currentTimeMillis()
         // This throws before any portal call when the source has no usable MAC.
         val credentials = SyncManager.stalkerCredentials(source)
-        reporter.report(syncPhase, 0)
-        val written = flags.importInto(table, table + "_fts", source.lastSyncAt == null, true) {
+        return M3uRowWriter.runPhase(flags, reporter, stats, syncPhase, table, source, start, "Stalker $table") {
             val categories = (portal.call(credentials, "?type=$portalType&action=get_categories") as? JSONArray ?: JSONArray()).let { array ->
                 (0 until array.length()).mapNotNull { array.optJSONObject(it) }
                     // "*" is the portal's "all" category, not one of its own.
                     .filter { text(it, "id") != null && text(it, "id") != "*" }
             }
-            val categoryRows = writeCategories(source, type, categories)
-            val stored = storedIds(source, table)
+            val categoryRows = M3uRowWriter.writeCategories(db, source.id, type, categories.map { text(it, "id")!!.let { id -> id to (text(it, "title") ?: id) } })
+            val stored = M3uRowWriter.storedIds(db, source.id, table)
             val ids = ArrayList<Long>()
             for (category in categories) {
                 val categoryId = text(category, "id")!!
@@ -59,42 +57,9 @@ class StalkerCatalogueImport(
                     page++
                 }
             }
-            M3uRowWriter.deleteStale(db, source.id, table, ids, "")
-            M3uRowWriter.deleteStale(db, source.id, "categories", categoryRows.values, "mediaType = '${type.name}'")
+            M3uRowWriter.deleteStale(db, source.id, table, ids, type, categoryRows.values)
             ids.size
-        } as Int
-        reporter.report(syncPhase, written)
-        stats.durations()[table] = System.currentTimeMillis() - start
-        stats.counts()[table] = written
-        Log.i("SyncManager", "Stalker $table phase end sourceId=${source.id} processed=$written")
-        return written
-    }
-
-    private suspend fun writeCategories(source: CompanionSession, type: MediaType, categories: List<JSONObject>): HashMap<String, Long> {
-        val rows = HashMap<String, Long>()
-        performSuspending(db, false, true) { connection ->
-            val stored = HashMap<String, Long>()
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = ? AND remoteId IS NOT NULL", source.id, type.name) { s ->
-                stored[s.getText(1)] = s.getLong(0)
-            }
-            categories.forEachIndexed { index, item ->
-                val remoteId = text(item, "id")!!
-                rows[remoteId] = M3uRowWriter.insert(connection,
-                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
-                    stored[remoteId], source.id, type.name, remoteId, text(item, "title") ?: remoteId, index.toLong())
-            }
         }
-        return rows
-    }
-
-    private suspend fun storedIds(source: CompanionSession, table: String): HashMap<String, Long> {
-        val stored = HashMap<String, Long>()
-        performSuspending(db, true, false) { connection ->
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM $table WHERE sourceId = ? AND remoteId IS NOT NULL", source.id) { s ->
-                stored[s.getText(1)] = s.getLong(0)
-            }
-        }
-        return stored
     }
 
     /** Writes one page of films or shows in one transaction; answers the row ids written. */

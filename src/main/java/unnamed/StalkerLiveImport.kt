@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.room.util.performSuspending
 import java.util.Locale
 import org.json.JSONArray
@@ -25,45 +24,22 @@ class StalkerLiveImport(
         val start = System.currentTimeMillis()
         // This throws before any portal call when the source has no usable MAC.
         val credentials = SyncManager.stalkerCredentials(source)
-        reporter.report(SyncPhase.LIVE, 0)
-        val written = flags.importInto("channels", "channels_fts", source.lastSyncAt == null, true) {
+        return M3uRowWriter.runPhase(flags, reporter, stats, SyncPhase.LIVE, "channels", source, start, "Stalker live") {
             importLive(source, credentials)
-        } as Int
-        reporter.report(SyncPhase.LIVE, written)
-        stats.durations()["channels"] = System.currentTimeMillis() - start
-        stats.counts()["channels"] = written
-        Log.i("SyncManager", "Stalker live phase end sourceId=${source.id} processed=$written")
-        return written
+        }
     }
 
     private suspend fun importLive(source: CompanionSession, credentials: CompanionSession): Int {
         val genres = portal.call(credentials, "?type=itv&action=get_genres") as? JSONArray ?: JSONArray()
         val answer = portal.call(credentials, "?type=itv&action=get_all_channels")
         val channels = (answer as? JSONObject)?.optJSONArray("data") ?: answer as? JSONArray ?: JSONArray()
-        val storedCategories = HashMap<String, Long>()
-        val storedChannels = HashMap<String, Long>()
-        performSuspending(db, true, false) { connection ->
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = 'LIVE' AND remoteId IS NOT NULL", source.id) { s ->
-                storedCategories[s.getText(1)] = s.getLong(0)
-            }
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM channels WHERE sourceId = ? AND remoteId IS NOT NULL", source.id) { s ->
-                storedChannels[s.getText(1)] = s.getLong(0)
-            }
-        }
-        val categoryRows = HashMap<String, Long>()
+        val storedChannels = M3uRowWriter.storedIds(db, source.id, "channels")
+        val categoryRows = M3uRowWriter.writeCategories(db, source.id, MediaType.LIVE, (0 until genres.length()).mapNotNull { i ->
+            val genre = genres.optJSONObject(i)
+            // "*" is the portal's "all channels" genre, not a category of its own.
+            genre?.let { text(it, "id") }?.takeIf { it != "*" }?.let { it to (text(genre, "title") ?: it) }
+        })
         val written = ArrayList<Long>()
-        performSuspending(db, false, true) { connection ->
-            var position = 0
-            for (i in 0 until genres.length()) {
-                val genre = genres.optJSONObject(i) ?: continue
-                val remoteId = text(genre, "id") ?: continue
-                // "*" is the portal's "all channels" genre, not a category of its own.
-                if (remoteId == "*") continue
-                categoryRows[remoteId] = M3uRowWriter.insert(connection,
-                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
-                    storedCategories[remoteId], source.id, MediaType.LIVE.name, remoteId, text(genre, "title") ?: remoteId, (position++).toLong())
-            }
-        }
         for (start in 0 until channels.length() step M3uRowWriter.BATCH_SIZE) {
             performSuspending(db, false, true) { connection ->
                 for (i in start until minOf(start + M3uRowWriter.BATCH_SIZE, channels.length())) {
@@ -81,8 +57,7 @@ class StalkerLiveImport(
                 }
             }
         }
-        M3uRowWriter.deleteStale(db, source.id, "channels", written, "")
-        M3uRowWriter.deleteStale(db, source.id, "categories", categoryRows.values, "mediaType = 'LIVE'")
+        M3uRowWriter.deleteStale(db, source.id, "channels", written, MediaType.LIVE, categoryRows.values)
         return written.size
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.room.util.performSuspending
 import java.util.Locale
 import org.json.JSONArray
@@ -32,20 +31,17 @@ class XtreamCatalogueImport(
         table: String, categoriesAction: String, itemsAction: String,
     ): Int {
         val start = System.currentTimeMillis()
-        reporter.report(syncPhase, 0)
-        val written = flags.importInto(table, table + "_fts", source.lastSyncAt == null, true) {
-            val categoryRows = writeCategories(source, type, fetchArray(source, categoriesAction))
+        return M3uRowWriter.runPhase(flags, reporter, stats, syncPhase, table, source, start, "Xtream $table") {
+            // Categories in the panel's order.
+            val categories = fetchArray(source, categoriesAction).mapNotNull { item ->
+                text(item, "category_id")?.let { it to (text(item, "category_name") ?: it) }
+            }
+            val categoryRows = M3uRowWriter.writeCategories(db, source.id, type, categories)
             val items = fetchArray(source, itemsAction)
             val ids = writeItems(source, type, table, categoryRows, items)
-            M3uRowWriter.deleteStale(db, source.id, table, ids, "")
-            M3uRowWriter.deleteStale(db, source.id, "categories", categoryRows.values, "mediaType = '${type.name}'")
+            M3uRowWriter.deleteStale(db, source.id, table, ids, type, categoryRows.values)
             ids.size
-        } as Int
-        reporter.report(syncPhase, written)
-        stats.durations()[table] = System.currentTimeMillis() - start
-        stats.counts()[table] = written
-        Log.i("SyncManager", "Xtream $table phase end sourceId=${source.id} processed=$written")
-        return written
+        }
     }
 
     private suspend fun fetchArray(source: CompanionSession, action: String): List<JSONObject> =
@@ -56,33 +52,10 @@ class XtreamCatalogueImport(
             (0 until array.length()).mapNotNull { array.optJSONObject(it) }
         }
 
-    /** Writes the categories in the panel's order; answers their row ids by panel id. */
-    private suspend fun writeCategories(source: CompanionSession, type: MediaType, categories: List<JSONObject>): HashMap<String, Long> {
-        val rows = HashMap<String, Long>()
-        performSuspending(db, false, true) { connection ->
-            val stored = HashMap<String, Long>()
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = ? AND remoteId IS NOT NULL", source.id, type.name) { s ->
-                stored[s.getText(1)] = s.getLong(0)
-            }
-            categories.forEachIndexed { index, item ->
-                val remoteId = text(item, "category_id") ?: return@forEachIndexed
-                rows[remoteId] = M3uRowWriter.insert(connection,
-                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
-                    stored[remoteId], source.id, type.name, remoteId, text(item, "category_name") ?: remoteId, index.toLong())
-            }
-        }
-        return rows
-    }
-
     /** Writes the films or shows, 500 a transaction; answers the row ids written. */
     private suspend fun writeItems(source: CompanionSession, type: MediaType, table: String, categoryRows: Map<String, Long>, items: List<JSONObject>): List<Long> {
         val idKey = if (type == MediaType.SERIES) "series_id" else "stream_id"
-        val stored = HashMap<String, Long>()
-        performSuspending(db, true, false) { connection ->
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM $table WHERE sourceId = ? AND remoteId IS NOT NULL", source.id) { s ->
-                stored[s.getText(1)] = s.getLong(0)
-            }
-        }
+        val stored = M3uRowWriter.storedIds(db, source.id, table)
         val written = ArrayList<Long>()
         var order = 0
         for (chunk in items.chunked(M3uRowWriter.BATCH_SIZE)) {

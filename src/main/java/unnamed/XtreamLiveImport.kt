@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.SystemClock
-import android.util.Log
 import androidx.room.util.performSuspending
 import java.util.Locale
 import kotlin.Unit
@@ -25,28 +24,13 @@ class XtreamLiveImport(
     suspend fun syncLive(source: CompanionSession, reporter: PhaseReporter, stats: ImportStats): Int {
         val phaseStart = System.currentTimeMillis()
         val uptimeStart = SystemClock.elapsedRealtime()
-        val fresh = source.lastSyncAt == null
-        reporter.report(SyncPhase.LIVE, 0)
-        val written = flags.importInto("channels", "channels_fts", fresh, true) { importLive(source, reporter) } as Int
-        reporter.report(SyncPhase.LIVE, written)
-        stats.durations()["channels"] = System.currentTimeMillis() - phaseStart
-        stats.counts()["channels"] = written
-        Log.i("SyncManager", "Xtream live phase end sourceId=${source.id} processed=$written ms=${SystemClock.elapsedRealtime() - uptimeStart}")
-        return written
+        return M3uRowWriter.runPhase(flags, reporter, stats, SyncPhase.LIVE, "channels", source, phaseStart, "Xtream live",
+            { " ms=${SystemClock.elapsedRealtime() - uptimeStart}" }) { importLive(source, reporter) }
     }
 
     private suspend fun importLive(source: CompanionSession, reporter: PhaseReporter): Int {
-        // The stored LIVE categories and channels of the source by their panel ids.
-        val categoryIds = HashMap<String, Long>()
-        val channelIds = HashMap<String, Long>()
-        performSuspending(db, true, false) { connection ->
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = 'LIVE' AND remoteId IS NOT NULL", source.id) { s ->
-                categoryIds[s.getText(1)] = s.getLong(0)
-            }
-            M3uRowWriter.query(connection, "SELECT id, remoteId FROM channels WHERE sourceId = ? AND remoteId IS NOT NULL", source.id) { s ->
-                channelIds[s.getText(1)] = s.getLong(0)
-            }
-        }
+        // The stored channels of the source by their panel ids.
+        val channelIds = M3uRowWriter.storedIds(db, source.id, "channels")
 
         // Categories in the panel's order.
         val categories = http.fetch(XtreamApi.buildPlayerApi(source, "get_live_categories", ""), source.userAgent) { stream ->
@@ -57,14 +41,7 @@ class XtreamLiveImport(
                 }
             }
         }
-        val categoryRows = HashMap<String, Long>()
-        performSuspending(db, false, true) { connection ->
-            categories.forEachIndexed { index, (remoteId, name) ->
-                categoryRows[remoteId] = M3uRowWriter.insert(connection,
-                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
-                    categoryIds[remoteId], source.id, MediaType.LIVE.name, remoteId, name, index.toLong())
-            }
-        }
+        val categoryRows = M3uRowWriter.writeCategories(db, source.id, MediaType.LIVE, categories)
 
         val written = ArrayList<Long>()
         val batch = ArrayList<LiveStream>()
@@ -94,8 +71,7 @@ class XtreamLiveImport(
         if (batch.isNotEmpty()) flush()
 
         // Live rows the panel no longer lists are removed.
-        M3uRowWriter.deleteStale(db, source.id, "channels", written, "")
-        M3uRowWriter.deleteStale(db, source.id, "categories", categoryRows.values, "mediaType = 'LIVE'")
+        M3uRowWriter.deleteStale(db, source.id, "channels", written, MediaType.LIVE, categoryRows.values)
         return written.size
     }
 }

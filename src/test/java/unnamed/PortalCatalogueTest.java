@@ -1,24 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteStatement;
-
-import com.sun.net.httpserver.HttpServer;
+import static unnamed.ImportTestSupport.run;
 
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,28 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import tv.own.owntv.core.database.OwnTVDatabase;
-import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 
 /** A stalker sync opens its portal session on 127.0.0.1 and reads the portal's catalogue through it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PortalCatalogueTest {
-    private OwnTVDatabase db;
-    private HttpServer server;
+    private ImportTestSupport support;
+    private String base;
     private final AtomicInteger handshakes = new AtomicInteger();
     private final List<String> actions = new ArrayList<>();
     private final AtomicReference<String> seriesCategories = new AtomicReference<>("[{\"id\":\"*\",\"title\":\"All\"}]");
     private final AtomicReference<String> catalogueAuthorization = new AtomicReference<>();
-
-    interface Call {
-        Object call(Continuation c);
-    }
-
-    private static Object run(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call(c));
-    }
 
     /** An interface whose members the sync does not reach here. */
     @SuppressWarnings("unchecked")
@@ -61,69 +42,47 @@ public class PortalCatalogueTest {
 
     @Before
     public void start() throws Exception {
-        ContainerBuilder builder = new ContainerBuilder();
-        ContainerHolder.locator = builder.locator;
-        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
-        db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        support = new ImportTestSupport();
         // Only the second candidate endpoint is served; portal.php answers 404.
-        server.createContext("/stalker_portal/server/load.php", exchange -> {
+        base = support.serve("/stalker_portal/server/load.php", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
             String action = query.replaceAll(".*action=([a-z_]+).*", "$1");
-            String body;
             synchronized (actions) {
                 actions.add(action);
             }
             switch (action) {
                 case "handshake":
                     handshakes.incrementAndGet();
-                    body = "{\"js\":{\"token\":\"T1\"}}";
-                    break;
+                    return "{\"js\":{\"token\":\"T1\"}}";
                 case "get_profile":
-                    body = "{\"js\":{\"id\":\"7\",\"xmltv_url\":\" http://guide.example/x.xml \"}}";
-                    break;
+                    return "{\"js\":{\"id\":\"7\",\"xmltv_url\":\" http://guide.example/x.xml \"}}";
                 case "get_categories":
-                    body = "{\"js\":" + seriesCategories.get() + "}";
-                    break;
+                    return "{\"js\":" + seriesCategories.get() + "}";
                 default:
                     catalogueAuthorization.set(exchange.getRequestHeaders().getFirst("Authorization"));
-                    body = "{\"js\":{\"total_items\":\"2\",\"max_page_items\":\"14\",\"data\":["
+                    return "{\"js\":{\"total_items\":\"2\",\"max_page_items\":\"14\",\"data\":["
                             + "{\"id\":\"11\",\"name\":\"First Film\",\"year\":\"2001\",\"rating_imdb\":\"7.5\",\"screenshot_uri\":\"http://img/11.jpg\",\"added\":\"2024-01-02 03:04:05\"},"
                             + "{\"id\":\"12\",\"name\":\"Second Film\",\"year\":\"N/A\"}]}}";
             }
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
         });
-        server.start();
     }
 
     @After
     public void stop() {
-        server.stop(0);
-        db.close();
-        ContainerHolder.stop();
-    }
-
-    private CompanionSession source(long id) {
-        return new CompanionSession(id, "Portal", SourceType.STALKER, "http://127.0.0.1:" + server.getAddress().getPort() + "/c/", null, null,
-                "00:1a:79:00:00:02", null, null, null, null, null, null, true, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null,
-                -1, 2, 0L, 1000L, null, null, null, null, null, null, null, false, null, false, false);
+        support.stop();
     }
 
     @Test
     public void stalkerSyncAdoptsPortalGuideAndReadsCatalogue() throws Exception {
-        long id = (Long) run(c -> db.sourceDao().insertSource(source(0), c));
-        CompanionSession source = source(id);
+        CompanionSession source = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, base + "/c/", null, null, "00:1a:79:00:00:02", null));
         ClientBuilder client = new ClientBuilder();
         client.retryOnFailure = false;
         PortalRequestExecutor executor = new PortalRequestExecutor(new ApiClient2(new HttpClient(client)));
-        AppSettings settings = (AppSettings) db.sourceDao();
-        SyncDependencies dependencies = new SyncDependencies(unused(CacheStore.class), db.channelDao(), new ContextHolder(), unused(DataSource.class),
+        AppSettings settings = (AppSettings) support.db.sourceDao();
+        SyncDependencies dependencies = new SyncDependencies(unused(CacheStore.class), support.db.channelDao(), new ContextHolder(), unused(DataSource.class),
                 settings, new FlowSource(RuntimeEnvironment.getApplication(), new MediaAvailabilityChecker(unused(ChannelStore.class), new MutableState(null), unused(CacheStore.class))),
                 unused(SyncTrackerDao.class));
-        SyncManager sync = new SyncManager(executor.client, executor, new TableImporter(db), dependencies, settings, unused(MediaDao.class),
+        SyncManager sync = new SyncManager(executor.client, executor, new TableImporter(support.db), dependencies, settings, unused(MediaDao.class),
                 unused(FilmWalker.class), new MediaSizeResolver(RuntimeEnvironment.getApplication(), (byte) 2));
 
         AtomicReference<CompanionSession> credentials = new AtomicReference<>();
@@ -139,7 +98,7 @@ public class PortalCatalogueTest {
         // The MAC is normalized for the portal, and the guide URL of the portal's profile is taken
         // over by the source, which had none.
         assertEquals("00:1A:79:00:00:02", credentials.get().mac);
-        assertEquals("http://guide.example/x.xml", epgUrl(id));
+        assertEquals(List.of("http://guide.example/x.xml"), support.rows("SELECT epgUrl FROM sources WHERE id = " + source.id));
 
         // Only "*" series categories: the shows are in the film catalogue.
         assertEquals(Boolean.TRUE, run(c -> sync.hasSeriesCategories(source, credentials.get(), c)));
@@ -154,17 +113,5 @@ public class PortalCatalogueTest {
         assertEquals(1, handshakes.get());
         assertEquals("Bearer T1", catalogueAuthorization.get());
         assertEquals(List.of("handshake", "get_profile", "get_categories", "get_categories", "get_ordered_list"), actions);
-    }
-
-    private String epgUrl(long id) throws InterruptedException {
-        return (String) run(c -> DBUtil.performSuspending(db, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT epgUrl FROM sources WHERE id = ?");
-            try {
-                statement.bindLong(1, id);
-                return statement.step() ? statement.getText(0) : null;
-            } finally {
-                statement.close();
-            }
-        }, c));
     }
 }

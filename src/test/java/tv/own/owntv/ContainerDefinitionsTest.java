@@ -66,7 +66,7 @@ public class ContainerDefinitionsTest {
             OkHttpClient.class, OwnTVDatabase.class, PlaybackViewModel.class, PlayerController.class,
             PlayerPool.class, PlaylistRepository.class, ProtectionViewModel.class, SettingsRepository.class,
             tv.own.owntv.core.settings.SettingsRepository.class, SettingsViewModel.class, ShellProviders.class,
-            SyncContext.class, UrlSanitizer.class, unnamed.ViewModelHost.class,
+            SyncContext.class, UrlSanitizer.class, unnamed.ViewModelHost.class, unnamed.GuideRepository.class,
         };
         List<Class<?>> types = new ArrayList<>(Arrays.asList(resolved));
         // The workers' services, which BackgroundTasks' worker factory resolves by constructor type.

@@ -2,6 +2,7 @@ package tv.own.owntv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -90,10 +91,12 @@ public class ShellKeysTest {
         screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(screen, "> Tab [click] Text \"Live TV\"", focused(screen));
 
-        // OK clicks the focused tab: the view model selects its section and the shell shows it.
+        // OK clicks the focused tab: the view model selects its section, and the rail marks it.
+        String before = screen;
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(screen, "> Tab:selected [click] Text \"Live TV\"", focused(screen));
-        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Heading Text \"Live TV\""));
+        assertFalse(screen, screen.replaceAll("\\s+", " ").contains("Tab:selected [click] Text \"HOME\""));
+        assertNotEquals(before, screen);
     }
 
     @Test

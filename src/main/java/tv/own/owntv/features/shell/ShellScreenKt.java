@@ -4,15 +4,57 @@ import android.view.KeyEvent;
 
 import com.wolvestv.player.premium.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.CoroutineContext;
+
+import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.nav.MainSection;
+import tv.own.owntv.core.settings.SettingsRepository;
 import tv.own.owntv.core.theme.ThemeMode;
 import tv.own.owntv.features.more.MoreScreenKt;
 import tv.own.owntv.features.sports.SportsSectionKt;
 import tv.own.owntv.features.shell.components.SettingsSectionKt;
+import unnamed.Assertions;
+import unnamed.AudioTrackController;
 import unnamed.BaseModifier;
+import unnamed.Builders;
+import unnamed.CategoryId;
+import unnamed.Channel;
+import unnamed.ChannelBrowserScreen;
+import unnamed.ChannelEntry;
+import unnamed.ConfigHolder;
+import unnamed.ConstraintBoxes;
+import unnamed.Consumer2;
+import unnamed.ContainerHolder;
+import unnamed.CursorUtils;
+import unnamed.DiScope;
+import unnamed.FocusHandle;
+import unnamed.FocusModifiers;
+import unnamed.GuideRepository;
+import unnamed.ItemFilter;
+import unnamed.ItemKey;
+import unnamed.ItemSorter;
+import unnamed.ItemsSource;
+import unnamed.Key2;
+import unnamed.KoinScopeHolder;
+import unnamed.LiveGuideLoadsKt;
+import unnamed.LiveTvComponents;
+import unnamed.MutableComposeState;
+import unnamed.OwnerLookup;
+import unnamed.PendingToggle;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+import unnamed.StateRegistry;
+import unnamed.TaskScope;
+import unnamed.ValuePair;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelStoreSource;
 import unnamed.Callback2;
 import unnamed.ActionCallback;
 import unnamed.ClickAction;
@@ -59,10 +101,11 @@ public final class ShellScreenKt {
      * <p>The section area shows the selected section's screen: More is the More screen
      * (MoreScreenKt.drawMoreScreen; its view models it resolves itself; it asks for no focus when
      * first shown, and its header buttons get no action: what the shell passed there is in no
-     * source). The other sections show their heading: their screens are in no source (the
-     * settings screen SettingsComponents.SettingsScreen that holds SettingsContent and
-     * SettingsTabContent; the live, guide, home, movies, series, downloads and search screens
-     * whose bodies ChannelBrowserScreen, EpgGuideContent, HomeRowComposable, DownloadsContent and
+     * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
+     * is the channel browser (liveSection). The other sections show their heading: their screens
+     * are in no source (the settings screen SettingsComponents.SettingsScreen that holds
+     * SettingsContent and SettingsTabContent; the guide, home, movies, series, downloads and search
+     * screens whose bodies EpgGuideContent, HomeRowComposable, DownloadsContent and
      * SearchResultsScreen are), or their state has no source (the sports screen
      * SportsUiKt.SportsScreen needs the sports view model's first state: its settings come from a
      * stored form whose reader, toSportsSettings, is in no source).
@@ -82,6 +125,13 @@ public final class ShellScreenKt {
             composer.updateRememberedValue(rememberedFocus);
         }
         MutableState sectionFocus = (MutableState) rememberedFocus;
+        // The focus requester of the selected section's navigation entry.
+        Object rememberedRail = composer.rememberedValue();
+        if (rememberedRail == ComposerSentinels.EMPTY) {
+            rememberedRail = new FocusHandle();
+            composer.updateRememberedValue(rememberedRail);
+        }
+        FocusHandle railFocus = (FocusHandle) rememberedRail;
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
@@ -92,7 +142,9 @@ public final class ShellScreenKt {
                         for (MainSection item : MainSection.values()) {
                             if (sections.contains(item)) {
                                 StageComponents.tab(labelOf(item, (Composer) c2), null, item == section,
-                                        new SelectSection(onSelectSection, item), null, (Composer) c2, 0, 0);
+                                        new SelectSection(onSelectSection, item),
+                                        item == section ? FocusModifiers.focusRequester(BaseModifier.instance, railFocus) : null,
+                                        (Composer) c2, 0, 0);
                             }
                         }
                         return Unit.INSTANCE;
@@ -107,8 +159,11 @@ public final class ShellScreenKt {
                                 // The profile header shows the playlist's name and subtitle and
                                 // the avatar; the settings pane opens the Settings section.
                                 MoreScreenKt.drawMoreScreen(playlistName, playlistSubtitle, avatar, customAvatarPath, null, null,
-                                        new SectionRoute(onSelectSection), null, null, null, null, null, BaseModifier.instance,
+                                        new SectionRoute(onSelectSection), null, null, null, null, new RailFocus(railFocus), BaseModifier.instance,
                                         new SectionFocus(sectionFocus), false, null, null, null, null, sectionComposer, 0);
+                                break;
+                            case LIVE_TV:
+                                liveSection(activePlaylistId, playlistName, sectionComposer);
                                 break;
                             case SETTINGS:
                                 // The settings tabs and the open tab's pane.
@@ -117,6 +172,12 @@ public final class ShellScreenKt {
                             case SPORTS:
                                 // The scores screen; BACK in it leaves the app as on the shell.
                                 SportsSectionKt.SportsSection(new SectionFocus(sectionFocus), onExit, sectionComposer, 0);
+                                break;
+                            case MOVIES:
+                            case SERIES:
+                                // The stored sources' films or shows by category.
+                                VodSectionKt.VodSection(section == MainSection.SERIES ? MediaType.SERIES : MediaType.MOVIE,
+                                        labelOf(section, sectionComposer), sectionComposer, 0);
                                 break;
                             default:
                                 StageComponents.StageHeading(labelOf(section, sectionComposer), playlistName, null, sectionComposer, 0, 0);
@@ -131,6 +192,200 @@ public final class ShellScreenKt {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /**
+     * The Live TV section: the channel browser (ChannelBrowserScreen, a BoxWithConstraints content)
+     * over the live view model (GuideRepository, resolved from the container as the More screen
+     * resolves its view models), showing the channels of the active playlist (its source). Its
+     * groups are the playlist's live categories (LiveTvComponents.buildLiveGroups, with no channel
+     * counts); the list shows the selected category's channels. OK on a channel plays it on the
+     * player (PlayChannel).
+     * <p>What the sources do not show is passed plainly: the wide layout with no panel-width
+     * settings (sidebar and compact specs null), no category lock (lock info, lock view model
+     * null), the playlist sort mode, and empty states for the programme, catch-up, timeline,
+     * episode and track parts of the list.
+     */
+    static void liveSection(long sourceId, String playlistName, Composer composer) {
+        Key2 owner = OwnerLookup.current(composer);
+        if (owner == null) {
+            Assertions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        ViewModelExtras extras = Builders.defaultExtras(owner);
+        DiScope scope = KoinScopeHolder.currentScope(composer);
+        GuideRepository guide = (GuideRepository) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class),
+                ((ViewModelStoreSource) owner).store(), extras, scope);
+        LiveGuideLoadsKt.showSources(guide, List.of(sourceId));
+        List groups = (List) CursorUtils.collectAsState(guide.liveGroups, composer, 0).getValue();
+        List channels = (List) CursorUtils.collectAsState(guide.channelBrowser.channels, composer, 0).getValue();
+        CategoryId selected = (CategoryId) CursorUtils.collectAsState(guide.categorySelection.selected, composer, 0).getValue();
+        MutableState categoryQuery = CursorUtils.collectAsState(guide.channelQuery, composer, 0);
+        MutableState searchQuery = CursorUtils.collectAsState(guide.groupQuery, composer, 0);
+        MutableState pendingChannel = CursorUtils.collectAsState(guide.pendingChannel, composer, 0);
+        MutableState programmeBatch = CursorUtils.collectAsState(guide.programmeBatch, composer, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new LiveStates(guide);
+            composer.updateRememberedValue(remembered);
+        }
+        LiveStates states = (LiveStates) remembered;
+        states.categoryIdState.setValue(selected);
+        ValuePair built = LiveTvComponents.buildLiveGroups(groups, Map.of(), composer);
+        List entries = (List) built.first;
+        int selectedIndex = 0;
+        String categoryTitle = playlistName;
+        for (int i = 0; i < entries.size(); i++) {
+            ChannelEntry entry = (ChannelEntry) entries.get(i);
+            if (entry.group.key.equals(selected)) {
+                selectedIndex = i;
+                categoryTitle = entry.title;
+            }
+        }
+        // Channel numbers to list positions (a typed number jumps to its channel).
+        HashMap numbers = new HashMap();
+        for (int i = 0; i < channels.size(); i++) {
+            Integer number = ((Channel) channels.get(i)).number;
+            if (number != null) {
+                numbers.put(number, i);
+            }
+        }
+        states.itemCount.setValue(channels.size());
+        states.endIndex.setValue(Math.max(channels.size() - 1, 0));
+        ChannelBrowserScreen content = new ChannelBrowserScreen(true, null, null, guide, BaseModifier.instance, entries,
+                selectedIndex, (String) built.second, states.groupListState, new SelectCategory(guide, entries), states.groupKeys,
+                states.searchState, states.categoryIdState, states.selectedChannel, states.scope, new ItemFilter(channels),
+                states.listState, states.categoryFocus, true, states.selectedIndex, (MutableComposeState) categoryQuery,
+                states.stateRegistry, states.selectFocus, states.rowFocus, states.listFocus, states.searchFocus,
+                states.selectedChannelRef, states.isSearchActive, categoryTitle, numbers, states.itemCount, null,
+                states.listFocused, states.hasMore, states.startIndex, states.endIndex, new ShowGuide(guide),
+                (MutableComposeState) searchQuery, states.searchFocused, states.sortMode, states.pendingToggle, null,
+                (MutableComposeState) programmeBatch, states.epgCache, states.playback, states.catchup, states.timeline,
+                states.progress, states.useSelected, (MutableComposeState) pendingChannel, states.lastCatchup,
+                new PlayChannel(guide), LiveTvComponents.rememberCurrentTimeMillis(composer), states.episode, states.track,
+                states.itemsSource, states.focusIndex, states.highlight, states.row, states.isFavorite);
+        ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2);
+    }
+
+    /** The states the channel browser keeps while the Live TV section is shown. */
+    static final class LiveStates {
+        final ConfigHolder groupListState = new ConfigHolder(null);
+        final ItemSorter listState = new ItemSorter(0, 0);
+        final StateRegistry stateRegistry = new StateRegistry(null, null);
+        final TaskScope scope;
+        final FocusHandle categoryFocus = new FocusHandle();
+        final FocusHandle selectFocus = new FocusHandle();
+        final FocusHandle rowFocus = new FocusHandle();
+        final FocusHandle listFocus = new FocusHandle();
+        final FocusHandle searchFocus = new FocusHandle();
+        final Consumer2 groupKeys = new GroupKey();
+        final PendingToggle pendingToggle = new PendingToggle();
+        final ItemsSource itemsSource = new ItemsSource(0);
+        final MutableState searchState = state(null);
+        final MutableState categoryIdState = state(null);
+        final MutableState selectedChannel = state(null);
+        final MutableState selectedIndex = state(null);
+        final MutableState selectedChannelRef = state(null);
+        final MutableState isSearchActive = state(Boolean.FALSE);
+        final MutableState itemCount = state(0);
+        final MutableState listFocused = state(Boolean.FALSE);
+        final MutableState hasMore = state(Boolean.FALSE);
+        final MutableState startIndex = state(0);
+        final MutableState endIndex = state(0);
+        final MutableState searchFocused = state(Boolean.FALSE);
+        final MutableState sortMode = state(SettingsRepository.SortMode.PLAYLIST);
+        final MutableState epgCache = state(null);
+        final MutableState playback = state(null);
+        final MutableState catchup = state(null);
+        final MutableState timeline = state(null);
+        final MutableState progress = state(null);
+        final MutableState useSelected = state(Boolean.FALSE);
+        final MutableState lastCatchup = state(null);
+        final MutableState episode = state(null);
+        final MutableState track = state(null);
+        final MutableState focusIndex = state(null);
+        final MutableState highlight = state(null);
+        final MutableState row = state(null);
+        final MutableState isFavorite = state(Boolean.FALSE);
+
+        LiveStates(GuideRepository guide) {
+            CoroutineContext context = ViewModelKt.getViewModelScope(guide).getCoroutineContext();
+            this.scope = () -> context;
+        }
+
+        static MutableState state(Object value) {
+            return ComposeRuntime.mutableStateOf(value);
+        }
+    }
+
+    /** The key of a group entry in the group list: its group's key. */
+    static final class GroupKey implements Consumer2 {
+        @Override
+        public Object invoke(Object entry) {
+            return ((ChannelEntry) entry).group.key;
+        }
+    }
+
+    /** A group picked (its entry or its place in the list): its category becomes the selected one. */
+    static final class SelectCategory implements Consumer2 {
+        final GuideRepository guide;
+        final List entries;
+
+        SelectCategory(GuideRepository guide, List entries) {
+            this.guide = guide;
+            this.entries = entries;
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            ChannelEntry entry = index instanceof ChannelEntry ? (ChannelEntry) index : (ChannelEntry) entries.get(((Number) index).intValue());
+            ItemKey key = entry.group.key;
+            if (key instanceof CategoryId) {
+                guide.ensureCategorySelected((CategoryId) key);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The guide-view chip: the live screen switches to the guide. */
+    static final class ShowGuide implements ClickAction {
+        final GuideRepository guide;
+
+        ShowGuide(GuideRepository guide) {
+            this.guide = guide;
+        }
+
+        @Override
+        public Object invoke() {
+            guide.switchView(SettingsRepository.LiveView.GUIDE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * OK on a channel: the guide's pending channel plays, live and at once, on the app's player
+     * (the mpv player, AudioTrackController), and becomes the current channel.
+     */
+    static final class PlayChannel implements ClickAction {
+        final GuideRepository guide;
+
+        PlayChannel(GuideRepository guide) {
+            this.guide = guide;
+        }
+
+        @Override
+        public Object invoke() {
+            Channel channel = guide.getPendingOrCurrentChannel();
+            if (channel != null) {
+                ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+                AudioTrackController player = (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+                AudioTrackController.play(player, channel.streamUrl, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
+                        true, 0L, true, true, channel.name, null, null, channel.manifestType, null, channel.number, null, null,
+                        null, null, null, null, channel, 0);
+                guide.refreshCurrentChannel();
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /** A section's name in the navigation: its string where the app has one, else its own name. */
@@ -185,6 +440,21 @@ public final class ShellScreenKt {
             if ("settings".equals(route)) {
                 onSelectSection.invoke(MainSection.SETTINGS);
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A key the section did not use (More's onUnhandledKey): focus goes back to the selected navigation entry. */
+    static final class RailFocus implements ClickAction {
+        final FocusHandle railFocus;
+
+        RailFocus(FocusHandle railFocus) {
+            this.railFocus = railFocus;
+        }
+
+        @Override
+        public Object invoke() {
+            railFocus.requestFocus();
             return Unit.INSTANCE;
         }
     }

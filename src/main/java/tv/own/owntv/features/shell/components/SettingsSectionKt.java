@@ -7,6 +7,7 @@ import java.util.Collections;
 import tv.own.owntv.features.settings.SettingsScreensKt;
 import tv.own.owntv.ui.components.OwnTVIcon;
 import unnamed.Action;
+import unnamed.AppHelpers;
 import unnamed.BaseModifier;
 import unnamed.ComposeFns;
 import unnamed.Composer;
@@ -26,9 +27,9 @@ import unnamed.Unit;
  * <p>The first commit's own root screen and its pane switch (SettingsTabContent) are not in the
  * build: the root's body is in no source, and most panes SettingsTabContent calls are in no
  * source under the names it uses. The panes that are joined here are the ones it calls that
- * exist: SOURCES (SettingsScreensKt.SourcesSettings), CH_NAV (RemoteShortcutsSettings), BACKUP
- * (ToolScreens.backupScreen) and LOCAL_SYNC (LocalSyncScreenKt.localSyncScreen). Another tab
- * shows its name, and BACK returns to the root.
+ * exist: SOURCES (SettingsScreensKt.SourcesSettings), CH_NAV (RemoteShortcutsSettings), BROWSING
+ * (AppHelpers.showSettingsLayoutSection), BACKUP (ToolScreens.backupScreen) and LOCAL_SYNC
+ * (LocalSyncScreenKt.localSyncScreen). Another tab shows its name, and BACK returns to the root.
  */
 public final class SettingsSectionKt {
     // The back action kind SettingsTabContent gives each tab's pane, by the tab's ordinal (every
@@ -71,6 +72,11 @@ public final class SettingsSectionKt {
             case CH_NAV:
                 composer.startReplaceGroup(-3);
                 SettingsScreensKt.RemoteShortcutsSettings(onBack, BaseModifier.instance, composer, 0);
+                composer.endReplaceGroup(false);
+                break;
+            case BROWSING:
+                composer.startReplaceGroup(-7);
+                AppHelpers.showSettingsLayoutSection(onBack, BaseModifier.instance, composer, 0);
                 composer.endReplaceGroup(false);
                 break;
             case BACKUP:

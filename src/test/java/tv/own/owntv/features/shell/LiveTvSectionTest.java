@@ -1,0 +1,125 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
+import tv.own.owntv.core.model.HlsSupport;
+import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.AudioTrackController;
+import unnamed.CompanionSession;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+import unnamed.SourceRepository;
+
+/** The Live TV section shows the active playlist's channels by category; OK on one plays it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class LiveTvSectionTest {
+    private MainActivity activity;
+    private ComposeHost host;
+
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
+    private static ServiceScope scope() {
+        return (ServiceScope) ContainerHolder.locator.registry.rootScope;
+    }
+
+    // Stores an M3U source with two live categories and a channel in each, starts MainActivity,
+    // selects Live TV and waits until the channels are shown.
+    private String showLiveTv() throws Exception {
+        SourceRepository sources = (SourceRepository) scope().get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
+                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
+                1000L, null, null, null, null, null, null, null, false, null, false, false);
+        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
+        OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, " + id + ", 'LIVE', 'News', 0)");
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, " + id + ", 'LIVE', 'Sport', 1)");
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES (10, "
+                    + id + ", 7, 'News One', 'http://127.0.0.1:9/news.m3u8', 0, 0, 0, 0, 'news one')");
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES (11, "
+                    + id + ", 8, 'Sport Two', 'http://127.0.0.1:9/sport.m3u8', 1, 0, 0, 0, 'sport two')");
+            return null;
+        }, c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        assertNotNull(host);
+        String screen = waitFor("NavRail");
+        activity.viewModel.selectSection(MainSection.LIVE_TV);
+        return waitFor("Sport Two");
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
+    @Test
+    public void liveTvShowsTheChannelsAndTheirCategories() throws Exception {
+        String screen = showLiveTv();
+        assertTrue(screen, screen.contains("News One"));
+        assertTrue(screen, screen.contains("Sport Two"));
+        // The playlist's live categories are the groups beside the list.
+        assertTrue(screen, screen.contains("News"));
+        assertTrue(screen, screen.contains("Sport"));
+    }
+
+    @Test
+    public void okOnAChannelPlaysIt() throws Exception {
+        String screen = showLiveTv();
+        for (int i = 0; i < 40 && !focusedLine(screen).contains("Sport Two"); i++) {
+            host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            screen = waitFor("Sport Two");
+        }
+        assertTrue(screen, focusedLine(screen).contains("Sport Two"));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper();
+        AudioTrackController player = (AudioTrackController) scope().get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        assertNotNull(player.media);
+        assertEquals("http://127.0.0.1:9/sport.m3u8", player.media.url);
+    }
+
+    // The focused node's line and the line after it (its first text).
+    private static String focusedLine(String screen) {
+        String[] lines = screen.split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].contains("> ")) {
+                return i + 1 < lines.length ? lines[i] + lines[i + 1] : lines[i];
+            }
+        }
+        return "";
+    }
+}
