@@ -117,7 +117,9 @@ public final class ShellScreenKt {
             ActionCallback onSetActivePlaylist, WeatherInfo weather, boolean showLogo, Long playbackId,
             ShellProviders providers, ClickAction onExit, boolean showBanner, ClickAction secondAction,
             ClickAction onOpenSetup, ClickAction thirdAction, Composer composer, int changed) {
-        Object shellModifier = ComposeRuntime.onKeyEvent(modifier, new ExitKeyHandler(onExit));
+        // BACK that no navigation entry took leaves the app (the key handler sits on the navigation, so
+        // a section's own BackHandler gets BACK while the focus is in the section).
+        Object shellModifier = modifier;
         // The focus action the shown section registers (its first focusable part); null while none.
         Object rememberedFocus = composer.rememberedValue();
         if (rememberedFocus == ComposerSentinels.EMPTY) {
@@ -136,7 +138,7 @@ public final class ShellScreenKt {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer inner = (Composer) c;
-                Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), null, new Function2() {
+                Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
                         for (MainSection item : MainSection.values()) {
@@ -474,7 +476,7 @@ public final class ShellScreenKt {
         }
     }
 
-    /** BACK that no section used leaves the app. */
+    /** BACK on the navigation that no entry took leaves the app. */
     static final class ExitKeyHandler implements ActionCallback {
         final ClickAction onExit;
 
