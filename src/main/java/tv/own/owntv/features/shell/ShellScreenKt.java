@@ -102,13 +102,10 @@ public final class ShellScreenKt {
      * (MoreScreenKt.drawMoreScreen; its view models it resolves itself; it asks for no focus when
      * first shown, and its header buttons get no action: what the shell passed there is in no
      * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
-     * is the channel browser (liveSection). The other sections show their heading: their screens
-     * are in no source (the settings screen SettingsComponents.SettingsScreen that holds
-     * SettingsContent and SettingsTabContent; the guide, home, movies, series, downloads and search
-     * screens whose bodies EpgGuideContent, HomeRowComposable, DownloadsContent and
-     * SearchResultsScreen are), or their state has no source (the sports screen
-     * SportsUiKt.SportsScreen needs the sports view model's first state: its settings come from a
-     * stored form whose reader, toSportsSettings, is in no source).
+     * is the channel browser (liveSection); Settings and Sports are their sections
+     * (SettingsSectionKt, SportsSectionKt). The other sections show their heading: their screens
+     * are in no source (the guide, home, movies, series, downloads and search screens whose bodies
+     * EpgGuideContent, HomeRowComposable, DownloadsContent and SearchResultsScreen are).
      */
     public static final void ShellScreen(MainSection section, Set sections, ActionCallback onSelectSection,
             ThemeMode themeMode, int zoom, ActionCallback onSetUiZoom, Object fontCustomization, ActionCallback onSetFont,
