@@ -21,7 +21,6 @@ import tv.own.owntv.features.more.MoreScreenKt;
 import tv.own.owntv.features.sports.SportsSectionKt;
 import tv.own.owntv.features.shell.components.SettingsSectionKt;
 import unnamed.Assertions;
-import unnamed.AudioTrackController;
 import unnamed.BaseModifier;
 import unnamed.Builders;
 import unnamed.CategoryId;
@@ -31,7 +30,6 @@ import unnamed.ChannelEntry;
 import unnamed.ConfigHolder;
 import unnamed.ConstraintBoxes;
 import unnamed.Consumer2;
-import unnamed.ContainerHolder;
 import unnamed.CursorUtils;
 import unnamed.DiScope;
 import unnamed.FocusHandle;
@@ -49,7 +47,6 @@ import unnamed.MutableComposeState;
 import unnamed.OwnerLookup;
 import unnamed.PendingToggle;
 import unnamed.Reflection;
-import unnamed.ServiceScope;
 import unnamed.StateRegistry;
 import unnamed.TaskScope;
 import unnamed.ValuePair;
@@ -362,8 +359,8 @@ public final class ShellScreenKt {
     }
 
     /**
-     * OK on a channel: the guide's pending channel plays, live and at once, on the app's player
-     * (the mpv player, AudioTrackController), and becomes the current channel.
+     * OK on a channel: the guide plays its pending channel, live and at once, on the app's player
+     * (GuideRepository.ensurePlaying), and it becomes the current channel.
      */
     static final class PlayChannel implements ClickAction {
         final GuideRepository guide;
@@ -376,11 +373,7 @@ public final class ShellScreenKt {
         public Object invoke() {
             Channel channel = guide.getPendingOrCurrentChannel();
             if (channel != null) {
-                ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
-                AudioTrackController player = (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-                AudioTrackController.play(player, channel.streamUrl, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
-                        true, 0L, true, true, channel.name, null, null, channel.manifestType, null, channel.number, null, null,
-                        null, null, null, null, channel, 0);
+                guide.ensurePlaying(channel);
                 guide.refreshCurrentChannel();
             }
             return Unit.INSTANCE;
