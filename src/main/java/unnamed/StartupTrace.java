@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Times the application start: begin takes the start time, and each mark logs how long after it a
@@ -11,8 +11,8 @@ import java.util.ArrayList;
  */
 public abstract class StartupTrace {
     public static long startedAt;
-    // Every mark since begin, as "name +N ms", in order.
-    public static final ArrayList<String> marks = new ArrayList<>();
+    // Every mark since begin, as "name +N ms", in order; start jobs mark from their own threads.
+    public static final CopyOnWriteArrayList<String> marks = new CopyOnWriteArrayList<>();
 
     public static void begin() {
         startedAt = SystemClock.elapsedRealtime();
