@@ -176,6 +176,11 @@ class CompanionController(
         }
     }
 
+    /** A phone's posted form (ModeAwareAction): handed to the screen that offered the page. */
+    fun publish(event: CompanionResponseEvent) {
+        _responseEvents.tryEmit(event)
+    }
+
     fun reset() {
         listenerFactory.stop()
         // Waiting approval calls resume with false instead of hanging after shutdown.

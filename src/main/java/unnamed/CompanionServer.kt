@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.net.Inet4Address
+import java.net.Socket
+import java.net.URLDecoder
 import java.net.InetSocketAddress
 import java.net.NetworkInterface
 import java.net.ServerSocket
@@ -10,8 +12,8 @@ import tv.own.owntv.core.companion.CompanionMode
 
 /**
  * The companion (phone) listener: holds the port while a companion page is offered, with the
- * pairing token, key, mode and callbacks it was started with. Its request pages are not in the
- * sources; a connection is accepted and closed.
+ * pairing token, key, mode and callbacks it was started with. GET serves the mode's form (the PIN
+ * and the mode's fields); a POST of that form with the right PIN goes to the mode's action.
  */
 class CompanionServer(@JvmField val context: Context, @JvmField val config: ServerConfig) {
     @Volatile
@@ -62,11 +64,13 @@ class CompanionServer(@JvmField val context: Context, @JvmField val config: Serv
         this.payload = payload
         val thread = Thread({
             while (!server.isClosed) {
-                try {
-                    server.accept().close()
+                val client = try {
+                    server.accept()
                 } catch (e: Exception) {
                     break
                 }
+                // A request that fails ends its own connection only.
+                client.use { runCatching { serve(it, modeAction) } }
             }
         }, "CompanionServer")
         thread.isDaemon = true
@@ -79,6 +83,65 @@ class CompanionServer(@JvmField val context: Context, @JvmField val config: Serv
             urls.add("http://127.0.0.1:$port/")
         }
         return urls
+    }
+
+    /** Answers one request on client: the form page, or a posted form handed to modeAction. */
+    private fun serve(client: Socket, modeAction: ModeAwareAction) {
+        client.soTimeout = 10_000
+        val input = client.getInputStream().buffered()
+        val requestLine = readLine(input) ?: return
+        var length = 0
+        while (true) {
+            val header = readLine(input) ?: break
+            if (header.isEmpty()) break
+            if (header.startsWith("Content-Length:", ignoreCase = true)) length = header.substringAfter(':').trim().toInt()
+        }
+        val body = ByteArray(length)
+        var read = 0
+        while (read < length) {
+            val n = input.read(body, read, length - read)
+            if (n < 0) break
+            read += n
+        }
+        val (status, page) = if (requestLine.startsWith("POST")) {
+            val fields = String(body, 0, read).split('&').filter { it.isNotEmpty() }.associate {
+                URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+            }
+            if (fields["pin"] != token) {
+                "403 Forbidden" to "Wrong PIN"
+            } else {
+                modeAction.invoke(fields - "pin")
+                "200 OK" to "Sent"
+            }
+        } else {
+            "200 OK" to formPage()
+        }
+        val bytes = "<html><body>$page</body></html>".toByteArray()
+        client.getOutputStream().apply {
+            write("HTTP/1.1 $status\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: ${bytes.size}\r\nConnection: close\r\n\r\n".toByteArray())
+            write(bytes)
+            flush()
+        }
+    }
+
+    /** The mode's form: the PIN, and the source's fields (filled from the payload when it edits one). */
+    private fun formPage(): String {
+        val fields = payload?.keys?.filter { it != "id" } ?: listOf("name", "url", "epgUrl")
+        val inputs = (listOf("pin") + fields).joinToString("") { name ->
+            val value = (payload?.get(name)?.toString() ?: "").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
+            "<p>$name <input name=\"$name\" value=\"$value\"></p>"
+        }
+        return "<h1>${mode?.name}</h1><form method=\"post\">$inputs<button>Send</button></form>"
+    }
+
+    private fun readLine(input: java.io.InputStream): String? {
+        val line = StringBuilder()
+        while (true) {
+            val c = input.read()
+            if (c < 0) return if (line.isEmpty()) null else line.toString()
+            if (c == '\n'.code) return line.toString().trimEnd('\r')
+            line.append(c.toChar())
+        }
     }
 
     /** Frees the port. */

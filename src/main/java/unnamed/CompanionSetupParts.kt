@@ -11,13 +11,20 @@ object ErrorTexts {
     fun text(cause: Any, composer: Composer): String = cause.toString()
 }
 
-/** LaunchedEffect that starts the companion listener; its body is not in the sources. */
+/** LaunchedEffect that starts the companion listener on the companion page's port. */
 class CompanionStartEffect(
     @JvmField val onStart: (Any?) -> kotlin.Unit,
     completion: Any?,
     @JvmField val kind: Byte
 ) : suspend (Any?) -> kotlin.Unit {
     override suspend fun invoke(scope: Any?) {
+        onStart(port)
+    }
+
+    companion object {
+        /** The companion page's port (the one RepoTaskContinuation kind 17 listens on). */
+        @JvmField
+        var port = 8089
     }
 }
 
@@ -41,12 +48,13 @@ class CompanionDisposeEffect(
     override fun invoke(scope: Any?): Any? = Runnable { onDispose() }
 }
 
-/** The companion card's retry action; its body is not in the sources. */
+/** The companion card's retry action: starts the listener again. */
 class CompanionRetryAction(
     @JvmField val onStart: (Any?) -> kotlin.Unit,
     @JvmField val kind: Byte
 ) : () -> kotlin.Unit {
     override fun invoke() {
+        onStart(CompanionStartEffect.port)
     }
 }
 

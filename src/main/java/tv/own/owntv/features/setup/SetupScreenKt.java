@@ -4,17 +4,30 @@ import com.wolvestv.player.premium.R;
 
 import java.util.Collections;
 
+import tv.own.owntv.core.companion.CompanionMode;
+import tv.own.owntv.core.sync.SyncPhase;
+
 import unnamed.ActionCallback;
+import unnamed.AppHelpers;
 import unnamed.Builders;
 import unnamed.ClickAction;
 import unnamed.Composer;
 import unnamed.ComposableFunction3;
+import unnamed.CompanionController;
+import unnamed.CompanionDisposeEffect;
+import unnamed.CompanionForm;
+import unnamed.CompanionSessionEffect;
+import unnamed.CompanionStartEffect;
+import unnamed.CompanionState;
 import unnamed.ComposerSentinels;
 import unnamed.ConstraintBoxes;
+import unnamed.EffectSupport;
+import unnamed.FlowStates;
 import unnamed.Function2;
 import unnamed.Key2;
 import unnamed.KoinScopeHolder;
 import unnamed.LayoutPolicy;
+import unnamed.ListeningInfo;
 import unnamed.Layouts;
 import unnamed.OwnerLookup;
 import unnamed.Reflection;
@@ -24,6 +37,7 @@ import unnamed.SetupViewModel;
 import unnamed.SettingsNodes;
 import unnamed.StageComponents;
 import unnamed.StringResources;
+import unnamed.TextComposables;
 import unnamed.Unit;
 import unnamed.ViewModelOwner;
 import unnamed.WizardStepScreen;
@@ -79,8 +93,8 @@ public final class SetupScreenKt {
     /**
      * The wizard's step: the connect form (ADD_SOURCE), whose save adds the source through the
      * setup view model and moves the wizard to IMPORTING, with ADD_SOURCE to go back to; the import
-     * under way (the source's name); the phone step (where to open the setup page; the companion
-     * page itself is not joined here); any other step by its name.
+     * under way (the source's name, its progress and its error); the phone step (the companion page's
+     * address and PIN, offered while it shows); any other step by its name.
      */
     static void wizardStep(SetupController controller, Step step, Object modifier, Composer composer) {
         composer.startReplaceGroup(step.ordinal());
@@ -118,27 +132,74 @@ public final class SetupScreenKt {
                 // came from.
                 SetupViewModel viewModel = setupViewModel(composer);
                 composer.registerBackHandler(new CancelImportAction(viewModel, controller.returnStep, controller.step, (byte) 1));
+                // What the import reports: the part it is in and how many of its items are in, and
+                // why it failed.
+                kotlin.Pair progress = (kotlin.Pair) FlowStates.collectAsState(viewModel.progress, composer, 0).getValue();
+                String error = (String) FlowStates.collectAsState(viewModel.importError, composer, 0).getValue();
+                String progressText = progress == null ? null
+                        : StringResources.stringResource(progress.getFirst() == SyncPhase.LIVE ? R.string.settings_live
+                                : progress.getFirst() == SyncPhase.MOVIES ? R.string.settings_movies : R.string.settings_series,
+                                composer) + " · " + progress.getSecond();
                 stepFrame(WizardStep.PLAYLIST, StringResources.stringResource(R.string.settings_sources_importing, composer),
                         (String) controller.sourceName.getValue(), new ComposableFunction3() {
                             @Override
                             public Object invoke(Object scope, Object c, Object ch) {
+                                for (String text : new String[] {progressText, error}) {
+                                    if (text != null) {
+                                        TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                                null, (Composer) c, 0, 0, 65534);
+                                    }
+                                }
                                 return Unit.INSTANCE;
                             }
                         }, modifier, composer);
                 break;
             }
-            case ADD_SOURCE_REMOTE:
-                // The playlist comes from the phone: the step says where to open the setup page;
+            case ADD_SOURCE_REMOTE: {
+                // The playlist comes from the phone: the companion page is offered on this
+                // device's address and port while the step shows (the step shows them and the
+                // PIN), and a link posted there is saved as the connect form's M3U save does;
                 // BACK goes back to the setup choice.
                 composer.registerBackHandler(new StepNavigator(controller.step, (byte) 9));
+                SetupViewModel viewModel = setupViewModel(composer);
+                CompanionController companion = (CompanionController) KoinScopeHolder.getScope(composer)
+                        .get(Reflection.getOrCreateKotlinClass(CompanionController.class), null);
+                CompanionState state = (CompanionState) FlowStates.collectAsState(companion.state, composer, 0).getValue();
+                AddSourceUrlAction save = new AddSourceUrlAction(viewModel,
+                        StringResources.stringResource(R.string.setup_name_default_playlist, composer), controller.sourceName,
+                        controller.returnStep, controller.step);
+                // A page already offered on the port stays, with its PIN.
+                EffectSupport.launchedEffect(new CompanionStartEffect(port -> {
+                    Object listening = companion.state.getValue();
+                    if (listening instanceof ListeningInfo && ((ListeningInfo) listening).port == (Integer) port) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    CompanionController.startListener(companion, (Integer) port, CompanionMode.ADD_SOURCE, null, null, null, null,
+                            null, null, 0xFC);
+                    return kotlin.Unit.INSTANCE;
+                }, null, (byte) 0), composer, companion);
+                EffectSupport.launchedEffect(new CompanionSessionEffect(companion.getResponseEvents(), event -> {
+                    if (event instanceof CompanionForm && ((CompanionForm) event).mode == CompanionMode.ADD_SOURCE) {
+                        java.util.Map<String, String> fields = ((CompanionForm) event).fields;
+                        save.w(fields.get("name"), fields.get("url"), fields.get("epgUrl"), null, null, null, Boolean.FALSE,
+                                Boolean.FALSE);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, null, (byte) 0), composer, companion);
+                EffectSupport.disposableEffect(companion, new CompanionDisposeEffect(() -> {
+                    companion.reset();
+                    return kotlin.Unit.INSTANCE;
+                }, (byte) 0), composer);
                 stepFrame(WizardStep.PLAYLIST, StringResources.stringResource(R.string.setup_from_phone, composer),
                         StringResources.stringResource(R.string.setup_open_url, composer), new ComposableFunction3() {
                             @Override
                             public Object invoke(Object scope, Object c, Object ch) {
+                                AppHelpers.showCompanionScreen(state, (Composer) c, 0);
                                 return Unit.INSTANCE;
                             }
                         }, modifier, composer);
                 break;
+            }
             default:
                 Layouts.emit(composer, new LayoutPolicy("WizardStep", null, null), modifier, null, step.name());
                 break;

@@ -1,0 +1,148 @@
+package tv.own.owntv.features.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.model.SourceType;
+import unnamed.AppSettingsImpl;
+import unnamed.CompanionController;
+import unnamed.CompanionSession;
+import unnamed.CompanionStartEffect;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+
+/**
+ * The setup prompt's phone choice: the step shows this device's companion address and PIN, and a
+ * phone's form posted there (as curl would, over 127.0.0.1) adds the M3U source and the shell
+ * replaces the prompt; a wrong PIN is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class PhoneAddSourceTest {
+    private ComposeHost host;
+
+    // The companion page's port is freed before the container stops.
+    @After
+    public void stopContainer() {
+        ((CompanionController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(CompanionController.class), null)).reset();
+        ContainerHolder.stop();
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 500 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
+    // Starts the app and takes the phone choice; answers the PIN the step shows.
+    private String openPhoneStep() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            CompanionStartEffect.port = free.getLocalPort();
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        assertNotNull(host);
+        waitFor("SetupPrompt");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = waitFor(":" + CompanionStartEffect.port + "/");
+        assertTrue(screen, screen.contains("From your phone"));
+        Matcher pin = Pattern.compile("Text \"(\\d{6})\"").matcher(screen);
+        assertTrue(screen, pin.find());
+        return pin.group(1);
+    }
+
+    // POSTs the form to the companion page as a phone's browser does; answers the status.
+    private static int post(String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + CompanionStartEffect.port + "/").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        connection.disconnect();
+        return status;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<CompanionSession> sources() throws InterruptedException {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        AppSettingsImpl store = (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null);
+        return (List<CompanionSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.allSources(c));
+    }
+
+    @Test
+    public void aLinkPostedFromThePhoneAddsTheSourceAndTheShellShows() throws Exception {
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "phone.m3u");
+        try (FileWriter writer = new FileWriter(playlist)) {
+            writer.write("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel One\nhttp://127.0.0.1:9/one.ts\n");
+        }
+        String pin = openPhoneStep();
+        HttpURLConnection page = (HttpURLConnection) new URL("http://127.0.0.1:" + CompanionStartEffect.port + "/").openConnection();
+        try (InputStream in = page.getInputStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("name=\"url\""));
+            assertTrue(html, html.contains("name=\"pin\""));
+        }
+        assertEquals(200, post("pin=" + pin + "&name=Phone&url=" + URLEncoder.encode(playlist.getPath(), "UTF-8")));
+
+        String screen = waitFor("NavRail");
+        assertTrue(screen, screen.contains("NavRail"));
+        assertFalse(screen, screen.contains("From your phone"));
+        List<CompanionSession> rows = sources();
+        assertEquals(1, rows.size());
+        assertEquals("Phone", rows.get(0).name);
+        assertEquals(SourceType.M3U, rows.get(0).type);
+        assertEquals(playlist.getPath(), rows.get(0).url);
+    }
+
+    @Test
+    public void aWrongPinIsRefusedAndAddsNothing() throws Exception {
+        String pin = openPhoneStep();
+        String wrong = pin.equals("000000") ? "111111" : "000000";
+        assertEquals(403, post("pin=" + wrong + "&name=Phone&url=http%3A%2F%2F127.0.0.1%3A9%2Flist.m3u"));
+        String screen = waitFor("NavRail");
+        assertTrue(screen, screen.contains("From your phone"));
+        assertEquals(0, sources().size());
+    }
+}
