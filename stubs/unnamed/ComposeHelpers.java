@@ -459,4 +459,9 @@ public final class ComposeHelpers {
     public static String stringResourceKeyed(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
         return groupedString(composer, groupKey, id, composer2, isNode);
     }
+
+    /** The Browsing lists settings tab. */
+    public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
+        AppHelpers.showSettingsLayoutSection(onBack, (UiModifier) modifier, composer, changed);
+    }
 }

@@ -29,4 +29,9 @@ public final class PlayerOverlayUi {
         Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null,
                 (input == null ? "" : input) + (message == null ? "" : " " + message.text));
     }
+
+    /** The Home screen settings tab's page: its title and line; no source shows its rows. */
+    public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_home, "tab_HOME", onBack, modifier, null, composer);
+    }
 }

@@ -92,4 +92,10 @@ public class ReminderFormatter {
     public static float scaleDp(float maxWidth, int value) {
         return value * (maxWidth / 1920.0F);
     }
+
+    /** The Backup settings tab: the backup screen (no view model or focus here); BACK runs onBack. */
+    public static void show(ButtonBorder modifier, ClickAction onBack, Object focus, Composer composer, int changed, int defaults) {
+        ToolScreens.backupScreen((UiModifier) modifier, null, null, composer, 0, 0);
+        ComposeFns.backHandler(true, onBack, composer, 0, 0);
+    }
 }

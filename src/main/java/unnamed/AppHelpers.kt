@@ -243,6 +243,10 @@ fun extractValueAfterColon(key: String): String? {
     return null
 }
 
+// The error of a composable's switch that met a case it has no group for.
+fun unexpectedGroup(key: Int, composer: Composer, isNode: Boolean): RuntimeException =
+    OutlinedCalls.unexpectedGroup(key, composer, isNode)
+
 @JvmName("ifBlankUse")
 fun orFallback(value: String, fallback: String?): String {
     // A blank value, including whitespace only, uses fallback, or "" when fallback is null.

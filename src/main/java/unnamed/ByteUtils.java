@@ -16,10 +16,28 @@ public final class ByteUtils {
     private ByteUtils() {
     }
 
-    /** The editor of a side panel section. Its body is not in the sources: it emits the section with a close button. */
+    /**
+     * The editor of a side panel section. Its body is not in the sources: the section's name, a row
+     * for each width (the category list, then the list; OK steps it by 5, past its top back to 10),
+     * and a close button.
+     */
     public static final void SectionEditor(tv.own.owntv.core.settings.PanelSection section, float maxHeight, SettingsViewModel viewModel, zk2 onClose, jm2 composer, int changed) {
         SettingsNodes.group(composer, "SectionEditor", null, section.name(), null);
+        widthRow(section, true, 60, com.wolvestv.player.premium.R.string.settings_panel_width_category, viewModel, composer);
+        widthRow(section, false, 80, com.wolvestv.player.premium.R.string.settings_panel_width_list, viewModel, composer);
         SettingsNodes.button(composer, StringResources.stringResource(com.wolvestv.player.premium.R.string.common_back, composer), onClose, null);
+    }
+
+    private static void widthRow(tv.own.owntv.core.settings.PanelSection section, boolean primary, int top, int titleRes, SettingsViewModel viewModel,
+            Composer composer) {
+        java.util.Map values = primary ? viewModel.primarySectionValues : viewModel.secondarySectionValues;
+        int percent = ((Number) StateOps.collect((kotlinx.coroutines.flow.StateFlow) values.get(section), composer, 0).getValue()).intValue();
+        zk2 step = () -> {
+            viewModel.setPanelWidth(section, primary, percent + 5 > top ? 10 : percent + 5);
+            return Unit.INSTANCE;
+        };
+        SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS, StringResources.stringResource(titleRes, composer), "",
+                percent + "%", step, composer, 0);
     }
 
     /** A card (DispatchingFunction2 case 18, created nowhere): no source shows its body. */
@@ -30,5 +48,10 @@ public final class ByteUtils {
     /** Media3's Log.e: logs message and throwable under tag as an error. */
     public static void logError(String tag, String message, Throwable throwable) {
         android.util.Log.e(tag, message, throwable);
+    }
+
+    /** The Metadata settings tab's page: its title and line; no source shows its rows. */
+    public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_metadata, "tab_METADATA", onBack, modifier, null, composer);
     }
 }

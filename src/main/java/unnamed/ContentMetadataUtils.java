@@ -16,4 +16,16 @@ public final class ContentMetadataUtils {
     public static ResetState distributeWeights(ResetState weights) {
         return weights;
     }
+
+    /** The Guide width settings tab's page: its title and line; no source shows its rows. */
+    public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_guide_width, "tab_GUIDE_WIDTH", onBack, modifier, null, composer);
+    }
+
+    /** The Fonts settings tab's page: its title and line; no source shows its rows. */
+    public static void showWithSource(AppHelpers2 source, ActionCallback onSourceSelected, DefaultSourceAction defaultAction, ClickAction onBack,
+            ButtonBorder modifier, Composer composer, int changed) {
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_title_fonts, "fonts", onBack, modifier, null,
+                composer);
+    }
 }

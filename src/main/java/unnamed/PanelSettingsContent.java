@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.wolvestv.player.premium.R;
+
 import java.util.Map;
 
-/** The panel width settings' content. Its body is in no source: it emits a row per section with its values. */
+import tv.own.owntv.core.settings.PanelSection;
+import tv.own.owntv.ui.components.OwnTVIcon;
+
+/** The panel width settings' content. Its body is in no source: a row per section with its widths, OK opens its editor. */
 public final class PanelSettingsContent implements ComposableFunction3 {
     public final SettingsViewModel viewModel;
     public final float maxHeight;
@@ -36,9 +41,27 @@ public final class PanelSettingsContent implements ComposableFunction3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        for (Object section : primaryValues.keySet()) {
-            SettingsNodes.text(c, section + separator + primaryValues.get(section) + separator + secondaryValues.get(section));
+        // One row a section: its widths (category list, list); OK opens the section's editor.
+        for (Object key : primaryValues.keySet()) {
+            PanelSection section = (PanelSection) key;
+            zk2 open = () -> {
+                openSection.setValue(section);
+                return Unit.INSTANCE;
+            };
+            SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, sectionLabel(section, c), widthHelp,
+                    primaryValues.get(section) + "%" + separator + secondaryValues.get(section) + "%", open, c, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    static String sectionLabel(PanelSection section, Composer composer) {
+        switch (section) {
+            case LIVE:
+                return StringResources.stringResource(R.string.settings_live_tv, composer);
+            case MOVIES:
+                return StringResources.stringResource(R.string.settings_movies, composer);
+            default:
+                return StringResources.stringResource(R.string.settings_series, composer);
+        }
     }
 }

@@ -538,8 +538,8 @@ public final class SettingsContentLambda implements ql2 {
             List sectionHeaders = uy.F(mi6.Z(R.string.settings_group_layout, jm));
             String panelWidthLabel = mi6.Z(R.string.settings_panel_width, jm);
             // The entry count is used both as the plural quantity and as the format argument.
-            String settingCount = mi6.S(R.plurals.settings_setting_count, ((r) PanelSection.getEntries()).a(),
-                    new Object[]{((r) PanelSection.getEntries()).a()}, jm);
+            String settingCount = mi6.S(R.plurals.settings_setting_count, PanelSection.getEntries().size(),
+                    new Object[]{PanelSection.getEntries().size()}, jm);
             qo0 content = mi6.V(-774884010,
                     new PanelSettingsContent(viewModel, maxHeight, cinematic, stage, separator, secondaryValues,
                             primaryValues, widthHelp, extraUris, focusedSection, this.quinary, openSection), jm);

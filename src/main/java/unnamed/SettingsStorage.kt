@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import tv.own.owntv.core.brand.AppIcon
 import tv.own.owntv.core.metadata.MetadataMode
 import tv.own.owntv.core.settings.SettingsRepository
@@ -58,6 +61,16 @@ class SettingsStorage(@JvmField val repository: SettingsRepository) {
         write(cont) {
             repository.dataStore.edit { it[key] = value }
         }
+
+    // A setting that the settings view model keeps by name: each change is written back, and the
+    // stored text, once read, is handed to apply.
+    fun restore(scope: CoroutineScope, name: String, apply: (String) -> Unit) {
+        scope.launch { repository.dataStore.data.first()[stringPreferencesKey(name)]?.let(apply) }
+    }
+
+    fun store(scope: CoroutineScope, name: String, value: String) {
+        scope.launch { repository.dataStore.edit { it[stringPreferencesKey(name)] = value } }
+    }
 
     private fun write(cont: Continuation<Unit>, block: suspend () -> Unit): Any? =
         block.startCoroutineUninterceptedOrReturn(cont)

@@ -24,6 +24,24 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         this.sources = sources;
         this.playlistSources = SourcesSettingsOps.playlistSources(ViewModelScopes.viewModelScope(this), sources);
         this.remoteEdit = new RemoteEditSession(new RemoteEditServer(companionController));
+        for (tv.own.owntv.core.settings.PanelSection section : tv.own.owntv.core.settings.PanelSection.values()) {
+            restoreInt("panel_primary_" + section.name(), (MutableStateFlow) primarySectionValues.get(section));
+            restoreInt("panel_secondary_" + section.name(), (MutableStateFlow) secondarySectionValues.get(section));
+        }
+        restoreInt("subtitle_size", subtitleSize);
+    }
+
+    // The stored value of a setting kept here by name, once the store has answered.
+    private void restoreInt(String name, MutableStateFlow state) {
+        store.restore(ViewModelScopes.viewModelScope(this), name, text -> {
+            state.setValue(Integer.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void storeInt(String name, MutableStateFlow state, int value) {
+        state.setValue(value);
+        store.store(ViewModelScopes.viewModelScope(this), name, String.valueOf(value));
     }
 
     // Remote shortcuts page. Where these settings are stored is in no source: they are kept here,
@@ -196,11 +214,25 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         clockPartColors.setValue(colors);
     }
 
-    // The side panel's sections: the focused one, and each section's card size (primary; 25 until
-    // set) and spacing (secondary; 40 until set), as the panel settings read them.
+    // The side panel's sections: the focused one, and each section's widths in percent, the
+    // category list (primary; 25 until set) and the list (secondary; 40 until set), the preview
+    // taking the rest; stored by section.
     public final g68 focusedSection = new g68(null);
     public final java.util.Map primarySectionValues = sectionValues(25);
     public final java.util.Map secondarySectionValues = sectionValues(40);
+
+    /** Sets a section's category list (primary) or list (secondary) width, in percent, and stores it. */
+    public final void setPanelWidth(tv.own.owntv.core.settings.PanelSection section, boolean primary, int percent) {
+        storeInt((primary ? "panel_primary_" : "panel_secondary_") + section.name(),
+                (MutableStateFlow) (primary ? primarySectionValues : secondarySectionValues).get(section), percent);
+    }
+
+    // The subtitle text size, in percent of the player's own (60 to 140); stored.
+    public final MutableStateFlow subtitleSize = StateFlowKt.MutableStateFlow(100);
+
+    public final void setSubtitleSize(int percent) {
+        storeInt("subtitle_size", subtitleSize, percent);
+    }
 
     private static java.util.Map sectionValues(int initial) {
         java.util.EnumMap values = new java.util.EnumMap(tv.own.owntv.core.settings.PanelSection.class);

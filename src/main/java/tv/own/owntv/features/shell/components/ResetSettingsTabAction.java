@@ -1,11 +1,11 @@
 package tv.own.owntv.features.shell.components;
 
-import unnamed.Function0;
+import unnamed.Action;
 import unnamed.MutableState;
 import unnamed.Unit;
 
 /** Sends the settings panel back to its root tab; every variant does the same. */
-public final class ResetSettingsTabAction implements Function0 {
+public final class ResetSettingsTabAction implements Action {
    /**
     * Variants 0 to 19 have their own cases and the rest reach the default, but every path writes
     * the same value.

@@ -4,37 +4,33 @@ import com.wolvestv.player.premium.R;
 
 import java.util.Collections;
 
-import tv.own.owntv.features.settings.SettingsScreensKt;
 import tv.own.owntv.ui.components.OwnTVIcon;
 import unnamed.Action;
-import unnamed.AppHelpers;
 import unnamed.BaseModifier;
-import unnamed.ComposeFns;
 import unnamed.Composer;
+import unnamed.ComposeRuntime;
 import unnamed.ComposerSentinels;
-import unnamed.LocalSyncScreenKt;
 import unnamed.MutableState;
 import unnamed.SettingsComposables;
-import unnamed.StageComponents;
+import unnamed.SettingsMaps;
 import unnamed.StringResources;
-import unnamed.ToolScreens;
 import unnamed.Unit;
 
 /**
  * The Settings section: the settings tabs, starting at the root tab (RootTabSupplier). The root
- * lists the other tabs in a settings page frame (SettingsTabShell); OK on a tab opens its pane,
- * and the pane's back action (ResetSettingsTabAction) returns to the root.
- * <p>The first commit's own root screen and its pane switch (SettingsTabContent) are not in the
- * build: the root's body is in no source, and most panes SettingsTabContent calls are in no
- * source under the names it uses. The panes that are joined here are the ones it calls that
- * exist: SOURCES (SettingsScreensKt.SourcesSettings), CH_NAV (RemoteShortcutsSettings), BROWSING
- * (AppHelpers.showSettingsLayoutSection), BACKUP (ToolScreens.backupScreen) and LOCAL_SYNC
- * (LocalSyncScreenKt.localSyncScreen). Another tab shows its name, and BACK returns to the root.
+ * lists the other tabs in a settings page frame (SettingsTabShell), each card with its title and
+ * its line; OK on a tab opens its pane (SettingsTabContent), and the pane's back action
+ * (ResetSettingsTabAction) returns to the root. The root's own body is in no source.
  */
 public final class SettingsSectionKt {
-    // The back action kind SettingsTabContent gives each tab's pane, by the tab's ordinal (every
-    // kind writes ROOT).
-    private static final byte[] BACK_KINDS = {0, 13, 3, 2, 6, 7, 8, 9, 10, 11, 12, 14, 15, 16, 17, 19, 20, 0, 18, 5, 2, 1, 4};
+    // Each tab's title, by its case number in ShellSwitchMaps (1 LANGUAGE ... 23 ROOT).
+    private static final int[] TITLES = {R.string.settings_language, R.string.settings_playlists, R.string.settings_epg_sources_title,
+            R.string.settings_backup_restore, R.string.local_sync_title, R.string.settings_customize, R.string.settings_home,
+            R.string.settings_network, R.string.settings_dns, R.string.settings_metadata, R.string.settings_theintrodb,
+            R.string.settings_open_subtitles, R.string.settings_title_date_time_weather, R.string.settings_remote_shortcuts,
+            R.string.settings_content_menus, R.string.settings_panel_width, R.string.settings_guide_width,
+            R.string.settings_glass_bg_title, R.string.settings_subtitle_appearance, R.string.settings_browsing_lists,
+            R.string.sports_title, R.string.settings_title_fonts, R.string.settings_title};
 
     private SettingsSectionKt() {
     }
@@ -46,93 +42,38 @@ public final class SettingsSectionKt {
             composer.updateRememberedValue(remembered);
         }
         MutableState selectedTab = (MutableState) remembered;
-        SettingsTab tab = (SettingsTab) selectedTab.getValue();
-        // The pane's back action, kept while the same tab is shown.
-        boolean tabChanged = composer.changed(tab);
-        Object rememberedBack = composer.rememberedValue();
-        if (tabChanged || rememberedBack == ComposerSentinels.EMPTY) {
-            rememberedBack = new TabBack(new ResetSettingsTabAction(selectedTab, BACK_KINDS[tab.ordinal()]));
-            composer.updateRememberedValue(rememberedBack);
+        // The guide sources pane's toggle (SettingsTabContent's toggleState), off at first.
+        Object rememberedToggle = composer.rememberedValue();
+        if (rememberedToggle == ComposerSentinels.EMPTY) {
+            rememberedToggle = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedToggle);
         }
-        Action onBack = (Action) rememberedBack;
-        switch (tab) {
-            case ROOT:
-                composer.startReplaceGroup(-1);
-                // The root page: no BACK handler of its own, so BACK on it reaches the shell.
-                SettingsComposables.SettingsTabShell(Collections.emptyList(), StringResources.stringResource(R.string.settings_title, composer),
-                        "", onBack, null, null, null, null, null, null, false, false, new TabList(selectedTab), composer, 0, 0,
-                        0x10 | 0x20 | 0x40 | 0x100 | 0x200 | 0x400);
-                composer.endReplaceGroup(false);
-                break;
-            case SOURCES:
-                composer.startReplaceGroup(-2);
-                SettingsScreensKt.SourcesSettings(onBack, BaseModifier.instance, composer, 0);
-                composer.endReplaceGroup(false);
-                break;
-            case CH_NAV:
-                composer.startReplaceGroup(-3);
-                SettingsScreensKt.RemoteShortcutsSettings(onBack, BaseModifier.instance, composer, 0);
-                composer.endReplaceGroup(false);
-                break;
-            case BROWSING:
-                composer.startReplaceGroup(-7);
-                AppHelpers.showSettingsLayoutSection(onBack, BaseModifier.instance, composer, 0);
-                composer.endReplaceGroup(false);
-                break;
-            case BACKUP:
-                composer.startReplaceGroup(-4);
-                // SettingsTabContent gives the backup and local sync panes (modifier, onBack, null);
-                // the panes in the build take (modifier, view model, focus) and use neither of the
-                // latter: null. Their back is the BACK handler below.
-                ToolScreens.backupScreen(BaseModifier.instance, null, null, composer, 0, 0);
-                ComposeFns.backHandler(true, onBack, composer, 0, 0);
-                composer.endReplaceGroup(false);
-                break;
-            case LOCAL_SYNC:
-                composer.startReplaceGroup(-5);
-                LocalSyncScreenKt.localSyncScreen(BaseModifier.instance, null, null, composer, 0, 0);
-                ComposeFns.backHandler(true, onBack, composer, 0, 0);
-                composer.endReplaceGroup(false);
-                break;
-            default:
-                composer.startReplaceGroup(-6);
-                StageComponents.StageHeading(labelOf(tab, composer), null, null, composer, 0, 0);
-                ComposeFns.backHandler(true, onBack, composer, 0, 0);
-                composer.endReplaceGroup(false);
-                break;
+        SettingsTab tab = (SettingsTab) selectedTab.getValue();
+        if (tab == SettingsTab.ROOT) {
+            composer.startReplaceGroup(-1);
+            // The root page: no BACK handler of its own, so BACK on it reaches the shell.
+            SettingsComposables.SettingsTabShell(Collections.emptyList(), labelOf(tab, composer), "", new ResetSettingsTabAction(selectedTab, (byte) 0),
+                    null, null, null, null, null, null, false, false, new TabList(selectedTab), composer, 0, 0,
+                    0x10 | 0x20 | 0x40 | 0x100 | 0x200 | 0x400);
+            composer.endReplaceGroup(false);
+        } else {
+            composer.startReplaceGroup(-2);
+            new SettingsTabContent(selectedTab, BaseModifier.instance, BaseModifier.instance, null, null, null,
+                    (MutableState) rememberedToggle).invoke(composer, 0);
+            composer.endReplaceGroup(false);
         }
     }
 
-    /** A tab's name: its string where the app has one, else its own name. */
+    /** A tab's title. */
     static String labelOf(SettingsTab tab, Composer composer) {
-        switch (tab) {
-            case LANGUAGE:
-                return StringResources.stringResource(R.string.settings_language, composer);
-            case SOURCES:
-                return StringResources.stringResource(R.string.settings_playlists, composer);
-            case EPG:
-                return StringResources.stringResource(R.string.settings_epg_sources_title, composer);
-            case BACKUP:
-                return StringResources.stringResource(R.string.settings_backup_restore, composer);
-            case LOCAL_SYNC:
-                return StringResources.stringResource(R.string.local_sync_title, composer);
-            case METADATA:
-                return StringResources.stringResource(R.string.settings_metadata, composer);
-            case THEINTRODB:
-                return StringResources.stringResource(R.string.settings_theintrodb, composer);
-            case OPEN_SUBTITLES:
-                return StringResources.stringResource(R.string.settings_open_subtitles, composer);
-            case CH_NAV:
-                return StringResources.stringResource(R.string.settings_remote_shortcuts, composer);
-            case PANEL_WIDTH:
-                return StringResources.stringResource(R.string.settings_panel_width, composer);
-            case BROWSING:
-                return StringResources.stringResource(R.string.settings_browsing_lists, composer);
-            case SPORTS:
-                return StringResources.stringResource(R.string.sports_title, composer);
-            default:
-                return tab.name();
-        }
+        int caseNumber = ShellSwitchMaps.$SwitchMap$tv$own$owntv$features$shell$components$SettingsTab[tab.ordinal()];
+        return StringResources.stringResource(TITLES[caseNumber - 1], composer);
+    }
+
+    /** A tab's line under its title (SettingsMaps, by the key "tab_" and the tab's name), "" if it has none. */
+    static String lineOf(SettingsTab tab, Composer composer) {
+        Integer line = (Integer) SettingsMaps.lineLabels.get("tab_" + tab.name());
+        return line == null ? "" : StringResources.stringResource(line, composer);
     }
 
     /** The root page's content: one row per tab but the root; OK opens the tab. */
@@ -148,7 +89,7 @@ public final class SettingsSectionKt {
             Composer composer = (Composer) c;
             for (SettingsTab tab : SettingsTab.values()) {
                 if (tab != SettingsTab.ROOT) {
-                    SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, labelOf(tab, composer), "", null, new OpenTab(selectedTab, tab),
+                    SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, labelOf(tab, composer), lineOf(tab, composer), null, new OpenTab(selectedTab, tab),
                             composer, 0);
                 }
             }
@@ -170,20 +111,6 @@ public final class SettingsSectionKt {
         public Object invoke() {
             selectedTab.setValue(tab);
             return Unit.INSTANCE;
-        }
-    }
-
-    /** The pane's back action as the panes take it (an Action): resets the tab to the root. */
-    static final class TabBack implements Action {
-        final ResetSettingsTabAction reset;
-
-        TabBack(ResetSettingsTabAction reset) {
-            this.reset = reset;
-        }
-
-        @Override
-        public Object invoke() {
-            return reset.invoke();
         }
     }
 }

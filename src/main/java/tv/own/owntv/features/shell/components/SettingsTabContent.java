@@ -23,7 +23,6 @@ import unnamed.ExtraSettingsPane;
 import unnamed.MiscSettingsPane;
 import unnamed.MutableState;
 import unnamed.OptionsSettingsPane;
-import unnamed.PlayerComposables;
 import unnamed.PlayerOverlayUi;
 import unnamed.PlayerSettings;
 import unnamed.ReminderFormatter;
@@ -99,7 +98,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         if (changed || onBack == empty) {
                             // Each branch passes TabBackAction a different kind. Across all
                             // branches the values 0 to 20 each appear exactly once.
-                            onBack = new TabBackAction(selectedTab, (byte) 13);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 13);
                             composer.updateRememberedValue(onBack);
                         }
                         PlayerSettings.show((ClickAction) onBack, modifier, composer, 0);
@@ -112,7 +111,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 3);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 3);
                             composer.updateRememberedValue(onBack);
                         }
                         SettingsPanes.showMain((ClickAction) onBack, modifier, composer, 0);
@@ -144,7 +143,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 6);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 6);
                             composer.updateRememberedValue(onBack);
                         }
                         // This pane and ContentSettingsPane get contentModifier; every other pane
@@ -159,7 +158,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 7);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 7);
                             composer.updateRememberedValue(onBack);
                         }
                         ContentSettingsPane.show(contentModifier, (ClickAction) onBack, null, composer, 0, 4);
@@ -172,7 +171,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 8);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 8);
                             composer.updateRememberedValue(onBack);
                         }
                         CustomizePane.show((ClickAction) onBack, modifier, composer, 0);
@@ -185,7 +184,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 9);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 9);
                             composer.updateRememberedValue(onBack);
                         }
                         PlayerOverlayUi.show((ClickAction) onBack, modifier, composer, 0);
@@ -198,7 +197,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 10);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 10);
                             composer.updateRememberedValue(onBack);
                         }
                         UtilitySettingsPane.show((ClickAction) onBack, modifier, composer, 0);
@@ -211,7 +210,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 11);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 11);
                             composer.updateRememberedValue(onBack);
                         }
                         MiscSettingsPane.show((ClickAction) onBack, modifier, composer, 0);
@@ -224,7 +223,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 12);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 12);
                             composer.updateRememberedValue(onBack);
                         }
                         ByteUtils.show((ClickAction) onBack, modifier, composer, 0);
@@ -237,7 +236,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 14);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 14);
                             composer.updateRememberedValue(onBack);
                         }
                         SettingsHelpers.show((ClickAction) onBack, modifier, composer, 0);
@@ -250,7 +249,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 15);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 15);
                             composer.updateRememberedValue(onBack);
                         }
                         ExtraSettingsPane.show((ClickAction) onBack, modifier, composer, 0);
@@ -263,10 +262,12 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 16);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 16);
                             composer.updateRememberedValue(onBack);
                         }
-                        PlayerComposables.show((ClickAction) onBack, modifier, composer, 0);
+                        // PlayerComposables (its clock settings screen) is still outside the build:
+                        // the tab's page stands in for it.
+                        SettingsHelpers.showWeather((ClickAction) onBack, modifier, composer, 0);
                         composer.endReplaceGroup(false);
                         break;
                     }
@@ -276,7 +277,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 17);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 17);
                             composer.updateRememberedValue(onBack);
                         }
                         SettingsPanes.showExtra((ClickAction) onBack, modifier, composer, 0);
@@ -289,7 +290,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 18);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 18);
                             composer.updateRememberedValue(onBack);
                         }
                         OptionsSettingsPane.show((ClickAction) onBack, modifier, composer, 0);
@@ -302,7 +303,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 19);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 19);
                             composer.updateRememberedValue(onBack);
                         }
                         SubtitleAppearance.show((ClickAction) onBack, modifier, composer, 0);
@@ -315,7 +316,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 20);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 20);
                             composer.updateRememberedValue(onBack);
                         }
                         ContentMetadataUtils.show((ClickAction) onBack, modifier, composer, 0);
@@ -328,7 +329,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 0);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 0);
                             composer.updateRememberedValue(onBack);
                         }
                         ShellScreens.show((ClickAction) onBack, modifier, composer, 0);
@@ -341,7 +342,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 1);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 1);
                             composer.updateRememberedValue(onBack);
                         }
                         DialogDefaults.show((ClickAction) onBack, modifier, composer, 0);
@@ -354,7 +355,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 2);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 2);
                             composer.updateRememberedValue(onBack);
                         }
                         ComposeHelpers.show((ClickAction) onBack, modifier, composer, 0);
@@ -367,7 +368,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 4);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 4);
                             composer.updateRememberedValue(onBack);
                         }
                         // Only the sports pane receives onNavigate in addition to its back action.
@@ -384,7 +385,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                         boolean changed = composer.changed(selectedTab);
                         Object onBack = composer.rememberedValue();
                         if (changed || onBack == empty) {
-                            onBack = new TabBackAction(selectedTab, (byte) 5);
+                            onBack = new ResetSettingsTabAction(selectedTab, (byte) 5);
                             composer.updateRememberedValue(onBack);
                         }
                         ClickAction backAction = (ClickAction) onBack;

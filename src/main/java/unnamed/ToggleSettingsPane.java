@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.wolvestv.player.premium.R;
+
+import tv.own.owntv.features.settings.SettingsPanes;
+
+/** The Guide sources settings tab. */
+public final class ToggleSettingsPane {
+    private ToggleSettingsPane() {
+    }
+
+    /** The tab's page: its title and line; no source shows its rows (nor what the toggle shows). */
+    public static void show(int changed, ClickAction onBack, Composer composer, ButtonBorder modifier, Boolean toggled) {
+        SettingsPanes.page(R.string.settings_epg_sources_title, "tab_EPG", onBack, modifier, null, composer);
+    }
+}
