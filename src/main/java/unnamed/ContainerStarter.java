@@ -174,7 +174,8 @@ public final class ContainerStarter {
         // resolves them by their constructor types): one job store and one queue shared by both.
         ContainerBuilder.single(appModule, Downloader.class, (scope, params) -> new Downloader());
         ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager());
-        ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore());
+        ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore(
+                (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDaoApi.class), null), app));
         ContainerBuilder.single(appModule, JobQueue.class, (scope, params) -> new JobQueue());
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());

@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import tv.own.owntv.core.model.DownloadReason
 import tv.own.owntv.core.model.DownloadStatus
 import java.io.File
 import java.io.FileOutputStream
@@ -15,8 +16,12 @@ class DownloadProgress(@JvmField val done: Long, @JvmField val total: Long?, @Jv
     val fraction: Float get() = if (total == null || total <= 0L) 0f else done.toFloat() / total
 }
 
-/** A download's end: the file when it completed, the bytes fetched, the total when known, whether it paused. */
-class DownloadOutcome(@JvmField val completed: File?, @JvmField val downloaded: Long, @JvmField val total: Long?, @JvmField val paused: Boolean)
+/**
+ * A download's end: the file when it completed, the bytes fetched, the total when known, whether it
+ * paused, and why it failed (the HTTP status when the server refused it).
+ */
+class DownloadOutcome(@JvmField val completed: File?, @JvmField val downloaded: Long, @JvmField val total: Long?, @JvmField val paused: Boolean,
+                      @JvmField val reason: DownloadReason? = null, @JvmField val httpCode: Int? = null)
 
 /**
  * Fetches a job's URL into its file over HTTP, publishing progress, and tells state of each
@@ -33,7 +38,8 @@ class Downloader {
             withContext(Dispatchers.IO) {
                 val connection = URL(job.url).openConnection() as HttpURLConnection
                 try {
-                    if (connection.responseCode >= 400) return@withContext DownloadOutcome(null, 0L, null, false)
+                    val code = connection.responseCode
+                    if (code >= 400) return@withContext DownloadOutcome(null, 0L, null, false, AppUtils.downloadReasonForCode(code), code)
                     total = connection.contentLengthLong.takeIf { it >= 0L }
                     state(job.id, DownloadStatus.RUNNING, 0L, total)
                     val file = File(job.filePath)
@@ -58,7 +64,7 @@ class Downloader {
                 }
             }
         } catch (e: java.io.IOException) {
-            DownloadOutcome(null, done, total, false)
+            DownloadOutcome(null, done, total, false, AppUtils.downloadReasonFor(e))
         }
     }
 }

@@ -60,7 +60,7 @@ class DownloadWorker(
             // A pause leaves the store as last set through the state callback.
             outcome.paused -> Result.success()
             else -> {
-                store.update(job.id, DownloadStatus.FAILED, outcome.downloaded, outcome.total)
+                store.update(job.id, DownloadStatus.FAILED, outcome.downloaded, outcome.total, outcome.reason, outcome.httpCode)
                 // The queue is marked inactive before asking WorkManager to retry with backoff.
                 fairQueue.state.value = fairQueue.state.value.copy(active = false)
                 Result.retry()
