@@ -1,5 +1,6 @@
 // Stands for protobuf's UnsafeUtil: field access by offset through sun.misc.Unsafe, and whether that
-// fast path can be used.
+// fast path can be used. protobuf-javalite keeps UnsafeUtil package-private, so the first-commit
+// copies of its helpers (Utf8Utils, RepeatedFieldHelper) reach this one.
 package unnamed;
 
 import java.lang.reflect.Field;

@@ -1,12 +1,12 @@
-// Stands for androidx.datastore's PreferenceDataStoreSingletonDelegate (the delegate of
-// preferencesDataStore(name)): one Preferences DataStore per process, made on first use.
+// Stands for androidx.datastore's PreferenceDataStoreSingletonDelegate under its shortened name: a
+// thin class over the library's preferencesDataStore(name) delegate, which makes the one store of
+// the process on first use; endProcess ends this process's stores, as the app's end would.
 package unnamed;
 
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.PreferenceDataStoreFile;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
@@ -28,29 +28,27 @@ public final class DataStoreHolder implements ReadOnlyProperty<Context, DataStor
 
     public final String name;
     private Job job;
-    private DataStore<Preferences> instance;
+    private ReadOnlyProperty<Context, DataStore<Preferences>> delegate;
 
     public DataStoreHolder(String name) {
         this.name = name;
     }
 
     /**
-     * The store of file datastore/NAME.preferences_pb of the application of context, made the
-     * first time it is asked for. The library's defaults: no corruption handler, no migrations,
-     * IO dispatcher + SupervisorJob.
+     * The store of file datastore/NAME.preferences_pb of the application of context, made by the
+     * library's delegate the first time it is asked for, with its defaults (no corruption
+     * handler, no migrations) and a scope of its own: IO dispatcher + SupervisorJob.
      */
     @Override
     public DataStore<Preferences> getValue(Context context, KProperty<?> property) {
         synchronized (open) {
-            if (instance == null) {
-                Context app = context.getApplicationContext();
+            if (delegate == null) {
                 job = SupervisorKt.SupervisorJob(null);
-                instance = PreferenceDataStoreFactory.INSTANCE.create(null, List.of(),
-                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)),
-                        () -> PreferenceDataStoreFile.preferencesDataStoreFile(app, name));
+                delegate = PreferenceDataStoreDelegateKt.preferencesDataStore(name, null, app -> List.of(),
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)));
                 open.add(this);
             }
-            return instance;
+            return delegate.getValue(context, property);
         }
     }
 
@@ -73,7 +71,7 @@ public final class DataStoreHolder implements ReadOnlyProperty<Context, DataStor
                     Thread.currentThread().interrupt();
                 }
                 holder.job = null;
-                holder.instance = null;
+                holder.delegate = null;
             }
             open.clear();
         }

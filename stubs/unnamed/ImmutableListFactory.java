@@ -1,9 +1,11 @@
 // Stands for Guava's ImmutableList: a read-only, null-free list; ImmutableObjectList is its regular
-// form over an array.
+// form over an array. The factories hand the copying, null checks and sorting on to Guava's own
+// ImmutableList, whose constructors are not open to subclasses outside the library.
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.AbstractList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.RandomAccess;
@@ -41,12 +43,7 @@ public abstract class ImmutableListFactory extends AbstractList implements Rando
 
     /** of(elements): a copy; a null element is refused. */
     public static ImmutableObjectList of(Object[] elements) {
-        Object[] copy = elements.clone();
-        for (int i = 0; i < copy.length; i++) {
-            if (copy[i] == null) {
-                throw new NullPointerException("at index " + i);
-            }
-        }
+        Object[] copy = ImmutableList.copyOf(elements).toArray();
         return create(copy.length, copy);
     }
 
@@ -58,15 +55,9 @@ public abstract class ImmutableListFactory extends AbstractList implements Rando
         return of(collection.toArray());
     }
 
-    /** sortedCopyOf(comparator, elements): a sorted copy. */
+    /** sortedCopyOf(comparator, elements): a sorted copy; a null element is refused. */
     public static ImmutableListFactory sortedCopyOf(Comparator comparator, Iterable elements) {
-        Object[] array = kotlin.collections.CollectionsKt.toList(elements).toArray();
-        for (int i = 0; i < array.length; i++) {
-            if (array[i] == null) {
-                throw new NullPointerException("at index " + i);
-            }
-        }
-        Arrays.sort(array, comparator);
+        Object[] array = ImmutableList.sortedCopyOf(comparator, elements).toArray();
         return create(array.length, array);
     }
 

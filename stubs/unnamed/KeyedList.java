@@ -1,5 +1,6 @@
 // Stands for Guava's AbstractMapBasedMultimap.WrappedList: the values of one key of a multimap, as a
-// list view over the delegate list it reads and writes through.
+// list view over the delegate list it reads and writes through. Guava keeps that class package-private,
+// so the first-commit subclass RandomAccessListView extends this one.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,5 +1,5 @@
 // Stands for Guava's AbstractMapBasedMultimap: each key maps to a collection of values; size counts
-// all values.
+// all values. Guava keeps that class package-private, so first-commit code reaches this one.
 package unnamed;
 
 import java.util.Map;

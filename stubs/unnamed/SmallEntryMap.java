@@ -1,5 +1,6 @@
 // Stands for protobuf's SmallSortedMap: the first entries in a sorted list (up to LIMIT), the rest in
-// an overflow map; once made immutable it refuses changes.
+// an overflow map; once made immutable it refuses changes. protobuf-javalite keeps SmallSortedMap
+// package-private, so the first-commit EntryIterator reaches this one.
 package unnamed;
 
 import java.util.ArrayList;

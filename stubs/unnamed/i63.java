@@ -1,6 +1,8 @@
-// Stands for Guava's ImmutableList (as media3 uses it) under its shortened name: k is copyOf,
-// i(size, array) wraps the first size elements of an array.
+// Stands for Guava's ImmutableList (as media3 uses it) under its shortened name: k is copyOf, handed
+// on to Guava's own; i(size, array) wraps the first size elements of an array.
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractList;
 import java.util.Collection;
@@ -10,7 +12,7 @@ public abstract class i63 extends AbstractList implements RandomAccess {
 
     /** An immutable copy of the elements, in order. */
     public static qd6 k(Collection elements) {
-        Object[] array = elements.toArray();
+        Object[] array = ImmutableList.copyOf(elements).toArray();
         return new qd6(array, array.length);
     }
 

@@ -1,22 +1,22 @@
-// Stands for kotlinx.collections.immutable's PersistentHashMap under its shortened name: an
-// unmodifiable map; n is the empty one, m its size, b() a builder (zl5) that makes changed copies.
+// Stands for kotlinx.collections.immutable's PersistentHashMap under its shortened name: a thin
+// class over the library's persistent map; n is the empty one, m its size, b() a builder (zl5).
 package unnamed;
 
 import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Set;
 
-public final class xl5 extends AbstractMap {
-    public static final xl5 n = new xl5(new LinkedHashMap());
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
 
-    public final Map entries;
+public final class xl5 extends AbstractMap {
+    public static final xl5 n = new xl5(ExtensionsKt.persistentHashMapOf());
+
+    public final PersistentMap map;
     public final int m;
 
-    public xl5(LinkedHashMap entries) {
-        this.entries = Collections.unmodifiableMap(entries);
-        this.m = entries.size();
+    public xl5(PersistentMap map) {
+        this.map = map;
+        this.m = map.size();
     }
 
     public zl5 b() {
@@ -25,7 +25,7 @@ public final class xl5 extends AbstractMap {
 
     @Override
     public Set entrySet() {
-        return entries.entrySet();
+        return map.entrySet();
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class xl5 extends AbstractMap {
 
     @Override
     public Object get(Object key) {
-        return entries.get(key);
+        return map.get(key);
     }
 
     @Override
     public boolean containsKey(Object key) {
-        return entries.containsKey(key);
+        return map.containsKey(key);
     }
 }

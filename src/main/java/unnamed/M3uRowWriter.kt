@@ -146,12 +146,15 @@ object M3uRowWriter {
     suspend fun deleteStale(syncManager: SyncManager2, sourceId: Long, table: String, keptIds: Collection<Any?>): Int =
         deleteStale(database(syncManager), sourceId, table, keptIds, "")
 
-    /** deleteStale over db, for the rows of table that also meet condition (SQL after AND, or empty). */
-    suspend fun deleteStale(db: DatabaseBase, sourceId: Long, table: String, keptIds: Collection<Any?>, condition: String): Int {
+    /**
+     * deleteStale over db, for the rows of table that also meet condition (SQL after AND, or empty),
+     * whose '?' take conditionArgs.
+     */
+    suspend fun deleteStale(db: DatabaseBase, sourceId: Long, table: String, keptIds: Collection<Any?>, condition: String, vararg conditionArgs: Any?): Int {
         val kept = keptIds.toHashSet()
         return performSuspending(db, false, true) { connection ->
             val stale = ArrayList<Long>()
-            query(connection, "SELECT id FROM $table WHERE sourceId = ?" + (if (condition.isEmpty()) "" else " AND $condition"), sourceId) { s ->
+            query(connection, "SELECT id FROM $table WHERE sourceId = ?" + (if (condition.isEmpty()) "" else " AND $condition"), sourceId, *conditionArgs) { s ->
                 val id = s.getLong(0)
                 if (id !in kept) stale.add(id)
             }
@@ -165,7 +168,7 @@ object M3uRowWriter {
     /** deleteStale of the source's rows of table and of its categories of type that this import did not write. */
     suspend fun deleteStale(db: DatabaseBase, sourceId: Long, table: String, keptIds: Collection<Any?>, type: MediaType, keptCategories: Collection<Any?>) {
         deleteStale(db, sourceId, table, keptIds, "")
-        deleteStale(db, sourceId, "categories", keptCategories, "mediaType = '${type.name}'")
+        deleteStale(db, sourceId, "categories", keptCategories, "mediaType = ?", type.name)
     }
 
     /**

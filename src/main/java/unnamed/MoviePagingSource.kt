@@ -27,9 +27,13 @@ open class MoviePagingSource(
         val offset = params.key ?: 0
         val limit = params.loadSize
         val rows = performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM ( " + sourceQuery.sql + " ) LIMIT " + limit + " OFFSET " + offset)
+            // LIMIT and OFFSET are bound after the query's own arguments, one '?' each.
+            val first = sourceQuery.sql.count { it == '?' } + 1
+            val statement = connection.prepare("SELECT * FROM ( " + sourceQuery.sql + " ) LIMIT ? OFFSET ?")
             try {
                 sourceQuery.getBindingFunction().invoke(statement)
+                statement.bindLong(first, limit.toLong())
+                statement.bindLong(first + 1, offset.toLong())
                 readMovieRows(statement)
             } finally {
                 statement.close()

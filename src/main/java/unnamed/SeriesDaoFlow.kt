@@ -27,9 +27,13 @@ open class SeriesDaoFlow(
         val limit = params.loadSize
         val query = sourceQuery.toRoomQuery()
         val rows = performSuspending(db, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM ( " + query.sql + " ) LIMIT " + limit + " OFFSET " + offset)
+            // LIMIT and OFFSET are bound after the query's own arguments, one '?' each.
+            val first = query.sql.count { it == '?' } + 1
+            val statement = connection.prepare("SELECT * FROM ( " + query.sql + " ) LIMIT ? OFFSET ?")
             try {
                 query.getBindingFunction().invoke(statement)
+                statement.bindLong(first, limit.toLong())
+                statement.bindLong(first + 1, offset.toLong())
                 readSeriesRows(statement)
             } finally {
                 statement.close()

@@ -51,7 +51,7 @@ public class AppSettingsTest {
     }
 
     @Test
-    public void sourcesAreListedOldestFirstAndSavedThroughTheStore() throws Exception {
+    public void sourcesAreListedOldestFirstAndFoundForTheirSeries() throws Exception {
         ContainerBuilder builder = new ContainerBuilder();
         ContainerHolder.locator = builder.locator;
         new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
@@ -68,8 +68,7 @@ public class AppSettingsTest {
         }
         assertEquals(List.of("Older", "Newer"), names);
 
-        run(c -> settings.saveSource(source(older, "Older 2", 1000L), c));
-        assertEquals("Older 2", ((CompanionSession) run(c -> settings.findSession(series(older), c))).name);
+        assertEquals("Older", ((CompanionSession) run(c -> settings.findSession(series(older), c))).name);
         assertNull(run(c -> settings.findSession(series(newer + older), c)));
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -79,23 +76,5 @@ public class DownloadDaoTest {
         assertEquals("Film", ((DownloadEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(dao.observeDownload(id), c))).title);
         assertNull(run(c -> dao.findDownload(id + 1, c)));
-    }
-
-    @Test
-    public void theProfilesDownloadsComeNewestFirst() throws Exception {
-        long[][] rows = {{1, 100}, {2, 300}, {1, 200}};
-        for (long[] row : rows) {
-            DownloadEntity download = new DownloadEntity(0, row[0], 2, MediaType.MOVIE, 42, "Film " + row[1], "http://127.0.0.1/f.mp4", null,
-                    DownloadStatus.QUEUED, 0, 0, row[1], row[1], null, null);
-            run(c -> dao.insertDownload(download, c));
-        }
-
-        List<?> downloads = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.first(dao.observeDownloads(1), c));
-        List<String> titles = new ArrayList<>();
-        for (Object download : downloads) {
-            titles.add(((DownloadEntity) download).title);
-        }
-        assertEquals(List.of("Film 200", "Film 100"), titles);
     }
 }

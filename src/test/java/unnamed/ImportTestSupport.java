@@ -104,11 +104,14 @@ final class ImportTestSupport {
         return copy(row, id, row.epgUrl, row.lastSyncAt);
     }
 
-    /** The rows the query gives, each as its columns joined by "/" (NULL as "-"). */
-    List<String> rows(String sql) throws InterruptedException {
+    /** The rows the query gives, its '?' bound to ids, each as its columns joined by "/" (NULL as "-"). */
+    List<String> rows(String sql, long... ids) throws InterruptedException {
         return (List<String>) run(c -> DBUtil.performSuspending(db, true, false, connection -> {
             SQLiteStatement statement = connection.prepare(sql);
             try {
+                for (int i = 0; i < ids.length; i++) {
+                    statement.bindLong(i + 1, ids[i]);
+                }
                 List<String> out = new ArrayList<>();
                 while (statement.step()) {
                     StringBuilder row = new StringBuilder();

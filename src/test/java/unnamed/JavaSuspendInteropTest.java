@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,10 +11,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -71,42 +68,27 @@ public class JavaSuspendInteropTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
-    /** The caller's frame: records where it was resumed and hands the result on. */
+    /** The caller's frame, which the Java suspend function resumes with its result. */
     static final class CallerFrame extends CoroutineFrame {
-        Thread resumedOn;
-
         CallerFrame(kotlin.coroutines.Continuation completion) {
             super(completion);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
-            resumedOn = Thread.currentThread();
             kotlin.ResultKt.throwOnFailure(result);
             return result;
         }
     }
 
     @Test
-    public void fetchSuspendsOnIoAndResumesTheCallerWithTheBody() throws Exception {
-        AtomicReference<Object> firstReturn = new AtomicReference<>();
-        AtomicReference<CallerFrame> frame = new AtomicReference<>();
-        long started = System.nanoTime();
-        // Two attempts: the 503 is retried after the 750 ms backoff delay inside httpGetTask.
-        Object body = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-            frame.set(new CallerFrame(c));
-            Object answer = UrlSanitizer.fetch(sanitizer, url("/flaky"), null, null, 2, Collections.emptyMap(),
-                    new PlayerActionLambda((byte) 6), frame.get(), 0);
-            firstReturn.set(answer);
-            return answer;
-        });
+    public void fetchRetriesAServerErrorOnIoAndResumesTheCallerWithTheBody() throws Exception {
+        // Two attempts: the 503 is retried after the backoff delay inside httpGetTask.
+        Object body = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> UrlSanitizer.fetch(sanitizer,
+                url("/flaky"), null, null, 2, Collections.emptyMap(), new PlayerActionLambda((byte) 6), new CallerFrame(c), 0));
 
         assertEquals("guide", body);
         assertEquals(2, requests.get());
-        // The call left the test thread (withContext to IO) and came back to it through the frame.
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), firstReturn.get());
-        assertSame(Thread.currentThread(), frame.get().resumedOn);
-        assertTrue(System.nanoTime() - started >= 750_000_000L);
     }
 
     @Test

@@ -78,14 +78,14 @@ public class M3uImportTest {
         assertEquals(List.of("One/News, UK/one.uk/101/http://logo/1.png/{\"User-Agent\":\"Box\\/1.0\"}/One HD/0",
                         "Two/Sport/two.uk/-/-/{\"Referer\":\"http:\\/\\/r.example\\/\"}/-/1"),
                 support.rows("SELECT c.name, cat.name, c.epgChannelId, c.number, c.logoUrl, c.httpHeaders, c.providerName, c.catchup FROM channels c"
-                        + " LEFT JOIN categories cat ON cat.id = c.categoryId WHERE c.sourceId = " + id + " ORDER BY c.sortOrder"));
+                        + " LEFT JOIN categories cat ON cat.id = c.categoryId WHERE c.sourceId = ? ORDER BY c.sortOrder", id));
         assertEquals(List.of("A Film/http://streams.example/movie/u/p/9.mp4"), support.rows("SELECT name, streamUrl FROM movies"));
         assertEquals(List.of("Some Show/1/2/Pilot"),
                 support.rows("SELECT s.name, e.season, e.episodeNum, e.title FROM series s JOIN episodes e ON e.seriesId = s.id"));
         // The channels are searchable, the header's first guide URL is taken over by the source,
         // and the source's referer went with the request.
         assertEquals(List.of("Two"), support.rows("SELECT c.name FROM channels c WHERE c.id IN (SELECT rowid FROM channels_fts WHERE channels_fts MATCH 'two')"));
-        assertEquals(List.of("http://guide.example/a.xml"), support.rows("SELECT epgUrl FROM sources WHERE id = " + id));
+        assertEquals(List.of("http://guide.example/a.xml"), support.rows("SELECT epgUrl FROM sources WHERE id = ?", id));
         assertEquals("http://ref.example/", referer.get());
         assertEquals(Integer.valueOf(2), stats.counts().get("channels"));
         assertEquals(Integer.valueOf(1), stats.counts().get("movies"));

@@ -98,7 +98,7 @@ public class PortalCatalogueTest {
         // The MAC is normalized for the portal, and the guide URL of the portal's profile is taken
         // over by the source, which had none.
         assertEquals("00:1A:79:00:00:02", credentials.get().mac);
-        assertEquals(List.of("http://guide.example/x.xml"), support.rows("SELECT epgUrl FROM sources WHERE id = " + source.id));
+        assertEquals(List.of("http://guide.example/x.xml"), support.rows("SELECT epgUrl FROM sources WHERE id = ?", source.id));
 
         // Only "*" series categories: the shows are in the film catalogue.
         assertEquals(Boolean.TRUE, run(c -> sync.hasSeriesCategories(source, credentials.get(), c)));

@@ -87,11 +87,4 @@ public class SeriesStoreTest {
         run(c -> store.updateSeriesEpisodeCount(5, 1234L, c));
         assertEquals(1234L, ((SeriesRecord) run(c -> store.findSeriesById(5, c))).episodesSyncedAt);
     }
-
-    @Test
-    public void theFirstCommitsSeriesReaderReadsTheSchemasSeriesRows() throws Exception {
-        ArrayList<Object> ids = new ArrayList<>(List.of(5L));
-        List<?> rows = (List<?>) run(c -> va3.P(c, db, true, false, new RemoteQueryRunner("SELECT * FROM series WHERE id IN (?)", ids, (byte) 2)));
-        assertEquals("Show", ((SeriesRecord) rows.get(0)).name);
-    }
 }

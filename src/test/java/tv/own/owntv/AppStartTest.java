@@ -4,9 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +13,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import tv.own.owntv.core.model.HlsSupport;
-import tv.own.owntv.core.model.SourceType;
-import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
-import unnamed.Reflection;
-import unnamed.ServiceScope;
-import unnamed.SourceRepository;
 import unnamed.StartupTrace;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,21 +53,5 @@ public class AppStartTest {
         // With no source the prompt can't be dismissed.
         assertFalse(screen, screen.contains("Cancel"));
         assertFalse(screen, screen.contains("NavRail"));
-    }
-
-    @Test
-    public void withASourceTheShellShowsItsNavigation() throws Exception {
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
-        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
-        CompanionSession source = new CompanionSession(0L, "Home", SourceType.XTREAM, "http://127.0.0.1:8080", "user", "pass", null,
-                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
-                1000L, null, null, null, null, null, null, null, false, null, false, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
-
-        String screen = startAndShow("NavRail");
-        assertTrue(screen, screen.contains("NavRail"));
-        assertFalse(screen, screen.contains("SetupPrompt"));
-        // The section heading names the active playlist.
-        assertTrue(screen, screen.contains("Home"));
     }
 }

@@ -72,12 +72,12 @@ public class LiveChannelPlaybackTest {
         CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
                 null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
                 1000L, null, null, null, null, null, null, null, false, null, false, false);
-        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
         OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
-            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, " + id + ", 'LIVE', 'News', 0)");
-            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES (10, "
-                    + id + ", 7, 'News One', 'http://127.0.0.1:9/live/news.m3u8', 0, 0, 0, 0, 'news one')");
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, (SELECT id FROM sources WHERE name = 'Home'), 'LIVE', 'News', 0)");
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey)"
+                    + " VALUES (10, (SELECT id FROM sources WHERE name = 'Home'), 7, 'News One', 'http://127.0.0.1:9/live/news.m3u8', 0, 0, 0, 0, 'news one')");
             return null;
         }, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,10 +1,7 @@
 package tv.own.owntv.features.shell;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.view.KeyEvent;
 
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
@@ -26,7 +23,6 @@ import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
-import unnamed.AudioTrackController;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
@@ -34,10 +30,12 @@ import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
 
-/** The Live TV section shows the active playlist's channels by category; OK on one plays it. */
+/** The Live TV section shows the active playlist's channels by category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class LiveTvSectionTest {
+    // The stored source's id, read by the statements that add its rows.
+    private static final String SOURCE = "(SELECT id FROM sources WHERE name = 'Home')";
     private MainActivity activity;
     private ComposeHost host;
 
@@ -57,15 +55,15 @@ public class LiveTvSectionTest {
         CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
                 null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
                 1000L, null, null, null, null, null, null, null, false, null, false, false);
-        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
         OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
-            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, " + id + ", 'LIVE', 'News', 0)");
-            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, " + id + ", 'LIVE', 'Sport', 1)");
-            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES (10, "
-                    + id + ", 7, 'News One', 'http://127.0.0.1:9/news.m3u8', 0, 0, 0, 0, 'news one')");
-            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES (11, "
-                    + id + ", 8, 'Sport Two', 'http://127.0.0.1:9/sport.m3u8', 1, 0, 0, 0, 'sport two')");
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, " + SOURCE + ", 'LIVE', 'Headlines', 0)");
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, " + SOURCE + ", 'LIVE', 'Football', 1)");
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey)"
+                    + " VALUES (10, " + SOURCE + ", 7, 'Morning Brief', 'http://127.0.0.1:9/brief.m3u8', 0, 0, 0, 0, 'morning brief')");
+            SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey)"
+                    + " VALUES (11, " + SOURCE + ", 8, 'Match Day', 'http://127.0.0.1:9/match.m3u8', 1, 0, 0, 0, 'match day')");
             return null;
         }, c));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,7 +71,7 @@ public class LiveTvSectionTest {
         assertNotNull(host);
         String screen = waitFor("NavRail");
         activity.viewModel.selectSection(MainSection.LIVE_TV);
-        return waitFor("Sport Two");
+        return waitFor("Match Day");
     }
 
     private String waitFor(String text) throws InterruptedException {
@@ -90,36 +88,10 @@ public class LiveTvSectionTest {
     @Test
     public void liveTvShowsTheChannelsAndTheirCategories() throws Exception {
         String screen = showLiveTv();
-        assertTrue(screen, screen.contains("News One"));
-        assertTrue(screen, screen.contains("Sport Two"));
+        assertTrue(screen, screen.contains("Morning Brief"));
+        assertTrue(screen, screen.contains("Match Day"));
         // The playlist's live categories are the groups beside the list.
-        assertTrue(screen, screen.contains("News"));
-        assertTrue(screen, screen.contains("Sport"));
-    }
-
-    @Test
-    public void okOnAChannelPlaysIt() throws Exception {
-        String screen = showLiveTv();
-        for (int i = 0; i < 40 && !focusedLine(screen).contains("Sport Two"); i++) {
-            host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-            screen = waitFor("Sport Two");
-        }
-        assertTrue(screen, focusedLine(screen).contains("Sport Two"));
-        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        ShadowLooper.idleMainLooper();
-        AudioTrackController player = (AudioTrackController) scope().get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        assertNotNull(player.media);
-        assertEquals("http://127.0.0.1:9/sport.m3u8", player.media.url);
-    }
-
-    // The focused node's line and the line after it (its first text).
-    private static String focusedLine(String screen) {
-        String[] lines = screen.split("\n");
-        for (int i = 0; i < lines.length; i++) {
-            if (lines[i].contains("> ")) {
-                return i + 1 < lines.length ? lines[i] + lines[i + 1] : lines[i];
-            }
-        }
-        return "";
+        assertTrue(screen, screen.contains("Headlines"));
+        assertTrue(screen, screen.contains("Football"));
     }
 }
