@@ -191,7 +191,7 @@ public class ComposeHost extends FrameLayout {
         }
     }
 
-    private void bindRequesters(dg3 node) {
+    void bindRequesters(dg3 node) {
         for (Object element : node.elements()) {
             if (element instanceof FocusElement && ((FocusElement) element).requester != null) {
                 ((FocusElement) element).requester.host = this;

@@ -103,6 +103,10 @@ public class Composer {
         for (RememberObserver observer : added) {
             observer.onRemembered();
         }
+        // Effects see the pass's nodes with their focus requesters bound, as after Compose's apply.
+        if (host != null) {
+            host.bindRequesters(rootNode);
+        }
         ArrayList<Runnable> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
         for (Runnable effect : effects) {

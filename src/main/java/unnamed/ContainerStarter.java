@@ -69,6 +69,14 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, DataSource.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).seriesDao(),
                 SeriesDao.class, SeriesDaoImpl.class);
+        // The shows' episodes a page asks for: fetched from the show's panel and kept in the series store.
+        ContainerBuilder.single(appModule, ApiClientHolder.class, (scope, params) -> new ApiClientHolder(
+                (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
+                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
+                (SeriesDaoImpl) scope.get(Reflection.getOrCreateKotlinClass(SeriesDaoImpl.class), null),
+                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null),
+                (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         // The M3U sync: it downloads or opens a source's playlist and imports it into the channel
         // tables. Its cache store and extra-download client have no members in any source, and
         // the M3U import reads neither, so it gets plain instances of them.

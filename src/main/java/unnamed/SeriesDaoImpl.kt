@@ -6,12 +6,13 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
+import tv.own.owntv.core.backup.BackupStore
 
 /**
  * The series DAO over the app database (its queries run on db's connections), also the series
  * store (DataSource) the syncs write episodes through.
  */
-open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource {
+open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource, BackupStore {
     @JvmField
     val roomDatabase: RoomDatabase = db
 
@@ -53,6 +54,27 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
                 readSeriesRows(statement).firstOrNull()
             } finally {
                 statement.close()
+            }
+        }
+
+    /** Drops the stored episodes whose show is gone; the number dropped. */
+    override suspend fun trimSeries(): Int =
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM episodes WHERE seriesId NOT IN (SELECT id FROM series)").use { it.step() }
+            connection.prepare("SELECT changes()").use { statement ->
+                statement.step()
+                statement.getLong(0).toInt()
+            }
+        }
+
+    /** The shows whose episodes were fetched, the most recently fetched first. */
+    override suspend fun seriesIds(limit: Int): List<Long> =
+        performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT id FROM series WHERE episodesSyncedAt > 0 ORDER BY episodesSyncedAt DESC LIMIT ?").use { statement ->
+                statement.bindLong(1, limit.toLong())
+                val ids = ArrayList<Long>()
+                while (statement.step()) ids.add(statement.getLong(0))
+                ids
             }
         }
 

@@ -2,29 +2,74 @@ package tv.own.owntv.features.shell
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.wolvestv.player.premium.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.model.SourceType
+import unnamed.ApiClientHolder
 import unnamed.AppSettings
 import unnamed.AppSettingsImpl
+import unnamed.AudioTrackController
+import unnamed.ClickElement
+import unnamed.ComposeRuntime
 import unnamed.Composer
 import unnamed.ComposerSentinels
 import unnamed.DiScope
+import unnamed.EpisodeItem
 import unnamed.FlowCollect
+import unnamed.FocusElement
+import unnamed.FocusHandle
+import unnamed.HomeMoviesViewModel
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
 import unnamed.Layouts
+import unnamed.ModifierChain
+import unnamed.MovieRecord
+import unnamed.MutableState
 import unnamed.Reflection
+import unnamed.ResumeHistory
 import unnamed.SourceCategoryDao
 import unnamed.StageComponents
+import unnamed.StringResources
+import unnamed.readEpisodeRows
 import unnamed.readMovieRows
 import unnamed.readSeriesRows
 
+/** A film or show of a shelf: its row id (movies or series table) and name. */
+class VodTitle(@JvmField val id: Long, @JvmField val name: String)
+
 /** One provider category of the section and the titles filed under it, in the provider's order. */
-class VodShelf(@JvmField val name: String, @JvmField val titles: List<String>)
+class VodShelf(@JvmField val name: String, @JvmField val titles: List<VodTitle>)
+
+/**
+ * What a title's page shows: the film (null for a show), the show's episodes in season and episode
+ * order, the resume points of the active profile by item id (movie or episode), and why the
+ * episodes could not be fetched, if they could not.
+ */
+class VodDetail(
+    @JvmField val name: String,
+    @JvmField val plot: String?,
+    @JvmField val year: Int?,
+    @JvmField val movie: MovieRecord?,
+    @JvmField val episodes: List<EpisodeItem>,
+    @JvmField val resume: Map<Long, ResumeHistory>,
+    @JvmField val error: String?,
+)
 
 /**
  * The Movies (MediaType.MOVIE) or Series (MediaType.SERIES) section's shelves: the categories of
@@ -45,8 +90,8 @@ fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCatego
         }
     }
 
-/** (categoryId, name) of every movie or series of the sources, in each source's order. */
-private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType): Flow<List<Pair<Long?, String>>> {
+/** (categoryId, title) of every movie or series of the sources, in each source's order. */
+private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType): Flow<List<Pair<Long?, VodTitle>>> {
     val table = if (type == MediaType.SERIES) "series" else "movies"
     return createFlow(db, false, arrayOf(table)) { connection ->
         val sql = "SELECT * FROM " + table + " WHERE sourceId IN (" + sourceIds.joinToString(", ") { "?" } +
@@ -54,38 +99,312 @@ private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType)
         connection.prepare(sql).use { statement ->
             sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
             if (type == MediaType.SERIES) {
-                readSeriesRows(statement).map { it.categoryId to it.name }
+                readSeriesRows(statement).map { it.categoryId to VodTitle(it.id, it.name) }
             } else {
-                readMovieRows(statement).map { it.categoryId to it.name }
+                readMovieRows(statement).map { it.categoryId to VodTitle(it.id, it.name) }
             }
         }
     }
 }
 
 /**
- * The Movies or Series section: the section's heading, then each category's name over its
- * titles. The first commit's screen that showed them (its view model HomeMoviesViewModel and the
- * poster rows and grid) is in no source; its titles are plain, not focusable, and open nothing.
+ * The page of film or show id: read again when its rows, episodes or watch history change. A show
+ * of a panel (Xtream or stalker) with no stored episodes has them fetched first
+ * (ApiClientHolder.cacheSeriesDetails); an M3U show's episodes come with its playlist.
  */
-fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int) {
-    var remembered = composer.rememberedValue()
-    if (remembered === ComposerSentinels.EMPTY) {
-        val scope: DiScope = KoinScopeHolder.currentScope(composer)
-        remembered = vodShelves(
-            scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
-            scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings,
-            scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao,
-            type,
-        )
-        composer.updateRememberedValue(remembered)
+fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, type: MediaType, id: Long): Flow<VodDetail> = flow {
+    var error: String? = null
+    if (type == MediaType.SERIES) {
+        val show = db.seriesDao().findSeriesById(id)
+        val source = show?.let { (sources as AppSettingsImpl).sourceById(it.sourceId) }
+        if (show != null && source != null && source.type != SourceType.M3U && db.seriesDao().seriesEpisodes(id).isEmpty()) {
+            try {
+                series.cacheSeriesDetails(show)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error = e.message ?: e.javaClass.simpleName
+            }
+        }
     }
-    val shelves = FlowCollect.collectAsState(remembered, emptyList<VodShelf>(), composer)
-    StageComponents.StageHeading(title, null, null, composer, 0, 0)
-    @Suppress("UNCHECKED_CAST")
-    for (shelf in shelves.getValue() as List<VodShelf>) {
-        StageComponents.StageCaption(shelf.name, false, composer, 0, 0)
-        for (name in shelf.titles) {
-            Layouts.emit(composer, LayoutPolicy("Title", null, null), null, null, name)
+    val table = if (type == MediaType.SERIES) "series" else "movies"
+    emitAll(createFlow(db, false, arrayOf(table, "episodes", "watch_history", "profiles")) { connection ->
+        val resume = resumePoints(connection, if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE)
+        connection.prepare("SELECT * FROM $table WHERE id = ?").use { statement ->
+            statement.bindLong(1, id)
+            if (type == MediaType.SERIES) {
+                val show = readSeriesRows(statement).first()
+                val episodes = connection.prepare("SELECT * FROM episodes WHERE seriesId = ? ORDER BY season, episodeNum").use {
+                    it.bindLong(1, id)
+                    readEpisodeRows(it)
+                }
+                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error)
+            } else {
+                val movie = readMovieRows(statement).first()
+                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null)
+            }
+        }
+    })
+}
+
+/** The active profile: the first stored one; null while none is stored (then no position is kept). */
+private fun activeProfile(connection: SQLiteConnection): Long? =
+    connection.prepare("SELECT id FROM profiles ORDER BY id LIMIT 1").use { if (it.step()) it.getLong(0) else null }
+
+/** The active profile's latest history row of each item of the kind, by item id. */
+private fun resumePoints(connection: SQLiteConnection, type: MediaType): Map<Long, ResumeHistory> {
+    val profileId = activeProfile(connection) ?: return emptyMap()
+    return connection.prepare(
+        "SELECT id, profileId, mediaType, itemId, watchedAt, resumeMs, durationMs FROM watch_history WHERE profileId = ? AND mediaType = ? ORDER BY watchedAt",
+    ).use { statement: SQLiteStatement ->
+        statement.bindLong(1, profileId)
+        statement.bindText(2, type.name)
+        val rows = LinkedHashMap<Long, ResumeHistory>()
+        while (statement.step()) {
+            rows[statement.getLong(3)] = ResumeHistory(
+                statement.getLong(0), statement.getLong(1), statement.getText(2), statement.getLong(3),
+                statement.getLong(4), statement.getLong(5), statement.getLong(6),
+            )
+        }
+        rows
+    }
+}
+
+/** Keeps where the active profile stopped in the item: its history row, replaced. */
+suspend fun saveResumePoint(db: RoomDatabase, type: MediaType, itemId: Long, resumeMs: Long, durationMs: Long) {
+    performSuspending(db, false, true) { connection ->
+        val profileId = activeProfile(connection) ?: return@performSuspending
+        connection.prepare("DELETE FROM watch_history WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
+            it.bindLong(1, profileId)
+            it.bindText(2, type.name)
+            it.bindLong(3, itemId)
+            it.step()
+        }
+        connection.prepare(
+            "INSERT INTO watch_history (profileId, mediaType, itemId, watchedAt, resumeMs, durationMs) VALUES (?, ?, ?, ?, ?, ?)",
+        ).use {
+            it.bindLong(1, profileId)
+            it.bindText(2, type.name)
+            it.bindLong(3, itemId)
+            it.bindLong(4, System.currentTimeMillis())
+            it.bindLong(5, resumeMs)
+            it.bindLong(6, durationMs)
+            it.step()
         }
     }
 }
+
+/** Where the positions of the titles played are written: it outlives the section that plays them. */
+private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+/**
+ * Plays the film or episode on the app's player (the mpv player, whose play loads the stream by its
+ * open rules) from positionMs, and keeps its position: every position the engine reports while it
+ * is still the one loaded is written as the resume point.
+ */
+fun playTitle(db: RoomDatabase, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
+    subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long) {
+    AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
+        title, subtitle, null, null, null, season, episode, null, null, null, null, null, null, 0)
+    val media = player.currentMedia()
+    keeperScope.launch {
+        player.timePosState.takeWhile { player.currentMedia() === media }.collect { position ->
+            val positionMs = (position as Number).toLong()
+            if (positionMs > 0L) {
+                saveResumePoint(db, type, itemId, positionMs, (player.durationState.value as Number).toLong())
+            }
+        }
+    }
+}
+
+/** Stops the player if it plays the item, keeping where it stopped; true if it did. */
+fun stopTitle(db: RoomDatabase, player: AudioTrackController, type: MediaType, itemId: Long): Boolean {
+    val media = player.currentMedia() ?: return false
+    if (media.mediaId != type.name + ":" + itemId) return false
+    val positionMs = (player.timePosState.value as Number).toLong()
+    val durationMs = (player.durationState.value as Number).toLong()
+    player.stopPlayback()
+    if (positionMs > 0L) {
+        keeperScope.launch { saveResumePoint(db, type, itemId, positionMs, durationMs) }
+    }
+    return true
+}
+
+/** A resume point worth offering: past the start and not nearly finished. */
+fun offersResume(history: ResumeHistory?): Boolean =
+    history != null && history.resumeMs > 0L && !HomeMoviesViewModel.isNearlyFinished(history)
+
+/** 95000 ms as "1:35", an hour or more as "1:02:03". */
+fun formatPosition(ms: Long): String {
+    val seconds = ms / 1000
+    val clock = String.format("%d:%02d", seconds / 60 % 60, seconds % 60)
+    return if (seconds >= 3600) (seconds / 3600).toString() + ":" + clock.padStart(5, '0') else clock
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> remember(composer: Composer, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === ComposerSentinels.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    return value as T
+}
+
+/** A focusable node of kind with text; OK runs onClick; requester, when given, can focus it. */
+private fun clickableText(composer: Composer, kind: String, text: String, requester: FocusHandle?, onClick: () -> Unit) {
+    var modifier: Any = ModifierChain.of(null, ClickElement(onClick, true, null))
+    if (requester != null) {
+        modifier = ModifierChain.of(modifier, FocusElement.requester(requester))
+    }
+    Layouts.emit(composer, LayoutPolicy(kind, null, null), modifier, null, text)
+}
+
+/**
+ * The Movies or Series section: the section's heading, then each category's name over its
+ * titles; OK on a title opens its page (VodPage), BACK there comes back to the title. The first
+ * commit's screens for them (the movies view model HomeMoviesViewModel with its poster rows and
+ * grid, the detail bodies HeroPreviewItem and SeriesDetailContent) have no owner in the sources.
+ */
+fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int) {
+    // Movies and Series keep their own remembered shelves and page.
+    composer.startMovableGroup(0, type)
+    val scope: DiScope = KoinScopeHolder.currentScope(composer)
+    val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
+    val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings
+    val shelvesFlow = remember(composer) {
+        vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type)
+    }
+    val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
+    // The title last opened takes the focus back when its page closes.
+    val titleFocus = remember(composer) { FocusHandle() }
+    val lastOpened = remember(composer) { longArrayOf(-1L) }
+    val returnPending = remember(composer) { booleanArrayOf(false) }
+    val shelves = FlowCollect.collectAsState(shelvesFlow, emptyList<VodShelf>(), composer)
+    val page = opened.getValue() as VodTitle?
+    composer.startMovableGroup(if (page == null) 1 else 2, page?.id)
+    if (page == null) {
+        StageComponents.StageHeading(title, null, null, composer, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        for (shelf in shelves.getValue() as List<VodShelf>) {
+            StageComponents.StageCaption(shelf.name, false, composer, 0, 0)
+            for (item in shelf.titles) {
+                clickableText(composer, "Title", item.name, if (item.id == lastOpened[0]) titleFocus else null) {
+                    lastOpened[0] = item.id
+                    opened.setValue(item)
+                }
+            }
+        }
+        if (returnPending[0]) {
+            returnPending[0] = false
+            composer.recordSideEffect { titleFocus.requestFocus() }
+        }
+    } else {
+        VodPage(type, page, db, sources, scope, {
+            returnPending[0] = true
+            opened.setValue(null)
+        }, composer)
+    }
+    composer.endMovableGroup()
+    composer.endMovableGroup()
+}
+
+/**
+ * A title's page: its name, year and plot; a film's Play (or Resume with where it stopped, and
+ * Watch from start); a show's Play (the episode to resume, else the first), its seasons and the
+ * selected season's episodes, OK on one plays it. BACK stops what the page plays (keeping its
+ * position), else closes the page.
+ */
+private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources: AppSettings, scope: DiScope, onClose: () -> Unit,
+    composer: Composer) {
+    val player = scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
+    val detailFlow = remember(composer) {
+        vodDetail(db, sources, scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder::class.java), null) as ApiClientHolder, type, page.id)
+    }
+    val detail = FlowCollect.collectAsState(detailFlow, null, composer).getValue() as VodDetail?
+    val selectedSeason = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
+    val firstFocus = remember(composer) { FocusHandle() }
+    val focusPending = remember(composer) { booleanArrayOf(true) }
+    val playing = remember(composer) { longArrayOf(-1L) }
+    val itemType = if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE
+    StringResources.backHandler(true, {
+        if (playing[0] < 0L || !stopTitle(db, player, itemType, playing[0])) onClose()
+        playing[0] = -1L
+    }, composer, 0, 0)
+    StageComponents.StageHeading(page.name, detail?.year?.toString(), null, composer, 0, 0)
+    if (detail == null) return
+    if (!detail.plot.isNullOrBlank()) {
+        StageComponents.StageCaption(detail.plot, false, composer, 0, 0)
+    }
+    val movie = detail.movie
+    if (movie != null) {
+        val history = detail.resume[movie.id]
+        val play = { positionMs: Long ->
+            playing[0] = movie.id
+            playTitle(db, player, MediaType.MOVIE, movie.id, movie.streamUrl, movie.name, null, movie.posterUrl, null, null, positionMs)
+        }
+        if (offersResume(history)) {
+            clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
+                formatPosition(history!!.resumeMs), firstFocus) { play(history.resumeMs) }
+            clickableText(composer, "Button", StringResources.stringResource(R.string.content_epg_watch_start, composer), null) { play(0L) }
+        } else {
+            clickableText(composer, "Button", StringResources.stringResource(R.string.home_trending_play, composer), firstFocus) { play(0L) }
+        }
+    } else if (detail.episodes.isEmpty()) {
+        StageComponents.StageCaption(
+            if (detail.error != null) {
+                StringResources.stringResource(R.string.content_episodes_load_failed, arrayOf<Any>(detail.error), composer)
+            } else {
+                StringResources.stringResource(R.string.content_no_episodes, composer)
+            },
+            false, composer, 0, 0,
+        )
+    } else {
+        // Labels are read while composing: the click runs outside the composition.
+        val labels = detail.episodes.associate { it.id to episodeLabel(it, composer) }
+        val play = { episode: EpisodeItem, positionMs: Long ->
+            playing[0] = episode.id
+            playTitle(db, player, MediaType.EPISODE, episode.id, episode.streamUrl, detail.name,
+                labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs)
+        }
+        // The episode to resume: the one last watched, if it is not nearly finished.
+        val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
+        val resume = if (last != null && offersResume(detail.resume[last.id])) last else null
+        if (resume != null) {
+            val history = detail.resume[resume.id]!!
+            clickableText(composer, "Button", StringResources.stringResource(R.string.content_resume_episode,
+                arrayOf<Any>(labels[resume.id]!! + " · " + formatPosition(history.resumeMs)), composer), firstFocus) {
+                play(resume, history.resumeMs)
+            }
+        } else {
+            val first = detail.episodes.first()
+            clickableText(composer, "Button", StringResources.stringResource(R.string.content_play_episode,
+                arrayOf<Any>(labels[first.id]!!), composer), firstFocus) { play(first, 0L) }
+        }
+        val seasons = detail.episodes.map { it.seasonNumber }.distinct()
+        val season = (selectedSeason.getValue() as Int?)?.takeIf { it in seasons } ?: (resume?.seasonNumber ?: seasons.first())
+        StageComponents.StageCaption(StringResources.stringResource(R.string.content_seasons, composer), false, composer, 0, 0)
+        for (number in seasons) {
+            StageComponents.tab(StringResources.stringResource(R.string.content_season, arrayOf<Any>(number), composer), null,
+                number == season, { selectedSeason.setValue(number) }, null, composer, 0, 0)
+        }
+        StageComponents.StageCaption(StringResources.stringResource(R.string.content_episodes, composer), false, composer, 0, 0)
+        for (episode in detail.episodes.filter { it.seasonNumber == season }) {
+            val history = detail.resume[episode.id]
+            val watched = if (history != null && history.resumeMs > 0L) " · " + formatPosition(history.resumeMs) else ""
+            // An episode named as its show (as an M3U's are) shows its number alone.
+            val name = if (episode.name.isBlank() || episode.name == detail.name) "" else " · " + episode.name
+            clickableText(composer, "Episode", labels[episode.id]!! + name + watched, null) {
+                play(episode, if (offersResume(history)) history!!.resumeMs else 0L)
+            }
+        }
+    }
+    if (focusPending[0]) {
+        focusPending[0] = false
+        composer.recordSideEffect { firstFocus.requestFocus() }
+    }
+}
+
+/** "S1 E2". */
+private fun episodeLabel(episode: EpisodeItem, composer: Composer): String =
+    StringResources.stringResource(R.string.content_season_episode, arrayOf<Any>(episode.seasonNumber, episode.episodeNumber), composer)

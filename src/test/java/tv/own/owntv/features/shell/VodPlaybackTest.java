@@ -1,0 +1,197 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import dev.jdtech.mpv.MPVLib;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
+import tv.own.owntv.core.model.HlsSupport;
+import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.AudioTrackController;
+import unnamed.CompanionSession;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+import unnamed.SourceRepository;
+import unnamed.SourceSync;
+
+/**
+ * Films and shows of an imported source, from the Movies and Series sections: a show's page lists
+ * its season's episodes and plays one on mpv, a film's page plays it, and after BACK offers to
+ * resume where it stopped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class VodPlaybackTest {
+    private MainActivity activity;
+    private ComposeHost host;
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+        ContainerHolder.stop();
+    }
+
+    private static <T> T get(Class<T> type) {
+        return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
+    }
+
+    // Stores the source with a profile (the watch history is kept per profile), imports it as
+    // the setup does, and opens the app.
+    private void importAndStart(SourceType type, String url) throws Exception {
+        CompanionSession source = new CompanionSession(0L, "Home", type, url, type == SourceType.XTREAM ? "u" : null,
+                type == SourceType.XTREAM ? "p" : null, null, null, null, null, null, null, null, false, true, true, true,
+                HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L, null, null, null, null, null, null, null, false,
+                null, false, false);
+        SourceRepository sources = get(SourceRepository.class);
+        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
+        OwnTVDatabase db = get(OwnTVDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'Me', 0)");
+            return null;
+        }, c));
+        CompanionSession stored = source.copy(id, source.name, source.type, source.url, source.username, source.password, null, null,
+                null, null, null, null, null, false, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L,
+                null, null, null, null, null, null, null, false, null, false, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> get(SourceSync.class).sync(stored, (phase, count) -> { }, c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        waitFor("NavRail");
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+            Thread.sleep(10);
+        }
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    private String press(int keyCode, String then) throws InterruptedException {
+        host.sendKey(keyCode);
+        return waitFor(then);
+    }
+
+    // The last command mpv was sent, once what the player queued has run.
+    private static String[] lastCommand() throws InterruptedException {
+        AudioTrackController player = get(AudioTrackController.class);
+        CountDownLatch done = new CountDownLatch(1);
+        player.dispatchExecutor.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        MPVLib lib = player.mpv.lib;
+        return lib.commands.get(lib.commands.size() - 1);
+    }
+
+    // Series lists the show alone; OK opens its page, whose season lists both episodes; Play loads
+    // the first. Movies: a film's page plays it; BACK stops it where it was, and the page offers
+    // to resume there.
+    private void playShowAndFilm(String firstEpisodeUrl, String filmUrl) throws Exception {
+        activity.viewModel.selectSection(MainSection.SERIES);
+        String screen = waitFor("Harbour Town");
+        assertFalse(screen, screen.contains("Quiet River"));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Episode");
+        assertTrue(screen, screen.contains("> Button [click] \"Play S1 E1\""));
+        assertTrue(screen, screen.contains("Tab:selected [click]\n") && screen.contains("\"Season 1\""));
+        assertTrue(screen, screen.contains("Episode [click] \"S1 E1") && screen.contains("Episode [click] \"S1 E2"));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertArrayEquals(new String[] {"loadfile", firstEpisodeUrl}, lastCommand());
+
+        // BACK stops the episode, a second BACK leaves its page.
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_BACK, "Title");
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Quiet River");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
+        assertTrue(screen, screen.contains("> Button [click] \"Play\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertArrayEquals(new String[] {"loadfile", filmUrl}, lastCommand());
+
+        // The engine reports 95 s played; BACK stops the film there.
+        get(AudioTrackController.class).timePosState.setValue(95000L);
+        screen = press(KeyEvent.KEYCODE_BACK, "Resume · 1:35");
+        assertTrue(screen, screen.contains("> Button [click] \"Resume · 1:35\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertArrayEquals(new String[] {"loadfile", filmUrl}, lastCommand());
+        assertEquals(95.0, Double.parseDouble(get(AudioTrackController.class).mpv.lib.getPropertyString("start")), 0.001);
+    }
+
+    @Test
+    public void m3uFilmsAndEpisodesPlayFromTheirPages() throws Exception {
+        File playlist = File.createTempFile("vod", ".m3u");
+        Files.write(playlist.toPath(), ("#EXTM3U\n"
+                + "#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\nhttp://127.0.0.1:9/movie/u/p/101.mp4\n"
+                + "#EXTINF:-1 group-title=\"Movies Drama\",Long Night\nhttp://127.0.0.1:9/movie/u/p/102.mp4\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E01\nhttp://127.0.0.1:9/series/u/p/201.mkv\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E02\nhttp://127.0.0.1:9/series/u/p/202.mkv\n")
+                .getBytes(StandardCharsets.UTF_8));
+        importAndStart(SourceType.M3U, playlist.getAbsolutePath());
+        playShowAndFilm("http://127.0.0.1:9/series/u/p/201.mkv", "http://127.0.0.1:9/movie/u/p/101.mp4");
+    }
+
+    @Test
+    public void xtreamFilmsAndEpisodesPlayFromTheirPages() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/player_api.php", exchange -> {
+            String query = exchange.getRequestURI().getRawQuery();
+            String text = query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
+                    : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
+                            + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\"}]"
+                    : query.contains("action=get_series_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Series\"}]"
+                    : query.contains("action=get_series_info") ? "{\"episodes\":{\"1\":["
+                            + "{\"id\":\"201\",\"episode_num\":1,\"title\":\"Harbour Town S01 E01\",\"container_extension\":\"mkv\"},"
+                            + "{\"id\":\"202\",\"episode_num\":2,\"title\":\"Harbour Town S01 E02\",\"container_extension\":\"mkv\"}]}}"
+                    : query.contains("action=get_series") ? "[{\"series_id\":\"77\",\"name\":\"Harbour Town\",\"category_id\":\"8\"}]"
+                    : "[]";
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        importAndStart(SourceType.XTREAM, base);
+        playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
+    }
+}
