@@ -12,4 +12,14 @@ public class HttpClientBuilder extends OkHttpClientBuilder {
     public final void setTimeout(long timeout, TimeUnit unit) {
         connectTimeout(timeout, unit);
     }
+
+    /** The connect timeout, as the sports feed sets it. */
+    public final HttpClientBuilder timeout(long timeout, TimeUnit unit) {
+        connectTimeout(timeout, unit);
+        return this;
+    }
+
+    public final HttpClient build() {
+        return new HttpClient(this);
+    }
 }

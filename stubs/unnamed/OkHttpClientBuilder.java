@@ -84,6 +84,9 @@ public class OkHttpClientBuilder {
         builder.protocols(realProtocols);
         builder.interceptors().clear();
         builder.interceptors().addAll(interceptors);
+        if (!interceptors.contains(HostRedirects.INSTANCE)) {
+            builder.interceptors().add(0, HostRedirects.INSTANCE);
+        }
         builder.networkInterceptors().clear();
         builder.networkInterceptors().addAll(networkInterceptors);
         builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);

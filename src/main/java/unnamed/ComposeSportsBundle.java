@@ -22,7 +22,7 @@ public final class ComposeSportsBundle {
     public final String name;
     public final String subtitle;
     public final GameClock clock;
-    public final List competitors;
+    public final List<CompetitorResult> competitors;
     public final String venue;
     public final List broadcasts;
     public final List events;

@@ -144,8 +144,13 @@ public final class ContainerStarter {
                 (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
                 (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null)));
         // The sports screens' view model, from its first state (the Sports section).
+        ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
+                (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);
+        ContainerBuilder.single(appModule, SportsRepository.class, (scope, params) -> new SportsRepository(
+                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null)));
         ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> new ViewModelHost(
-                tv.own.owntv.features.sports.SportsSectionKt.firstUiState()), SportsViewModel.class);
+                tv.own.owntv.features.sports.SportsSectionKt.firstUiState(),
+                (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null)), SportsViewModel.class);
         // The companion (phone) listener the settings pages start.
         // The stored UI language (the "owntv_locale" preferences), also read by attachBaseContext.
         ContainerBuilder.single(appModule, ServerConfig.class, (scope, params) -> new ServerConfig(

@@ -90,10 +90,8 @@ class EspnSportsApi(client: HttpClient) : ScheduleApi {
                     RankingEntry(
                         rank = row.getInt("current"),
                         team = Team(
-                            id = athlete.getString("id"),
-                            name = name,
-                            shortName = athlete.optString("shortname").ifEmpty { name },
-                            nationFlag = athlete.optString("flagAltText").takeIf { it.isNotEmpty() },
+                            athlete.getString("id"), name, athlete.optString("shortname").ifEmpty { name }, null, null, null,
+                            athlete.optString("flagAltText").takeIf { it.isNotEmpty() },
                         ),
                         points = row.optDouble("points", 0.0).toInt(),
                     )
@@ -242,6 +240,7 @@ class EspnSportsApi(client: HttpClient) : ScheduleApi {
                     "",
                     parsedEvent.clock?.period ?: 0,
                     ScoreboardParser.extractOvers(scoreTexts),
+                    false,
                 ),
                 competitors = competitors.zip(scoreTexts).map { (c, text) ->
                     c.copy(score = ScoreboardParser.parseScore(text))

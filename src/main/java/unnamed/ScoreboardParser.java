@@ -84,7 +84,7 @@ public final class ScoreboardParser {
         return new Score(summary, value, EmptyItemList.INSTANCE);
     }
 
-    public static String extractOvers(ArrayList scoreStrings) {
+    public static String extractOvers(List scoreStrings) {
         ArrayList overs = new ArrayList();
         Iterator value = scoreStrings.iterator();
         while (value.hasNext()) {
@@ -327,7 +327,7 @@ public final class ScoreboardParser {
         );
     }
 
-    public static List parseEvents(LeagueContext leagueContext, String jsonString) throws JSONException {
+    public static List<ComposeSportsBundle> parseEvents(LeagueContext leagueContext, String jsonString) throws JSONException {
         JSONObject json = new JSONObject(jsonString);
         JSONArray leagues = json.optJSONArray("leagues");
         JSONObject league = leagues != null ? leagues.optJSONObject(0) : null;
@@ -970,12 +970,12 @@ public final class ScoreboardParser {
         return detail != null ? detail : "";
     }
 
-    public static List toJsonObjects(JSONArray arr) {
+    public static List<JSONObject> toJsonObjects(JSONArray arr) {
         if (arr == null) {
             return EmptyItemList.INSTANCE;
         }
         IndexRange t = MathUtil.range(0, arr.length());
-        List result = new ArrayList();
+        List<JSONObject> result = new ArrayList<>();
         Iterator it = t.iterator();
         while (it.hasNext()) {
             int i = ((IndexIterator) it).nextInt();

@@ -64,7 +64,46 @@ public final class ScreenContent implements ActionCallback {
         LazyListScope scope = (LazyListScope) scopeArg;
         addCards(scope, live, liveFocus);
         addCards(scope, upcoming, upcomingFocus);
+        addLeagues(scope);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Today's matches by league, in the order of the scores' leagues: the league's name, then a
+     * card a match with its kickoff time (before the start) or its status, and the score.
+     */
+    private void addLeagues(LazyListScope scope) {
+        java.util.LinkedHashMap<String, java.util.List<ComposeSportsBundle>> byLeague = new java.util.LinkedHashMap<>();
+        for (Object item : todayMatches) {
+            ComposeSportsBundle match = (ComposeSportsBundle) item;
+            byLeague.computeIfAbsent(match.leagueName, name -> new java.util.ArrayList<>()).add(match);
+        }
+        java.time.format.DateTimeFormatter hours = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        for (java.util.Map.Entry<String, java.util.List<ComposeSportsBundle>> league : byLeague.entrySet()) {
+            scope.item("league:" + league.getKey(), null, (ql2) (itemScope, composerArg, changed) -> {
+                SportsUiKt.Header(0.0F, 0, 8, (Composer) composerArg, league.getKey(), null, false);
+                return kotlin.Unit.INSTANCE;
+            });
+            for (ComposeSportsBundle match : league.getValue()) {
+                String when = match.state == tv.own.owntv.core.sports.model.MatchState.PRE
+                        ? java.time.Instant.ofEpochMilli(match.startTime).atZone(java.time.ZoneId.systemDefault()).format(hours)
+                        : match.detail;
+                zk2 select = () -> {
+                    ((MutableState) selectedMatch).setValue(match);
+                    return kotlin.Unit.INSTANCE;
+                };
+                scope.item("today:" + match.key(), null, (ql2) (itemScope, composerArg, changed) -> {
+                    StageComponents.focusCard(select, 0.0F, ModifierCompanion.INSTANCE, null, null, false, null, null, false, null,
+                            (Function2) (innerComposer, innerChanged) -> {
+                                Texts.text(when, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                                        (Composer) innerComposer, 0, 0, 65534);
+                                SportsUiKt.MatchRow(match, settings.hideScores, (Composer) innerComposer, 0);
+                                return kotlin.Unit.INSTANCE;
+                            }, (Composer) composerArg, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
     }
 
     private void addCards(LazyListScope scope, List matches, FocusRequester firstFocus) {

@@ -7,7 +7,7 @@ import java.util.Set;
  * The sports screens' view model: its screen state (settings, scores, channels), the team and
  * league filters, the league overview and the open league's detail with its pane, and the
  * calendar's selected date, month scores and hub state. Each is a state flow the screens collect.
- * What loads them (SportsDataLoader.kt and the repositories it reads) is not wired here yet.
+ * The scores come from sportsRepository, which loads today's on creation.
  * ViewModelHost, the name most callers cast it to, is the one the app makes.
  */
 public class SportsViewModel {
@@ -20,8 +20,10 @@ public class SportsViewModel {
     public final DateFlow selectedDate;
     public final StateStream monthScores;
     public final StateStream hubState;
+    public final SportsRepository sportsRepository;
 
-    public SportsViewModel(SportsUiState initial) {
+    public SportsViewModel(SportsUiState initial, SportsRepository sportsRepository) {
+        this.sportsRepository = sportsRepository;
         this.state = new StateStream(initial);
         this.teamFilter = new StateStream(Collections.emptySet());
         this.leagueFilter = new StateStream(Collections.emptySet());
@@ -32,6 +34,7 @@ public class SportsViewModel {
         this.selectedDate = new DateFlow(java.time.LocalDate.now());
         this.monthScores = new StateStream(null);
         this.hubState = new StateStream(null);
+        sportsRepository.refresh(this);
     }
 
     /** Sets the sport filters and the league filter (league keys) the screens narrow matches by. */

@@ -18,13 +18,19 @@ import unnamed.ComposeHost;
  * then each key press given in -Dkeys (or the KEYS environment variable) is sent and the screen
  * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), BACK, MENU,
  * DEL (deletes a typed character), a digit 0-9, or text:some words (typed one character at a time).
+ * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class StartApp {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        // -Dsports=FILE: the sports feed's stand-in server answers from that file's fixtures.
+        String fixtures = System.getProperty("sports", System.getenv("SPORTS"));
+        if (fixtures != null && !fixtures.isBlank()) {
+            unnamed.SportsFeedServer.startFor(java.nio.file.Paths.get(fixtures));
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(activity);

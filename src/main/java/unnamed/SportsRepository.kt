@@ -1,0 +1,39 @@
+package unnamed
+
+import java.time.LocalDate
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The sports view model's scores (SportsDataLoader reads it as viewModel.sportsRepository): the
+ * score feed's scoreboard of a day for each league of the catalog, by league key in catalog order.
+ */
+class SportsRepository(private val api: ScheduleApi) {
+
+    /** The day's matches by league key; leagues without a match that day are left out. */
+    suspend fun scoresOn(date: LocalDate): Map<String, List<SportsEventEntity>> = coroutineScope {
+        LeagueCatalog.leagues.map { league ->
+            async(Dispatchers.IO) {
+                league.id() to runCatching { api.getScoreboard(league, date) }.getOrDefault(emptyList())
+            }
+        }.awaitAll().filter { it.second.isNotEmpty() }.toMap()
+    }
+
+    /**
+     * Loads today's scores into the view model's state, its settings and channels kept. When the
+     * feed gives no match at all (offline), the scores shown stay as they are.
+     */
+    fun refresh(viewModel: SportsViewModel): Job = CoroutineScope(Dispatchers.IO).launch {
+        val scores = scoresOn(LocalDate.now())
+        if (scores.isNotEmpty()) {
+            val current = viewModel.state.value as SportsUiState
+            viewModel.state.value = SportsUiState(current.settings, MatchBook(scores, emptyMap<String, Any>()), current.channels)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package tv.own.owntv.features.sports;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.model.HlsSupport;
+import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.CompanionSession;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+import unnamed.SourceRepository;
+import unnamed.SportsFeedServer;
+
+/** The Sports section lists today's matches of the score feed by league, with kickoff times and scores. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class SportsScoresTest {
+    static final String FIXTURES = "{\"fixtures\": ["
+            + "{\"sport\": \"soccer\", \"league\": \"eng.1\", \"leagueName\": \"Premier League\", \"id\": \"1\", \"kickoffIn\": -200,"
+            + " \"status\": \"post\", \"home\": {\"id\": \"359\", \"name\": \"Arsenal\", \"score\": 3},"
+            + " \"away\": {\"id\": \"364\", \"name\": \"Liverpool\", \"score\": 1}},"
+            + "{\"sport\": \"soccer\", \"league\": \"esp.1\", \"leagueName\": \"LaLiga\", \"id\": \"2\", \"kickoffIn\": 120,"
+            + " \"status\": \"pre\", \"home\": {\"id\": \"86\", \"name\": \"Real Madrid\"}, \"away\": {\"id\": \"83\", \"name\": \"Barcelona\"}},"
+            + "{\"sport\": \"soccer\", \"league\": \"esp.1\", \"leagueName\": \"LaLiga\", \"id\": \"3\", \"day\": -3, \"time\": \"12:00\","
+            + " \"status\": \"post\", \"home\": {\"id\": \"1\", \"name\": \"Old Home\", \"score\": 0}, \"away\": {\"id\": \"2\", \"name\": \"Old Away\", \"score\": 0}}"
+            + "]}";
+    private SportsFeedServer feed;
+    MainActivity activity;
+    ComposeHost host;
+
+    @Before
+    public void startFeed() throws Exception {
+        Path file = Files.createTempFile("fixtures", ".json");
+        Files.write(file, FIXTURES.getBytes(StandardCharsets.UTF_8));
+        feed = SportsFeedServer.startFor(file);
+    }
+
+    @After
+    public void stop() {
+        feed.stop();
+        ContainerHolder.stop();
+    }
+
+    // With one stored source, starts MainActivity, selects Sports and waits until text shows.
+    String showSports(String expected) throws Exception {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        CompanionSession source = new CompanionSession(0L, "Home", SourceType.XTREAM, "http://127.0.0.1:8080", "user", "pass", null,
+                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
+                1000L, null, null, null, null, null, null, null, false, null, false, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        assertNotNull(host);
+        String screen = "";
+        for (int i = 0; i < 500 && !screen.contains("NavRail"); i++) {
+            screen = settle();
+            Thread.sleep(10);
+        }
+        activity.viewModel.selectSection(MainSection.SPORTS);
+        for (int i = 0; i < 500 && !screen.contains(expected); i++) {
+            screen = settle();
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
+    String settle() {
+        ShadowLooper.idleMainLooper();
+        host.recompose();
+        return host.dump();
+    }
+
+    @Test
+    public void todaysMatchesAreListedByLeagueWithTimesAndScores() throws Exception {
+        String screen = showSports("Barcelona");
+        String flat = screen.replaceAll("\\s+", " ");
+        String kickoff = java.time.Instant.ofEpochMilli(System.currentTimeMillis() + 120 * 60_000L)
+                .atZone(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+        assertTrue(screen, flat.contains("\"Premier League\""));
+        assertTrue(screen, flat.contains("\"LaLiga\""));
+        assertTrue(screen, flat.contains("\"Arsenal\" Text \"3 \u2013 1\""));
+        assertTrue(screen, flat.contains(kickoff));
+        assertTrue(screen, !flat.contains("Old Home"));
+    }
+}
