@@ -69,6 +69,14 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, DataSource.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).seriesDao(),
                 SeriesDao.class, SeriesDaoImpl.class);
+        // The shows' episodes a page asks for: fetched from the show's panel and kept in the series store.
+        ContainerBuilder.single(appModule, ApiClientHolder.class, (scope, params) -> new ApiClientHolder(
+                (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
+                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
+                (SeriesDaoImpl) scope.get(Reflection.getOrCreateKotlinClass(SeriesDaoImpl.class), null),
+                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null),
+                (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         // The M3U sync: it downloads or opens a source's playlist and imports it into the channel
         // tables. Its cache store and extra-download client have no members in any source, and
         // the M3U import reads neither, so it gets plain instances of them.
@@ -144,8 +152,13 @@ public final class ContainerStarter {
                 (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
                 (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null)));
         // The sports screens' view model, from its first state (the Sports section).
+        ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
+                (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);
+        ContainerBuilder.single(appModule, SportsRepository.class, (scope, params) -> new SportsRepository(
+                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null)));
         ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> new ViewModelHost(
-                tv.own.owntv.features.sports.SportsSectionKt.firstUiState()), SportsViewModel.class);
+                tv.own.owntv.features.sports.SportsSectionKt.firstUiState(),
+                (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null)), SportsViewModel.class);
         // The companion (phone) listener the settings pages start.
         // The stored UI language (the "owntv_locale" preferences), also read by attachBaseContext.
         ContainerBuilder.single(appModule, ServerConfig.class, (scope, params) -> new ServerConfig(
