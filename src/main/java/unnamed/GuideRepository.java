@@ -153,17 +153,63 @@ public class GuideRepository extends z89 {
     public final StateFlowRef customizationsHolder = new StateFlowRef(StateFlowKt.MutableStateFlow(null));
     public final StateFlowRef sortHolder = new StateFlowRef(StateFlowKt.MutableStateFlow(0));
     public final DebouncedJob peekJob = new DebouncedJob(kotlinx.coroutines.CoroutineScopeKt.MainScope());
-    // The last zap offset, scrub position, refreshed list and (below) channel asked to play.
-    public final MutableStateFlow zapRequests = new MutableStateFlow(null);
-    public final MutableStateFlow scrubRequests = new MutableStateFlow(null);
+    // The last refreshed list (below: the channel asked to play).
     public final MutableStateFlow nowPlayingRequests = new MutableStateFlow(null);
 
+    /** Whether the current channel plays full screen: the shell shows the player over Live TV. */
+    public final MutableStateFlow playerVisible = new MutableStateFlow(Boolean.FALSE);
+
+    /**
+     * Plays the channel offset places after the current one in the shown list (-1 the one before),
+     * wrapping round at either end; it becomes the current channel.
+     */
     public final void zap(int offset) {
-        zapRequests.setValue(offset);
+        List channels = (List) channelBrowser.channels.getValue();
+        if (channels.isEmpty()) {
+            return;
+        }
+        Channel current = getPendingOrCurrentChannel();
+        int index = -1;
+        for (int i = 0; current != null && i < channels.size(); i++) {
+            if (((Channel) channels.get(i)).id == current.id) {
+                index = i;
+            }
+        }
+        // With no current channel in the list, DOWN starts at the first and UP at the last.
+        int next = index < 0 ? (offset > 0 ? offset - 1 : channels.size() + offset) : index + offset;
+        play((Channel) channels.get(Math.floorMod(next, channels.size())));
     }
 
+    /** Plays the shown channel with this number; a number no channel has changes nothing. */
+    public final void zapToNumber(int number) {
+        for (Object item : (List) channelBrowser.channels.getValue()) {
+            Channel channel = (Channel) item;
+            if (channel.number != null && channel.number == number) {
+                play(channel);
+                return;
+            }
+        }
+    }
+
+    private void play(Channel channel) {
+        pendingChannel.setValue(channel);
+        ensurePlaying(channel);
+        refreshCurrentChannel();
+    }
+
+    /**
+     * Moves live playback to position seconds behind the live edge (0 is the edge itself) in the
+     * engine's timeshift buffer.
+     */
     public final void scrubLive(int position) {
-        scrubRequests.setValue(position);
+        liveEdge.setValue(position <= 0);
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        AudioTrackController player = (AudioTrackController) scope.get(
+                Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        player.dispatch(mpv -> {
+            ((MpvPlayer) mpv).mpv.command(new String[]{"seek", String.valueOf(-Math.max(position, 0)), "absolute"});
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void refreshNowPlaying(List channels) {
@@ -202,11 +248,13 @@ public class GuideRepository extends z89 {
         this.lastProgramSelection = new Object[] {channel, program};
     }
 
-    /** Set by stopPlaybackState (ActionRunner2 kind 14, created nowhere); no source shows what else it stops. */
-    public boolean playbackStopped;
-
+    /** Stops what plays (the player and its current channel) and leaves the full-screen player. */
     public final void stopPlaybackState() {
-        playbackStopped = true;
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ((AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null)).stopPlayback();
+        pendingChannel.setValue(null);
+        currentChannel.setValue(null);
+        playerVisible.setValue(Boolean.FALSE);
     }
 
     /**

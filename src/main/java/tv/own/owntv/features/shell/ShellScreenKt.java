@@ -132,6 +132,12 @@ public final class ShellScreenKt {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer inner = (Composer) c;
+                // A live channel playing full screen: the player takes the shell's place.
+                GuideRepository playing = section == MainSection.LIVE_TV ? PlayerScreenKt.fullscreenGuide(inner) : null;
+                if (playing != null) {
+                    PlayerScreenKt.PlayerScreen(playing, inner, 0);
+                    return Unit.INSTANCE;
+                }
                 Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
@@ -360,7 +366,8 @@ public final class ShellScreenKt {
 
     /**
      * OK on a channel: the guide plays its pending channel, live and at once, on the app's player
-     * (GuideRepository.ensurePlaying), and it becomes the current channel.
+     * (GuideRepository.ensurePlaying), it becomes the current channel, and the player opens full
+     * screen.
      */
     static final class PlayChannel implements ClickAction {
         final GuideRepository guide;
@@ -375,6 +382,7 @@ public final class ShellScreenKt {
             if (channel != null) {
                 guide.ensurePlaying(channel);
                 guide.refreshCurrentChannel();
+                guide.playerVisible.setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         }

@@ -1,0 +1,198 @@
+package tv.own.owntv.features.shell
+
+import android.view.KeyEvent
+import com.wolvestv.player.premium.R
+import unnamed.AudioTrackController
+import unnamed.Builders
+import unnamed.Channel
+import unnamed.ClickElement
+import unnamed.ComposeRes
+import unnamed.ComposeRuntime
+import unnamed.Composer
+import unnamed.ComposerSentinels
+import unnamed.ContainerHolder
+import unnamed.CursorUtils
+import unnamed.Effects
+import unnamed.FocusHandle
+import unnamed.FocusModifiers
+import unnamed.FocusOnLaunch
+import unnamed.GuideRepository
+import unnamed.KeyInput
+import unnamed.KoinScopeHolder
+import unnamed.LayoutPolicy
+import unnamed.Layouts
+import unnamed.ModifierChain
+import unnamed.MutableState
+import unnamed.OwnerLookup
+import unnamed.ProgressTimer
+import unnamed.Reflection
+import unnamed.ServiceScope
+import unnamed.StageComponents
+import unnamed.StringResources
+import unnamed.TrackOption
+import unnamed.ViewModelStoreSource
+
+/** The minutes the sleep timer offers. */
+val SLEEP_TIMER_MINUTES = intArrayOf(15, 30, 60, 90, 120)
+
+/**
+ * The live guide of the Live TV section (the view model its channel browser is built on) while it
+ * plays full screen, else null: the shell then shows the player in place of the rail and section.
+ */
+fun fullscreenGuide(composer: Composer): GuideRepository? {
+    val owner = OwnerLookup.current(composer) ?: return null
+    val guide = Builders.resolveViewModel(
+        Reflection.getOrCreateKotlinClass(GuideRepository::class.java),
+        (owner as ViewModelStoreSource).store(), Builders.defaultExtras(owner), KoinScopeHolder.currentScope(composer),
+    ) as GuideRepository
+    return if (CursorUtils.collectAsState(guide.playerVisible, composer, 0).getValue() == true) guide else null
+}
+
+/** The app's player (the mpv player the guide plays its channels on). */
+fun appPlayer(): AudioTrackController =
+    (ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
+
+/** What the player screen keeps while it is shown: its focus, whether the menu is open, the sleep timer. */
+class PlayerScreenState(guide: GuideRepository) {
+    @JvmField val focus = FocusHandle()
+    @JvmField val menuOpen: MutableState = ComposeRuntime.mutableStateOf(false)
+    // The channel number typed so far (digits zap to a channel by its number).
+    @JvmField val typedNumber: MutableState = ComposeRuntime.mutableStateOf("")
+    // Bumped when the menu opens, so it lists the engine's tracks as they are then.
+    @JvmField val tracksVersion: MutableState = ComposeRuntime.mutableStateOf(0)
+    @JvmField val sleepTimer = ProgressTimer()
+
+    init {
+        // When the sleep timer runs out, playback ends and the player closes.
+        sleepTimer.onFinished = { guide.stopPlaybackState() }
+    }
+}
+
+/**
+ * The full-screen player over the live channel that plays: the channel's number and name and
+ * "Live". UP and DOWN zap to the channel before or after it in the list; typed digits, then OK,
+ * zap to the channel of that number; OK opens the menu (audio and subtitle tracks of the engine,
+ * the sleep timer); BACK closes the menu, else leaves the player for Live TV.
+ */
+fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerSentinels.EMPTY) {
+        remembered = PlayerScreenState(guide)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as PlayerScreenState
+    val channel = CursorUtils.collectAsState(guide.currentChannel, composer, 0).getValue() as Channel?
+    val menuOpen = state.menuOpen.getValue() == true
+    ComposeRes.backHandler(true, {
+        if (menuOpen) state.menuOpen.setValue(false) else guide.playerVisible.set(false)
+    }, composer, 0, 0)
+    val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen) }
+    val modifier = ModifierChain.of(
+        ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, state.focus), keys),
+        ClickElement({ openMenu(state) }, true, null),
+    )
+    Layouts.emit(composer, LayoutPolicy("Player", null, null), modifier, { c: Any, _: Any ->
+        val inner = c as Composer
+        val number = channel?.number
+        val title = if (channel == null) "" else if (number != null) "$number  ${channel.name}" else channel.name
+        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, title)
+        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_live, inner))
+        val typed = state.typedNumber.getValue() as String
+        if (typed.isNotEmpty()) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
+        }
+        if (menuOpen) {
+            PlayerMenu(state, inner)
+        }
+        kotlin.Unit
+    })
+    var focusEffect = composer.rememberedValue()
+    if (focusEffect === ComposerSentinels.EMPTY) {
+        focusEffect = FocusOnLaunch(state.focus, null, 0.toByte())
+        composer.updateRememberedValue(focusEffect)
+    }
+    Effects.launched(focusEffect, composer, menuOpen)
+}
+
+private fun openMenu(state: PlayerScreenState) {
+    state.tracksVersion.setValue((state.tracksVersion.getValue() as Int) + 1)
+    state.menuOpen.setValue(true)
+}
+
+/** The player's keys while the menu is closed: zapping by UP/DOWN or by number. */
+private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: KeyEvent, menuOpen: Boolean): Boolean {
+    if (menuOpen) {
+        return false
+    }
+    val code = event.keyCode
+    val down = event.action == KeyEvent.ACTION_DOWN
+    when {
+        code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_CHANNEL_DOWN -> {
+            if (down) guide.zap(-1)
+            return true
+        }
+        code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_CHANNEL_UP -> {
+            if (down) guide.zap(1)
+            return true
+        }
+        code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
+            if (down) state.typedNumber.setValue(state.typedNumber.getValue() as String + (code - KeyEvent.KEYCODE_0))
+            return true
+        }
+        (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER) && (state.typedNumber.getValue() as String).isNotEmpty() -> {
+            if (!down) {
+                guide.zapToNumber((state.typedNumber.getValue() as String).toInt())
+                state.typedNumber.setValue("")
+            }
+            return true
+        }
+    }
+    return false
+}
+
+/**
+ * The player's menu: the engine's audio tracks and subtitle tracks (OK on one selects it on the
+ * engine, mpv's aid or sid; subtitles also Off), and the sleep timer (Off, or a number of minutes).
+ */
+private fun PlayerMenu(state: PlayerScreenState, composer: Composer) {
+    state.tracksVersion.getValue()
+    val player = appPlayer()
+    Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
+        val inner = c as Composer
+        StageComponents.StageCaption(StringResources.stringResource(R.string.player_audio, inner), false, inner, 0, 0)
+        val audio = player.tracksOfType("audio")
+        if (audio.isEmpty()) {
+            StageComponents.StageCaption(StringResources.stringResource(R.string.player_no_tracks, inner), false, inner, 0, 0)
+        }
+        for (track in audio) {
+            val option = track as TrackOption
+            StageComponents.StageRow(option.label, { selectTrack(state) { player.applyAudioTrack(option.mpvId) } }, null, null, false, null,
+                option.selected, false, null, inner, 0, 0)
+        }
+        StageComponents.StageCaption(StringResources.stringResource(R.string.player_tool_subtitles, inner), false, inner, 0, 0)
+        StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
+            { selectTrack(state) { player.applySubtitle(null) } }, null, null, false, null, false, false, null, inner, 0, 0)
+        for (track in player.tracksOfType("sub")) {
+            val option = track as TrackOption
+            StageComponents.StageRow(option.label, { selectTrack(state) { player.applySubtitle(option) } }, null, null, false, null,
+                option.selected, false, null, inner, 0, 0)
+        }
+        StageComponents.StageCaption(StringResources.stringResource(R.string.player_sleep_timer, inner), false, inner, 0, 0)
+        val endsAt = CursorUtils.collectAsState(state.sleepTimer.endsAt, inner, 0).getValue() as Long?
+        StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
+            { selectTrack(state) { state.sleepTimer.stop() } }, null, null, false, null, endsAt == null, false, null, inner, 0, 0)
+        for (minutes in SLEEP_TIMER_MINUTES) {
+            StageComponents.StageRow(StringResources.stringResource(R.string.player_duration_minutes, arrayOf<Any>(minutes), inner),
+                { selectTrack(state) { state.sleepTimer.start(minutes * 60000L) } }, null, null, false, null, false, false, null, inner, 0, 0)
+        }
+        kotlin.Unit
+    })
+}
+
+/** A menu choice: it acts, and the menu closes. */
+private fun selectTrack(state: PlayerScreenState, action: () -> Unit): Any {
+    action()
+    state.menuOpen.setValue(false)
+    return kotlin.Unit
+}

@@ -1,0 +1,187 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import dev.jdtech.mpv.MPVLib;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
+import tv.own.owntv.core.model.HlsSupport;
+import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.AudioTrackController;
+import unnamed.CompanionSession;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+import unnamed.SourceRepository;
+
+/** The full-screen player over a live channel: opened by OK in Live TV, zapping, its menu, the sleep timer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class PlayerScreenTest {
+    private ComposeHost host;
+    private AudioTrackController player;
+
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
+    private static ServiceScope scope() {
+        return (ServiceScope) ContainerHolder.locator.registry.rootScope;
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
+    // Waits until the mpv actions queued so far have run; the last command mpv was given.
+    private String[] lastCommand() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        player.dispatchExecutor.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        MPVLib lib = player.mpv.lib;
+        return lib.commands.get(lib.commands.size() - 1);
+    }
+
+    private String key(int code, String expected) throws InterruptedException {
+        host.sendKey(code);
+        return waitFor(expected);
+    }
+
+    // Moves the focus down until the focused node shows text, then presses OK on it.
+    private void choose(String text) throws InterruptedException {
+        String screen = host.dump();
+        for (int i = 0; i < 20 && !focusedLine(screen).contains(text); i++) {
+            screen = key(KeyEvent.KEYCODE_DPAD_DOWN, text);
+        }
+        assertTrue(screen, focusedLine(screen).contains(text));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** A stored playlist with three news channels; Live TV shown, OK on the first channel. */
+    private String openPlayer() throws Exception {
+        SourceRepository sources = (SourceRepository) scope().get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
+                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
+                1000L, null, null, null, null, null, null, null, false, null, false, false);
+        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
+        OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, " + id + ", 'LIVE', 'News', 0)");
+            String[] names = {"News One", "News Two", "News Three"};
+            for (int i = 0; i < names.length; i++) {
+                SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES ("
+                        + (10 + i) + ", " + id + ", 7, '" + names[i] + "', 'http://127.0.0.1:9/live/" + (i + 1) + ".m3u8', " + i + ", 0, 0, 0, '" + names[i].toLowerCase() + "')");
+            }
+            return null;
+        }, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        waitFor("NavRail");
+        activity.viewModel.selectSection(MainSection.LIVE_TV);
+        waitFor("News Three");
+        choose("News One");
+        player = (AudioTrackController) scope().get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        return waitFor("Player");
+    }
+
+    @Test
+    public void okOpensThePlayerDownZapsAndBackReturnsToLiveTv() throws Exception {
+        String screen = openPlayer();
+        assertTrue(screen, screen.contains("Player") && screen.contains("News One") && !screen.contains("NavRail"));
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/1.m3u8"}, lastCommand());
+
+        screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
+        assertTrue(screen, screen.contains("News Two"));
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/2.m3u8"}, lastCommand());
+        // UP from the first channel wraps round to the last.
+        key(KeyEvent.KEYCODE_DPAD_UP, "News One");
+        screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/3.m3u8"}, lastCommand());
+
+        screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
+        assertFalse(screen, screen.contains("Player"));
+        assertTrue(screen, screen.contains("OK Watch"));
+    }
+
+    @Test
+    public void aTrackChosenInTheMenuIsSetOnTheEngine() throws Exception {
+        openPlayer();
+        lastCommand();
+        // The engine's track list, as mpv reports it for the stream.
+        MPVLib lib = player.mpv.lib;
+        String[][] tracks = {{"1", "audio", "English", "yes"}, {"2", "audio", "Deutsch", "no"}, {"1", "sub", "Français", "no"}};
+        lib.properties.put("track-list/count", "3");
+        for (int i = 0; i < tracks.length; i++) {
+            lib.properties.put("track-list/" + i + "/id", tracks[i][0]);
+            lib.properties.put("track-list/" + i + "/type", tracks[i][1]);
+            lib.properties.put("track-list/" + i + "/title", tracks[i][2]);
+            lib.properties.put("track-list/" + i + "/selected", tracks[i][3]);
+        }
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Deutsch");
+        lastCommand();
+        assertEquals("2", lib.properties.get("aid"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Français");
+        lastCommand();
+        assertEquals("1", lib.properties.get("sid"));
+    }
+
+    @Test
+    public void theSleepTimerEndsPlaybackWhenItsTimePasses() throws Exception {
+        openPlayer();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("15 min");
+        ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES);
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/1.m3u8"}, lastCommand());
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        assertArrayEquals(new String[] {"stop"}, lastCommand());
+        String screen = waitFor("NavRail");
+        assertFalse(screen, screen.contains("Player"));
+    }
+
+    // The focused node's line and the line after it (its first text).
+    private static String focusedLine(String screen) {
+        String[] lines = screen.split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].contains("> ")) {
+                return i + 1 < lines.length ? lines[i] + lines[i + 1] : lines[i];
+            }
+        }
+        return "";
+    }
+}
