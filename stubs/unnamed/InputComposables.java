@@ -2,9 +2,46 @@
 // members the screens use, each handing on to the UI stand-in.
 package unnamed;
 
+import com.wolvestv.player.premium.R;
+
 public interface InputComposables {
-    static void textInputDialog(String p0, String p1, Object p2, Object p3, Object p4, Object p5, String p6, Object p7, boolean p8, Composer p9, int p10, int p11) {
-        Layouts.emit(p9, new LayoutPolicy("Text", null, null), null, null, p0);
+    /**
+     * The text entry dialog: title over a text field that starts at value, hint as its label. OK
+     * hands the typed text to onConfirm; Cancel and BACK call onDismiss.
+     */
+    static void textInputDialog(String title, String value, Object onConfirm, Object onDismiss, Object p4, Object p5, String hint, Object p7,
+            boolean p8, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Slots.EMPTY) {
+            remembered = ComposeRuntime.mutableStateOf(value == null ? "" : value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState text = (MutableState) remembered;
+        ClickAction dismiss = new ClickAction() {
+            @Override
+            public Object invoke() {
+                return Lambdas.invoke(onDismiss);
+            }
+        };
+        ClickAction confirm = new ClickAction() {
+            @Override
+            public Object invoke() {
+                return Lambdas.invoke(onConfirm, text.getValue());
+            }
+        };
+        bl2 edit = typed -> {
+            text.setValue(typed);
+            return Unit.INSTANCE;
+        };
+        ColumnContent field = (scope, c, ch) -> {
+            InputFields.textField(null, hint, (String) text.getValue(), edit, null, null, null, false, 0, null, null, null, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ConfirmButtonLambda buttons = new ConfirmButtonLambda(false, ColorSchemes.rememberScreenColors(composer),
+                StringResources.stringResource(R.string.common_cancel, composer), dismiss,
+                StringResources.stringResource(R.string.common_ok, composer), confirm, (byte) 3);
+        DialogComponentsKt.showDialogFrame(dismiss, title, null, null, false, null, 760 * 0.5555556F, true, true,
+                StringResources.composableLambda(-1022005708, buttons, composer), field, composer, 0, 6, 0);
     }
 
     /**
