@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface StateListener {
-    /**
-     * Receives the snapshot that changed, together with a boolean flag.
-     */
-    void onChanged(StateSnapshot state, boolean flag);
-}
