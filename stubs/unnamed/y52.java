@@ -1,6 +1,7 @@
 // Stands for Media3's ExoPlayer: a plain stand-in with no decoder or renderer. It keeps what the
 // code sets (media source, track selection parameters, volume, listeners) and its state: prepare
-// makes it ready, stop (j0) returns it to idle, release (d) ends it.
+// opens the source's link and makes it ready, or ends in the error the listeners get; stop (j0)
+// returns it to idle, release (d) ends it.
 package unnamed;
 
 import java.util.HashSet;
@@ -82,10 +83,63 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         this.mediaSource = mediaSource;
     }
 
-    /** prepare: with a media source set, the player is ready. */
+    /** The error that stopped the player (a PlaybackException's cause), null while there is none. */
+    public volatile Exception playerError;
+
+    /**
+     * prepare: the player opens the media source's link off the main thread, then, on the main
+     * thread, goes ready when it opened, or, when it can't be opened (no server, an HTTP error, a
+     * missing file), keeps the error, tells the listeners (onPlayerError) and goes idle.
+     */
     public final void prepare() {
-        if (mediaSource != null && !released) {
-            setPlaybackState(STATE_READY);
+        Object source = mediaSource;
+        if (source == null || released) {
+            return;
+        }
+        playerError = null;
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        Thread loader = new Thread(() -> {
+            Exception error = open(source);
+            main.post(() -> {
+                if (released || mediaSource != source) {
+                    return;
+                }
+                if (error == null) {
+                    setPlaybackState(STATE_READY);
+                    return;
+                }
+                playerError = error;
+                for (ct5 listener : listeners) {
+                    listener.b(error);
+                }
+                setPlaybackState(STATE_IDLE);
+            });
+        }, "exo-loader");
+        loader.setDaemon(true);
+        loader.start();
+    }
+
+    /** Opens the source's link (its url field, else its text): null when it opens, else why not. */
+    static Exception open(Object source) {
+        String url;
+        try {
+            url = String.valueOf(source.getClass().getField("url").get(source));
+        } catch (ReflectiveOperationException e) {
+            url = String.valueOf(source);
+        }
+        try {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                connection.setConnectTimeout(8000);
+                connection.setReadTimeout(8000);
+                int code = connection.getResponseCode();
+                connection.disconnect();
+                return code < 400 ? null : new java.io.IOException("Response code: " + code);
+            }
+            java.io.File file = new java.io.File(url.startsWith("file://") ? url.substring(7) : url);
+            return file.isFile() ? null : new java.io.FileNotFoundException(url);
+        } catch (java.io.IOException e) {
+            return e;
         }
     }
 

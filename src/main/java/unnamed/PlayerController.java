@@ -89,11 +89,17 @@ public final class PlayerController extends z89 implements ContentSlot {
         this.decoderReady = ready;
     }
 
-    /** Publishes where the engine stands: playing once a player is ready, else loading or idle. */
+    /** Publishes where the engine stands: playing once a player is ready, its error, else loading or idle. */
     public final void refreshState() {
         y52 current = player;
         if (current == null || currentUrl == null) {
             engineState.k(LivePreviewEngine.State.IDLE);
+            playingState.k(Boolean.FALSE);
+            bufferingState.k(Boolean.FALSE);
+        } else if (current.playerError != null) {
+            // The stream could not be opened: the preview shows the engine's error.
+            errorState.k(current.playerError.getMessage());
+            engineState.k(LivePreviewEngine.State.ERROR);
             playingState.k(Boolean.FALSE);
             bufferingState.k(Boolean.FALSE);
         } else {
@@ -194,7 +200,20 @@ public final class PlayerController extends z89 implements ContentSlot {
         }
         k52 builder = new k52(context);
         builder.c(config.a());
-        return builder.a();
+        y52 built = builder.a();
+        // What the engine reports (ready, idle, an error) reaches what the preview shows.
+        built.b(new ct5() {
+            @Override
+            public void C(int playbackState) {
+                refreshState();
+            }
+
+            @Override
+            public void b(Exception error) {
+                refreshState();
+            }
+        });
+        return built;
     }
 
     /** A stream to play. */

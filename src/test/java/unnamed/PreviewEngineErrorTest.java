@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.own.owntv.player.LivePreviewEngine;
+
+/** The live preview's engine plays a link that opens and ends in its error on one that can't be opened. */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewEngineErrorTest {
+    private static LivePreviewEngine.State settle(PlayerController controller) throws InterruptedException {
+        for (int i = 0; i < 500 && controller.engineState.getValue() == LivePreviewEngine.State.LOADING; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return (LivePreviewEngine.State) controller.engineState.getValue();
+    }
+
+    @Test
+    public void aDeadLinkEndsInTheEnginesErrorAndAStreamThatOpensPlays() throws Exception {
+        PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication());
+        controller.player = (y52) controller.createPlayer();
+        controller.startPlayback(controller.player, "http://127.0.0.1:9/live/gone.m3u8");
+        assertEquals(LivePreviewEngine.State.ERROR, settle(controller));
+
+        File stream = File.createTempFile("live", ".ts");
+        Files.write(stream.toPath(), new byte[] {0x47});
+        controller.player = (y52) controller.createPlayer();
+        controller.startPlayback(controller.player, stream.getPath());
+        assertEquals(LivePreviewEngine.State.PLAYING, settle(controller));
+    }
+}
