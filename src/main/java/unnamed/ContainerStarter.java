@@ -116,7 +116,15 @@ public final class ContainerStarter {
                 (XtreamLiveImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamLiveImport.class), null),
                 (XtreamCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamCatalogueImport.class), null),
                 (StalkerLiveImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class), null),
-                (StalkerCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerCatalogueImport.class), null)));
+                (StalkerCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerCatalogueImport.class), null),
+                (GuideFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null)));
+        // The guide's programmes and channels, and the import of the sources' XMLTV guides.
+        ContainerBuilder.single(appModule, EpgRepository.class, (scope, params) -> new EpgRepositoryImpl(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null)), EpgRepositoryImpl.class);
+        ContainerBuilder.single(appModule, GuideFeedLoader.class, (scope, params) -> new EpgFeedLoader(app,
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null)), EpgFeedLoader.class);
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.SystemClock
 import android.util.Log
 import java.io.File
@@ -12,7 +13,7 @@ internal class EpgChannelsStoreJob(
     private val file: File,
     private val batch: ArrayList<EpgProgramEntity>,
     private val totalRows: hd6,
-    private val pendingChannels: LinkedHashMap<String, String>,
+    private val pendingChannels: LinkedHashMap<String, EpgChannelEntity>,
     private val repository: EpgRepository,
     private val storeMillis: id6,
     private val sourceId: Long,
@@ -27,8 +28,8 @@ internal class EpgChannelsStoreJob(
     private val progress: EpgProgressCallback?,
     private val maxXmlBytes: hd6,
     private val maxGzipBytes: hd6,
-    private val firstProgramStartMs: hd6,
-    private val lastProgramEndMs: hd6,
+    private val firstProgramStartMs: id6,
+    private val lastProgramEndMs: id6,
     private val batchSize: Int,
     private val onProgress: suspend (Int) -> Unit,
 ) {

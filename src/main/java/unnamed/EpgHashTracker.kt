@@ -1,6 +1,9 @@
 package unnamed
 
+import android.os.SystemClock
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import tv.own.owntv.core.database.OwnTVDatabase
 
@@ -157,5 +160,16 @@ class EpgHashTracker(val source: EpgRepository, val sourceId: Long, val localOnl
             }
         }
         return list
+    }
+
+    companion object {
+        /** Stores [rows] of guide source [sourceId] in epg_programmes; the time taken is added to [storeMillis]. */
+        suspend fun saveToDatabase(repository: EpgRepository, storeMillis: id6, sourceId: Long, rows: List<EpgProgramEntity>) {
+            val start = SystemClock.elapsedRealtime()
+            withContext(Dispatchers.IO) { (repository as ProgrammeDaoImpl).insertAll(rows) }
+            val ms = SystemClock.elapsedRealtime() - start
+            storeMillis.l += ms
+            Log.d("EpgRepository", "EPG programmes store sourceId=$sourceId rows=${rows.size} ms=$ms")
+        }
     }
 }

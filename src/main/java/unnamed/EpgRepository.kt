@@ -37,10 +37,56 @@ interface EpgRepository : ProgrammeRows {
 
     /** The guide channel ids (epg_channels) whose normalized id is one of the linked ids. */
     suspend fun cachedChannelIds(linkIds: Set<String>): Set<String>
+
+    /** The client that fetches the guide sources' XMLTV files. */
+    val urlSanitizer: UrlSanitizer
+
+    /** Where an XMLTV import stores the guide channels it read. */
+    val channelStore: EpgChannelStore
+}
+
+/** The guide channels (table epg_channels) of the guide sources. */
+interface EpgChannelStore
+
+/** Room's [EpgChannelStore]. */
+class EpgChannelStoreImpl(private val database: RoomDatabase) : EpgChannelStore {
+    /** Replaces the stored guide channels of the sources of [channels] by [channels]; ids and names are kept lower-cased for matching. */
+    suspend fun store(channels: List<EpgChannelEntity>) {
+        performSuspending(database, false, true) { connection ->
+            for (sourceId in channels.map { it.sourceId }.distinct()) {
+                val delete = connection.prepare("DELETE FROM epg_channels WHERE sourceId = ?")
+                try {
+                    delete.bindLong(1, sourceId)
+                    delete.step()
+                } finally {
+                    delete.close()
+                }
+            }
+            val insert = connection.prepare(
+                "INSERT INTO epg_channels (sourceId, epgChannelId, displayName, iconUrl, normName, normId) VALUES (?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                for (channel in channels) {
+                    insert.bindLong(1, channel.sourceId)
+                    insert.bindText(2, channel.epgChannelId)
+                    channel.displayName?.let { insert.bindText(3, it) } ?: insert.bindNull(3)
+                    channel.iconUrl?.let { insert.bindText(4, it) } ?: insert.bindNull(4)
+                    channel.displayName?.let { insert.bindText(5, it.trim().lowercase()) } ?: insert.bindNull(5)
+                    insert.bindText(6, channel.epgChannelId.trim().lowercase())
+                    insert.step()
+                    insert.reset()
+                }
+            } finally {
+                insert.close()
+            }
+        }
+    }
 }
 
 /** The programme DAO's queries for [EpgRepository]. */
-class EpgRepositoryImpl(db: RoomDatabase) : ProgrammeDaoImpl(db), EpgRepository {
+class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitizer) : ProgrammeDaoImpl(db), EpgRepository {
+    override val channelStore: EpgChannelStore = EpgChannelStoreImpl(db)
+
     override suspend fun programmeById(id: Long): ProgramSegment? =
         performSuspending(database, true, false) { connection ->
             val statement = connection.prepare("SELECT $COLUMNS FROM epg_programmes WHERE id = ?")

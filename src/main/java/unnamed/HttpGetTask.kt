@@ -4,10 +4,12 @@ import android.os.SystemClock
 import android.util.Log
 import java.io.IOException
 import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 suspend fun <T> httpGetTask(
     userAgent: String?,
@@ -99,3 +101,10 @@ suspend fun <T> httpGetTask(
     }
     error("GET failed for $safeUrl")
 }
+
+/**
+ * GETs [url] as [userAgent] (up to [maxAttempts] tries) on the IO dispatcher and hands the body to
+ * [process]; the client has already decoded a compressed transfer, so the encoding it gets is null.
+ */
+suspend fun <T> UrlSanitizer.fetch(url: String, userAgent: String?, maxAttempts: Int = 1, process: suspend (InputStream, String?) -> T): T =
+    withContext(Dispatchers.IO) { httpGetTask(userAgent, url, maxAttempts, this@fetch, emptyMap(), null) { process(it, null) } }

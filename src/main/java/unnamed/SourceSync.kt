@@ -5,8 +5,8 @@ import tv.own.owntv.core.model.SourceType
 /**
  * Imports (or refreshes) one source by its kind: an M3U playlist through SyncManager2's M3U phase;
  * an Xtream account or a stalker portal through its live, film and show phases, each run when the
- * source's syncLive, syncMovies or syncSeries flag is set. Answers the figures of the run; a
- * failing phase throws and ends the run.
+ * source's syncLive, syncMovies or syncSeries flag is set; then the guide of its guide link
+ * (EpgFeedLoader). Answers the figures of the run; a failing phase throws and ends the run.
  */
 class SourceSync(
     @JvmField val m3u: SyncManager2,
@@ -14,6 +14,7 @@ class SourceSync(
     @JvmField val xtreamCatalogue: XtreamCatalogueImport,
     @JvmField val stalkerLive: StalkerLiveImport,
     @JvmField val stalkerCatalogue: StalkerCatalogueImport,
+    @JvmField val guide: GuideFeedLoader,
 ) {
     suspend fun sync(source: CompanionSession, reporter: PhaseReporter): ImportStats {
         val stats = ImportStats()
@@ -32,6 +33,7 @@ class SourceSync(
             // A local backup is restored, not synced.
             SourceType.LOCAL_BACKUP -> {}
         }
+        guide.loadFeeds(setOf(source.id))
         return stats
     }
 }

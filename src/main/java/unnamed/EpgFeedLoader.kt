@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import android.util.Log
+import java.io.File
+import kotlinx.coroutines.CancellationException
+
+/**
+ * Imports the XMLTV guide of each source that has a guide link (its playlist's url-tvg or the link
+ * set on it): the file is fetched and read by EpgChannelsStoreJob, its programmes and channels
+ * replace the source's stored ones, and the plain XML stays in the cache as epg_<id>.xmltv.
+ */
+class EpgFeedLoader(
+    private val context: Context,
+    private val sources: AppSettingsImpl,
+    private val repository: EpgRepository,
+) : GuideFeedLoader {
+    /** Imports the guides of the sources; a guide that fails is logged and the others still load. */
+    override suspend fun loadFeeds(sourceIds: Set<Long>) {
+        for (id in sourceIds) {
+            val source = sources.sourceById(id) ?: continue
+            try {
+                loadFeed(source)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("EpgRepository", "EPG import failed sourceId=$id", e)
+            }
+        }
+    }
+
+    /** Imports the guide of [source]; answers how many programmes were stored (0 with no guide link). */
+    suspend fun loadFeed(source: CompanionSession): Int {
+        val url = source.epgUrl?.trim()?.takeIf { it.isNotEmpty() } ?: return 0
+        repository.deleteSourceData(source.id)
+        val totalRows = hd6()
+        val done = fd6()
+        EpgChannelsStoreJob(
+            File(context.cacheDir, "epg_${source.id}.xmltv"), ArrayList(), totalRows, LinkedHashMap(), repository, id6(),
+            source.id, done, url, source.userAgent.orEmpty(), emptySet(), {}, TIMEOUT_MS,
+            ParseSettings(System.currentTimeMillis() - WINDOW_BACK_MS), HashSet(), null, hd6(), hd6(), id6(), id6(),
+            BATCH_SIZE, {},
+        ).run()
+        Log.i("EpgRepository", "EPG import sourceId=${source.id} programmes=${totalRows.l} done=${done.l}")
+        return totalRows.l
+    }
+
+    private companion object {
+        const val TIMEOUT_MS = 300_000L
+
+        // Programmes that ended over seven days ago are not kept (the catch-up window).
+        const val WINDOW_BACK_MS = 604_800_000L
+
+        // Rows are stored 500 at a time, as the other guide writes batch them.
+        const val BATCH_SIZE = 500
+    }
+}

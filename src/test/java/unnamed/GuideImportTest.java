@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.ImportTestSupport.run;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.zip.GZIPOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tv.own.owntv.core.model.SourceType;
+
+/** A playlist's url-tvg guide, served on 127.0.0.1, is imported with the playlist and matched to its channels. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class GuideImportTest {
+    static final long HOUR = 3_600_000L;
+    private ImportTestSupport support;
+    private String base;
+    private String guide;
+    private final long hour = System.currentTimeMillis() / HOUR * HOUR;
+
+    @Before
+    public void start() throws Exception {
+        support = new ImportTestSupport();
+        base = support.serve("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/list.m3u")) {
+                return "#EXTM3U url-tvg=\"" + base + "/guide.xml\"\n"
+                        + "#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\nhttp://streams.example/1.ts\n"
+                        + "#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n";
+            }
+            return path.equals("/guide.xml") ? guide : null;
+        });
+        guide = xmltv(hour);
+    }
+
+    @After
+    public void stop() {
+        support.stop();
+    }
+
+    static String time(long ms) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(ms);
+    }
+
+    static String programme(String channel, long start, long stop, String title) {
+        return "<programme start=\"" + time(start) + "\" stop=\"" + time(stop) + "\" channel=\"" + channel + "\"><title>"
+                + title + "</title><desc>About " + title + "</desc></programme>\n";
+    }
+
+    /** Two channels, programmes around the hour, and one that ended ten days before. */
+    static String xmltv(long hour) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE tv SYSTEM \"xmltv.dtd\">\n<tv>\n"
+                + "<channel id=\"one.uk\"><display-name>One</display-name></channel>\n"
+                + "<channel id=\"two.uk\"><display-name>Two HD</display-name><icon src=\"http://logo/2.png\"/></channel>\n"
+                + programme("one.uk", hour - HOUR, hour + HOUR, "Morning News")
+                + programme("one.uk", hour + HOUR, hour + 2 * HOUR, "Weather")
+                + programme("one.uk", hour - 240 * HOUR, hour - 239 * HOUR, "Old Film")
+                + programme("two.uk", hour - HOUR, hour + 3 * HOUR, "Match Day")
+                + "</tv>\n";
+    }
+
+    /** Imports the playlist source the way the setup does (SourceSync), its guide with it. */
+    static CompanionSession importPlaylist(ImportTestSupport support, String base) throws Exception {
+        CompanionSession stored = support.store(ImportTestSupport.source("Home", SourceType.M3U, base + "/list.m3u", null, null, null, null));
+        sync(support, stored);
+        return stored;
+    }
+
+    static void sync(ImportTestSupport support, CompanionSession source) throws Exception {
+        SourceSync sync = support.get(SourceSync.class);
+        run(c -> sync.sync(source, (phase, count) -> { }, c));
+    }
+
+    @Test
+    public void playlistGuideIsStoredAndMatchedToItsChannels() throws Exception {
+        CompanionSession source = importPlaylist(support, base);
+
+        // Programmes that ended before the catch-up window are not kept; the rest join their
+        // channel by its tvg-id.
+        assertEquals(List.of("One/Morning News/" + (hour - HOUR), "One/Weather/" + (hour + HOUR)),
+                support.rows("SELECT c.name, p.title, p.startMs FROM channels c JOIN epg_programmes p ON p.epgChannelId = c.epgChannelId"
+                        + " ORDER BY p.startMs"));
+        assertEquals(List.of("one.uk/One/one/-", "two.uk/Two HD/two hd/http://logo/2.png"),
+                support.rows("SELECT epgChannelId, displayName, normName, iconUrl FROM epg_channels WHERE sourceId = " + source.id
+                        + " ORDER BY epgChannelId"));
+        // The plain XML stays in the cache for the guide's later fills.
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "epg_" + source.id + ".xmltv");
+        assertEquals(guide, new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
+
+        // A second import replaces the source's programmes rather than adding to them.
+        sync(support, source);
+        assertEquals(List.of("3"), support.rows("SELECT COUNT(*) FROM epg_programmes"));
+    }
+
+    @Test
+    public void gzipGuideIsReadAndRepeatsAndUnreadableRowsAreDropped() throws Exception {
+        String body = xmltv(hour).replace("</tv>", programme("one.uk", hour - HOUR, hour + HOUR, "Morning News again")
+                + "<programme start=\"junk\" stop=\"junk\" channel=\"one.uk\"><title>Bad</title></programme>\n</tv>");
+        ByteArrayOutputStream packed = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(packed)) {
+            gzip.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ArrayList<ProgramSegment> batch = new ArrayList<>();
+        LinkedHashMap<String, EpgChannelEntity> channels = new LinkedHashMap<>();
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        hd6 xmlBytes = new hd6();
+        run(c -> XmltvParser.INSTANCE.parse(new ByteArrayInputStream(packed.toByteArray()), null, copy, Set.of("one.uk"), channels, 7L,
+                row -> kotlin.Unit.INSTANCE, 60_000L, new ParseSettings(hour - 24 * HOUR), new HashSet<>(), null, batch, xmlBytes, new hd6(),
+                new id6(), new id6(), 500, new hd6(), (count, cont) -> kotlin.Unit.INSTANCE, support.get(EpgRepository.class), new id6(), c));
+
+        List<String> titles = new ArrayList<>();
+        for (ProgramSegment row : batch) {
+            titles.add(row.sourceId + "/" + row.title);
+        }
+        // The allowed channel only, the first programme of a channel and start kept, and no row
+        // without readable times.
+        assertEquals(List.of("7/Morning News", "7/Weather"), titles);
+        assertEquals(Set.of("one.uk"), channels.keySet());
+        assertEquals(body, copy.toString(StandardCharsets.UTF_8));
+        assertEquals(body.getBytes(StandardCharsets.UTF_8).length, xmlBytes.l);
+        assertEquals(Long.valueOf(1704097800000L), XmltvParser.parseTime("20240101093000 +0100"));
+        assertTrue(XmltvParser.parseTime("2024") == null);
+    }
+}
