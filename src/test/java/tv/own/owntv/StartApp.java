@@ -132,5 +132,11 @@ public class StartApp {
         ComposeHost host = ComposeHost.find(activity);
         System.out.println("=== " + step);
         System.out.println(host == null ? "(no compose content)" : host.dump());
+        // What the player's engine (the mpv stand-in) was last told, once it has been made.
+        unnamed.AudioTrackController player = (unnamed.AudioTrackController) ((unnamed.ServiceScope) unnamed.ContainerHolder.locator.registry.rootScope)
+                .get(unnamed.Reflection.getOrCreateKotlinClass(unnamed.AudioTrackController.class), null);
+        if (player.mpv != null && !player.mpv.lib.commands.isEmpty()) {
+            System.out.println("mpv: " + String.join(" ", player.mpv.lib.commands.get(player.mpv.lib.commands.size() - 1)));
+        }
     }
 }

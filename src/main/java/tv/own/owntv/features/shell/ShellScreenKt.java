@@ -128,6 +128,14 @@ public final class ShellScreenKt {
             composer.updateRememberedValue(rememberedRail);
         }
         FocusHandle railFocus = (FocusHandle) rememberedRail;
+        // Whether the full-screen player was shown on the last pass: when it closes, the focus goes
+        // to the selected section's navigation entry.
+        Object rememberedPlayer = composer.rememberedValue();
+        if (rememberedPlayer == ComposerSentinels.EMPTY) {
+            rememberedPlayer = new boolean[1];
+            composer.updateRememberedValue(rememberedPlayer);
+        }
+        boolean[] playerShown = (boolean[]) rememberedPlayer;
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
@@ -136,7 +144,12 @@ public final class ShellScreenKt {
                 GuideRepository playing = section == MainSection.LIVE_TV ? PlayerScreenKt.fullscreenGuide(inner) : null;
                 if (playing != null) {
                     PlayerScreenKt.PlayerScreen(playing, inner, 0);
+                    playerShown[0] = true;
                     return Unit.INSTANCE;
+                }
+                if (playerShown[0]) {
+                    playerShown[0] = false;
+                    inner.recordSideEffect(railFocus::requestFocus);
                 }
                 Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
                     @Override

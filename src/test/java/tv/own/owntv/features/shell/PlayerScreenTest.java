@@ -135,6 +135,7 @@ public class PlayerScreenTest {
         screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
         assertFalse(screen, screen.contains("Player"));
         assertTrue(screen, screen.contains("OK Watch"));
+        assertTrue(screen, focusedLine(screen).contains("Live TV"));
     }
 
     @Test
