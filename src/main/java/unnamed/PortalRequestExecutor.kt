@@ -26,6 +26,11 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
     /** Only one handshake runs at a time, so parallel pages share one session. */
     private val handshakeLock = Mutex()
 
+    init {
+        // The client's series calls (ApiClient2.getOrders, getOrderedList) run under these sessions.
+        client.portal = this
+    }
+
     override suspend fun <T> execute(credentials: CompanionSession, block: suspend (StalkerSession) -> T): T =
         block(session(credentials))
 

@@ -8,8 +8,10 @@ import unnamed.ServerPreferences
 import unnamed.xy4
 
 /**
- * Switches the shell to [section] with the guide and player states given. Only ImportCoroutine's
- * unused checkLiveTv calls it; its body is not in the sources.
+ * Switches the shell to [section] with the guide and player states given. Its callers are
+ * ImportCoroutine's checkLiveTv, which nothing calls, and SeriesAutoOpenJob (outside: it waits
+ * for PlaybackViewModel.autoAdvance, and SectionNavigationLambda, which launches it, is created
+ * nowhere); no job reaches it, and its body is not in the sources.
  */
 fun onSectionSelected(
     navigation: NavigationState,
