@@ -173,7 +173,8 @@ public final class ContainerStarter {
         // The services the download and recording workers take (BackgroundTasks' worker factory
         // resolves them by their constructor types): one job store and one queue shared by both.
         ContainerBuilder.single(appModule, Downloader.class, (scope, params) -> new Downloader());
-        ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager());
+        ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null), app));
         ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore(
                 (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDaoApi.class), null), app));
         ContainerBuilder.single(appModule, JobQueue.class, (scope, params) -> new JobQueue());

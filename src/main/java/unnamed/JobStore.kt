@@ -23,17 +23,21 @@ class JobStore(private val dao: DownloadDao, private val context: Context) {
 
     /** Every stored job, newest first. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun all(): List<DownloadEntity> =
-        run(true) { connection ->
-            val statement = ChannelRows.connection(connection).prepare("SELECT * FROM downloads ORDER BY createdAt DESC, id DESC")
-            try {
-                val rows = ArrayList<DownloadEntity>()
-                while (statement.step()) rows.add(DownloadEntity.read(statement))
-                rows
-            } finally {
-                statement.close()
-            }
-        } as List<DownloadEntity>
+    suspend fun all(): List<DownloadEntity> = run(true, readAll) as List<DownloadEntity>
+
+    /** Every stored job, newest first, read again whenever the downloads table changes. */
+    fun observeAll(): CategoryCounts = MathUtils.createFlow(dao.database, false, arrayOf("downloads"), readAll)
+
+    private val readAll: (Any?) -> Any? = { connection ->
+        val statement = ChannelRows.connection(connection).prepare("SELECT * FROM downloads ORDER BY createdAt DESC, id DESC")
+        try {
+            val rows = ArrayList<DownloadEntity>()
+            while (statement.step()) rows.add(DownloadEntity.read(statement))
+            rows
+        } finally {
+            statement.close()
+        }
+    }
 
     /** Sets job id's status and byte counts (a null total keeps the stored one), and why it stopped. */
     suspend fun update(id: Long, status: DownloadStatus, downloaded: Long, total: Long?,

@@ -81,4 +81,33 @@ public class DownloadJobTest {
         assertEquals(DownloadReason.NOT_FOUND, failed.reason);
         assertEquals(Integer.valueOf(404), failed.httpCode);
     }
+
+    @Test
+    public void aRecordingOfALiveChannelWritesTheServedBytes() throws Exception {
+        String stream = "TSPACKET".repeat(5000);
+        String base = support.serve("/", exchange -> exchange.getRequestURI().getPath().equals("/live/news.ts") ? stream : null);
+        ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(support.db, false, true, connection -> {
+            androidx.sqlite.SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'Me', 0)");
+            return null;
+        }, c));
+        RecordingManager recordings = support.get(RecordingManager.class);
+
+        long id = (Long) ImportTestSupport.run(c -> recordings.recordNow(1, 2, 10, "News One", base + "/live/news.ts", "News", 3000, c));
+        long gone = (Long) ImportTestSupport.run(c -> recordings.recordNow(1, 2, 11, "Off Air", base + "/live/off.ts", "Nothing", 3000, c));
+        java.util.Map<Long, RecordingEntry> byId = new java.util.HashMap<>();
+        for (int i = 0; i < 500 && (byId.size() < 2 || byId.values().stream().anyMatch(r -> r.endedAt == null)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            byId.clear();
+            for (Object row : (java.util.List<?>) ImportTestSupport.run(c -> kotlinx.coroutines.flow.FlowKt.first(recordings.observeAll(), c))) {
+                byId.put(((RecordingEntry) row).id, (RecordingEntry) row);
+            }
+        }
+
+        RecordingEntry recorded = byId.get(id);
+        assertEquals(tv.own.owntv.core.model.RecordingStatus.COMPLETED, recorded.status);
+        assertEquals(stream.length(), recorded.bytes);
+        assertArrayEquals(stream.getBytes(), Files.readAllBytes(new File(recorded.filePath).toPath()));
+        assertEquals(tv.own.owntv.core.model.RecordingStatus.FAILED, byId.get(gone).status);
+    }
 }

@@ -1,5 +1,7 @@
 package tv.own.owntv.features.shell;
 
+import tv.own.owntv.features.downloads.DownloadsSectionKt;
+
 import android.view.KeyEvent;
 
 import com.wolvestv.player.premium.R;
@@ -100,7 +102,7 @@ public final class ShellScreenKt {
      * first shown, and its header buttons get no action: what the shell passed there is in no
      * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
      * is the channel browser (liveSection); Settings and Sports are their sections
-     * (SettingsSectionKt, SportsSectionKt). The other sections show their heading: their screens
+     * (SettingsSectionKt, SportsSectionKt), Downloads its tabs (DownloadsSectionKt). The other sections show their heading: their screens
      * are in no source (the guide, home, movies, series, downloads and search screens whose bodies
      * EpgGuideContent, HomeRowComposable, DownloadsContent and SearchResultsScreen are).
      */
@@ -174,6 +176,10 @@ public final class ShellScreenKt {
                                 // The stored sources' films or shows by category.
                                 VodSectionKt.VodSection(section == MainSection.SERIES ? MediaType.SERIES : MediaType.MOVIE,
                                         labelOf(section, sectionComposer), sectionComposer, 0);
+                                break;
+                            case DOWNLOADS:
+                                // The downloads and recordings by tab (DownloadsSectionKt).
+                                DownloadsSectionKt.DownloadsSection(labelOf(section, sectionComposer), sectionComposer, 0);
                                 break;
                             default:
                                 StageComponents.StageHeading(labelOf(section, sectionComposer), playlistName, null, sectionComposer, 0, 0);

@@ -1,0 +1,140 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import dev.jdtech.mpv.MPVLib;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.model.HlsSupport;
+import tv.own.owntv.core.model.MediaType;
+import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.AudioTrackController;
+import unnamed.BackgroundTasks;
+import unnamed.CompanionSession;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.DownloadEntity;
+import unnamed.JobStore;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
+import unnamed.SourceRepository;
+
+/** The Downloads section lists a finished film under Movies, plays it from its file on OK, and Delete removes file and row. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class DownloadsSectionTest {
+    private ComposeHost host;
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        server.stop(0);
+        ContainerHolder.stop();
+    }
+
+    private static Object get(Class<?> type) {
+        return ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
+    private String key(int code, String expected) throws InterruptedException {
+        host.sendKey(code);
+        return waitFor(expected);
+    }
+
+    @Test
+    public void aFinishedFilmIsListedPlayedAndDeleted() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        byte[] film = new byte[3000];
+        server.createContext("/film.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, film.length);
+            exchange.getResponseBody().write(film);
+            exchange.close();
+        });
+        server.start();
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setWorkerFactory(new BackgroundTasks.ContainerWorkerFactory()).build());
+        SourceRepository sources = (SourceRepository) get(SourceRepository.class);
+        CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:9/list.m3u", null, null, null,
+                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
+                1000L, null, null, null, null, null, null, null, false, null, false, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
+        JobStore jobs = (JobStore) get(JobStore.class);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/film.mp4";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> jobs.download(1, 1, MediaType.MOVIE, 42, "Big Film", url, c));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        waitFor("NavRail");
+        activity.viewModel.selectSection(MainSection.DOWNLOADS);
+        waitFor("Recordings");
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, "> Tab:selected");
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, "Movies");
+        String screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "On this TV");
+        assertTrue(screen, screen.contains("Big Film") && screen.contains("2.9 KB"));
+        screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "> Button");
+        assertTrue(screen, screen.contains("> Button [click] \"Big Film\""));
+
+        // OK plays the file: mpv loads its local path (its actions run on the player's thread).
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper();
+        AudioTrackController player = (AudioTrackController) get(AudioTrackController.class);
+        CountDownLatch done = new CountDownLatch(1);
+        player.dispatchExecutor.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        List<DownloadEntity> rows = (List<DownloadEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> jobs.all(c));
+        File file = new File(rows.get(0).filePath);
+        assertTrue(file.exists());
+        MPVLib lib = player.mpv.lib;
+        assertArrayEquals(new String[] {"loadfile", file.getPath()}, lib.commands.get(lib.commands.size() - 1));
+
+        // Delete removes the file and the row.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, "> Button [click] \"Delete\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 300 && waitFor("Movies").contains("Big Film"); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(waitFor("Movies").contains("Big Film"));
+        assertFalse(file.exists());
+        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> jobs.all(c))).isEmpty());
+    }
+}
