@@ -69,26 +69,66 @@ class VodDetail(
     @JvmField val episodes: List<EpisodeItem>,
     @JvmField val resume: Map<Long, ResumeHistory>,
     @JvmField val error: String?,
+    @JvmField val favourite: Boolean,
 )
 
 /**
- * The Movies (MediaType.MOVIE) or Series (MediaType.SERIES) section's shelves: the categories of
+ * The Movies (MediaType.MOVIE) or Series (MediaType.SERIES) section's shelves: the active
+ * profile's favourites first (under favouritesName, the last added first), then the categories of
  * the stored sources that sync that kind (as the movies view model's activeSourcesFlow picks them:
  * syncMovies, or syncSeries), each with its titles (movies or series table) in the source's
- * order; categories without titles are left out. Read again when the sources, categories or
- * titles change.
+ * order; categories without titles are left out. Read again when the sources, categories, titles
+ * or favourites change.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType): Flow<List<VodShelf>> =
+fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType, favouritesName: String): Flow<List<VodShelf>> =
     (sources as AppSettingsImpl).observeSources().flatMapLatest { stored ->
         val ids = stored.filter { if (type == MediaType.SERIES) it.syncSeries else it.syncMovies }.map { it.id }
-        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type)) { categoryRows, titles ->
-            categoryRows.mapNotNull { category ->
+        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type), favouritesFlow(db, type)) { categoryRows, titles, favourites ->
+            val byId = titles.associate { it.second.id to it.second }
+            val favouriteShelf = favourites.mapNotNull { byId[it] }.takeIf { it.isNotEmpty() }?.let { VodShelf(favouritesName, it) }
+            listOfNotNull(favouriteShelf) + categoryRows.mapNotNull { category ->
                 val filed = titles.filter { it.first == category.id }.map { it.second }
                 if (filed.isEmpty()) null else VodShelf(category.name, filed)
             }
         }
     }
+
+/** The ids of the active profile's favourite films or shows, the last added first. */
+private fun favouritesFlow(db: RoomDatabase, type: MediaType): Flow<List<Long>> =
+    createFlow(db, false, arrayOf("favorites", "profiles")) { connection ->
+        val profileId = activeProfile(connection) ?: return@createFlow emptyList()
+        connection.prepare("SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = ? ORDER BY addedAt DESC, id DESC").use { statement ->
+            statement.bindLong(1, profileId)
+            statement.bindText(2, type.name)
+            val ids = ArrayList<Long>()
+            while (statement.step()) ids.add(statement.getLong(0))
+            ids
+        }
+    }
+
+/** Adds the film or show to the active profile's favourites, or takes it out if it is one. */
+suspend fun toggleFavourite(db: RoomDatabase, type: MediaType, itemId: Long) {
+    performSuspending(db, false, true) { connection ->
+        val profileId = activeProfile(connection) ?: return@performSuspending
+        val removed = connection.prepare("DELETE FROM favorites WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
+            it.bindLong(1, profileId)
+            it.bindText(2, type.name)
+            it.bindLong(3, itemId)
+            it.step()
+            connection.prepare("SELECT changes()").use { changes -> changes.step() && changes.getLong(0) > 0L }
+        }
+        if (!removed) {
+            connection.prepare("INSERT INTO favorites (profileId, mediaType, itemId, addedAt) VALUES (?, ?, ?, ?)").use {
+                it.bindLong(1, profileId)
+                it.bindText(2, type.name)
+                it.bindLong(3, itemId)
+                it.bindLong(4, System.currentTimeMillis())
+                it.step()
+            }
+        }
+    }
+}
 
 /** (categoryId, title) of every movie or series of the sources, in each source's order. */
 private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType): Flow<List<Pair<Long?, VodTitle>>> {
@@ -128,8 +168,16 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
         }
     }
     val table = if (type == MediaType.SERIES) "series" else "movies"
-    emitAll(createFlow(db, false, arrayOf(table, "episodes", "watch_history", "profiles")) { connection ->
+    emitAll(createFlow(db, false, arrayOf(table, "episodes", "watch_history", "favorites", "profiles")) { connection ->
         val resume = resumePoints(connection, if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE)
+        val favourite = activeProfile(connection)?.let { profileId ->
+            connection.prepare("SELECT 1 FROM favorites WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
+                it.bindLong(1, profileId)
+                it.bindText(2, type.name)
+                it.bindLong(3, id)
+                it.step()
+            }
+        } ?: false
         connection.prepare("SELECT * FROM $table WHERE id = ?").use { statement ->
             statement.bindLong(1, id)
             if (type == MediaType.SERIES) {
@@ -138,10 +186,10 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
                     it.bindLong(1, id)
                     readEpisodeRows(it)
                 }
-                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error)
+                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite)
             } else {
                 val movie = readMovieRows(statement).first()
-                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null)
+                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite)
             }
         }
     })
@@ -273,7 +321,8 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
     val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings
     val shelvesFlow = remember(composer) {
-        vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type)
+        vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
+            StringResources.stringResource(R.string.content_category_favorites, composer))
     }
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     // The title last opened takes the focus back when its page closes.
@@ -312,8 +361,9 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
 /**
  * A title's page: its name, year and plot; a film's Play (or Resume with where it stopped, and
  * Watch from start); a show's Play (the episode to resume, else the first), its seasons and the
- * selected season's episodes, OK on one plays it. BACK stops what the page plays (keeping its
- * position), else closes the page.
+ * selected season's episodes, OK on one plays it; Favourite adds it to the profile's favourites
+ * (Favourited takes it out). BACK stops what the page plays (keeping its position), else closes
+ * the page.
  */
 private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources: AppSettings, scope: DiScope, onClose: () -> Unit,
     composer: Composer) {
@@ -398,6 +448,11 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
                 play(episode, if (offersResume(history)) history!!.resumeMs else 0L)
             }
         }
+    }
+    // Favourite (Favourited once it is one): OK adds it to the profile's favourites or takes it out.
+    clickableText(composer, "Button", StringResources.stringResource(
+        if (detail.favourite) R.string.content_favorited else R.string.content_favorite, composer), null) {
+        keeperScope.launch { toggleFavourite(db, type, page.id) }
     }
     if (focusPending[0]) {
         focusPending[0] = false

@@ -168,6 +168,15 @@ public class VodPlaybackTest {
                 .getBytes(StandardCharsets.UTF_8));
         importAndStart(SourceType.M3U, playlist.getAbsolutePath());
         playShowAndFilm("http://127.0.0.1:9/series/u/p/201.mkv", "http://127.0.0.1:9/movie/u/p/101.mp4");
+
+        // Favourite on the film's page adds it to the profile's favourites, listed first in Movies.
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor("Button [click] \"Favourited\"");
+        String screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" > Title [click] \"Quiet River\" Text \"Movies Drama\""));
     }
 
     @Test
