@@ -2,6 +2,8 @@ package tv.own.owntv.features.shell
 
 import android.view.KeyEvent
 import com.wolvestv.player.premium.R
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import unnamed.AudioTrackController
 import unnamed.Builders
 import unnamed.Channel
@@ -13,6 +15,7 @@ import unnamed.ComposerSentinels
 import unnamed.ContainerHolder
 import unnamed.CursorUtils
 import unnamed.Effects
+import unnamed.EpgRepository
 import unnamed.FocusHandle
 import unnamed.FocusModifiers
 import unnamed.FocusOnLaunch
@@ -62,6 +65,11 @@ class PlayerScreenState(guide: GuideRepository) {
     // Bumped when the menu opens, so it lists the engine's tracks as they are then.
     @JvmField val tracksVersion: MutableState = ComposeRuntime.mutableStateOf(0)
     @JvmField val sleepTimer = ProgressTimer()
+    // The title of the programme on air on the channel shown (null when the guide has none), and
+    // the channel it was read for.
+    @JvmField val programme: MutableState = ComposeRuntime.mutableStateOf(null)
+    @JvmField var programmeFor: Long? = null
+    @JvmField val scope = MainScope()
 
     init {
         // When the sleep timer runs out, playback ends and the player closes.
@@ -70,8 +78,8 @@ class PlayerScreenState(guide: GuideRepository) {
 }
 
 /**
- * The full-screen player over the live channel that plays: the channel's number and name and
- * "Live". UP and DOWN zap to the channel before or after it in the list; typed digits, then OK,
+ * The full-screen player over the live channel that plays: the channel's number and name, "Live"
+ * and the programme on air. UP and DOWN zap to the channel before or after it in the list; typed digits, then OK,
  * zap to the channel of that number; OK opens the menu (audio and subtitle tracks of the engine,
  * the sleep timer); BACK closes the menu, else leaves the player for Live TV.
  */
@@ -84,6 +92,10 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     val state = remembered as PlayerScreenState
     val channel = CursorUtils.collectAsState(guide.currentChannel, composer, 0).getValue() as Channel?
     val menuOpen = state.menuOpen.getValue() == true
+    if (channel != null && state.programmeFor != channel.id) {
+        state.programmeFor = channel.id
+        readProgramme(state, channel)
+    }
     ComposeRes.backHandler(true, {
         if (menuOpen) state.menuOpen.setValue(false) else guide.playerVisible.set(false)
     }, composer, 0, 0)
@@ -98,6 +110,10 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         val title = if (channel == null) "" else if (number != null) "$number  ${channel.name}" else channel.name
         Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, title)
         Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_live, inner))
+        val programme = state.programme.getValue() as String?
+        if (programme != null) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, programme)
+        }
         val typed = state.typedNumber.getValue() as String
         if (typed.isNotEmpty()) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
@@ -113,6 +129,19 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         composer.updateRememberedValue(focusEffect)
     }
     Effects.launched(focusEffect, composer, menuOpen)
+}
+
+/** Reads, from the guide's programmes, the title of what is on air now on the channel (by its guide id). */
+private fun readProgramme(state: PlayerScreenState, channel: Channel) {
+    state.programme.setValue(null)
+    val key = channel.epgChannelId ?: return
+    val epg = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(EpgRepository::class.java), null) as EpgRepository
+    state.scope.launch {
+        val now = System.currentTimeMillis()
+        val title = epg.programmeSummariesForChannel(key, now, now + 1).firstOrNull()?.title
+        if (state.programmeFor == channel.id) state.programme.setValue(title)
+    }
 }
 
 private fun openMenu(state: PlayerScreenState) {

@@ -106,6 +106,12 @@ public class PlayerScreenTest {
                 SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES ("
                         + (10 + i) + ", " + id + ", 7, '" + names[i] + "', 'http://127.0.0.1:9/live/" + (i + 1) + ".m3u8', " + i + ", 0, 0, 0, '" + names[i].toLowerCase() + "')");
             }
+            // What is on air on the first channel, by its guide id.
+            SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news1' WHERE id = 10");
+            SQLite.execSQL(connection, "UPDATE channels SET number = id + 91");
+            long now = System.currentTimeMillis();
+            SQLite.execSQL(connection, "INSERT INTO epg_programmes (sourceId, epgChannelId, startMs, stopMs, title, contentHash) VALUES ("
+                    + id + ", 'news1', " + (now - 600000L) + ", " + (now + 3600000L) + ", 'Morning Report', 0)");
             return null;
         }, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -122,6 +128,8 @@ public class PlayerScreenTest {
     public void okOpensThePlayerDownZapsAndBackReturnsToLiveTv() throws Exception {
         String screen = openPlayer();
         assertTrue(screen, screen.contains("Player") && screen.contains("News One") && !screen.contains("NavRail"));
+        screen = waitFor("Morning Report");
+        assertTrue(screen, screen.contains("Morning Report"));
         assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/1.m3u8"}, lastCommand());
 
         screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
@@ -131,6 +139,16 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_UP, "News One");
         screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
         assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/3.m3u8"}, lastCommand());
+        // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing.
+        host.sendKey(KeyEvent.KEYCODE_1);
+        host.sendKey(KeyEvent.KEYCODE_0);
+        host.sendKey(KeyEvent.KEYCODE_2);
+        screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "102  News Two");
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/2.m3u8"}, lastCommand());
+        host.sendKey(KeyEvent.KEYCODE_9);
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/2.m3u8"}, lastCommand());
+        assertFalse(host.dump().contains("PlayerMenu"));
 
         screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
         assertFalse(screen, screen.contains("Player"));
