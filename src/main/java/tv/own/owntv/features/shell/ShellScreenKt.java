@@ -1,5 +1,7 @@
 package tv.own.owntv.features.shell;
 
+import tv.own.owntv.features.downloads.DownloadsSectionKt;
+
 import android.view.KeyEvent;
 
 import com.wolvestv.player.premium.R;
@@ -100,7 +102,7 @@ public final class ShellScreenKt {
      * first shown, and its header buttons get no action: what the shell passed there is in no
      * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
      * is the channel browser (liveSection); Settings and Sports are their sections
-     * (SettingsSectionKt, SportsSectionKt). The other sections show their heading: their screens
+     * (SettingsSectionKt, SportsSectionKt), Downloads its tabs (DownloadsSectionKt). The other sections show their heading: their screens
      * are in no source (the guide, home, movies, series, downloads and search screens whose bodies
      * EpgGuideContent, HomeRowComposable, DownloadsContent and SearchResultsScreen are).
      */
@@ -128,6 +130,14 @@ public final class ShellScreenKt {
             composer.updateRememberedValue(rememberedRail);
         }
         FocusHandle railFocus = (FocusHandle) rememberedRail;
+        // Whether the full-screen player was shown on the last pass: when it closes, the focus goes
+        // to the selected section's navigation entry.
+        Object rememberedPlayer = composer.rememberedValue();
+        if (rememberedPlayer == ComposerSentinels.EMPTY) {
+            rememberedPlayer = new boolean[1];
+            composer.updateRememberedValue(rememberedPlayer);
+        }
+        boolean[] playerShown = (boolean[]) rememberedPlayer;
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
@@ -136,7 +146,12 @@ public final class ShellScreenKt {
                 GuideRepository playing = section == MainSection.LIVE_TV ? PlayerScreenKt.fullscreenGuide(inner) : null;
                 if (playing != null) {
                     PlayerScreenKt.PlayerScreen(playing, inner, 0);
+                    playerShown[0] = true;
                     return Unit.INSTANCE;
+                }
+                if (playerShown[0]) {
+                    playerShown[0] = false;
+                    inner.recordSideEffect(railFocus::requestFocus);
                 }
                 Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
                     @Override
@@ -180,6 +195,10 @@ public final class ShellScreenKt {
                                 // The stored sources' films or shows by category.
                                 VodSectionKt.VodSection(section == MainSection.SERIES ? MediaType.SERIES : MediaType.MOVIE,
                                         labelOf(section, sectionComposer), sectionComposer, 0);
+                                break;
+                            case DOWNLOADS:
+                                // The downloads and recordings by tab (DownloadsSectionKt).
+                                DownloadsSectionKt.DownloadsSection(labelOf(section, sectionComposer), sectionComposer, 0);
                                 break;
                             default:
                                 StageComponents.StageHeading(labelOf(section, sectionComposer), playlistName, null, sectionComposer, 0, 0);
