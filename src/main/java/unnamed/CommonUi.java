@@ -14,8 +14,8 @@ public abstract class CommonUi {
     }
 
     /**
-     * The PIN dialog guarding door: digits typed are collected; when they equal pin, onUnlocked
-     * runs; BACK runs onDismiss.
+     * The PIN dialog guarding door, focused when it shows: digits typed are collected; when they
+     * equal pin, onUnlocked runs, and a wrong PIN of pin's length is cleared; BACK runs onDismiss.
      */
     public static final void pinDialog(String pin, PinDoor door, ClickAction onUnlocked, ClickAction onDismiss, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
@@ -24,6 +24,21 @@ public abstract class CommonUi {
             composer.updateRememberedValue(remembered);
         }
         StateHolder entered = (StateHolder) remembered;
+        // The dialog takes the focus when it shows, so the digits typed reach it.
+        Object rememberedFocus = composer.rememberedValue();
+        if (rememberedFocus == ComposerSentinels.empty) {
+            rememberedFocus = new FocusHandle();
+            composer.updateRememberedValue(rememberedFocus);
+        }
+        FocusHandle focus = (FocusHandle) rememberedFocus;
+        // Whether the last full PIN typed was wrong (refused), until the next digit.
+        Object rememberedRefused = composer.rememberedValue();
+        if (rememberedRefused == ComposerSentinels.empty) {
+            rememberedRefused = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedRefused);
+        }
+        StateHolder refused = (StateHolder) rememberedRefused;
+        Effects.launchedEffect(new FocusRequestTask(focus, null, (byte) 4), composer, door);
         ActionCallback onKey = new ActionCallback() {
             @Override
             public Object invoke(Object input) {
@@ -39,20 +54,25 @@ public abstract class CommonUi {
                 }
                 if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9) {
                     String digits = entered.getValue() + String.valueOf((char) ('0' + code - KeyEvent.KEYCODE_0));
+                    refused.setValue(Boolean.FALSE);
                     if (digits.equals(pin)) {
                         entered.setValue("");
                         onUnlocked.invoke();
                     } else {
+                        // A wrong PIN of full length is refused: cleared, with "Try again" shown.
                         entered.setValue(digits.length() >= pin.length() ? "" : digits);
+                        refused.setValue(digits.length() >= pin.length());
                     }
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             }
         };
-        Object modifier = ComposeRuntime.onKeyEvent(ResourceUtils.clickable(BaseModifier.instance, onDismiss), onKey);
+        Object modifier = ComposeRuntime.onKeyEvent(ResourceUtils.clickable(FocusModifiers.focusRequester(BaseModifier.instance, focus), onDismiss),
+                onKey);
         String hint = StringResources.string(R.string.more_settings_pin_hint, composer);
-        String dots = "\u2022".repeat(((String) entered.getValue()).length());
+        String dots = (Boolean) refused.getValue() ? StringResources.string(R.string.settings_try_again, composer)
+                : "\u2022".repeat(((String) entered.getValue()).length());
         TextComponent.text(hint + " " + dots, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

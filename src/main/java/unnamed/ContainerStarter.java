@@ -144,8 +144,10 @@ public final class ContainerStarter {
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
-        ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
+        ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel(
+                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)));
         // The live screen's view model: its preview player and where it reads channels and categories.
         ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> new GuideRepository(
                 (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),

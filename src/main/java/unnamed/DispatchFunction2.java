@@ -200,6 +200,11 @@ public final class DispatchFunction2 implements ActionCallback {
         case 13:
             final Map angles = (Map) this.first;
             final xy4 text = (xy4) this.second;
+            // The More sidebar's preview key handler is made with this id too (MoreScreenKt): it
+            // leaves a key to the rows and the focus moves (false).
+            if (object instanceof KeyInput) {
+                return Boolean.FALSE;
+            }
             final ListContentScope LazyColumn = (ListContentScope) object;
             LazyColumn.add(new MoreItemEnabledCheck(angles, text));
             return y19.a;

@@ -62,10 +62,10 @@ class SettingsStorage(@JvmField val repository: SettingsRepository) {
             repository.dataStore.edit { it[key] = value }
         }
 
-    // A setting that the settings view model keeps by name: each change is written back, and the
-    // stored text, once read, is handed to apply.
-    fun restore(scope: CoroutineScope, name: String, apply: (String) -> Unit) {
-        scope.launch { repository.dataStore.data.first()[stringPreferencesKey(name)]?.let(apply) }
+    // A setting that the view models keep by name: each change is written back, and the stored
+    // text (null if none), once read, is handed to apply.
+    fun restore(scope: CoroutineScope, name: String, apply: (String?) -> Unit) {
+        scope.launch { apply(repository.dataStore.data.first()[stringPreferencesKey(name)]) }
     }
 
     fun store(scope: CoroutineScope, name: String, value: String) {

@@ -29,23 +29,62 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
             restoreInt("panel_secondary_" + section.name(), (MutableStateFlow) secondarySectionValues.get(section));
         }
         restoreInt("subtitle_size", subtitleSize);
+        restore("remote_shortcuts_enabled", remoteShortcutsEnabled, Boolean::valueOf);
+        restoreInt("ch_nav_up_skip", chNavUpSkip);
+        restoreInt("ch_nav_down_skip", chNavDownSkip);
+        restore("clock_parts", clockParts, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
+        restore("clock_part_colors", clockPartColors, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
+        restore("audio_delays", audioDelays, text -> decodeMap(text, tv.own.owntv.core.player.AudioOutputKind.class, true));
     }
 
-    // The stored value of a setting kept here by name, once the store has answered.
-    private void restoreInt(String name, MutableStateFlow state) {
+    // The stored value of a setting kept here by name, decoded, once the store has answered.
+    private void restore(String name, MutableStateFlow state, java.util.function.Function<String, Object> decode) {
         store.restore(ViewModelScopes.viewModelScope(this), name, text -> {
-            state.setValue(Integer.valueOf(text));
+            if (text != null) {
+                state.setValue(decode.apply(text));
+            }
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    private void storeInt(String name, MutableStateFlow state, int value) {
-        state.setValue(value);
-        store.store(ViewModelScopes.viewModelScope(this), name, String.valueOf(value));
+    private void restoreInt(String name, MutableStateFlow state) {
+        restore(name, state, Integer::valueOf);
     }
 
-    // Remote shortcuts page. Where these settings are stored is in no source: they are kept here,
-    // for the view model's life.
+    // Sets the state and stores the value's text under name.
+    private void keep(String name, MutableStateFlow state, Object value) {
+        state.setValue(value);
+        store.store(ViewModelScopes.viewModelScope(this), name, value instanceof java.util.Map ? encodeMap((java.util.Map) value) : String.valueOf(value));
+    }
+
+    private void storeInt(String name, MutableStateFlow state, int value) {
+        keep(name, state, value);
+    }
+
+    // A map of enum constants to texts (or ints) as stored: "NAME=value" entries, one a line.
+    private static String encodeMap(java.util.Map map) {
+        StringBuilder text = new StringBuilder();
+        for (Object entry : map.entrySet()) {
+            java.util.Map.Entry pair = (java.util.Map.Entry) entry;
+            text.append(((Enum) pair.getKey()).name()).append('=').append(pair.getValue()).append('\n');
+        }
+        return text.toString();
+    }
+
+    private static java.util.Map decodeMap(String text, Class keys, boolean ints) {
+        java.util.HashMap map = new java.util.HashMap();
+        for (String line : text.split("\n")) {
+            int equals = line.indexOf('=');
+            if (equals > 0) {
+                String value = line.substring(equals + 1);
+                map.put(Enum.valueOf(keys, line.substring(0, equals)), ints ? (Object) Integer.valueOf(value) : value);
+            }
+        }
+        return map;
+    }
+
+    // Remote shortcuts page: whether shortcuts are on and the channel skips are stored; the bound
+    // shortcuts are kept here, for the view model's life.
     public final MutableStateFlow remoteShortcutsEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     // How many channels one press of channel up / down skips (the pickers go from 1 to 1000).
     public final MutableStateFlow chNavUpSkip = StateFlowKt.MutableStateFlow(1);
@@ -54,23 +93,23 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public final MutableStateFlow remoteShortcuts = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
     public final void setRemoteShortcutsEnabled(boolean enabled) {
-        remoteShortcutsEnabled.setValue(enabled);
+        keep("remote_shortcuts_enabled", remoteShortcutsEnabled, enabled);
     }
 
     public final void setChNavUpSkip(int skip) {
-        chNavUpSkip.setValue(skip);
+        storeInt("ch_nav_up_skip", chNavUpSkip, skip);
     }
 
     public final void setChNavDownSkip(int skip) {
-        chNavDownSkip.setValue(skip);
+        storeInt("ch_nav_down_skip", chNavDownSkip, skip);
     }
 
     public final void resetChNavUpSkip() {
-        chNavUpSkip.setValue(1);
+        storeInt("ch_nav_up_skip", chNavUpSkip, 1);
     }
 
     public final void resetChNavDownSkip() {
-        chNavDownSkip.setValue(1);
+        storeInt("ch_nav_down_skip", chNavDownSkip, 1);
     }
 
     /** Removes every shortcut. */
@@ -179,39 +218,44 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     // The settings sections shown (their keys), as the section clean-up last set them.
     public final g68 visibleSections = new g68(null);
-    // The A/V delay (ms) per audio output. PlayerStateWorker (outside the build) stores it in the
-    // audio output map; until it comes in, the view model keeps it.
+    // The A/V delay (ms) per audio output; stored.
     public final g68 audioDelays = new g68(java.util.Collections.emptyMap());
 
     public final void setVisibleSections(java.util.List keys) {
         visibleSections.k(keys);
     }
 
-    /** What a reset of the settings screen clears is not in the sources: nothing is cleared. */
+    /**
+     * Resets the settings screen's passing state: the typed text, the add flow, the source test and
+     * the pending guide prompt; stored settings stay.
+     */
     public final void reset() {
+        inputText.setValue("");
+        resetAddState();
+        sourceTest.setValue(null);
+        pendingEpg.setValue(EpgPendingNone.INSTANCE);
     }
 
     public final void setAudioDelay(tv.own.owntv.core.player.AudioOutputKind output, int delayMs) {
         java.util.HashMap delays = new java.util.HashMap((java.util.Map) audioDelays.getValue());
         delays.put(output, delayMs);
-        audioDelays.k(delays);
+        keep("audio_delays", audioDelays, delays);
     }
 
-    // The clock's parts (time, date, weather): a value and a colour (hex) for each. Where they are
-    // stored is in no source: the view model keeps them.
+    // The clock's parts (time, date, weather): a value and a colour (hex) for each; stored.
     public final MutableStateFlow clockParts = StateFlowKt.MutableStateFlow(Collections.emptyMap());
     public final MutableStateFlow clockPartColors = StateFlowKt.MutableStateFlow(Collections.emptyMap());
 
     public final void updateClockPart(tv.own.owntv.core.settings.ClockPart part, String value) {
         java.util.HashMap parts = new java.util.HashMap((java.util.Map) clockParts.getValue());
         parts.put(part, value);
-        clockParts.setValue(parts);
+        keep("clock_parts", clockParts, parts);
     }
 
     public final void setClockPartColor(tv.own.owntv.core.settings.ClockPart part, String color) {
         java.util.HashMap colors = new java.util.HashMap((java.util.Map) clockPartColors.getValue());
         colors.put(part, color);
-        clockPartColors.setValue(colors);
+        keep("clock_part_colors", clockPartColors, colors);
     }
 
     // The side panel's sections: the focused one, and each section's widths in percent, the

@@ -45,11 +45,16 @@ public final class SettingsPanes {
 
     /** The settings view model of the screen's view-model store, as the settings screens resolve it. */
     public static SettingsViewModel settingsViewModel(Composer composer) {
+        return (SettingsViewModel) viewModel(SettingsViewModel.class, composer);
+    }
+
+    /** The view model of the class from the screen's view-model store. */
+    public static Object viewModel(Class type, Composer composer) {
         StoreOwner owner = StoreOwnerLocal.current(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return (SettingsViewModel) KoinViewModels.resolve(ClassRefs.of(SettingsViewModel.class), owner.store(),
+        return KoinViewModels.resolve(ClassRefs.of(type), owner.store(),
                 KoinViewModels.defaultExtras(owner), KoinLocals.currentScope(composer));
     }
 }
