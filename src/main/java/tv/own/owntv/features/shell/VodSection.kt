@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.model.SourceType
+import tv.own.owntv.core.settings.SettingsRepository
+import tv.own.owntv.core.settings.SettingsRepository.SortMode
 import unnamed.ApiClientHolder
 import unnamed.AppSettings
 import unnamed.AppSettingsImpl
@@ -76,15 +78,16 @@ class VodDetail(
  * The Movies (MediaType.MOVIE) or Series (MediaType.SERIES) section's shelves: the active
  * profile's favourites first (under favouritesName, the last added first), then the categories of
  * the stored sources that sync that kind (as the movies view model's activeSourcesFlow picks them:
- * syncMovies, or syncSeries), each with its titles (movies or series table) in the source's
- * order; categories without titles are left out. Read again when the sources, categories, titles
- * or favourites change.
+ * syncMovies, or syncSeries), each with its titles (movies or series table) in the order of the
+ * sort setting; categories without titles are left out. Read again when the sources, sort
+ * setting, categories, titles or favourites change.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType, favouritesName: String): Flow<List<VodShelf>> =
-    (sources as AppSettingsImpl).observeSources().flatMapLatest { stored ->
+fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType, favouritesName: String,
+    sortMode: Flow<SortMode>): Flow<List<VodShelf>> =
+    combine((sources as AppSettingsImpl).observeSources(), sortMode) { stored, sort -> stored to sort }.flatMapLatest { (stored, sort) ->
         val ids = stored.filter { if (type == MediaType.SERIES) it.syncSeries else it.syncMovies }.map { it.id }
-        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type), favouritesFlow(db, type)) { categoryRows, titles, favourites ->
+        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort), favouritesFlow(db, type)) { categoryRows, titles, favourites ->
             val byId = titles.associate { it.second.id to it.second }
             val favouriteShelf = favourites.mapNotNull { byId[it] }.takeIf { it.isNotEmpty() }?.let { VodShelf(favouritesName, it) }
             listOfNotNull(favouriteShelf) + categoryRows.mapNotNull { category ->
@@ -130,12 +133,21 @@ suspend fun toggleFavourite(db: RoomDatabase, type: MediaType, itemId: Long) {
     }
 }
 
-/** (categoryId, title) of every movie or series of the sources, in each source's order. */
-private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType): Flow<List<Pair<Long?, VodTitle>>> {
+/**
+ * (categoryId, title) of every movie or series of the sources: in each source's order (PLAYLIST),
+ * by name (ALPHA), the last added first (DATE_ADDED) or the best rated first (RATING).
+ */
+private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType, sort: SortMode): Flow<List<Pair<Long?, VodTitle>>> {
     val table = if (type == MediaType.SERIES) "series" else "movies"
+    val order = when (sort) {
+        SortMode.PLAYLIST -> "sourceId, sortOrder, name"
+        SortMode.ALPHA -> "nameKey, name"
+        SortMode.DATE_ADDED -> "addedAt DESC, sortOrder DESC, id DESC"
+        SortMode.RATING -> "rating DESC, name"
+    }
     return createFlow(db, false, arrayOf(table)) { connection ->
         val sql = "SELECT * FROM " + table + " WHERE sourceId IN (" + sourceIds.joinToString(", ") { "?" } +
-            ") ORDER BY sourceId, sortOrder, name"
+            ") ORDER BY " + order
         connection.prepare(sql).use { statement ->
             sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
             if (type == MediaType.SERIES) {
@@ -322,7 +334,8 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings
     val shelvesFlow = remember(composer) {
         vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
-            StringResources.stringResource(R.string.content_category_favorites, composer))
+            StringResources.stringResource(R.string.content_category_favorites, composer),
+            (scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository).sortMode)
     }
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     // The title last opened takes the focus back when its page closes.

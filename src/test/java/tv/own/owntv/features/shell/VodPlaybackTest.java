@@ -39,6 +39,7 @@ import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
+import tv.own.owntv.core.settings.SettingsRepository;
 import unnamed.AudioTrackController;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
@@ -177,6 +178,15 @@ public class VodPlaybackTest {
         waitFor("Button [click] \"Favourited\"");
         String screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" > Title [click] \"Quiet River\" Text \"Movies Drama\""));
+
+        // The shelves follow the sort setting: the playlist's order, then by name.
+        assertTrue(screen, screen.indexOf("Quiet River", screen.indexOf("Movies Drama")) < screen.indexOf("Long Night"));
+        SettingsRepository settings = get(SettingsRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> settings.setSortMode(SettingsRepository.SortMode.ALPHA, c));
+        for (int i = 0; i < 300 && screen.indexOf("Long Night") > screen.indexOf("Quiet River", screen.indexOf("Movies Drama")); i++) {
+            screen = waitFor("Long Night");
+        }
+        assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
     }
 
     @Test
