@@ -1,5 +1,6 @@
 package tv.own.owntv.features.shell
 
+import android.util.Log
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -7,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.wolvestv.player.premium.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -254,8 +256,12 @@ suspend fun saveResumePoint(db: RoomDatabase, type: MediaType, itemId: Long, res
     }
 }
 
-/** Where the positions of the titles played are written: it outlives the section that plays them. */
-private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+/**
+ * Where the positions and favourites of the titles are written: it outlives the section that plays
+ * them; a write that fails (the database closed meanwhile) is logged.
+ */
+private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
+    CoroutineExceptionHandler { _, e -> Log.w("VodSection", "title state not kept", e) })
 
 /**
  * Plays the film or episode on the app's player (the mpv player, whose play loads the stream by its
