@@ -1109,6 +1109,15 @@ public class ChannelList {
     // The device's codec list, queried once by the codec lookups (null until then).
     public static MediaCodecInfo[] codecInfoCache;
 
+    /** Pauses or resumes what plays (mpv "pause"). */
+    public void setPaused(boolean pause) {
+        paused.setValue(pause);
+        dispatch(player -> {
+            ((MpvPlayer) player).mpv.setPropertyBoolean("pause", pause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Selects audio track index (mpv "aid"). */
     public void applyAudioTrack(int index) {
         dispatch(player -> {

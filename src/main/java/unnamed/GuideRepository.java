@@ -206,8 +206,11 @@ public class GuideRepository extends z89 {
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         AudioTrackController player = (AudioTrackController) scope.get(
                 Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        // mpv seeks from the end for a negative absolute time; the edge itself is the end.
+        String[] seek = position > 0 ? new String[]{"seek", String.valueOf(-position), "absolute"}
+                : new String[]{"seek", "100", "absolute-percent"};
         player.dispatch(mpv -> {
-            ((MpvPlayer) mpv).mpv.command(new String[]{"seek", String.valueOf(-Math.max(position, 0)), "absolute"});
+            ((MpvPlayer) mpv).mpv.command(seek);
             return kotlin.Unit.INSTANCE;
         });
     }

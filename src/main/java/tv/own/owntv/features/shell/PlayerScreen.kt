@@ -1,5 +1,6 @@
 package tv.own.owntv.features.shell
 
+import android.os.SystemClock
 import android.view.KeyEvent
 import com.wolvestv.player.premium.R
 import kotlinx.coroutines.MainScope
@@ -70,6 +71,10 @@ class PlayerScreenState(guide: GuideRepository) {
     @JvmField val programme: MutableState = ComposeRuntime.mutableStateOf(null)
     @JvmField var programmeFor: Long? = null
     @JvmField val scope = MainScope()
+    // Pause on live: when live was paused (elapsed realtime; null while it plays) and how far
+    // behind the live edge playback is after the pauses.
+    @JvmField val pausedAt: MutableState = ComposeRuntime.mutableStateOf(null)
+    @JvmField val behindMs: MutableState = ComposeRuntime.mutableStateOf(0L)
 
     init {
         // When the sleep timer runs out, playback ends and the player closes.
@@ -80,8 +85,9 @@ class PlayerScreenState(guide: GuideRepository) {
 /**
  * The full-screen player over the live channel that plays: the channel's number and name, "Live"
  * and the programme on air. UP and DOWN zap to the channel before or after it in the list; typed digits, then OK,
- * zap to the channel of that number; OK opens the menu (audio and subtitle tracks of the engine,
- * the sleep timer); BACK closes the menu, else leaves the player for Live TV.
+ * zap to the channel of that number; PLAY/PAUSE pauses live and resumes behind the edge; OK opens
+ * the menu (back to live, audio and subtitle tracks of the engine, the sleep timer); BACK closes
+ * the menu, else leaves the player for Live TV.
  */
 fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     var remembered = composer.rememberedValue()
@@ -94,6 +100,9 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     val menuOpen = state.menuOpen.getValue() == true
     if (channel != null && state.programmeFor != channel.id) {
         state.programmeFor = channel.id
+        // Another channel starts live, at its edge.
+        state.pausedAt.setValue(null)
+        state.behindMs.setValue(0L)
         readProgramme(state, channel)
     }
     ComposeRes.backHandler(true, {
@@ -114,12 +123,20 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         if (programme != null) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, programme)
         }
+        val behind = state.behindMs.getValue() as Long
+        if (state.pausedAt.getValue() != null) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_paused, inner))
+        } else if (behind > 0L) {
+            val clock = StringResources.stringResource(R.string.common_timestamp_minutes, arrayOf<Any>(behind / 60000L, behind / 1000L % 60L), inner)
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null,
+                StringResources.stringResource(R.string.player_live_offset, arrayOf<Any>(clock), inner))
+        }
         val typed = state.typedNumber.getValue() as String
         if (typed.isNotEmpty()) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
         }
         if (menuOpen) {
-            PlayerMenu(state, inner)
+            PlayerMenu(guide, state, inner)
         }
         kotlin.Unit
     })
@@ -149,6 +166,22 @@ private fun openMenu(state: PlayerScreenState) {
     state.menuOpen.setValue(true)
 }
 
+/**
+ * Pause on live: PLAY/PAUSE pauses the channel (the engine holds the stream) and resumes it where it
+ * was paused, so that it plays behind the live edge by the time it was paused.
+ */
+private fun pauseLive(state: PlayerScreenState, code: Int) {
+    val pausedAt = state.pausedAt.getValue() as Long?
+    if (pausedAt == null && code != KeyEvent.KEYCODE_MEDIA_PLAY) {
+        appPlayer().setPaused(true)
+        state.pausedAt.setValue(SystemClock.elapsedRealtime())
+    } else if (pausedAt != null && code != KeyEvent.KEYCODE_MEDIA_PAUSE) {
+        appPlayer().setPaused(false)
+        state.behindMs.setValue(state.behindMs.getValue() as Long + SystemClock.elapsedRealtime() - pausedAt)
+        state.pausedAt.setValue(null)
+    }
+}
+
 /** The player's keys while the menu is closed: zapping by UP/DOWN or by number. */
 private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: KeyEvent, menuOpen: Boolean): Boolean {
     if (menuOpen) {
@@ -163,6 +196,10 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
         }
         code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_CHANNEL_UP -> {
             if (down) guide.zap(1)
+            return true
+        }
+        code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PLAY -> {
+            if (down) pauseLive(state, code)
             return true
         }
         code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
@@ -181,14 +218,26 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
 }
 
 /**
- * The player's menu: the engine's audio tracks and subtitle tracks (OK on one selects it on the
- * engine, mpv's aid or sid; subtitles also Off), and the sleep timer (Off, or a number of minutes).
+ * The player's menu: "Go live" while playback is behind the live edge, the engine's audio tracks
+ * and subtitle tracks (OK on one selects it on the engine, mpv's aid or sid; subtitles also Off),
+ * and the sleep timer (Off, or a number of minutes).
  */
-private fun PlayerMenu(state: PlayerScreenState, composer: Composer) {
+private fun PlayerMenu(guide: GuideRepository, state: PlayerScreenState, composer: Composer) {
     state.tracksVersion.getValue()
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
         val inner = c as Composer
+        if (state.behindMs.getValue() as Long > 0L) {
+            // Back to the live edge: the engine seeks to it and plays.
+            StageComponents.StageRow(StringResources.stringResource(R.string.player_go_live, inner), {
+                selectTrack(state) {
+                    guide.scrubLive(0)
+                    if (state.pausedAt.getValue() != null) player.setPaused(false)
+                    state.pausedAt.setValue(null)
+                    state.behindMs.setValue(0L)
+                }
+            }, null, null, false, null, false, false, null, inner, 0, 0)
+        }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_audio, inner), false, inner, 0, 0)
         val audio = player.tracksOfType("audio")
         if (audio.isEmpty()) {

@@ -157,6 +157,23 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void liveIsPausedAndResumedBehindItsEdgeUntilGoLive() throws Exception {
+        openPlayer();
+        String screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
+        lastCommand();
+        assertEquals("yes", player.mpv.lib.properties.get("pause"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "behind live");
+        assertTrue(screen, screen.contains("2:00 behind live"));
+        lastCommand();
+        assertEquals("no", player.mpv.lib.properties.get("pause"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Go live");
+        assertArrayEquals(new String[] {"seek", "100", "absolute-percent"}, lastCommand());
+        assertFalse(waitFor("Player").contains("behind live"));
+    }
+
+    @Test
     public void aTrackChosenInTheMenuIsSetOnTheEngine() throws Exception {
         openPlayer();
         lastCommand();
