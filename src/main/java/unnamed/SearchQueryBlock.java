@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * A search over the listed sources: the source ids bind first, then the search text, then the
- * limit. Kind 5 matches channel names through channels_fts and answers channel hits.
+ * limit. Kinds 0 and 5 answer channel hits (0 by a LIKE on the name key, 5 through channels_fts),
+ * 1 and 2 movies (FTS, LIKE), 3 and 4 series (LIKE, FTS).
  */
 public final class SearchQueryBlock implements ActionCallback {
     public final String sql;
@@ -30,6 +31,16 @@ public final class SearchQueryBlock implements ActionCallback {
         ChannelRows.bindAll(statement, this.sourceIds, 1);
         statement.bindText(this.text, this.size + 1);
         statement.bindLong((long) this.limit, this.size + 2);
+        switch (this.kind) {
+            case 1:
+            case 2:
+                return MovieRowsKt.readMovieRows(statement.statement);
+            case 3:
+            case 4:
+                return SeriesRowsKt.readSeriesRows(statement.statement);
+            default:
+                break;
+        }
         List<Channel> channels = ChannelRows.readAll(statement);
         ArrayList<ChannelSearchHit> hits = new ArrayList<>(channels.size());
         for (Channel channel : channels) {

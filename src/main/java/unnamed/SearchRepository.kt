@@ -4,6 +4,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import java.util.Locale
+import kotlin.Pair
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first
 import tv.own.owntv.core.content.SearchIntent
@@ -11,16 +12,16 @@ import tv.own.owntv.core.model.MediaType
 
 class SearchRepository(
     val channels: LiveSourceDao,
-    val movies: CacheStore,
+    val movies: SourceCategoryDao,
     val episodes: MovieDao,
-    val movieCategories: RemoteSource,
-    val liveBookmarks: LiveStore,
-    val watchHistory: WatchRepository,
+    val movieCategories: SeriesDao,
+    val liveBookmarks: SearchSettingsStore,
+    val watchHistory: SectionFilterStore,
     val epgDao: EpgRepository,
-    val ioDispatcher: ChannelStore,
+    val ioDispatcher: SearchSettingsStore,
 ) {
 
-    suspend fun searchIntent(profileId: Long, sectionId: LongValue, intent: SearchIntent, limit: Int = 40): SearchResult {
+    suspend fun searchIntent(profileId: Long, sectionId: SectionSources, intent: SearchIntent, limit: Int = 40): SearchResult {
         // A negative profile id or a section without any sources yields an empty result and
         // touches no store.
         if (profileId < 0L || !sectionId.hasSources()) return SearchResult()
@@ -116,7 +117,7 @@ class SearchRepository(
         }
     }
 
-    suspend fun searchText(profileId: Long, sectionId: LongValue, query: String, limit: Int = 500): SearchResult {
+    suspend fun searchText(profileId: Long, sectionId: SectionSources, query: String, limit: Int = 500): SearchResult {
         if (profileId < 0L || !sectionId.hasSources()) return SearchResult()
 
         // Splits on anything that is not a letter or decimal digit and makes each term a prefix
@@ -171,7 +172,7 @@ class SearchRepository(
     private suspend fun searchChannels(
         query: String,
         ftsQuery: String?,
-        sectionId: LongValue,
+        sectionId: SectionSources,
         limit: Int,
         hidden: ContentFilters,
         hiddenCategories: Set<Long>,
@@ -212,7 +213,7 @@ class SearchRepository(
     private suspend fun searchMovies(
         query: String,
         ftsQuery: String?,
-        sectionId: LongValue,
+        sectionId: SectionSources,
         limit: Int,
         hidden: ContentFilters,
         hiddenCategories: Set<Long>,
@@ -256,7 +257,7 @@ class SearchRepository(
     private suspend fun searchEpisodes(
         query: String,
         ftsQuery: String?,
-        sectionId: LongValue,
+        sectionId: SectionSources,
         limit: Int,
         hidden: ContentFilters,
         hiddenCategories: Set<Long>,
@@ -306,7 +307,7 @@ class SearchRepository(
         // With no hidden categories and no flattening there is nothing to resolve, so categories
         // are not read at all.
         if (hidden.hiddenCategoryIds.isEmpty() && !flattenSeries) return emptySet()
-        val categories = movies.observeCategories(sourceIds, type).first()
+        val categories = movies.categoriesFlow(sourceIds, type).first()
         return FavoriteFilter.resolveHiddenCategories(categories, hidden.hiddenCategoryIds, flattenSeries)
     }
 
@@ -369,7 +370,7 @@ class SearchRepository(
                 val shown = if (customName != null) ch.copy(name = customName) else ch
                 // The offset is applied before the time-window filter, so shifted times decide
                 // what is shown.
-                var programs: List<EpgProgram> = EpgPrograms.normalize(matchesByTvgId[tvgId] ?: emptyList())
+                var programs: List<ProgramSegment> = EpgPrograms.normalize(matchesByTvgId[tvgId] ?: emptyList())
                 if (offset != 0) {
                     programs = programs.map { shiftProgram(it, offset) }
                 }
@@ -392,10 +393,5 @@ class SearchRepository(
     private companion object {
         const val SEARCH_RESULT_LIMIT = 20
         const val MS_PER_HOUR = 3_600_000L
-
-        init {
-            // Initialises ChannelStore's static state together with this class.
-            ChannelStore.DEFAULTS
-        }
     }
 }

@@ -100,9 +100,10 @@ public final class ShellScreenKt {
      * first shown, and its header buttons get no action: what the shell passed there is in no
      * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
      * is the channel browser (liveSection); Settings and Sports are their sections
-     * (SettingsSectionKt, SportsSectionKt). The other sections show their heading: their screens
-     * are in no source (the guide, home, movies, series, downloads and search screens whose bodies
-     * EpgGuideContent, HomeRowComposable, DownloadsContent and SearchResultsScreen are).
+     * (SettingsSectionKt, SportsSectionKt); Search is the search field and what it finds
+     * (SearchSectionKt). The other sections show their heading: their screens are in no source
+     * (the guide, home, movies, series and downloads screens whose bodies EpgGuideContent,
+     * HomeRowComposable and DownloadsContent are).
      */
     public static final void ShellScreen(MainSection section, Set sections, ActionCallback onSelectSection,
             ThemeMode themeMode, int zoom, ActionCallback onSetUiZoom, Object fontCustomization, ActionCallback onSetFont,
@@ -168,6 +169,10 @@ public final class ShellScreenKt {
                             case SPORTS:
                                 // The scores screen; BACK in it leaves the app as on the shell.
                                 SportsSectionKt.SportsSection(new SectionFocus(sectionFocus), onExit, sectionComposer, 0);
+                                break;
+                            case SEARCH:
+                                // The search field and what the query finds in the stored sources.
+                                SearchSectionKt.SearchSection(activePlaylistId, sectionComposer, 0);
                                 break;
                             case MOVIES:
                             case SERIES:

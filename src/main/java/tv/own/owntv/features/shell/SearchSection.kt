@@ -1,0 +1,173 @@
+package tv.own.owntv.features.shell
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.wolvestv.player.premium.R
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import tv.own.owntv.core.content.SearchIntent
+import tv.own.owntv.core.database.OwnTVDatabase
+import tv.own.owntv.core.model.MediaType
+import unnamed.AppSettings
+import unnamed.AppSettingsImpl
+import unnamed.Builders
+import unnamed.Channel
+import unnamed.ClickAction
+import unnamed.Composer
+import unnamed.ComposeRuntime
+import unnamed.ComposerSentinels
+import unnamed.CursorUtils
+import unnamed.DiScope
+import unnamed.EpgRepositoryImpl
+import unnamed.GuideRepository
+import unnamed.InputFields
+import unnamed.Key2
+import unnamed.KoinScopeHolder
+import unnamed.OwnerLookup
+import unnamed.PlaybackSource
+import unnamed.Reflection
+import unnamed.SearchRepository
+import unnamed.SearchResult
+import unnamed.SearchSettingsStore
+import unnamed.SectionFilterStore
+import unnamed.SectionSources
+import unnamed.SourceCategoryDao
+import unnamed.StageComponents
+import unnamed.StringResources
+import unnamed.MovieTableDao
+import unnamed.MutableState
+import unnamed.ViewModelStoreSource
+import unnamed.bl2
+
+/**
+ * The search view model's work: each query typed (or intent chosen) runs on the search repository
+ * over the sources of the active playlist, and the result becomes [PlaybackSource.current]; a new
+ * query cancels the search still running. With neither, current is null.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun PlaybackSource.startSearches(repository: SearchRepository, profileId: Long, sources: Flow<SectionSources>) {
+    viewModelScope.launch {
+        // Opens the section's stored customizations before the first query, so that the first
+        // search does not wait for their store.
+        repository.watchHistory.observeSource(profileId, MediaType.LIVE).first()
+        @Suppress("UNCHECKED_CAST")
+        combine(query as Flow<String>, searchIntent as Flow<SearchIntent?>, sources) { text, intent, section ->
+            Triple(text, intent, section)
+        }.collectLatest { (text, intent, section) ->
+            current.set(
+                when {
+                    text.isNotBlank() -> repository.searchText(profileId, section, text)
+                    intent != null -> repository.searchIntent(profileId, section, intent)
+                    else -> null
+                }
+            )
+        }
+    }
+}
+
+/** The stored sources by what each syncs: live channels, films, shows. */
+fun sectionSources(sources: AppSettings): Flow<SectionSources> =
+    (sources as AppSettingsImpl).observeSources().map { stored ->
+        SectionSources(
+            ArrayList(stored.filter { it.syncLive }.map { it.id }),
+            ArrayList(stored.filter { it.syncMovies }.map { it.id }),
+            ArrayList(stored.filter { it.syncSeries }.map { it.id }),
+        )
+    }
+
+/** The search repository over the app's database and stores. */
+fun searchRepository(scope: DiScope, context: Context): SearchRepository {
+    val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
+    val settings = SearchSettingsStore(context)
+    return SearchRepository(
+        db.channelDao(),
+        scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao,
+        MovieTableDao(db),
+        db.seriesDao(),
+        settings,
+        SectionFilterStore(context),
+        EpgRepositoryImpl(db),
+        settings,
+    )
+}
+
+/**
+ * The Search section: the search field, then what the query found, by kind (channels, films,
+ * shows, programmes on TV), or the no-results message. The first commit's screen for this
+ * (SearchResultsScreen, with its result rows and side panel) waits outside the build; this shows
+ * the same results plainly. OK on a channel plays it (GuideRepository.ensurePlaying).
+ */
+fun SearchSection(profileId: Long, composer: Composer, changed: Int) {
+    val owner = OwnerLookup.current(composer) as Key2
+    val scope: DiScope = KoinScopeHolder.currentScope(composer)
+    val guide = Builders.resolveViewModel(
+        Reflection.getOrCreateKotlinClass(GuideRepository::class.java), (owner as ViewModelStoreSource).store(),
+        Builders.defaultExtras(owner), scope,
+    ) as GuideRepository
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerSentinels.EMPTY) {
+        val model = PlaybackSource()
+        val context = (scope.get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context)
+        model.startSearches(
+            searchRepository(scope, context), profileId,
+            sectionSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings),
+        )
+        remembered = model
+        composer.updateRememberedValue(remembered)
+    }
+    val model = remembered as PlaybackSource
+    // The field shows what was typed at once; the view model gets it as its query.
+    var typed = composer.rememberedValue()
+    if (typed === ComposerSentinels.EMPTY) {
+        typed = ComposeRuntime.mutableStateOf("")
+        composer.updateRememberedValue(typed)
+    }
+    val field = typed as MutableState
+    val query = field.getValue() as String
+    val result = CursorUtils.collectAsState(model.current, composer, 0).getValue() as SearchResult?
+    StageComponents.StageHeading(StringResources.text(R.string.search_title, composer), null, null, composer, 0, 0)
+    InputFields.textField(null, StringResources.text(R.string.common_search_hint, composer), query, QueryChange(model, field),
+        null, null, null, false, 0, null, null, null, composer, 0, 0)
+    if (query.isBlank() || result == null) return
+    if (result.isEmpty()) {
+        StageComponents.StageCaption(StringResources.stringResource(R.string.search_nothing_found, arrayOf<Any>(query.trim()), composer),
+            true, composer, 0, 0)
+        return
+    }
+    kind(R.string.common_nav_live_tv, result.live.map { it.channel.name to PlayChannel(guide, it.channel) }, composer)
+    kind(R.string.common_nav_movies, result.movies.map { it.name to null }, composer)
+    kind(R.string.common_nav_series, result.series.map { it.name to null }, composer)
+    kind(R.string.search_on_tv, result.tvShows.map { it.program.title + " · " + it.channel.name to PlayChannel(guide, it.channel) }, composer)
+}
+
+/** One kind's results under its heading; none, no heading. */
+private fun kind(label: Int, rows: List<Pair<String, ClickAction?>>, composer: Composer) {
+    if (rows.isEmpty()) return
+    StageComponents.StageCaption(StringResources.text(label, composer), false, composer, 0, 0)
+    for ((name, onClick) in rows) {
+        StageComponents.StageRow(name, onClick, null, null, false, null, false, false, null, composer, 0, 0)
+    }
+}
+
+/** Text typed into the search field becomes the view model's query. */
+private class QueryChange(private val model: PlaybackSource, private val field: MutableState) : bl2 {
+    override fun b(p1: Any?): Any? {
+        field.setValue(p1)
+        model.onQueryChanged(p1 as String)
+        return kotlin.Unit
+    }
+}
+
+/** OK on a channel (or a programme's channel): the guide plays it, live and at once. */
+private class PlayChannel(private val guide: GuideRepository, private val channel: Channel) : ClickAction {
+    override fun invoke(): Any? {
+        guide.ensurePlaying(channel)
+        guide.refreshCurrentChannel()
+        return kotlin.Unit
+    }
+}

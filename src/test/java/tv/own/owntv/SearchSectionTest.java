@@ -1,0 +1,98 @@
+package tv.own.owntv;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+
+/** The Search section, run as the start command runs it: a playlist is added, then queries are typed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class SearchSectionTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private MainActivity activity;
+
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
+    @Test
+    public void aTypedQueryListsWhatItFindsByKindOrSaysNothingWasFound() throws Exception {
+        File playlist = folder.newFile("list.m3u");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\nhttp://127.0.0.1:1/live/1.ts\n"
+                + "#EXTINF:-1 group-title=\"Films\",Night Sky (2021)\nhttp://127.0.0.1:1/movie/u/p/9.mp4\n"
+                + "#EXTINF:-1 group-title=\"Films\",Deep Water (2019)\nhttp://127.0.0.1:1/movie/u/p/10.mp4\n");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The setup keys of the README: an M3U source named Home with the playlist's path, saved.
+        keys("DOWN,OK,UP,OK,DOWN,text:Home,DOWN,text:" + playlist.getPath() + ",DOWN,OK");
+        // The rail's first entry is Search: OK opens it, RIGHT focuses its field.
+        keys("UP,OK,RIGHT");
+
+        String screen = typeUntil("sky", "Night Sky (2021)");
+        assertTrue(screen, screen.matches("(?s).*Text \"Movies\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
+        assertTrue(screen, !screen.contains("Deep Water") && !screen.contains("News One"));
+
+        keys("DEL,DEL,DEL");
+        screen = typeUntil("news", "News One");
+        assertTrue(screen, screen.matches("(?s).*Text \"Live TV\"\\s+Row \\[click]\\s+Text \"News One\".*"));
+
+        keys("DEL,DEL,DEL,DEL");
+        screen = typeUntil("zzz", "Nothing found for \"zzz\"");
+        assertTrue(screen, !screen.contains("Row [click]"));
+    }
+
+    // Types the text and waits (at most 10 s) until the screen shows the expected text.
+    private String typeUntil(String text, String expected) throws InterruptedException {
+        keys("text:" + text);
+        String screen = dump();
+        for (int i = 0; i < 1000 && !screen.contains(expected); i++) {
+            Thread.sleep(10);
+            screen = dump();
+        }
+        assertTrue(screen, screen.contains(expected));
+        return screen;
+    }
+
+    private void keys(String keys) {
+        for (String key : keys.split(",")) {
+            if (key.startsWith("text:")) {
+                for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.substring(5).toCharArray())) {
+                    activity.dispatchKeyEvent(event);
+                }
+            } else {
+                int code = StartApp.keyCode(key);
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            }
+            StartApp.settle(activity);
+        }
+    }
+
+    // The screen after what is due on the main looper ran.
+    private String dump() {
+        ShadowLooper.idleMainLooper();
+        ComposeHost host = ComposeHost.find(activity);
+        host.recompose();
+        return host.dump();
+    }
+}
