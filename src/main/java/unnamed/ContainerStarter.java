@@ -86,6 +86,11 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, DownloadDao.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).downloadDao(),
                 DownloadDaoApi.class);
+        // The active profile and its watch history (Home's rows, the player's history writes).
+        ContainerBuilder.single(appModule, HomeRepository.class, (scope, params) -> {
+            OwnTVDatabase database = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+            return new HomeRepository(new HistoryStore(database), new ProfileDirectory(new ProfileStore(database, app)));
+        });
         // The categories table of the database (the provider categories the sections list).
         ContainerBuilder.single(appModule, SourceCategoryDao.class,
                 (scope, params) -> new SourceCategoryDao((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));

@@ -172,8 +172,8 @@ public class GuideRepository extends z89 {
 
     /**
      * Plays the channel live, at once, on the app's player (the mpv player, AudioTrackController,
-     * whose play loads the stream by its open rules). The first commit's ensurePlaying also writes
-     * the channel to the watch history after 5 s (HistoryRecordJob, still outside).
+     * whose play loads the stream by its open rules). A channel that plays 5 s goes to the active
+     * profile's watch history (HistoryRecordJob); playing another one first cancels that.
      */
     public final void ensurePlaying(ChannelEntity entity) {
         Channel channel = (Channel) entity;
@@ -183,7 +183,17 @@ public class GuideRepository extends z89 {
         AudioTrackController.play(player, channel.streamUrl, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
                 true, 0L, true, true, channel.name, null, null, channel.manifestType, null, channel.number, null, null,
                 null, null, null, null, channel, 0);
+        if (historyJob != null) {
+            historyJob.cancel(null);
+        }
+        HomeRepository history = (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null);
+        historyJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> HistoryRecordJobKt.historyRecordJob(false, history, channel, continuation));
     }
+
+    // The history write of the channel playing now (null before any).
+    private kotlinx.coroutines.Job historyJob;
 
     // What the repository's category lambda (EventDispatcher, created nowhere) reads: names and
     // enabled ids by holder.state, the category loader, and the channel chosen per selection.

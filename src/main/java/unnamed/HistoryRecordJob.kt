@@ -18,7 +18,7 @@ internal suspend fun historyRecordJob(
     Log.d("OwnTVHome", "ensurePlaying history profile=$activeProfileId channelId=${channel.id}")
     val record = runCatching {
         historyRepo.historyStore.record(
-            HistoryEntry(activeProfileId, MediaType.LIVE, channel.id, 0L, 17),
+            HistoryEntry(activeProfileId, MediaType.LIVE, channel.id, 0L),
         )
     }
     // A failed record is logged and not rethrown, and markUsed still runs after it.

@@ -17,7 +17,8 @@ import unnamed.ComposeHost;
  * Starts the app under Robolectric and prints its screen: OwnTVApp starts, MainActivity comes up,
  * then each key press given in -Dkeys (or the KEYS environment variable) is sent and the screen
  * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), BACK, MENU,
- * DEL (deletes a typed character), a digit 0-9, or text:some words (typed one character at a time).
+ * DEL (deletes a typed character), a digit 0-9, text:some words (typed one character at a time), or
+ * wait:N (N seconds pass).
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,15 @@ public class StartApp {
                 continue;
             }
             ComposeHost host = ComposeHost.find(activity);
-            if (name.startsWith("text:")) {
+            if (name.startsWith("wait:")) {
+                // Lets the given seconds pass (work that waits, such as the history write of a
+                // channel that plays 5 s), then shows the screen.
+                try {
+                    Thread.sleep(Long.parseLong(name.substring(5)) * 1000L);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            } else if (name.startsWith("text:")) {
                 KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(name.substring(5).toCharArray());
                 for (KeyEvent event : events) {
                     activity.dispatchKeyEvent(event);

@@ -25,6 +25,7 @@ import unnamed.CursorUtils
 import unnamed.DiScope
 import unnamed.EpgRepositoryImpl
 import unnamed.GuideRepository
+import unnamed.HomeRepository
 import unnamed.InputFields
 import unnamed.Key2
 import unnamed.KoinScopeHolder
@@ -46,12 +47,13 @@ import unnamed.bl2
 
 /**
  * The search view model's work: each query typed (or intent chosen) runs on the search repository
- * over the sources of the active playlist, and the result becomes [PlaybackSource.current]; a new
- * query cancels the search still running. With neither, current is null.
+ * for the active profile over the stored sources, and the result becomes [PlaybackSource.current];
+ * a new query cancels the search still running. With neither, current is null.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun PlaybackSource.startSearches(repository: SearchRepository, profileId: Long, sources: Flow<SectionSources>) {
+fun PlaybackSource.startSearches(repository: SearchRepository, home: HomeRepository, sources: Flow<SectionSources>) {
     viewModelScope.launch {
+        val profileId = home.activeProfileId() ?: -1L
         // Opens the section's stored customizations before the first query, so that the first
         // search does not wait for their store.
         repository.watchHistory.observeSource(profileId, MediaType.LIVE).first()
@@ -102,7 +104,14 @@ fun searchRepository(scope: DiScope, context: Context): SearchRepository {
  * (SearchResultsScreen, with its result rows and side panel) waits outside the build; this shows
  * the same results plainly. OK on a channel plays it (GuideRepository.ensurePlaying).
  */
-fun SearchSection(profileId: Long, composer: Composer, changed: Int) {
+fun SearchSection(composer: Composer, changed: Int) {
+    // A group of its own, so that its remembered values are not another section's.
+    composer.startReplaceableGroup(0x5ea4c4)
+    searchSectionBody(composer, changed)
+    composer.endReplaceableGroup()
+}
+
+private fun searchSectionBody(composer: Composer, changed: Int) {
     val owner = OwnerLookup.current(composer) as Key2
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
     val guide = Builders.resolveViewModel(
@@ -114,7 +123,7 @@ fun SearchSection(profileId: Long, composer: Composer, changed: Int) {
         val model = PlaybackSource()
         val context = (scope.get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context)
         model.startSearches(
-            searchRepository(scope, context), profileId,
+            searchRepository(scope, context), scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
             sectionSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings),
         )
         remembered = model
@@ -164,7 +173,7 @@ private class QueryChange(private val model: PlaybackSource, private val field: 
 }
 
 /** OK on a channel (or a programme's channel): the guide plays it, live and at once. */
-private class PlayChannel(private val guide: GuideRepository, private val channel: Channel) : ClickAction {
+internal class PlayChannel(private val guide: GuideRepository, private val channel: Channel) : ClickAction {
     override fun invoke(): Any? {
         guide.ensurePlaying(channel)
         guide.refreshCurrentChannel()

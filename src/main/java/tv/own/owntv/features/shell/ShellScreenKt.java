@@ -101,9 +101,9 @@ public final class ShellScreenKt {
      * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
      * is the channel browser (liveSection); Settings and Sports are their sections
      * (SettingsSectionKt, SportsSectionKt); Search is the search field and what it finds
-     * (SearchSectionKt). The other sections show their heading: their screens are in no source
-     * (the guide, home, movies, series and downloads screens whose bodies EpgGuideContent,
-     * HomeRowComposable and DownloadsContent are).
+     * (SearchSectionKt), Home its rows (HomeSectionKt). The other sections show their heading:
+     * their screens are in no source (the guide and downloads screens whose bodies
+     * EpgGuideContent and DownloadsContent are).
      */
     public static final void ShellScreen(MainSection section, Set sections, ActionCallback onSelectSection,
             ThemeMode themeMode, int zoom, ActionCallback onSetUiZoom, Object fontCustomization, ActionCallback onSetFont,
@@ -172,7 +172,11 @@ public final class ShellScreenKt {
                                 break;
                             case SEARCH:
                                 // The search field and what the query finds in the stored sources.
-                                SearchSectionKt.SearchSection(activePlaylistId, sectionComposer, 0);
+                                SearchSectionKt.SearchSection(sectionComposer, 0);
+                                break;
+                            case HOME:
+                                // The rows built from the stored sources and the watch history.
+                                HomeSectionKt.HomeSection(labelOf(section, sectionComposer), playlistName, sectionComposer, 0);
                                 break;
                             case MOVIES:
                             case SERIES:

@@ -21,10 +21,10 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** The Search section, run as the start command runs it: a playlist is added, then queries are typed. */
+/** The Home and Search sections, run as the start command runs them, on a playlist added with the remote. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
-public class SearchSectionTest {
+public class HomeSearchSectionsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -35,16 +35,41 @@ public class SearchSectionTest {
         ContainerHolder.stop();
     }
 
-    @Test
-    public void aTypedQueryListsWhatItFindsByKindOrSaysNothingWasFound() throws Exception {
+    // Adds the playlist with the setup keys of the README (an M3U source named Home); Home shows.
+    private String addPlaylist() throws Exception {
         File playlist = folder.newFile("list.m3u");
         Files.writeString(playlist.toPath(), "#EXTM3U\n"
                 + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\nhttp://127.0.0.1:1/live/1.ts\n"
                 + "#EXTINF:-1 group-title=\"Films\",Night Sky (2021)\nhttp://127.0.0.1:1/movie/u/p/9.mp4\n"
-                + "#EXTINF:-1 group-title=\"Films\",Deep Water (2019)\nhttp://127.0.0.1:1/movie/u/p/10.mp4\n");
+                + "#EXTINF:-1 group-title=\"Films\",Deep Water (2019)\nhttp://127.0.0.1:1/movie/u/p/10.mp4\n"
+                + "#EXTINF:-1 tvg-type=\"series\" group-title=\"Shows\",Sky Watchers S01E01 Pilot\nhttp://127.0.0.1:1/series/u/p/5.mkv\n");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The setup keys of the README: an M3U source named Home with the playlist's path, saved.
+        StartApp.settle(activity);
         keys("DOWN,OK,UP,OK,DOWN,text:Home,DOWN,text:" + playlist.getPath() + ",DOWN,OK");
+        return waitFor("Recently added shows");
+    }
+
+    @Test
+    public void homeListsThePlaylistsNewTitlesAndKeepsAChannelThatPlayed() throws Exception {
+        String screen = addPlaylist();
+        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Recently added films\"\\s+Row \\[click]\\s+Text \"Deep Water \\(2019\\)\"\\s+"
+                + "Row \\[click]\\s+Text \"Night Sky \\(2021\\)\"\\s+Text \"Recently added shows\"\\s+Row \\[click]\\s+Text \"Sky Watchers\".*"));
+        assertTrue(screen, !screen.contains("Keep watching"));
+
+        // News One found in Search and played (OK); after 5 s of play it is in the history.
+        keys("UP,OK,RIGHT");
+        typeUntil("news", "News One");
+        keys("DOWN,OK");
+        Thread.sleep(6000);
+        // Back to the rail (its last entry), up to HOME, OK.
+        keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        screen = waitFor("Keep watching");
+        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Row \\[click]\\s+Text \"News One\".*"));
+    }
+
+    @Test
+    public void aTypedQueryListsWhatItFindsByKindOrSaysNothingWasFound() throws Exception {
+        addPlaylist();
         // The rail's first entry is Search: OK opens it, RIGHT focuses its field.
         keys("UP,OK,RIGHT");
 
@@ -64,6 +89,10 @@ public class SearchSectionTest {
     // Types the text and waits (at most 10 s) until the screen shows the expected text.
     private String typeUntil(String text, String expected) throws InterruptedException {
         keys("text:" + text);
+        return waitFor(expected);
+    }
+
+    private String waitFor(String expected) throws InterruptedException {
         String screen = dump();
         for (int i = 0; i < 1000 && !screen.contains(expected); i++) {
             Thread.sleep(10);
