@@ -23,7 +23,7 @@ import unnamed.ComposeRuntime
 import unnamed.ComposerSentinels
 import unnamed.CursorUtils
 import unnamed.DiScope
-import unnamed.EpgRepositoryImpl
+import unnamed.EpgRepository
 import unnamed.GuideRepository
 import unnamed.HomeRepository
 import unnamed.InputFields
@@ -93,7 +93,7 @@ fun searchRepository(scope: DiScope, context: Context): SearchRepository {
         db.seriesDao(),
         settings,
         SectionFilterStore(context),
-        EpgRepositoryImpl(db),
+        scope.get(Reflection.getOrCreateKotlinClass(EpgRepository::class.java), null) as EpgRepository,
         settings,
     )
 }
