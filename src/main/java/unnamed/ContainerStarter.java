@@ -157,8 +157,10 @@ public final class ContainerStarter {
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
-        ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
+        ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel(
+                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)));
         // The live screen's view model: its preview player and where it reads channels and categories.
         ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> new GuideRepository(
                 (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
@@ -199,7 +201,8 @@ public final class ContainerStarter {
         // The services the download and recording workers take (BackgroundTasks' worker factory
         // resolves them by their constructor types): one job store and one queue shared by both.
         ContainerBuilder.single(appModule, Downloader.class, (scope, params) -> new Downloader());
-        ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager());
+        ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null), app));
         ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore(
                 (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDaoApi.class), null), app));
         ContainerBuilder.single(appModule, JobQueue.class, (scope, params) -> new JobQueue());
