@@ -20,6 +20,7 @@ import unnamed.ComposeHost;
  * DEL (deletes a typed character), a digit 0-9, text:some words (typed one character at a time), or
  * wait:N (N seconds pass).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
+ * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,7 @@ public class StartApp {
         if (fixtures != null && !fixtures.isBlank()) {
             unnamed.SportsFeedServer.startFor(java.nio.file.Paths.get(fixtures));
         }
+        unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(activity);
