@@ -39,6 +39,7 @@ import unnamed.FlowCollect
 import unnamed.FocusElement
 import unnamed.FocusHandle
 import unnamed.HomeMoviesViewModel
+import unnamed.HomeRepository
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
 import unnamed.Layouts
@@ -86,10 +87,10 @@ class VodDetail(
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType, favouritesName: String,
-    sortMode: Flow<SortMode>): Flow<List<VodShelf>> =
+    sortMode: Flow<SortMode>, profiles: HomeRepository): Flow<List<VodShelf>> =
     combine((sources as AppSettingsImpl).observeSources(), sortMode) { stored, sort -> stored to sort }.flatMapLatest { (stored, sort) ->
         val ids = stored.filter { if (type == MediaType.SERIES) it.syncSeries else it.syncMovies }.map { it.id }
-        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort), favouritesFlow(db, type)) { categoryRows, titles, favourites ->
+        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort), favouritesFlow(db, type, profiles)) { categoryRows, titles, favourites ->
             val byId = titles.associate { it.second.id to it.second }
             val favouriteShelf = favourites.mapNotNull { byId[it] }.takeIf { it.isNotEmpty() }?.let { VodShelf(favouritesName, it) }
             listOfNotNull(favouriteShelf) + categoryRows.mapNotNull { category ->
@@ -100,9 +101,9 @@ fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCatego
     }
 
 /** The ids of the active profile's favourite films or shows, the last added first. */
-private fun favouritesFlow(db: RoomDatabase, type: MediaType): Flow<List<Long>> =
-    createFlow(db, false, arrayOf("favorites", "profiles")) { connection ->
-        val profileId = activeProfile(connection) ?: return@createFlow emptyList()
+private fun favouritesFlow(db: RoomDatabase, type: MediaType, profiles: HomeRepository): Flow<List<Long>> = flow {
+    val profileId = profiles.activeProfileId() ?: return@flow emit(emptyList())
+    emitAll(createFlow(db, false, arrayOf("favorites")) { connection ->
         connection.prepare("SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = ? ORDER BY addedAt DESC, id DESC").use { statement ->
             statement.bindLong(1, profileId)
             statement.bindText(2, type.name)
@@ -110,12 +111,13 @@ private fun favouritesFlow(db: RoomDatabase, type: MediaType): Flow<List<Long>> 
             while (statement.step()) ids.add(statement.getLong(0))
             ids
         }
-    }
+    })
+}
 
 /** Adds the film or show to the active profile's favourites, or takes it out if it is one. */
-suspend fun toggleFavourite(db: RoomDatabase, type: MediaType, itemId: Long) {
+suspend fun toggleFavourite(db: RoomDatabase, profiles: HomeRepository, type: MediaType, itemId: Long) {
+    val profileId = profiles.activeProfileId() ?: return
     performSuspending(db, false, true) { connection ->
-        val profileId = activeProfile(connection) ?: return@performSuspending
         val removed = connection.prepare("DELETE FROM favorites WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
             it.bindLong(1, profileId)
             it.bindText(2, type.name)
@@ -166,7 +168,9 @@ private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType,
  * of a panel (Xtream or stalker) with no stored episodes has them fetched first
  * (ApiClientHolder.cacheSeriesDetails); an M3U show's episodes come with its playlist.
  */
-fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, type: MediaType, id: Long): Flow<VodDetail> = flow {
+fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, profiles: HomeRepository, type: MediaType,
+    id: Long): Flow<VodDetail> = flow {
+    val profileId = profiles.activeProfileId()
     var error: String? = null
     if (type == MediaType.SERIES) {
         val show = db.seriesDao().findSeriesById(id)
@@ -182,9 +186,9 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
         }
     }
     val table = if (type == MediaType.SERIES) "series" else "movies"
-    emitAll(createFlow(db, false, arrayOf(table, "episodes", "watch_history", "favorites", "profiles")) { connection ->
-        val resume = resumePoints(connection, if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE)
-        val favourite = activeProfile(connection)?.let { profileId ->
+    emitAll(createFlow(db, false, arrayOf(table, "episodes", "watch_history", "favorites")) { connection ->
+        val resume = resumePoints(connection, profileId, if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE)
+        val favourite = profileId?.let {
             connection.prepare("SELECT 1 FROM favorites WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
                 it.bindLong(1, profileId)
                 it.bindText(2, type.name)
@@ -209,13 +213,9 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
     })
 }
 
-/** The active profile: the first stored one; null while none is stored (then no position is kept). */
-private fun activeProfile(connection: SQLiteConnection): Long? =
-    connection.prepare("SELECT id FROM profiles ORDER BY id LIMIT 1").use { if (it.step()) it.getLong(0) else null }
-
-/** The active profile's latest history row of each item of the kind, by item id. */
-private fun resumePoints(connection: SQLiteConnection, type: MediaType): Map<Long, ResumeHistory> {
-    val profileId = activeProfile(connection) ?: return emptyMap()
+/** The profile's latest history row of each item of the kind, by item id. */
+private fun resumePoints(connection: SQLiteConnection, profileId: Long?, type: MediaType): Map<Long, ResumeHistory> {
+    if (profileId == null) return emptyMap()
     return connection.prepare(
         "SELECT id, profileId, mediaType, itemId, watchedAt, resumeMs, durationMs FROM watch_history WHERE profileId = ? AND mediaType = ? ORDER BY watchedAt",
     ).use { statement: SQLiteStatement ->
@@ -233,9 +233,9 @@ private fun resumePoints(connection: SQLiteConnection, type: MediaType): Map<Lon
 }
 
 /** Keeps where the active profile stopped in the item: its history row, replaced. */
-suspend fun saveResumePoint(db: RoomDatabase, type: MediaType, itemId: Long, resumeMs: Long, durationMs: Long) {
+suspend fun saveResumePoint(db: RoomDatabase, profiles: HomeRepository, type: MediaType, itemId: Long, resumeMs: Long, durationMs: Long) {
+    val profileId = profiles.activeProfileId() ?: return
     performSuspending(db, false, true) { connection ->
-        val profileId = activeProfile(connection) ?: return@performSuspending
         connection.prepare("DELETE FROM watch_history WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
             it.bindLong(1, profileId)
             it.bindText(2, type.name)
@@ -268,7 +268,7 @@ private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
  * open rules) from positionMs, and keeps its position: every position the engine reports while it
  * is still the one loaded is written as the resume point.
  */
-fun playTitle(db: RoomDatabase, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
+fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
     subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long) {
     AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
         title, subtitle, null, null, null, season, episode, null, null, null, null, null, null, 0)
@@ -277,21 +277,21 @@ fun playTitle(db: RoomDatabase, player: AudioTrackController, type: MediaType, i
         player.timePosState.takeWhile { player.currentMedia() === media }.collect { position ->
             val positionMs = (position as Number).toLong()
             if (positionMs > 0L) {
-                saveResumePoint(db, type, itemId, positionMs, (player.durationState.value as Number).toLong())
+                saveResumePoint(db, profiles, type, itemId, positionMs, (player.durationState.value as Number).toLong())
             }
         }
     }
 }
 
 /** Stops the player if it plays the item, keeping where it stopped; true if it did. */
-fun stopTitle(db: RoomDatabase, player: AudioTrackController, type: MediaType, itemId: Long): Boolean {
+fun stopTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long): Boolean {
     val media = player.currentMedia() ?: return false
     if (media.mediaId != type.name + ":" + itemId) return false
     val positionMs = (player.timePosState.value as Number).toLong()
     val durationMs = (player.durationState.value as Number).toLong()
     player.stopPlayback()
     if (positionMs > 0L) {
-        keeperScope.launch { saveResumePoint(db, type, itemId, positionMs, durationMs) }
+        keeperScope.launch { saveResumePoint(db, profiles, type, itemId, positionMs, durationMs) }
     }
     return true
 }
@@ -341,7 +341,8 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val shelvesFlow = remember(composer) {
         vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
             StringResources.stringResource(R.string.content_category_favorites, composer),
-            (scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository).sortMode)
+            (scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository).sortMode,
+            scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
     }
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     // The title last opened takes the focus back when its page closes.
@@ -387,8 +388,9 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
 private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources: AppSettings, scope: DiScope, onClose: () -> Unit,
     composer: Composer) {
     val player = scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
+    val profiles = scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository
     val detailFlow = remember(composer) {
-        vodDetail(db, sources, scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder::class.java), null) as ApiClientHolder, type, page.id)
+        vodDetail(db, sources, scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder::class.java), null) as ApiClientHolder, profiles, type, page.id)
     }
     val detail = FlowCollect.collectAsState(detailFlow, null, composer).getValue() as VodDetail?
     val selectedSeason = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
@@ -397,7 +399,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     val playing = remember(composer) { longArrayOf(-1L) }
     val itemType = if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE
     StringResources.backHandler(true, {
-        if (playing[0] < 0L || !stopTitle(db, player, itemType, playing[0])) onClose()
+        if (playing[0] < 0L || !stopTitle(db, profiles, player, itemType, playing[0])) onClose()
         playing[0] = -1L
     }, composer, 0, 0)
     StageComponents.StageHeading(page.name, detail?.year?.toString(), null, composer, 0, 0)
@@ -410,7 +412,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         val history = detail.resume[movie.id]
         val play = { positionMs: Long ->
             playing[0] = movie.id
-            playTitle(db, player, MediaType.MOVIE, movie.id, movie.streamUrl, movie.name, null, movie.posterUrl, null, null, positionMs)
+            playTitle(db, profiles, player, MediaType.MOVIE, movie.id, movie.streamUrl, movie.name, null, movie.posterUrl, null, null, positionMs)
         }
         if (offersResume(history)) {
             clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
@@ -433,7 +435,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         val labels = detail.episodes.associate { it.id to episodeLabel(it, composer) }
         val play = { episode: EpisodeItem, positionMs: Long ->
             playing[0] = episode.id
-            playTitle(db, player, MediaType.EPISODE, episode.id, episode.streamUrl, detail.name,
+            playTitle(db, profiles, player, MediaType.EPISODE, episode.id, episode.streamUrl, detail.name,
                 labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs)
         }
         // The episode to resume: the one last watched, if it is not nearly finished.
@@ -471,7 +473,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     // Favourite (Favourited once it is one): OK adds it to the profile's favourites or takes it out.
     clickableText(composer, "Button", StringResources.stringResource(
         if (detail.favourite) R.string.content_favorited else R.string.content_favorite, composer), null) {
-        keeperScope.launch { toggleFavourite(db, type, page.id) }
+        keeperScope.launch { toggleFavourite(db, profiles, type, page.id) }
     }
     if (focusPending[0]) {
         focusPending[0] = false

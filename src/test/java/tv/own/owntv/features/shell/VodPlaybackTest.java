@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLite;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
-import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
@@ -73,8 +69,7 @@ public class VodPlaybackTest {
         return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
     }
 
-    // Stores the source with a profile (the watch history is kept per profile), imports it as
-    // the setup does, and opens the app.
+    // Stores the source, imports it as the setup does, and opens the app.
     private void importAndStart(SourceType type, String url) throws Exception {
         CompanionSession source = new CompanionSession(0L, "Home", type, url, type == SourceType.XTREAM ? "u" : null,
                 type == SourceType.XTREAM ? "p" : null, null, null, null, null, null, null, null, false, true, true, true,
@@ -82,11 +77,6 @@ public class VodPlaybackTest {
                 null, false, false);
         SourceRepository sources = get(SourceRepository.class);
         long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
-        OwnTVDatabase db = get(OwnTVDatabase.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
-            SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'Me', 0)");
-            return null;
-        }, c));
         CompanionSession stored = source.copy(id, source.name, source.type, source.url, source.username, source.password, null, null,
                 null, null, null, null, null, false, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L,
                 null, null, null, null, null, null, null, false, null, false, false);
