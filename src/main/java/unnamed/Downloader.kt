@@ -25,7 +25,7 @@ class DownloadOutcome(@JvmField val completed: File?, @JvmField val downloaded: 
 
 /**
  * Fetches a job's URL into its file over HTTP, publishing progress, and tells state of each
- * change (RUNNING while it fetches). Pausing and resuming are not in the sources: a download runs
+ * change (RUNNING while it fetches, with the bytes so far once a second). Pausing and resuming are not in the sources: a download runs
  * to its end or fails.
  */
 class Downloader {
@@ -45,6 +45,7 @@ class Downloader {
                     val file = File(job.filePath)
                     file.parentFile?.mkdirs()
                     val started = System.nanoTime()
+                    var reported = started
                     connection.inputStream.use { input ->
                         FileOutputStream(file).use { output ->
                             val buffer = ByteArray(64 * 1024)
@@ -55,6 +56,11 @@ class Downloader {
                                 done += read
                                 val seconds = (System.nanoTime() - started) / 1_000_000_000.0
                                 progress.value = DownloadProgress(done, total, if (seconds > 0) (done / seconds).toLong() else 0L)
+                                // The bytes so far reach the store once a second.
+                                if (System.nanoTime() - reported >= 1_000_000_000L) {
+                                    reported = System.nanoTime()
+                                    state(job.id, DownloadStatus.RUNNING, done, total)
+                                }
                             }
                         }
                     }

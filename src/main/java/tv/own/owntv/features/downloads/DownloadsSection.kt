@@ -129,3 +129,12 @@ private fun recordingState(recording: RecordingEntry, composer: Composer): Strin
     RecordingStatus.COMPLETED -> DownloadFormatter.hdTag(recording.bytes, composer)
     else -> StringResources.stringResource(R.string.recording_state_failed, composer)
 }
+
+/**
+ * A page's Download: queues the film or episode (JobStore.download) in the background. The page
+ * does not know the title's profile and source, so the job is stored under 0 for both.
+ */
+fun startDownload(scope: DiScope, type: MediaType, itemId: Long, title: String, url: String) {
+    val jobs = scope.get(Reflection.getOrCreateKotlinClass(JobStore::class.java), null) as JobStore
+    MainScope().launch { jobs.download(0L, 0L, type, itemId, title, url) }
+}

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.features.downloads.startDownload
 import tv.own.owntv.core.model.SourceType
 import unnamed.ApiClientHolder
 import unnamed.AppSettings
@@ -350,6 +351,10 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         } else {
             clickableText(composer, "Button", StringResources.stringResource(R.string.home_trending_play, composer), firstFocus) { play(0L) }
         }
+        // A film's Download (the Downloads section's Movies tab lists them).
+        clickableText(composer, "Button", StringResources.stringResource(R.string.content_download, composer), null) {
+            startDownload(scope, MediaType.MOVIE, movie.id, movie.name, movie.streamUrl)
+        }
     } else if (detail.episodes.isEmpty()) {
         StageComponents.StageCaption(
             if (detail.error != null) {
@@ -387,6 +392,12 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         for (number in seasons) {
             StageComponents.tab(StringResources.stringResource(R.string.content_season, arrayOf<Any>(number), composer), null,
                 number == season, { selectedSeason.setValue(number) }, null, composer, 0, 0)
+        }
+        // The season's Download (the first commit's SeriesDetailContent offers it): each episode becomes a download.
+        clickableText(composer, "Button", StringResources.stringResource(R.string.content_download_season, composer), null) {
+            for (episode in detail.episodes.filter { it.seasonNumber == season }) {
+                startDownload(scope, MediaType.EPISODE, episode.id, detail.name + " " + labels[episode.id], episode.streamUrl)
+            }
         }
         StageComponents.StageCaption(StringResources.stringResource(R.string.content_episodes, composer), false, composer, 0, 0)
         for (episode in detail.episodes.filter { it.seasonNumber == season }) {
