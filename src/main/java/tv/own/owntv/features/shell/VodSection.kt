@@ -401,10 +401,6 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         } else {
             clickableText(composer, "Button", StringResources.stringResource(R.string.home_trending_play, composer), firstFocus) { play(0L) }
         }
-        // A film's Download (the Downloads section's Movies tab lists them).
-        clickableText(composer, "Button", StringResources.stringResource(R.string.content_download, composer), null) {
-            startDownload(scope, MediaType.MOVIE, movie.id, movie.name, movie.streamUrl)
-        }
     } else if (detail.episodes.isEmpty()) {
         StageComponents.StageCaption(
             if (detail.error != null) {
@@ -464,6 +460,12 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     clickableText(composer, "Button", StringResources.stringResource(
         if (detail.favourite) R.string.content_favorited else R.string.content_favorite, composer), null) {
         keeperScope.launch { toggleFavourite(db, type, page.id) }
+    }
+    // A film's Download (the Downloads section's Movies tab lists them).
+    if (movie != null) {
+        clickableText(composer, "Button", StringResources.stringResource(R.string.content_download, composer), null) {
+            startDownload(scope, MediaType.MOVIE, movie.id, movie.name, movie.streamUrl)
+        }
     }
     if (focusPending[0]) {
         focusPending[0] = false
