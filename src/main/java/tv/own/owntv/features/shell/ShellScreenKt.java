@@ -102,9 +102,10 @@ public final class ShellScreenKt {
      * first shown, and its header buttons get no action: what the shell passed there is in no
      * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
      * is the channel browser (liveSection); Settings and Sports are their sections
-     * (SettingsSectionKt, SportsSectionKt), Downloads its tabs (DownloadsSectionKt). The other sections show their heading: their screens
-     * are in no source (the guide, home, movies, series, downloads and search screens whose bodies
-     * EpgGuideContent, HomeRowComposable, DownloadsContent and SearchResultsScreen are).
+     * (SettingsSectionKt, SportsSectionKt), Downloads its tabs (DownloadsSectionKt); Search is
+     * the search field and what it finds (SearchSectionKt), Home its rows (HomeSectionKt). The
+     * other sections show their heading: their screens are in no source (the guide screen whose
+     * body EpgGuideContent is).
      */
     public static final void ShellScreen(MainSection section, Set sections, ActionCallback onSelectSection,
             ThemeMode themeMode, int zoom, ActionCallback onSetUiZoom, Object fontCustomization, ActionCallback onSetFont,
@@ -189,6 +190,14 @@ public final class ShellScreenKt {
                             case SPORTS:
                                 // The scores screen; BACK in it leaves the app as on the shell.
                                 SportsSectionKt.SportsSection(new SectionFocus(sectionFocus), onExit, sectionComposer, 0);
+                                break;
+                            case SEARCH:
+                                // The search field and what the query finds in the stored sources.
+                                SearchSectionKt.SearchSection(sectionComposer, 0);
+                                break;
+                            case HOME:
+                                // The rows built from the stored sources and the watch history.
+                                HomeSectionKt.HomeSection(labelOf(section, sectionComposer), playlistName, sectionComposer, 0);
                                 break;
                             case MOVIES:
                             case SERIES:
