@@ -1,5 +1,6 @@
 package tv.own.owntv;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyCharacterMap;
@@ -7,6 +8,9 @@ import android.view.KeyEvent;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -18,8 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AudioTrackController;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
 
 /** The Home and Search sections, run as the start command runs them, on a playlist added with the remote. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,18 @@ public class HomeSearchSectionsTest {
         keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Keep watching");
         assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Row \\[click]\\s+Text \"News One\".*"));
+
+        // OK on a film of Home plays it.
+        keys("RIGHT,DOWN,DOWN");
+        assertTrue(dump(), dump().contains("> Row [click]\n        Text \"Night Sky (2021)\""));
+        keys("OK");
+        AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        CountDownLatch done = new CountDownLatch(1);
+        player.dispatchExecutor.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        List<String[]> commands = player.mpv.lib.commands;
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:1/movie/u/p/9.mp4"}, commands.get(commands.size() - 1));
     }
 
     @Test

@@ -34,12 +34,12 @@ import unnamed.WatchedChannel
 import unnamed.readMovieRows
 import unnamed.readSeriesRows
 
-/** One row of Home: its title and its items (a name, and the channel that OK plays, if any). */
-class HomeShelf(@JvmField val title: Int, @JvmField val items: List<Pair<String, Channel?>>)
+/** One row of Home: its title and its items (a name, and the channel or film that OK plays, if any). */
+class HomeShelf(@JvmField val title: Int, @JvmField val items: List<Pair<String, Any?>>)
 
 /**
  * Home's rows, built from the user's sources and read again when they change: keep watching (the
- * active profile's watched channels, newest first), on now (the programmes airing on the live
+ * active profile's watched channels, newest first, then the films it stopped in), on now (the programmes airing on the live
  * sources' channels), the recently added films and shows, and the favourite channels. A row with
  * nothing in it is left out.
  */
@@ -54,7 +54,7 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                 watched,
                 rows(db, arrayOf("channels", "epg_programmes"), onNowSql(live.size), live, suffix = System.currentTimeMillis().let { listOf(it, it) }) { readOnNow(it) },
                 rows(db, arrayOf("movies"), recentSql("movies", section.movieSourceIds().size), section.movieSourceIds()) { statement ->
-                    readMovieRows(statement).map { it.name to null }
+                    readMovieRows(statement).map { it.name to it }
                 },
                 rows(db, arrayOf("series"), recentSql("series", section.seriesSourceIds().size), section.seriesSourceIds()) { statement ->
                     readSeriesRows(statement).map { it.name to null }
@@ -62,9 +62,16 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                 rows(db, arrayOf("channels", "favorites"), favoritesSql(live.size), live, prefix = listOf(profileId)) { statement ->
                     ChannelRows.readAll(Cursor(statement)).map { it.name to it }
                 },
-            ) { keep, onNow, films, shows, favorites ->
+                rows(db, arrayOf("movies", "watch_history"), stoppedSql(section.movieSourceIds().size), section.movieSourceIds(),
+                    prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
+            ) { values ->
+                @Suppress("UNCHECKED_CAST")
+                val keep = values[0] as List<WatchedChannel>
+                @Suppress("UNCHECKED_CAST")
+                val lists = values.drop(1) as List<List<Pair<String, Any?>>>
+                val (onNow, films, shows, favorites, stopped) = lists
                 listOf(
-                    HomeShelf(R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel }),
+                    HomeShelf(R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel } + stopped),
                     HomeShelf(R.string.home_row_on_now, onNow),
                     HomeShelf(R.string.home_row_recent_movies, films),
                     HomeShelf(R.string.home_row_recent_series, shows),
@@ -76,6 +83,12 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
 
 private fun recentSql(table: String, sources: Int) =
     "SELECT * FROM $table WHERE sourceId IN (${placeholders(sources)}) ORDER BY addedAt DESC, sortOrder DESC, id DESC LIMIT 20"
+
+// The films the profile stopped in (a position kept, not nearly at the end), latest first.
+private fun stoppedSql(sources: Int) =
+    "SELECT m.* FROM movies m INNER JOIN watch_history h ON h.itemId = m.id AND h.mediaType = 'MOVIE' WHERE h.profileId = ? " +
+        "AND h.resumeMs > 0 AND (h.durationMs = 0 OR h.resumeMs < h.durationMs * 95 / 100) AND m.sourceId IN (${placeholders(sources)}) " +
+        "ORDER BY h.watchedAt DESC LIMIT 20"
 
 private fun favoritesSql(sources: Int) =
     "SELECT c.* FROM channels c INNER JOIN favorites f ON f.itemId = c.id AND f.mediaType = 'LIVE' WHERE f.profileId = ? " +
@@ -89,11 +102,11 @@ private fun onNowSql(sources: Int) =
 private fun placeholders(count: Int) = List(count) { "?" }.joinToString(", ")
 
 // "Programme · channel" for each channel airing one now.
-private fun readOnNow(statement: SQLiteStatement): List<Pair<String, Channel?>> {
+private fun readOnNow(statement: SQLiteStatement): List<Pair<String, Any?>> {
     val cursor = Cursor(statement)
     val columns = ChannelRows.columns(cursor)
     val title = statement.getColumnNames().indexOf("programmeTitle")
-    val items = ArrayList<Pair<String, Channel?>>()
+    val items = ArrayList<Pair<String, Any?>>()
     while (statement.step()) {
         val channel = ChannelRows.read(cursor, columns)
         items.add(statement.getText(title) + " · " + channel.name to channel)
@@ -153,8 +166,8 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
     }
     for (shelf in shelves) {
         StageComponents.StageCaption(StringResources.text(shelf.title, composer), false, composer, 0, 0)
-        for ((name, channel) in shelf.items) {
-            StageComponents.StageRow(name, channel?.let { PlayChannel(guide, it) }, null, null, false, null, false, false, null, composer, 0, 0)
+        for ((name, item) in shelf.items) {
+            StageComponents.StageRow(name, playAction(item, guide, scope), null, null, false, null, false, false, null, composer, 0, 0)
         }
     }
 }

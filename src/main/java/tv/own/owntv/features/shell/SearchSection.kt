@@ -14,6 +14,8 @@ import tv.own.owntv.core.content.SearchIntent
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
 import unnamed.AppSettings
+import unnamed.AudioTrackController
+import unnamed.MovieRecord
 import unnamed.AppSettingsImpl
 import unnamed.Builders
 import unnamed.Channel
@@ -149,7 +151,7 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
         return
     }
     kind(R.string.common_nav_live_tv, result.live.map { it.channel.name to PlayChannel(guide, it.channel) }, composer)
-    kind(R.string.common_nav_movies, result.movies.map { it.name to null }, composer)
+    kind(R.string.common_nav_movies, result.movies.map { it.name to playAction(it, guide, scope) }, composer)
     kind(R.string.common_nav_series, result.series.map { it.name to null }, composer)
     kind(R.string.search_on_tv, result.tvShows.map { it.program.title + " · " + it.channel.name to PlayChannel(guide, it.channel) }, composer)
 }
@@ -168,6 +170,25 @@ private class QueryChange(private val model: PlaybackSource, private val field: 
     override fun b(p1: Any?): Any? {
         field.setValue(p1)
         model.onQueryChanged(p1 as String)
+        return kotlin.Unit
+    }
+}
+
+/** What OK on a channel or a film does: plays it (a film from its start, its position kept); null for anything else. */
+internal fun playAction(item: Any?, guide: GuideRepository, scope: DiScope): ClickAction? = when (item) {
+    is Channel -> PlayChannel(guide, item)
+    is MovieRecord -> PlayFilm(scope, item)
+    else -> null
+}
+
+/** OK on a film: the app's player plays it from the start (VodSection's playTitle keeps its position). */
+private class PlayFilm(private val scope: DiScope, private val movie: MovieRecord) : ClickAction {
+    override fun invoke(): Any? {
+        playTitle(
+            scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
+            scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController,
+            MediaType.MOVIE, movie.id, movie.streamUrl ?: return kotlin.Unit, movie.name, null, movie.posterUrl, null, null, 0L,
+        )
         return kotlin.Unit
     }
 }
