@@ -186,6 +186,7 @@ private class PlayFilm(private val scope: DiScope, private val movie: MovieRecor
     override fun invoke(): Any? {
         playTitle(
             scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
+            scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
             scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController,
             MediaType.MOVIE, movie.id, movie.streamUrl ?: return kotlin.Unit, movie.name, null, movie.posterUrl, null, null, 0L,
         )
