@@ -172,6 +172,9 @@ public final class ShellScreenKt {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
                         Composer sectionComposer = (Composer) c2;
+                        // Each section's body is a group of its own key, so a section never reads
+                        // the remembered values of the one shown before it.
+                        sectionComposer.startReplaceGroup(section.ordinal());
                         switch (section) {
                             case MORE:
                                 // The profile header shows the playlist's name and subtitle and
@@ -216,6 +219,7 @@ public final class ShellScreenKt {
                                 }
                                 break;
                         }
+                        sectionComposer.end(false);
                         return Unit.INSTANCE;
                     }
                 });

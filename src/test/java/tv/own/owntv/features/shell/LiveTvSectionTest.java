@@ -49,7 +49,7 @@ public class LiveTvSectionTest {
     }
 
     // Stores an M3U source with two live categories and a channel in each, starts MainActivity,
-    // selects Live TV and waits until the channels are shown.
+    // selects Settings, then Live TV, and waits until the channels are shown.
     private String showLiveTv() throws Exception {
         SourceRepository sources = (SourceRepository) scope().get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
         CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
@@ -69,7 +69,10 @@ public class LiveTvSectionTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
         assertNotNull(host);
-        String screen = waitFor("NavRail");
+        waitFor("NavRail");
+        // Settings first: the section shown before must not hand its remembered state to Live TV.
+        activity.viewModel.selectSection(MainSection.SETTINGS);
+        waitFor("Section:SETTINGS");
         activity.viewModel.selectSection(MainSection.LIVE_TV);
         return waitFor("Match Day");
     }
