@@ -148,7 +148,8 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
                 (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)),
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(

@@ -18,10 +18,15 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     // The playlist sources store, for the settings kept per source.
     public final AppSettingsImpl sources;
 
-    public SettingsViewModel(SettingsRepository repository, CompanionController companionController, AppSettingsImpl sources) {
+    // Imports a source again (the Playlists pane's Resync).
+    public final SourceSync sourceSync;
+
+    public SettingsViewModel(SettingsRepository repository, CompanionController companionController, AppSettingsImpl sources,
+            SourceSync sourceSync) {
         super(repository);
         this.companionController = companionController;
         this.sources = sources;
+        this.sourceSync = sourceSync;
         this.playlistSources = SourcesSettingsOps.playlistSources(ViewModelScopes.viewModelScope(this), sources);
         this.remoteEdit = new RemoteEditSession(new RemoteEditServer(companionController));
         for (tv.own.owntv.core.settings.PanelSection section : tv.own.owntv.core.settings.PanelSection.values()) {
@@ -186,6 +191,24 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     /** Closes the source test dialog. */
     public final void dismissSourceTest() {
         sourceTest.setValue(null);
+    }
+
+    // The running resyncs: their progress by source id, and their jobs.
+    public final MutableStateFlow syncStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    private final java.util.HashMap syncJobs = new java.util.HashMap();
+
+    /** Imports the source again; its progress shows in syncStates until it ends. */
+    public final void resync(PlaylistSource source) {
+        cancelSync(source);
+        syncJobs.put(source.session.id, SourcesSettingsOps.resync(ViewModelScopes.viewModelScope(this), sourceSync, source, syncStates));
+    }
+
+    /** Cancels the source's running resync, if any. */
+    public final void cancelSync(PlaylistSource source) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) syncJobs.remove(source.session.id);
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     public final void deleteSource(PlaylistSource source) {

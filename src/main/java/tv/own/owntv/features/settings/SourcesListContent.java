@@ -13,7 +13,9 @@ import unnamed.FocusHandle;
 import unnamed.MutableValueState;
 import unnamed.PlaylistSource;
 import unnamed.SettingsViewModel;
-import unnamed.SyncStatus;
+import unnamed.StateOps;
+import unnamed.SyncState;
+import unnamed.SyncStatusDefaults;
 import unnamed.Unit;
 
 /**
@@ -70,15 +72,39 @@ public final class SourcesListContent implements ComposableFunction3 {
             c.startReplaceGroup((int) source.id);
             AutoRefreshSetting refresh = (AutoRefreshSetting) ((Map) autoRefresh.getValue()).get(source.id);
             FocusHandle menuFocus = ComposeHelpers.rememberFocusRequester(c);
-            Action none = new Open(null, null);
             Action edit = new Open(editing, source);
+            SyncState sync = (SyncState) ((Map) StateOps.collect(viewModel.syncStates, c, 0).getValue()).get(source.id);
             SettingsScreensKt.SourceItem(source, refresh != null ? refresh : AutoRefreshSetting.DEFAULT, source.id == defaultId,
-                    (String) ((Map) expiries.getValue()).get(source.id), (ContentCounts) ((Map) counts.getValue()).get(source.id), new SyncStatus(0, 0, 0),
-                    source.equals(deleting.getValue()), i == 0 ? firstRowFocus : null, menuFocus, i == list.size() - 1,
-                    edit, edit, new Open(info, source), none, new Open(renaming, source), none, new Open(deleting, source), c, 0);
+                    (String) ((Map) expiries.getValue()).get(source.id), (ContentCounts) ((Map) counts.getValue()).get(source.id),
+                    sync != null ? sync : SyncStatusDefaults.INITIAL, source.equals(deleting.getValue()), i == 0 ? firstRowFocus : null,
+                    menuFocus, i == list.size() - 1, edit, edit, new Open(info, source), new Sync(viewModel, source, true),
+                    new Open(renaming, source), new Sync(viewModel, source, false), new Open(deleting, source), c, 0);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Resyncs the source (start) or cancels its resync. */
+    static final class Sync implements Action {
+        final SettingsViewModel viewModel;
+        final PlaylistSource source;
+        final boolean start;
+
+        Sync(SettingsViewModel viewModel, PlaylistSource source, boolean start) {
+            this.viewModel = viewModel;
+            this.source = source;
+            this.start = start;
+        }
+
+        @Override
+        public Object invoke() {
+            if (start) {
+                viewModel.resync(source);
+            } else {
+                viewModel.cancelSync(source);
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /** Puts the source into the state (opens that view); with no state it does nothing. */
