@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.features.downloads.startDownload
 import tv.own.owntv.core.model.SourceType
 import tv.own.owntv.core.settings.SettingsRepository
 import tv.own.owntv.core.settings.SettingsRepository.SortMode
@@ -457,6 +458,12 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
             StageComponents.tab(StringResources.stringResource(R.string.content_season, arrayOf<Any>(number), composer), null,
                 number == season, { selectedSeason.setValue(number) }, null, composer, 0, 0)
         }
+        // The season's Download (the first commit's SeriesDetailContent offers it): each episode becomes a download.
+        clickableText(composer, "Button", StringResources.stringResource(R.string.content_download_season, composer), null) {
+            for (episode in detail.episodes.filter { it.seasonNumber == season }) {
+                startDownload(scope, MediaType.EPISODE, episode.id, detail.name + " " + labels[episode.id], episode.streamUrl)
+            }
+        }
         StageComponents.StageCaption(StringResources.stringResource(R.string.content_episodes, composer), false, composer, 0, 0)
         for (episode in detail.episodes.filter { it.seasonNumber == season }) {
             val history = detail.resume[episode.id]
@@ -472,6 +479,12 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     clickableText(composer, "Button", StringResources.stringResource(
         if (detail.favourite) R.string.content_favorited else R.string.content_favorite, composer), null) {
         keeperScope.launch { toggleFavourite(db, type, page.id) }
+    }
+    // A film's Download (the Downloads section's Movies tab lists them).
+    if (movie != null) {
+        clickableText(composer, "Button", StringResources.stringResource(R.string.content_download, composer), null) {
+            startDownload(scope, MediaType.MOVIE, movie.id, movie.name, movie.streamUrl)
+        }
     }
     if (focusPending[0]) {
         focusPending[0] = false
