@@ -58,8 +58,9 @@ public final class SetupScreenKt {
         SetupController controller = onConfirm instanceof SetupAction ? ((SetupAction) onConfirm).setupController : null;
         Step step = controller != null && controller.step != null ? (Step) controller.step.getValue() : null;
         // An import that is over has ended the wizard: asked again (its source is gone), the prompt
-        // starts from its choice.
-        if (step == Step.IMPORTING && setupViewModel(composer).importJob == null) {
+        // starts from its choice; one that failed stays on its step, which shows why.
+        if (step == Step.IMPORTING && setupViewModel(composer).importJob == null
+                && setupViewModel(composer).importError.getValue() == null) {
             step = Step.SETUP_CHOICE;
         }
         // The setup choice is this prompt.
