@@ -31,15 +31,12 @@ public final class SearchQueryBlock implements ActionCallback {
         ChannelRows.bindAll(statement, this.sourceIds, 1);
         statement.bindText(this.text, this.size + 1);
         statement.bindLong((long) this.limit, this.size + 2);
-        switch (this.kind) {
-            case 1:
-            case 2:
-                return MovieRowsKt.readMovieRows(statement.statement);
-            case 3:
-            case 4:
-                return SeriesRowsKt.readSeriesRows(statement.statement);
-            default:
-                break;
+        if (this.kind >= 1 && this.kind <= 4) {
+            try {
+                return this.kind <= 2 ? MovieRowsKt.readMovieRows(statement.statement) : SeriesRowsKt.readSeriesRows(statement.statement);
+            } finally {
+                statement.close();
+            }
         }
         List<Channel> channels = ChannelRows.readAll(statement);
         ArrayList<ChannelSearchHit> hits = new ArrayList<>(channels.size());

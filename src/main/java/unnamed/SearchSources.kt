@@ -207,14 +207,11 @@ private suspend fun channelsWhere(dao: LiveSourceDao, test: String, sourceIds: L
     appendPlaceholders(builder, values.size)
     val sql = builder.append(")").toString()
     return performSuspending((dao as ChannelDaoImpl).db, true, false) { connection ->
+        // readAll closes the statement.
         val statement = Cursor(connection.prepare(sql))
-        try {
-            ChannelRows.bindAll(statement, sourceIds, 1)
-            ChannelRows.bindAll(statement, values, sourceIds.size + 1)
-            ChannelRows.readAll(statement)
-        } finally {
-            statement.statement.close()
-        }
+        ChannelRows.bindAll(statement, sourceIds, 1)
+        ChannelRows.bindAll(statement, values, sourceIds.size + 1)
+        ChannelRows.readAll(statement)
     }
 }
 
@@ -289,11 +286,8 @@ class ProfileQueryBlock(private val profileId: Long, private val kind: Int) : (a
         val statement = Cursor(connection.prepare(
             "SELECT c.* FROM channels c INNER JOIN favorites f ON f.itemId = c.id AND f.mediaType = 'LIVE' WHERE f.profileId = ? ORDER BY f.addedAt DESC"
         ))
-        try {
-            statement.statement.bindLong(1, profileId)
-            return ChannelRows.readAll(statement)
-        } finally {
-            statement.statement.close()
-        }
+        statement.statement.bindLong(1, profileId)
+        // readAll closes the statement.
+        return ChannelRows.readAll(statement)
     }
 }
