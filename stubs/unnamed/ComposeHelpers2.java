@@ -7,9 +7,8 @@ public final class ComposeHelpers2 {
 
     /** Opens and closes a replace group with key and returns size * scale. */
     public static float replaceGroupScaled(Composer composer, int key, Number size, float scale) {
+        // The group stays open: the caller ends it after the content it holds.
         composer.startReplaceGroup(key);
-        float scaled = size.floatValue() * scale;
-        composer.endReplaceGroup();
-        return scaled;
+        return size.floatValue() * scale;
     }
 }

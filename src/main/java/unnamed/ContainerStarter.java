@@ -155,10 +155,17 @@ public final class ContainerStarter {
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
         // The live screen's view model: its preview player and where it reads channels and categories.
-        ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> new GuideRepository(
-                (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
-                (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
-                (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null)));
+        ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> {
+            GuideRepository guide = new GuideRepository(
+                    (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
+                    (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
+                    (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null));
+            // The guide's programmes and the reminders set on them.
+            guide.epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
+            guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
+            return guide;
+        });
+        ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore());
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);

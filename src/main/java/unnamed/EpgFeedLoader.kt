@@ -9,7 +9,8 @@ import kotlinx.coroutines.CancellationException
 /**
  * Imports the XMLTV guide of each source that has a guide link (its playlist's url-tvg or the link
  * set on it): the file is fetched and read by EpgChannelsStoreJob, its programmes and channels
- * replace the source's stored ones, and the plain XML stays in the cache as epg_<id>.xmltv.
+ * replace the source's stored ones, and the plain XML stays in the cache as epg_<id>.xmltv; live
+ * channels whose tvg-id the guide lacks are then matched by name.
  */
 class EpgFeedLoader(
     private val context: Context,
@@ -42,7 +43,9 @@ class EpgFeedLoader(
             ParseSettings(System.currentTimeMillis() - WINDOW_BACK_MS), HashSet(), null, hd6(), hd6(), id6(), id6(),
             BATCH_SIZE, {},
         ).run()
-        Log.i("EpgRepository", "EPG import sourceId=${source.id} programmes=${totalRows.l} done=${done.l}")
+        // Channels without a tvg-id the guide knows are matched by name.
+        val linked = linkChannelsByName((repository as ProgrammeDaoImpl).database, null)
+        Log.i("EpgRepository", "EPG import sourceId=${source.id} programmes=${totalRows.l} linkedByName=$linked done=${done.l}")
         return totalRows.l
     }
 

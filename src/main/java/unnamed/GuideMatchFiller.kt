@@ -159,9 +159,13 @@ class GuideMatchFiller(
         }
     }
 
-    /** Fills the guide matches of every live channel (EpgViewModel.observe). Not in the sources. */
-    suspend fun fillAll(): Unit = throw UnsupportedOperationException("GuideMatchFiller.fillAll: not in the sources")
+    /** Links every live channel whose guide id matches no guide channel to one of its name (EpgViewModel.observe). */
+    suspend fun fillAll() {
+        linkChannelsByName((database as EpgDaoImpl).db, null)
+    }
 
-    /** Fills the guide match of [channel] (EpgViewModel.schedule). Not in the sources. */
-    suspend fun fill(channel: Channel): Unit = throw UnsupportedOperationException("GuideMatchFiller.fill: not in the sources")
+    /** Links [channel] to the guide channel of its name when its guide id matches none (EpgViewModel.schedule). */
+    suspend fun fill(channel: Channel) {
+        linkChannelsByName((database as EpgDaoImpl).db, channel.id)
+    }
 }

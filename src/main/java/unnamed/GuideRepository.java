@@ -129,12 +129,14 @@ public class GuideRepository extends z89 {
         return null;
     }
 
-    // The channel lists a refresh was asked for, latest last; what the refresh does is not in
-    // the sources.
+    // The channel list a refresh was asked for last.
     public final MutableStateFlow refreshRequests = new MutableStateFlow(null);
 
+    /** Reloads the programmes of the channels: the guide's observers and the programme batch. */
     public final void scheduleRefresh(List channels) {
         refreshRequests.setValue(channels);
+        refreshAndNotify();
+        refreshNowPlaying(channels);
     }
 
     /**
@@ -212,8 +214,10 @@ public class GuideRepository extends z89 {
         });
     }
 
+    /** Loads the programme now on the first channel, and the next ones, into programmeBatch. */
     public final void refreshNowPlaying(List channels) {
         nowPlayingRequests.setValue(channels);
+        GuideNowPlayingKt.loadNowPlaying(this, channels);
     }
 
     /**
@@ -238,14 +242,25 @@ public class GuideRepository extends z89 {
     public final CategoryLoader loader = new CategoryLoader(kotlinx.coroutines.CoroutineScopeKt.MainScope());
     public final SelectionStore selection = new SelectionStore();
 
+    /** The programme reminders, which a future programme picked in the guide sets or clears. */
+    public ProgrammeReminderStore reminders;
+
     /**
-     * A program picked in a channel's guide row (ActionTask4 kind 16, created nowhere). What the
-     * repository does with it is in no source: the pick is kept as the last selection.
+     * A program picked in a channel's guide row (the guide grid; ActionTask4 kind 16): one on now
+     * plays its channel, a future one sets or clears its reminder; a past one (catch-up) is only
+     * kept as the last selection.
      */
     public Object[] lastProgramSelection;
 
     public final void onProgramSelected(Channel channel, ProgramSegment program) {
         this.lastProgramSelection = new Object[] {channel, program};
+        long now = System.currentTimeMillis();
+        if (program.start > now) {
+            reminders.toggle(channel, program);
+        } else if (program.end > now) {
+            pendingChannel.setValue(channel);
+            ensurePlaying(channel);
+        }
     }
 
     /** Stops what plays (the player and its current channel) and leaves the full-screen player. */

@@ -99,10 +99,10 @@ public class GuideImportTest {
         CompanionSession source = importPlaylist(support, base);
 
         // Programmes that ended before the catch-up window are not kept; the rest join their
-        // channel by its tvg-id.
-        assertEquals(List.of("One/Morning News/" + (hour - HOUR), "One/Weather/" + (hour + HOUR)),
+        // channel by its tvg-id, or, for a channel without one, by its name.
+        assertEquals(List.of("One/Morning News/" + (hour - HOUR), "Two HD/Match Day/" + (hour - HOUR), "One/Weather/" + (hour + HOUR)),
                 support.rows("SELECT c.name, p.title, p.startMs FROM channels c JOIN epg_programmes p ON p.epgChannelId = c.epgChannelId"
-                        + " ORDER BY p.startMs"));
+                        + " ORDER BY p.startMs, c.name"));
         assertEquals(List.of("one.uk/One/one/-", "two.uk/Two HD/two hd/http://logo/2.png"),
                 support.rows("SELECT epgChannelId, displayName, normName, iconUrl FROM epg_channels WHERE sourceId = " + source.id
                         + " ORDER BY epgChannelId"));
@@ -113,6 +113,7 @@ public class GuideImportTest {
         // A second import replaces the source's programmes rather than adding to them.
         sync(support, source);
         assertEquals(List.of("3"), support.rows("SELECT COUNT(*) FROM epg_programmes"));
+        assertEquals(List.of("two.uk"), support.rows("SELECT epgChannelId FROM channels WHERE name = 'Two HD'"));
     }
 
     @Test

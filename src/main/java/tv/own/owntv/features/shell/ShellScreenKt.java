@@ -181,6 +181,11 @@ public final class ShellScreenKt {
                                 VodSectionKt.VodSection(section == MainSection.SERIES ? MediaType.SERIES : MediaType.MOVIE,
                                         labelOf(section, sectionComposer), sectionComposer, 0);
                                 break;
+                            case EPG:
+                                // The programme guide of the active playlist's channels.
+                                GuideSectionKt.GuideSection(liveGuide(activePlaylistId, sectionComposer), labelOf(section, sectionComposer),
+                                        playlistName, sectionComposer);
+                                break;
                             default:
                                 StageComponents.StageHeading(labelOf(section, sectionComposer), playlistName, null, sectionComposer, 0, 0);
                                 if (playlistSubtitle != null) {
@@ -191,9 +196,20 @@ public final class ShellScreenKt {
                         return Unit.INSTANCE;
                     }
                 });
+                // A programme reminder that has come due shows over any section.
+                GuideSectionKt.ReminderDialog(inner);
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** The live view model (GuideRepository) of the shell's view-model store, showing the source's channels. */
+    static GuideRepository liveGuide(long sourceId, Composer composer) {
+        Key2 owner = OwnerLookup.current(composer);
+        GuideRepository guide = (GuideRepository) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class),
+                ((ViewModelStoreSource) owner).store(), Builders.defaultExtras(owner), KoinScopeHolder.currentScope(composer));
+        LiveGuideLoadsKt.showSources(guide, List.of(sourceId));
+        return guide;
     }
 
     /**
@@ -226,6 +242,11 @@ public final class ShellScreenKt {
         MutableState searchQuery = CursorUtils.collectAsState(guide.groupQuery, composer, 0);
         MutableState pendingChannel = CursorUtils.collectAsState(guide.pendingChannel, composer, 0);
         MutableState programmeBatch = CursorUtils.collectAsState(guide.programmeBatch, composer, 0);
+        // The "Guide view" chip shows the programme guide in place of the channel list.
+        if (CursorUtils.collectAsState(guide.liveView, composer, 0).getValue() == SettingsRepository.LiveView.GUIDE) {
+            GuideSectionKt.GuideSection(guide, playlistName, null, composer);
+            return;
+        }
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new LiveStates(guide);
@@ -251,6 +272,13 @@ public final class ShellScreenKt {
             if (number != null) {
                 numbers.put(number, i);
             }
+        }
+        // The preview shows the programmes of the channel in view (the selected one, else the first).
+        Object inView = states.selectedChannel.getValue() instanceof Channel ? states.selectedChannel.getValue()
+                : channels.isEmpty() ? null : channels.get(0);
+        if (inView != null && !inView.equals(states.programmesShownFor)) {
+            states.programmesShownFor = inView;
+            guide.refreshNowPlaying(List.of(inView));
         }
         states.itemCount.setValue(channels.size());
         states.endIndex.setValue(Math.max(channels.size() - 1, 0));
@@ -309,6 +337,8 @@ public final class ShellScreenKt {
         final MutableState highlight = state(null);
         final MutableState row = state(null);
         final MutableState isFavorite = state(Boolean.FALSE);
+        // The channel whose programmes the preview was last given.
+        Object programmesShownFor;
 
         LiveStates(GuideRepository guide) {
             CoroutineContext context = ViewModelKt.getViewModelScope(guide).getCoroutineContext();

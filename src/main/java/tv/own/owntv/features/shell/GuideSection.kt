@@ -1,0 +1,113 @@
+package tv.own.owntv.features.shell
+
+import com.wolvestv.player.premium.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapLatest
+import unnamed.Channel
+import unnamed.ClickElement
+import unnamed.Composer
+import unnamed.ComposerSentinels
+import unnamed.DiScope
+import unnamed.EpgRepository
+import unnamed.FlowCollect
+import unnamed.GuideRepository
+import unnamed.KoinScopeHolder
+import unnamed.LayoutPolicy
+import unnamed.Layouts
+import unnamed.ModifierChain
+import unnamed.ProgramSegment
+import unnamed.ProgrammeReminderStore
+import unnamed.Reflection
+import unnamed.StageComponents
+import unnamed.StringResources
+import unnamed.TimedItem
+import unnamed.programmesOf
+
+/** A channel of the guide and its programmes in the guide's window. */
+class GuideLine(@JvmField val channel: Channel, @JvmField val programmes: List<ProgramSegment>)
+
+/** The channels' programmes from [from] to [to], read again when the guide's programmes change. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun guideLines(repository: EpgRepository, channels: Flow<List<Channel>>, from: Long, to: Long): Flow<List<GuideLine>> =
+    channels.flatMapLatest { list ->
+        repository.observeProgrammeCount(list.map { it.sourceId }.distinct())
+            .mapLatest { list.map { GuideLine(it, programmesOf(repository, it, from, to)) } }
+    }
+
+/** "09:30" in the device's time zone. */
+private fun clock(ms: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(ms))
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> remember(composer: Composer, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === ComposerSentinels.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    return value as T
+}
+
+private fun clickableText(composer: Composer, kind: String, text: String, onClick: () -> Unit) =
+    Layouts.emit(composer, LayoutPolicy(kind, null, null), ModifierChain.of(null, ClickElement(onClick, true, null)), null, text)
+
+/**
+ * The programme guide over the live view model's channels (the selected category of the shown
+ * sources): each channel's row holds its programmes of the hour now and the three after, each at
+ * its start time. OK on one picks it (GuideRepository.onProgramSelected: the one on now plays, a
+ * later one sets or clears its reminder). The first commit's grid (EpgGuideContent, with its
+ * screen and EpgViewModel) has no owner in the sources.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, composer: Composer) {
+    // The guide keeps its own remembered values, apart from the channel list it may replace.
+    composer.startMovableGroup(0, "guide")
+    val hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L
+    val linesFlow = remember(composer) {
+        guideLines(guide.epgRepository!!, guide.channelBrowser.channels.flow as Flow<List<Channel>>, hour, hour + 4 * 3_600_000L)
+    }
+    val reminders = FlowCollect.collectAsState(guide.reminders!!.reminders, emptyList<TimedItem>(), composer).getValue()
+    StageComponents.StageHeading(title, subtitle, null, composer, 0, 0)
+    val setLabel = StringResources.stringResource(R.string.content_reminder_set, composer)
+    @Suppress("UNCHECKED_CAST")
+    for (line in FlowCollect.collectAsState(linesFlow, emptyList<GuideLine>(), composer).getValue() as List<GuideLine>) {
+        Layouts.emit(composer, LayoutPolicy("GuideRow", null, null), null, { c: Any?, _: Any? ->
+            val rowComposer = c as Composer
+            Layouts.emit(rowComposer, LayoutPolicy("Text", null, null), null, null, line.channel.name)
+            for (programme in line.programmes) {
+                val reminded = (reminders as List<TimedItem>).any { it.channelId == line.channel.id && it.start == programme.start }
+                clickableText(rowComposer, "Programme", clock(programme.start) + " " + programme.title + if (reminded) " · $setLabel" else "") {
+                    guide.onProgramSelected(line.channel, programme)
+                }
+            }
+            kotlin.Unit
+        })
+    }
+    composer.endMovableGroup()
+}
+
+/**
+ * A reminder whose programme has started: its title, channel and start, with Watch (plays the
+ * channel) and OK (dismisses it). Shown over the shell in whatever section is open.
+ */
+fun ReminderDialog(composer: Composer) {
+    val scope: DiScope = KoinScopeHolder.currentScope(composer)
+    val store = scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore::class.java), null) as ProgrammeReminderStore
+    val due = FlowCollect.collectAsState(store.due, null, composer).getValue() as TimedItem? ?: return
+    Layouts.emit(composer, LayoutPolicy("ReminderDialog", null, null), null, { c: Any?, _: Any? ->
+        val dialog = c as Composer
+        Layouts.emit(dialog, LayoutPolicy("Text", null, null), null, null, due.title)
+        Layouts.emit(dialog, LayoutPolicy("Text", null, null), null, null, due.channelName + " · " + clock(due.start))
+        clickableText(dialog, "Button", StringResources.stringResource(R.string.content_key_watch, dialog)) {
+            store.dismiss()
+            val guide = scope.get(Reflection.getOrCreateKotlinClass(GuideRepository::class.java), null) as GuideRepository
+            store.channelOf(due)?.let { guide.ensurePlaying(it) }
+        }
+        clickableText(dialog, "Button", StringResources.stringResource(R.string.common_ok, dialog)) { store.dismiss() }
+        kotlin.Unit
+    })
+}
