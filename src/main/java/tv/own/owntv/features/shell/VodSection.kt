@@ -1,5 +1,6 @@
 package tv.own.owntv.features.shell
 
+import android.util.Log
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -7,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.wolvestv.player.premium.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -21,6 +23,8 @@ import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.model.SourceType
+import tv.own.owntv.core.settings.SettingsRepository
+import tv.own.owntv.core.settings.SettingsRepository.SortMode
 import unnamed.ApiClientHolder
 import unnamed.AppSettings
 import unnamed.AppSettingsImpl
@@ -69,33 +73,83 @@ class VodDetail(
     @JvmField val episodes: List<EpisodeItem>,
     @JvmField val resume: Map<Long, ResumeHistory>,
     @JvmField val error: String?,
+    @JvmField val favourite: Boolean,
 )
 
 /**
- * The Movies (MediaType.MOVIE) or Series (MediaType.SERIES) section's shelves: the categories of
+ * The Movies (MediaType.MOVIE) or Series (MediaType.SERIES) section's shelves: the active
+ * profile's favourites first (under favouritesName, the last added first), then the categories of
  * the stored sources that sync that kind (as the movies view model's activeSourcesFlow picks them:
- * syncMovies, or syncSeries), each with its titles (movies or series table) in the source's
- * order; categories without titles are left out. Read again when the sources, categories or
- * titles change.
+ * syncMovies, or syncSeries), each with its titles (movies or series table) in the order of the
+ * sort setting; categories without titles are left out. Read again when the sources, sort
+ * setting, categories, titles or favourites change.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType): Flow<List<VodShelf>> =
-    (sources as AppSettingsImpl).observeSources().flatMapLatest { stored ->
+fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType, favouritesName: String,
+    sortMode: Flow<SortMode>): Flow<List<VodShelf>> =
+    combine((sources as AppSettingsImpl).observeSources(), sortMode) { stored, sort -> stored to sort }.flatMapLatest { (stored, sort) ->
         val ids = stored.filter { if (type == MediaType.SERIES) it.syncSeries else it.syncMovies }.map { it.id }
-        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type)) { categoryRows, titles ->
-            categoryRows.mapNotNull { category ->
+        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort), favouritesFlow(db, type)) { categoryRows, titles, favourites ->
+            val byId = titles.associate { it.second.id to it.second }
+            val favouriteShelf = favourites.mapNotNull { byId[it] }.takeIf { it.isNotEmpty() }?.let { VodShelf(favouritesName, it) }
+            listOfNotNull(favouriteShelf) + categoryRows.mapNotNull { category ->
                 val filed = titles.filter { it.first == category.id }.map { it.second }
                 if (filed.isEmpty()) null else VodShelf(category.name, filed)
             }
         }
     }
 
-/** (categoryId, title) of every movie or series of the sources, in each source's order. */
-private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType): Flow<List<Pair<Long?, VodTitle>>> {
+/** The ids of the active profile's favourite films or shows, the last added first. */
+private fun favouritesFlow(db: RoomDatabase, type: MediaType): Flow<List<Long>> =
+    createFlow(db, false, arrayOf("favorites", "profiles")) { connection ->
+        val profileId = activeProfile(connection) ?: return@createFlow emptyList()
+        connection.prepare("SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = ? ORDER BY addedAt DESC, id DESC").use { statement ->
+            statement.bindLong(1, profileId)
+            statement.bindText(2, type.name)
+            val ids = ArrayList<Long>()
+            while (statement.step()) ids.add(statement.getLong(0))
+            ids
+        }
+    }
+
+/** Adds the film or show to the active profile's favourites, or takes it out if it is one. */
+suspend fun toggleFavourite(db: RoomDatabase, type: MediaType, itemId: Long) {
+    performSuspending(db, false, true) { connection ->
+        val profileId = activeProfile(connection) ?: return@performSuspending
+        val removed = connection.prepare("DELETE FROM favorites WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
+            it.bindLong(1, profileId)
+            it.bindText(2, type.name)
+            it.bindLong(3, itemId)
+            it.step()
+            connection.prepare("SELECT changes()").use { changes -> changes.step() && changes.getLong(0) > 0L }
+        }
+        if (!removed) {
+            connection.prepare("INSERT INTO favorites (profileId, mediaType, itemId, addedAt) VALUES (?, ?, ?, ?)").use {
+                it.bindLong(1, profileId)
+                it.bindText(2, type.name)
+                it.bindLong(3, itemId)
+                it.bindLong(4, System.currentTimeMillis())
+                it.step()
+            }
+        }
+    }
+}
+
+/**
+ * (categoryId, title) of every movie or series of the sources: in each source's order (PLAYLIST),
+ * by name (ALPHA), the last added first (DATE_ADDED) or the best rated first (RATING).
+ */
+private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType, sort: SortMode): Flow<List<Pair<Long?, VodTitle>>> {
     val table = if (type == MediaType.SERIES) "series" else "movies"
+    val order = when (sort) {
+        SortMode.PLAYLIST -> "sourceId, sortOrder, name"
+        SortMode.ALPHA -> "nameKey, name"
+        SortMode.DATE_ADDED -> "addedAt DESC, sortOrder DESC, id DESC"
+        SortMode.RATING -> "rating DESC, name"
+    }
     return createFlow(db, false, arrayOf(table)) { connection ->
         val sql = "SELECT * FROM " + table + " WHERE sourceId IN (" + sourceIds.joinToString(", ") { "?" } +
-            ") ORDER BY sourceId, sortOrder, name"
+            ") ORDER BY " + order
         connection.prepare(sql).use { statement ->
             sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
             if (type == MediaType.SERIES) {
@@ -128,8 +182,16 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
         }
     }
     val table = if (type == MediaType.SERIES) "series" else "movies"
-    emitAll(createFlow(db, false, arrayOf(table, "episodes", "watch_history", "profiles")) { connection ->
+    emitAll(createFlow(db, false, arrayOf(table, "episodes", "watch_history", "favorites", "profiles")) { connection ->
         val resume = resumePoints(connection, if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE)
+        val favourite = activeProfile(connection)?.let { profileId ->
+            connection.prepare("SELECT 1 FROM favorites WHERE profileId = ? AND mediaType = ? AND itemId = ?").use {
+                it.bindLong(1, profileId)
+                it.bindText(2, type.name)
+                it.bindLong(3, id)
+                it.step()
+            }
+        } ?: false
         connection.prepare("SELECT * FROM $table WHERE id = ?").use { statement ->
             statement.bindLong(1, id)
             if (type == MediaType.SERIES) {
@@ -138,10 +200,10 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
                     it.bindLong(1, id)
                     readEpisodeRows(it)
                 }
-                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error)
+                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite)
             } else {
                 val movie = readMovieRows(statement).first()
-                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null)
+                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite)
             }
         }
     })
@@ -194,8 +256,12 @@ suspend fun saveResumePoint(db: RoomDatabase, type: MediaType, itemId: Long, res
     }
 }
 
-/** Where the positions of the titles played are written: it outlives the section that plays them. */
-private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+/**
+ * Where the positions and favourites of the titles are written: it outlives the section that plays
+ * them; a write that fails (the database closed meanwhile) is logged.
+ */
+private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
+    CoroutineExceptionHandler { _, e -> Log.w("VodSection", "title state not kept", e) })
 
 /**
  * Plays the film or episode on the app's player (the mpv player, whose play loads the stream by its
@@ -273,7 +339,9 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
     val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings
     val shelvesFlow = remember(composer) {
-        vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type)
+        vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
+            StringResources.stringResource(R.string.content_category_favorites, composer),
+            (scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository).sortMode)
     }
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     // The title last opened takes the focus back when its page closes.
@@ -312,8 +380,9 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
 /**
  * A title's page: its name, year and plot; a film's Play (or Resume with where it stopped, and
  * Watch from start); a show's Play (the episode to resume, else the first), its seasons and the
- * selected season's episodes, OK on one plays it. BACK stops what the page plays (keeping its
- * position), else closes the page.
+ * selected season's episodes, OK on one plays it; Favourite adds it to the profile's favourites
+ * (Favourited takes it out). BACK stops what the page plays (keeping its position), else closes
+ * the page.
  */
 private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources: AppSettings, scope: DiScope, onClose: () -> Unit,
     composer: Composer) {
@@ -398,6 +467,11 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
                 play(episode, if (offersResume(history)) history!!.resumeMs else 0L)
             }
         }
+    }
+    // Favourite (Favourited once it is one): OK adds it to the profile's favourites or takes it out.
+    clickableText(composer, "Button", StringResources.stringResource(
+        if (detail.favourite) R.string.content_favorited else R.string.content_favorite, composer), null) {
+        keeperScope.launch { toggleFavourite(db, type, page.id) }
     }
     if (focusPending[0]) {
         focusPending[0] = false
