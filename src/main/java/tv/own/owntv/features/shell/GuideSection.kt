@@ -95,9 +95,16 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
  * channel) and OK (dismisses it). Shown over the shell in whatever section is open.
  */
 fun ReminderDialog(composer: Composer) {
+    // Its remembered state is kept apart from the sections' around it.
+    composer.startMovableGroup(0, "reminder")
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
     val store = scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore::class.java), null) as ProgrammeReminderStore
-    val due = FlowCollect.collectAsState(store.due, null, composer).getValue() as TimedItem? ?: return
+    val due = FlowCollect.collectAsState(store.due, null, composer).getValue() as TimedItem?
+    if (due != null) reminderDialog(due, store, scope, composer)
+    composer.endMovableGroup()
+}
+
+private fun reminderDialog(due: TimedItem, store: ProgrammeReminderStore, scope: DiScope, composer: Composer) {
     Layouts.emit(composer, LayoutPolicy("ReminderDialog", null, null), null, { c: Any?, _: Any? ->
         val dialog = c as Composer
         Layouts.emit(dialog, LayoutPolicy("Text", null, null), null, null, due.title)
