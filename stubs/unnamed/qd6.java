@@ -1,5 +1,6 @@
 // Stands for Guava's RegularImmutableList under its shortened name: an immutable list over an
-// array; o is its size.
+// array; o is its size. Guava keeps that class package-private; i63.k copies through Guava's own
+// ImmutableList.
 package unnamed;
 
 public final class qd6 extends i63 {
