@@ -36,6 +36,9 @@ import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import unnamed.AudioTrackController;
 import unnamed.BackgroundTasks;
 import unnamed.CompanionSession;
@@ -47,7 +50,7 @@ import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
 
-/** The Downloads section lists a finished film under Movies, plays it from its file on OK, and Delete removes file and row. */
+/** A film's page Download fetches it; the Downloads section lists it under Movies, plays it from its file on OK, and Delete removes file and row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class DownloadsSectionTest {
@@ -98,17 +101,37 @@ public class DownloadsSectionTest {
                 null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
                 1000L, null, null, null, null, null, null, null, false, null, false, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
-        JobStore jobs = (JobStore) get(JobStore.class);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/film.mp4";
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> jobs.download(1, 1, MediaType.MOVIE, 42, "Big Film", url, c));
+        OwnTVDatabase db = (OwnTVDatabase) get(OwnTVDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, (SELECT id FROM sources WHERE name = 'Home'), 'MOVIE', 'Films', 0)");
+            SQLite.execSQL(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash)"
+                    + " VALUES (42, (SELECT id FROM sources WHERE name = 'Home'), 7, 'Big Film', '" + url + "', 0, 0)");
+            return null;
+        }, c));
+        JobStore jobs = (JobStore) get(JobStore.class);
 
+        // The film's page: Play, Favourite, Download.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
         waitFor("NavRail");
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Big Film");
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title");
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "Download");
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "> Button [click] \"Fav");
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "> Button [click] \"Download\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.sendKey(KeyEvent.KEYCODE_BACK);
         activity.viewModel.selectSection(MainSection.DOWNLOADS);
-        waitFor("Recordings");
-        key(KeyEvent.KEYCODE_DPAD_RIGHT, "> Tab:selected");
-        key(KeyEvent.KEYCODE_DPAD_RIGHT, "Movies");
+        // Focus to the Movies tab (from wherever the page left it), then OK.
+        String movies = "> Tab [click]\n          Text \"Movies\"";
+        for (int i = 0; i < 4 && !waitFor("Recordings").contains(movies); i++) {
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        for (int i = 0; i < 4 && !waitFor("Recordings").contains(movies); i++) {
+            host.sendKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        }
         String screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "On this TV");
         assertTrue(screen, screen.contains("Big Film") && screen.contains("2.9 KB"));
         screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "> Button");
