@@ -65,9 +65,13 @@ public final class ChannelController extends z89 {
     // Told when the focused row changes; set and cleared by the screen that shows the rows.
     public Object listener;
 
-    public ChannelController(SettingsRepository settings, AppSettings sources) {
+    // The app's resources, for the active playlist's line (its kind and address).
+    public final android.content.res.Resources resources;
+
+    public ChannelController(SettingsRepository settings, AppSettings sources, android.content.res.Resources resources) {
         this.settings = settings;
         this.sources = sources;
+        this.resources = resources;
         CoroutineScope scope = ScopeFactory.scopeOf(this);
         // Loading lasts until the sources table is first read; playbackId stays null until then.
         this.isLoading.setValue(Boolean.TRUE);
@@ -79,6 +83,26 @@ public final class ChannelController extends z89 {
             this.backgroundImage.setValue(path);
             return kotlin.Unit.INSTANCE;
         }), scope);
+    }
+
+    /** The source's kind and address, as the Playlists pane shows them: "M3U · address". */
+    final String kindLine(CompanionSession source) {
+        int label;
+        switch (source.type) {
+            case XTREAM:
+                label = com.wolvestv.player.premium.R.string.settings_sources_type_xtream;
+                break;
+            case STALKER:
+                label = com.wolvestv.player.premium.R.string.settings_sources_type_stalker;
+                break;
+            case LOCAL_BACKUP:
+                label = com.wolvestv.player.premium.R.string.settings_sources_backup;
+                break;
+            default:
+                label = com.wolvestv.player.premium.R.string.settings_sources_type_m3u;
+                break;
+        }
+        return resources.getString(label, source.url);
     }
 
     /**
@@ -102,10 +126,12 @@ public final class ChannelController extends z89 {
         if (active == null) {
             this.activePlaylistId.setValue(-1L);
             this.playlistName.setValue(null);
+            this.playlistSubtitle.setValue(null);
             this.playbackId.setValue(-1L);
         } else {
             this.activePlaylistId.setValue(active.id);
             this.playlistName.setValue(active.name);
+            this.playlistSubtitle.setValue(kindLine(active));
             // No channel was played yet in this shell: the first one.
             Long playing = (Long) this.playbackId.getValue();
             this.playbackId.setValue(playing != null && playing >= 0L ? playing : 0L);

@@ -142,7 +142,7 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
                 (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
-                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)));
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null), app.getResources()));
         // The setup wizard's view model: it writes the sources the wizard adds and imports them.
         ContainerBuilder.factory(appModule, SetupViewModel.class, (scope, params) -> new SetupViewModel(
                 (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null),

@@ -92,6 +92,8 @@ public class SettingsPinLockTest {
         next.attachBaseContext(previous.getBaseContext());
         next.onCreate();
         host = open(MainSection.MORE);
+        // The profile card's line: the playlist's kind and address, and the playlist count.
+        assertTrue(host.dump(), host.dump().contains("\"Xtream Codes · http://127.0.0.1:8080 · 1 playlist\""));
         // From the content to the profile card, down to Restore backup, OK: the PIN is asked.
         screen = press(host, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("> Text [click] \"Settings are locked with a PIN \""));
