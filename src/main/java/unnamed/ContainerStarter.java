@@ -142,7 +142,7 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
                 (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
-                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)));
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null), app.getResources()));
         // The setup wizard's view model: it writes the sources the wizard adds and imports them.
         ContainerBuilder.factory(appModule, SetupViewModel.class, (scope, params) -> new SetupViewModel(
                 (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null),
@@ -153,7 +153,8 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
                 (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)),
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
