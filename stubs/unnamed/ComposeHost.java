@@ -494,7 +494,15 @@ public class ComposeHost extends FrameLayout {
             // A clickable focused node takes OK itself (as Compose's clickable does), before the
             // key handlers of the nodes around it.
             if (ok && i == path.size() - 1 && focused != null && clickElement(focused) != null) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                // OK held (a repeated or long-press down) runs the long click once; the release
+                // then clicks nothing.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && (event.isLongPress() || event.getRepeatCount() > 0)) {
+                    Object onLongClick = clickElement(focused).onLongClick;
+                    if (pendingClick && onLongClick != null) {
+                        pendingClick = false;
+                        Lambdas.invoke(onLongClick);
+                    }
+                } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     pendingClick = true;
                 } else if (pendingClick) {
                     pendingClick = false;

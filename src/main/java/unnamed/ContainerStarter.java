@@ -148,9 +148,18 @@ public final class ContainerStarter {
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);
         ContainerBuilder.single(appModule, SportsRepository.class, (scope, params) -> new SportsRepository(
                 (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null)));
-        ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> new ViewModelHost(
-                tv.own.owntv.features.sports.SportsSectionKt.firstUiState(),
-                (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null)), SportsViewModel.class);
+        ContainerBuilder.single(appModule, SportsSettingsStore.class, (scope, params) -> new SportsSettingsStore(
+                app.getSharedPreferences("owntv_sports", Context.MODE_PRIVATE)));
+        // The match alerts: their store and alarms, their notifier, and the sports settings the worker takes.
+        ContainerBuilder.single(appModule, AlertStore.class, (scope, params) -> new AlertStore(app));
+        ContainerBuilder.single(appModule, Notifier.class, (scope, params) -> new Notifier(app));
+        ContainerBuilder.factory(appModule, SportsSettings.class, (scope, params) ->
+                ((SportsSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SportsSettingsStore.class), null)).read());
+        ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> {
+            SportsSettingsStore store = (SportsSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SportsSettingsStore.class), null);
+            return new ViewModelHost(tv.own.owntv.features.sports.SportsSectionKt.firstUiState(store.read()),
+                    (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null), store);
+        }, SportsViewModel.class);
         // The companion (phone) listener the settings pages start.
         // The stored UI language (the "owntv_locale" preferences), also read by attachBaseContext.
         ContainerBuilder.single(appModule, ServerConfig.class, (scope, params) -> new ServerConfig(

@@ -3,10 +3,13 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
+import tv.own.owntv.ui.components.OwnTVIcon;
+
 /**
- * The sports screen's list: the live matches, then the upcoming ones, each a card that opens the
- * match's details (selectedMatch) on OK. The first live card takes liveFocus, the first upcoming
- * one upcomingFocus.
+ * The sports screen's list: the follow sheet when one is open, the live matches, then the upcoming
+ * ones, then today's by league, each a card that opens the match's details (selectedMatch) on OK and
+ * its follow sheet on OK held. The first live card takes liveFocus, the first upcoming one
+ * upcomingFocus.
  */
 public final class ScreenContent implements ActionCallback {
     public final List live;
@@ -62,10 +65,61 @@ public final class ScreenContent implements ActionCallback {
     @Override
     public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
+        scope.item("followSheet", null, (ql2) (itemScope, composerArg, changed) -> {
+            followSheet((Composer) composerArg);
+            return kotlin.Unit.INSTANCE;
+        });
         addCards(scope, live, liveFocus);
         addCards(scope, upcoming, upcomingFocus);
         addLeagues(scope);
         return kotlin.Unit.INSTANCE;
+    }
+
+    // OK held on a match opens its follow sheet.
+    private zk2 openSheet(ComposeSportsBundle match) {
+        return () -> {
+            viewModel.followSheet.setValue(match);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The follow sheet of the match that OK was held on: a row a team, "Follow" or "Following";
+     * OK on one toggles that team among the followed items and closes the sheet. The first row
+     * takes the focus.
+     */
+    private void followSheet(Composer composer) {
+        ComposeSportsBundle match = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.followSheet, composer, 0).getValue();
+        if (match == null) {
+            return;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = ComposeHelpers.newFocusRequester(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        FocusRequester first = (FocusRequester) remembered;
+        Effects.launchedEffect(new FocusEffect(first, null, (byte) 16), composer, match);
+        java.util.Set followed = settings.followedKeys();
+        boolean firstRow = true;
+        for (CompetitorResult side : match.competitors) {
+            Team team = side.team;
+            if (team == null) {
+                continue;
+            }
+            TeamFollow follow = new TeamFollow(match.sport, team.id, team.name, team.logoUrl,
+                    match.sport.getPath() + "/" + match.leagueSlug);
+            String label = ComposeResources.stringResource(followed.contains(team.id)
+                    ? com.wolvestv.player.premium.R.string.sports_following : com.wolvestv.player.premium.R.string.sports_follow, composer);
+            zk2 toggle = () -> {
+                viewModel.dispatch(new ListItemRemover(follow, (byte) 0));
+                viewModel.followSheet.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            StageComponents.StageRow(team.name, toggle, firstRow ? ModifierUtils.focusRequester(ModifierCompanion.INSTANCE, first)
+                    : ModifierCompanion.INSTANCE, OwnTVIcon.STAR, false, label, false, false, null, composer, 0, 0);
+            firstRow = false;
+        }
     }
 
     /**
@@ -74,7 +128,8 @@ public final class ScreenContent implements ActionCallback {
      */
     private void addLeagues(LazyListScope scope) {
         java.util.LinkedHashMap<String, java.util.List<ComposeSportsBundle>> byLeague = new java.util.LinkedHashMap<>();
-        for (Object item : todayMatches) {
+        // Followed leagues' and teams' matches first, and their leagues before the others.
+        for (Object item : CollectionUtils.sortedWith(todayMatches, KtUtils.compareBy(new SettingsSelector(settings, (byte) 2)))) {
             ComposeSportsBundle match = (ComposeSportsBundle) item;
             byLeague.computeIfAbsent(match.leagueName, name -> new java.util.ArrayList<>()).add(match);
         }
@@ -93,7 +148,7 @@ public final class ScreenContent implements ActionCallback {
                     return kotlin.Unit.INSTANCE;
                 };
                 scope.item("today:" + match.key(), null, (ql2) (itemScope, composerArg, changed) -> {
-                    StageComponents.focusCard(select, 0.0F, ModifierCompanion.INSTANCE, null, null, false, null, null, false, null,
+                    StageComponents.focusCard(select, 0.0F, ModifierCompanion.INSTANCE, null, null, false, openSheet(match), null, false, null,
                             (Function2) (innerComposer, innerChanged) -> {
                                 Texts.text(when, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                                         (Composer) innerComposer, 0, 0, 65534);
@@ -116,7 +171,7 @@ public final class ScreenContent implements ActionCallback {
             };
             scope.item(match.key(), null, (ql2) (itemScope, composerArg, changed) -> {
                 Composer composer = (Composer) composerArg;
-                StageComponents.focusCard(select, 0.0F, modifier, null, null, false, null, null, false, null,
+                StageComponents.focusCard(select, 0.0F, modifier, null, null, false, openSheet(match), null, false, null,
                         (Function2) (innerComposer, innerChanged) -> {
                             SportsUiKt.MatchRow(match, settings.hideScores, (Composer) innerComposer, 0);
                             return kotlin.Unit.INSTANCE;

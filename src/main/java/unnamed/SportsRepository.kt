@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -15,6 +16,9 @@ import kotlinx.coroutines.launch
  * score feed's scoreboard of a day for each league of the catalog, by league key in catalog order.
  */
 class SportsRepository(private val api: ScheduleApi) {
+
+    /** The last scores loaded, by league key (the match alerts wait for it). */
+    val state = MutableStateFlow<Map<String, List<SportsEventEntity>>>(emptyMap())
 
     /** The day's matches by league key; leagues without a match that day are left out. */
     suspend fun scoresOn(date: LocalDate): Map<String, List<SportsEventEntity>> = coroutineScope {
@@ -31,9 +35,11 @@ class SportsRepository(private val api: ScheduleApi) {
      */
     fun refresh(viewModel: SportsViewModel): Job = CoroutineScope(Dispatchers.IO).launch {
         val scores = scoresOn(LocalDate.now())
-        if (scores.isNotEmpty()) {
+        state.value = scores
+        while (scores.isNotEmpty()) {
             val current = viewModel.state.value as SportsUiState
-            viewModel.state.value = SportsUiState(current.settings, MatchBook(scores, emptyMap<String, Any>()), current.channels)
+            val loaded = SportsUiState(current.settings, MatchBook(scores, emptyMap<String, Any>()), current.channels)
+            if (viewModel.state.compareAndSet(current, loaded)) break
         }
     }
 }

@@ -21,9 +21,13 @@ public class SportsViewModel {
     public final StateStream monthScores;
     public final StateStream hubState;
     public final SportsRepository sportsRepository;
+    public final SportsSettingsStore settingsStore;
+    /** The match whose follow sheet is open (OK held on a match), null when none is. */
+    public final StateStream followSheet = new StateStream(null);
 
-    public SportsViewModel(SportsUiState initial, SportsRepository sportsRepository) {
+    public SportsViewModel(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore) {
         this.sportsRepository = sportsRepository;
+        this.settingsStore = settingsStore;
         this.state = new StateStream(initial);
         this.teamFilter = new StateStream(Collections.emptySet());
         this.leagueFilter = new StateStream(Collections.emptySet());
@@ -35,6 +39,17 @@ public class SportsViewModel {
         this.monthScores = new StateStream(null);
         this.hubState = new StateStream(null);
         sportsRepository.refresh(this);
+    }
+
+    /** Changes the settings by transform (a follow toggled, for one), stores and shows them. */
+    public void dispatch(bl2 transform) {
+        SportsUiState current;
+        SportsSettings settings;
+        do {
+            current = (SportsUiState) state.getValue();
+            settings = (SportsSettings) transform.b(current.settings);
+        } while (!state.compareAndSet(current, new SportsUiState(settings, current.scores, current.channels)));
+        settingsStore.write(settings);
     }
 
     /** Sets the sport filters and the league filter (league keys) the screens narrow matches by. */

@@ -2,8 +2,8 @@ package unnamed;
 
 /** The sports view model under the name most of its callers cast it to; the app makes this one. */
 public class ViewModelHost extends SportsViewModel {
-    public ViewModelHost(SportsUiState initial, SportsRepository sportsRepository) {
-        super(initial, sportsRepository);
+    public ViewModelHost(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore) {
+        super(initial, sportsRepository, settingsStore);
     }
 
     // The search query, the list it publishes and the selected index, as the merged lambdas read

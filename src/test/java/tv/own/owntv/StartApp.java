@@ -16,8 +16,9 @@ import unnamed.ComposeHost;
 /**
  * Starts the app under Robolectric and prints its screen: OwnTVApp starts, MainActivity comes up,
  * then each key press given in -Dkeys (or the KEYS environment variable) is sent and the screen
- * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), BACK, MENU,
- * DEL (deletes a typed character), a digit 0-9, or text:some words (typed one character at a time).
+ * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), HOLD (OK held),
+ * BACK, MENU, DEL (deletes a typed character), a digit 0-9, text:some words (typed one character at a
+ * time), or WAIT (two seconds).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
@@ -50,6 +51,16 @@ public class StartApp {
                 for (KeyEvent event : events) {
                     activity.dispatchKeyEvent(event);
                 }
+            } else if (name.equalsIgnoreCase("HOLD")) {
+                // OK held: down, a long-press repeat, up.
+                int code = KeyEvent.KEYCODE_DPAD_CENTER;
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 1, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                        KeyEvent.FLAG_LONG_PRESS));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            } else if (name.equalsIgnoreCase("WAIT")) {
+                // Lets work on other threads (a feed's answers) land before the next key.
+                Thread.sleep(2000);
             } else {
                 int code = keyCode(name);
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import com.wolvestv.player.premium.R
 import kotlinx.coroutines.flow.first
 import unnamed.AlertStore
-import unnamed.ChannelStore
+import unnamed.SportsRepository as ChannelStore
 import unnamed.Notifier
 import unnamed.SportsSettings
 import unnamed.matchTitle

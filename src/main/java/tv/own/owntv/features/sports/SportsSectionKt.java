@@ -2,8 +2,6 @@ package tv.own.owntv.features.sports;
 
 import java.util.Collections;
 
-import tv.own.owntv.core.sports.AutoRebuild;
-import tv.own.owntv.core.sports.MinQuality;
 import unnamed.ActionCallback;
 import unnamed.Assertions;
 import unnamed.BaseModifier;
@@ -13,9 +11,7 @@ import unnamed.ComposeHelpers;
 import unnamed.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.DiScope;
-import unnamed.EmptyList;
 import unnamed.FocusRequester;
-import unnamed.GoalAlerts;
 import unnamed.Key2;
 import unnamed.KoinScopeHolder;
 import unnamed.MatchBook;
@@ -42,16 +38,10 @@ public final class SportsSectionKt {
     }
 
     /**
-     * The sports view model's first state. The stored sports settings' reader (toSportsSettings)
-     * and their defaults are in no source: the settings are the plainest ones (nothing followed,
-     * ordered, selected or hidden; switches off; the options' first values; alerts off), and
-     * there are no scores or match channels until something loads them.
+     * The sports view model's first state: the stored sports settings (SportsSettingsStore.read),
+     * and no scores or match channels until something loads them.
      */
-    public static SportsUiState firstUiState() {
-        SportsSettings settings = new SportsSettings(EmptyList.INSTANCE, false, null, AutoRebuild.values()[0], SportsSettings.DEFAULTS,
-                Collections.emptySet(), Collections.emptySet(), MinQuality.ANY, false, false, Collections.emptySet(), false, false,
-                false, 0, false, null, new GoalAlerts(false, false, Collections.emptySet(), false, false, false), 0, 0,
-                Collections.emptyMap(), Collections.emptyMap());
+    public static SportsUiState firstUiState(SportsSettings settings) {
         return new SportsUiState(settings, new MatchBook(Collections.emptyMap(), Collections.emptyMap()), Collections.emptyMap());
     }
 

@@ -1,7 +1,11 @@
 package tv.own.owntv.features.sports;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,15 +34,19 @@ import unnamed.ServiceScope;
 import unnamed.SourceRepository;
 import unnamed.SportsFeedServer;
 
-/** The Sports section lists today's matches of the score feed by league, with kickoff times and scores. */
+/**
+ * The Sports section lists today's matches of the score feed by league, with kickoff times and
+ * scores; OK opens a match's details; OK held opens its follow sheet, and a followed team's matches
+ * come first, stored for the next start.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SportsScoresTest {
     static final String FIXTURES = "{\"fixtures\": ["
-            + "{\"sport\": \"soccer\", \"league\": \"eng.1\", \"leagueName\": \"Premier League\", \"id\": \"1\", \"kickoffIn\": -200,"
+            + "{\"sport\": \"soccer\", \"league\": \"eng.1\", \"leagueName\": \"Premier League\", \"id\": \"1\", \"day\": 0, \"time\": \"00:01\","
             + " \"status\": \"post\", \"home\": {\"id\": \"359\", \"name\": \"Arsenal\", \"score\": 3},"
             + " \"away\": {\"id\": \"364\", \"name\": \"Liverpool\", \"score\": 1}},"
-            + "{\"sport\": \"soccer\", \"league\": \"esp.1\", \"leagueName\": \"LaLiga\", \"id\": \"2\", \"kickoffIn\": 120,"
+            + "{\"sport\": \"soccer\", \"league\": \"esp.1\", \"leagueName\": \"LaLiga\", \"id\": \"2\", \"day\": 0, \"time\": \"23:59\","
             + " \"status\": \"pre\", \"home\": {\"id\": \"86\", \"name\": \"Real Madrid\"}, \"away\": {\"id\": \"83\", \"name\": \"Barcelona\"}},"
             + "{\"sport\": \"soccer\", \"league\": \"esp.1\", \"leagueName\": \"LaLiga\", \"id\": \"3\", \"day\": -3, \"time\": \"12:00\","
             + " \"status\": \"post\", \"home\": {\"id\": \"1\", \"name\": \"Old Home\", \"score\": 0}, \"away\": {\"id\": \"2\", \"name\": \"Old Away\", \"score\": 0}}"
@@ -94,12 +102,62 @@ public class SportsScoresTest {
     public void todaysMatchesAreListedByLeagueWithTimesAndScores() throws Exception {
         String screen = showSports("Barcelona");
         String flat = screen.replaceAll("\\s+", " ");
-        String kickoff = java.time.Instant.ofEpochMilli(System.currentTimeMillis() + 120 * 60_000L)
-                .atZone(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
         assertTrue(screen, flat.contains("\"Premier League\""));
         assertTrue(screen, flat.contains("\"LaLiga\""));
         assertTrue(screen, flat.contains("\"Arsenal\" Text \"3 \u2013 1\""));
-        assertTrue(screen, flat.contains(kickoff));
+        assertTrue(screen, flat.contains("Card [click] Text \"23:59\" Row Row Text \"Real Madrid\""));
         assertTrue(screen, !flat.contains("Old Home"));
+    }
+
+    private String press(KeyEvent... events) {
+        for (KeyEvent event : events) {
+            activity.dispatchKeyEvent(event);
+        }
+        return settle();
+    }
+
+    private String ok() {
+        return press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER),
+                new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
+    private String hold() {
+        return press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER),
+                new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                        KeyEvent.FLAG_LONG_PRESS),
+                new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
+    private String right() {
+        return press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT),
+                new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
+    }
+
+    @Test
+    public void okOpensTheMatch() throws Exception {
+        showSports("Barcelona");
+        String screen = right();
+        assertTrue(screen, screen.contains("> Card [click]"));
+        screen = ok();
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("FullScreenOverlay Row Text \"Real Madrid\""));
+        assertTrue(screen, screen.contains("Open match page"));
+    }
+
+    @Test
+    public void aFollowedTeamsMatchesComeFirstAndItsFollowIsStored() throws Exception {
+        String screen = showSports("Barcelona");
+        right();
+        assertTrue(screen, screen.replaceAll("\\s+", " ").indexOf("\"Premier League\"") < screen.replaceAll("\\s+", " ").indexOf("\"LaLiga\""));
+        screen = hold();
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("> Row [click] Text \"Real Madrid\" Text \"Follow\""));
+        screen = ok();
+        assertTrue(screen, !screen.contains("\"Follow\""));
+        String flat = settle().replaceAll("\\s+", " ");
+        assertTrue(flat, flat.indexOf("\"LaLiga\"") < flat.indexOf("\"Premier League\""));
+
+        // The view model that a new start makes reads the stored follows.
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        unnamed.SportsViewModel next = (unnamed.SportsViewModel) scope.get(Reflection.getOrCreateKotlinClass(unnamed.ViewModelHost.class), null);
+        assertEquals(java.util.Set.of("86"), ((unnamed.SportsUiState) next.state.getValue()).settings.followedKeys());
     }
 }
