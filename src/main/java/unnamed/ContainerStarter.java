@@ -69,6 +69,14 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, DataSource.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).seriesDao(),
                 SeriesDao.class, SeriesDaoImpl.class);
+        // The shows' episodes a page asks for: fetched from the show's panel and kept in the series store.
+        ContainerBuilder.single(appModule, ApiClientHolder.class, (scope, params) -> new ApiClientHolder(
+                (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
+                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
+                (SeriesDaoImpl) scope.get(Reflection.getOrCreateKotlinClass(SeriesDaoImpl.class), null),
+                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null),
+                (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         // The M3U sync: it downloads or opens a source's playlist and imports it into the channel
         // tables. Its cache store and extra-download client have no members in any source, and
         // the M3U import reads neither, so it gets plain instances of them.
@@ -116,7 +124,15 @@ public final class ContainerStarter {
                 (XtreamLiveImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamLiveImport.class), null),
                 (XtreamCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamCatalogueImport.class), null),
                 (StalkerLiveImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class), null),
-                (StalkerCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerCatalogueImport.class), null)));
+                (StalkerCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerCatalogueImport.class), null),
+                (GuideFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null)));
+        // The guide's programmes and channels, and the import of the sources' XMLTV guides.
+        ContainerBuilder.single(appModule, EpgRepository.class, (scope, params) -> new EpgRepositoryImpl(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null)), EpgRepositoryImpl.class);
+        ContainerBuilder.single(appModule, GuideFeedLoader.class, (scope, params) -> new EpgFeedLoader(app,
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null)), EpgFeedLoader.class);
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
@@ -136,8 +152,10 @@ public final class ContainerStarter {
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
-        ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel());
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
+        ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel(
+                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)));
         // The live screen's view model: its preview player and where it reads channels and categories.
         ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> new GuideRepository(
                 (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
@@ -187,7 +205,8 @@ public final class ContainerStarter {
         // The services the download and recording workers take (BackgroundTasks' worker factory
         // resolves them by their constructor types): one job store and one queue shared by both.
         ContainerBuilder.single(appModule, Downloader.class, (scope, params) -> new Downloader());
-        ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager());
+        ContainerBuilder.single(appModule, RecordingManager.class, (scope, params) -> new RecordingManager(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null), app));
         ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore(
                 (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDaoApi.class), null), app));
         ContainerBuilder.single(appModule, JobQueue.class, (scope, params) -> new JobQueue());

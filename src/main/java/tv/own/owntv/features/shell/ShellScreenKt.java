@@ -1,5 +1,7 @@
 package tv.own.owntv.features.shell;
 
+import tv.own.owntv.features.downloads.DownloadsSectionKt;
+
 import android.view.KeyEvent;
 
 import com.wolvestv.player.premium.R;
@@ -100,7 +102,7 @@ public final class ShellScreenKt {
      * first shown, and its header buttons get no action: what the shell passed there is in no
      * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
      * is the channel browser (liveSection); Settings and Sports are their sections
-     * (SettingsSectionKt, SportsSectionKt). The other sections show their heading: their screens
+     * (SettingsSectionKt, SportsSectionKt), Downloads its tabs (DownloadsSectionKt). The other sections show their heading: their screens
      * are in no source (the guide, home, movies, series, downloads and search screens whose bodies
      * EpgGuideContent, HomeRowComposable, DownloadsContent and SearchResultsScreen are).
      */
@@ -128,10 +130,29 @@ public final class ShellScreenKt {
             composer.updateRememberedValue(rememberedRail);
         }
         FocusHandle railFocus = (FocusHandle) rememberedRail;
+        // Whether the full-screen player was shown on the last pass: when it closes, the focus goes
+        // to the selected section's navigation entry.
+        Object rememberedPlayer = composer.rememberedValue();
+        if (rememberedPlayer == ComposerSentinels.EMPTY) {
+            rememberedPlayer = new boolean[1];
+            composer.updateRememberedValue(rememberedPlayer);
+        }
+        boolean[] playerShown = (boolean[]) rememberedPlayer;
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer inner = (Composer) c;
+                // A live channel playing full screen: the player takes the shell's place.
+                GuideRepository playing = section == MainSection.LIVE_TV ? PlayerScreenKt.fullscreenGuide(inner) : null;
+                if (playing != null) {
+                    PlayerScreenKt.PlayerScreen(playing, inner, 0);
+                    playerShown[0] = true;
+                    return Unit.INSTANCE;
+                }
+                if (playerShown[0]) {
+                    playerShown[0] = false;
+                    inner.recordSideEffect(railFocus::requestFocus);
+                }
                 Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
@@ -174,6 +195,10 @@ public final class ShellScreenKt {
                                 // The stored sources' films or shows by category.
                                 VodSectionKt.VodSection(section == MainSection.SERIES ? MediaType.SERIES : MediaType.MOVIE,
                                         labelOf(section, sectionComposer), sectionComposer, 0);
+                                break;
+                            case DOWNLOADS:
+                                // The downloads and recordings by tab (DownloadsSectionKt).
+                                DownloadsSectionKt.DownloadsSection(labelOf(section, sectionComposer), sectionComposer, 0);
                                 break;
                             default:
                                 StageComponents.StageHeading(labelOf(section, sectionComposer), playlistName, null, sectionComposer, 0, 0);
@@ -360,7 +385,8 @@ public final class ShellScreenKt {
 
     /**
      * OK on a channel: the guide plays its pending channel, live and at once, on the app's player
-     * (GuideRepository.ensurePlaying), and it becomes the current channel.
+     * (GuideRepository.ensurePlaying), it becomes the current channel, and the player opens full
+     * screen.
      */
     static final class PlayChannel implements ClickAction {
         final GuideRepository guide;
@@ -375,6 +401,7 @@ public final class ShellScreenKt {
             if (channel != null) {
                 guide.ensurePlaying(channel);
                 guide.refreshCurrentChannel();
+                guide.playerVisible.setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         }
