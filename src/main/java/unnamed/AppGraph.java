@@ -1,5 +1,5 @@
-// Stands for the app's settings graph as the guide sheets read it: the current settings' locale.
-// Which language setting feeds it is not in the sources: it is the device's default locale.
+// Stands for the app's settings graph as the guide sheets read it: the current settings' locale,
+// the stored app language (OwnTVApp.attachBaseContext makes it the default locale at start).
 package unnamed;
 
 import java.util.Locale;
