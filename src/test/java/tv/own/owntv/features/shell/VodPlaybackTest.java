@@ -179,11 +179,17 @@ public class VodPlaybackTest {
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
     }
 
-    @Test
-    public void xtreamFilmsAndEpisodesPlayFromTheirPages() throws Exception {
+    // The panel: one film category and one show category; its show's episodes unless
+    // episodesFail, when get_series_info answers 404.
+    private String servePanel(boolean episodesFail) throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/player_api.php", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
+            if (episodesFail && query.contains("action=get_series_info")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             String text = query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
                     : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
                             + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\"}]"
@@ -199,8 +205,24 @@ public class VodPlaybackTest {
             exchange.close();
         });
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Test
+    public void xtreamFilmsAndEpisodesPlayFromTheirPages() throws Exception {
+        String base = servePanel(false);
         importAndStart(SourceType.XTREAM, base);
         playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
+    }
+
+    @Test
+    public void aShowWhoseEpisodesThePanelRefusesSaysWhy() throws Exception {
+        importAndStart(SourceType.XTREAM, servePanel(true));
+        activity.viewModel.selectSection(MainSection.SERIES);
+        waitFor("Harbour Town");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Could not load episodes: ");
+        assertTrue(screen, screen.contains("404"));
+        assertFalse(screen, screen.contains("Episode ["));
     }
 }
