@@ -142,7 +142,7 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
                 (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null),
-                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)));
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null), app.getResources()));
         // The setup wizard's view model: it writes the sources the wizard adds and imports them.
         ContainerBuilder.factory(appModule, SetupViewModel.class, (scope, params) -> new SetupViewModel(
                 (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null),
@@ -163,10 +163,17 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)));
         // The live screen's view model: its preview player and where it reads channels and categories.
-        ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> new GuideRepository(
-                (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
-                (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
-                (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null)));
+        ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> {
+            GuideRepository guide = new GuideRepository(
+                    (PlayerController) scope.get(Reflection.getOrCreateKotlinClass(PlayerController.class), null),
+                    (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
+                    (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null));
+            // The guide's programmes and the reminders set on them.
+            guide.epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
+            guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
+            return guide;
+        });
+        ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore());
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);
