@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLite;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
-import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
@@ -73,8 +69,7 @@ public class VodPlaybackTest {
         return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
     }
 
-    // Stores the source with a profile (the watch history is kept per profile), imports it as
-    // the setup does, and opens the app.
+    // Stores the source, imports it as the setup does, and opens the app.
     private void importAndStart(SourceType type, String url) throws Exception {
         CompanionSession source = new CompanionSession(0L, "Home", type, url, type == SourceType.XTREAM ? "u" : null,
                 type == SourceType.XTREAM ? "p" : null, null, null, null, null, null, null, null, false, true, true, true,
@@ -82,11 +77,6 @@ public class VodPlaybackTest {
                 null, false, false);
         SourceRepository sources = get(SourceRepository.class);
         long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
-        OwnTVDatabase db = get(OwnTVDatabase.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
-            SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'Me', 0)");
-            return null;
-        }, c));
         CompanionSession stored = source.copy(id, source.name, source.type, source.url, source.username, source.password, null, null,
                 null, null, null, null, null, false, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L,
                 null, null, null, null, null, null, null, false, null, false, false);
@@ -189,11 +179,17 @@ public class VodPlaybackTest {
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
     }
 
-    @Test
-    public void xtreamFilmsAndEpisodesPlayFromTheirPages() throws Exception {
+    // The panel: one film category and one show category; its show's episodes unless
+    // episodesFail, when get_series_info answers 404.
+    private String servePanel(boolean episodesFail) throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/player_api.php", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
+            if (episodesFail && query.contains("action=get_series_info")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             String text = query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
                     : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
                             + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\"}]"
@@ -209,8 +205,24 @@ public class VodPlaybackTest {
             exchange.close();
         });
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Test
+    public void xtreamFilmsAndEpisodesPlayFromTheirPages() throws Exception {
+        String base = servePanel(false);
         importAndStart(SourceType.XTREAM, base);
         playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
+    }
+
+    @Test
+    public void aShowWhoseEpisodesThePanelRefusesSaysWhy() throws Exception {
+        importAndStart(SourceType.XTREAM, servePanel(true));
+        activity.viewModel.selectSection(MainSection.SERIES);
+        waitFor("Harbour Town");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Could not load episodes: ");
+        assertTrue(screen, screen.contains("404"));
+        assertFalse(screen, screen.contains("Episode ["));
     }
 }
