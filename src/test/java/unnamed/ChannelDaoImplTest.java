@@ -39,7 +39,8 @@ public class ChannelDaoImplTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
             SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'p', 0)");
             for (int source = 1; source <= 2; source++) {
-                SQLite.execSQL(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt) VALUES (" + source + ", 's', 'M3U', 'http://127.0.0.1/" + source + "', 1, 1, 1, 0)");
+                TestSql.exec(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt) VALUES (?, 's', 'M3U', ?, 1, 1, 1, 0)",
+                        source, "http://127.0.0.1/" + source);
             }
             SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name) VALUES (7, 1, 'LIVE', 'News')");
             // Source 1: one catch-up channel in category 7, one without a category; source 2: one channel.
@@ -80,8 +81,8 @@ public class ChannelDaoImplTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
             String[] names = {"E", "D", "C", "B", "P0", "P5"};
             for (int i = 0; i < names.length; i++) {
-                SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES ("
-                        + (30 + i) + ", 1, 7, '" + names[i] + "', 'u', " + (10 - i) + ", 0, 0, 0, '" + names[i].toLowerCase() + "')");
+                TestSql.exec(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey)"
+                        + " VALUES (?, 1, 7, ?, 'u', ?, 0, 0, 0, ?)", 30 + i, names[i], 10 - i, names[i].toLowerCase());
             }
             SQLite.execSQL(connection, "UPDATE channels SET nameKey = 'a' WHERE id = 10");
             SQLite.execSQL(connection, "INSERT INTO content_order (profileId, mediaType, contextKey, itemId, position) VALUES (1, 'LIVE', 'news', 34, 0)");

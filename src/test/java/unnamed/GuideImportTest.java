@@ -104,8 +104,8 @@ public class GuideImportTest {
                 support.rows("SELECT c.name, p.title, p.startMs FROM channels c JOIN epg_programmes p ON p.epgChannelId = c.epgChannelId"
                         + " ORDER BY p.startMs, c.name"));
         assertEquals(List.of("one.uk/One/one/-", "two.uk/Two HD/two hd/http://logo/2.png"),
-                support.rows("SELECT epgChannelId, displayName, normName, iconUrl FROM epg_channels WHERE sourceId = " + source.id
-                        + " ORDER BY epgChannelId"));
+                support.rows("SELECT epgChannelId, displayName, normName, iconUrl FROM epg_channels WHERE sourceId = ?"
+                        + " ORDER BY epgChannelId", source.id));
         // The plain XML stays in the cache for the guide's later fills.
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "epg_" + source.id + ".xmltv");
         assertEquals(guide, new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));

@@ -41,14 +41,14 @@ public class SearchRepositoryTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
             SQLite.execSQL(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (1, 'p', 0)");
             for (int source = 1; source <= 2; source++) {
-                SQLite.execSQL(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt) VALUES ("
-                        + source + ", 's', 'M3U', 'http://127.0.0.1/" + source + "', 1, 1, 1, 0)");
-                SQLite.execSQL(connection, "INSERT INTO channels (sourceId, name, nameKey, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES ("
-                        + source + ", 'Sky News " + source + "', 'sky news " + source + "', 'u', 0, 0, 0, 0)");
-                SQLite.execSQL(connection, "INSERT INTO movies (sourceId, name, nameKey, streamUrl, sortOrder, contentHash) VALUES ("
-                        + source + ", 'Sky Fall " + source + "!!', 'sky fall " + source + "!!', 'u', 0, 0)");
-                SQLite.execSQL(connection, "INSERT INTO series (sourceId, name, nameKey, sortOrder, contentHash) VALUES ("
-                        + source + ", 'Sky Watchers " + source + "', 'sky watchers " + source + "', 0, 0)");
+                TestSql.exec(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt)"
+                        + " VALUES (?, 's', 'M3U', ?, 1, 1, 1, 0)", source, "http://127.0.0.1/" + source);
+                TestSql.exec(connection, "INSERT INTO channels (sourceId, name, nameKey, streamUrl, sortOrder, catchup, catchupDays, contentHash)"
+                        + " VALUES (?, ?, ?, 'u', 0, 0, 0, 0)", source, "Sky News " + source, "sky news " + source);
+                TestSql.exec(connection, "INSERT INTO movies (sourceId, name, nameKey, streamUrl, sortOrder, contentHash) VALUES (?, ?, ?, 'u', 0, 0)",
+                        source, "Sky Fall " + source + "!!", "sky fall " + source + "!!");
+                TestSql.exec(connection, "INSERT INTO series (sourceId, name, nameKey, sortOrder, contentHash) VALUES (?, ?, ?, 0, 0)",
+                        source, "Sky Watchers " + source, "sky watchers " + source);
             }
             return null;
         }, c));

@@ -44,7 +44,8 @@ public class SourceCategoryDaoTest {
         SourceCategoryDao categories = (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
             for (int source = 1; source <= 3; source++) {
-                SQLite.execSQL(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt) VALUES (" + source + ", 's', 'M3U', 'http://127.0.0.1/" + source + "', 1, 1, 1, 0)");
+                TestSql.exec(connection, "INSERT INTO sources (id, name, type, url, syncLive, syncMovies, syncSeries, createdAt) VALUES (?, 's', 'M3U', ?, 1, 1, 1, 0)",
+                        source, "http://127.0.0.1/" + source);
             }
             SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (1, 1, 'LIVE', 'Sports', 1)");
             SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (2, 1, 'LIVE', 'News', 0)");

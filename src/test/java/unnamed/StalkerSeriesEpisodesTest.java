@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static unnamed.ImportTestSupport.run;
 
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLite;
 
 import java.util.List;
 
@@ -45,8 +44,8 @@ public class StalkerSeriesEpisodesTest {
         });
         CompanionSession source = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, base, null, null, "00:1a:79:00:00:09", null));
         run(c -> DBUtil.performSuspending(support.db, false, true, connection -> {
-            SQLite.execSQL(connection, "INSERT INTO series (id, sourceId, name, remoteId, sortOrder, contentHash) VALUES (1, " + source.id + ", 'Show', '77', 0, 0)");
-            SQLite.execSQL(connection, "INSERT INTO series (id, sourceId, name, remoteId, sortOrder, contentHash) VALUES (2, " + source.id + ", 'Tree', '88', 0, 0)");
+            TestSql.exec(connection, "INSERT INTO series (id, sourceId, name, remoteId, sortOrder, contentHash) VALUES (1, ?, 'Show', '77', 0, 0)", source.id);
+            TestSql.exec(connection, "INSERT INTO series (id, sourceId, name, remoteId, sortOrder, contentHash) VALUES (2, ?, 'Tree', '88', 0, 0)", source.id);
             return null;
         }, c));
         ApiClientHolder series = support.get(ApiClientHolder.class);

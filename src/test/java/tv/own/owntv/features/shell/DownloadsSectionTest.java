@@ -39,6 +39,7 @@ import tv.own.owntv.core.nav.MainSection;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
 import tv.own.owntv.core.database.OwnTVDatabase;
+import unnamed.TestSql;
 import unnamed.AudioTrackController;
 import unnamed.BackgroundTasks;
 import unnamed.CompanionSession;
@@ -105,8 +106,8 @@ public class DownloadsSectionTest {
         OwnTVDatabase db = (OwnTVDatabase) get(OwnTVDatabase.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
             SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, (SELECT id FROM sources WHERE name = 'Home'), 'MOVIE', 'Films', 0)");
-            SQLite.execSQL(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash)"
-                    + " VALUES (42, (SELECT id FROM sources WHERE name = 'Home'), 7, 'Big Film', '" + url + "', 0, 0)");
+            TestSql.exec(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash)"
+                    + " VALUES (42, (SELECT id FROM sources WHERE name = 'Home'), 7, 'Big Film', ?, 0, 0)", url);
             return null;
         }, c));
         JobStore jobs = (JobStore) get(JobStore.class);

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
+import unnamed.TestSql;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -100,18 +101,18 @@ public class PlayerScreenTest {
         long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
         OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
-            SQLite.execSQL(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, " + id + ", 'LIVE', 'News', 0)");
+            TestSql.exec(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (7, ?, 'LIVE', 'News', 0)", id);
             String[] names = {"News One", "News Two", "News Three"};
             for (int i = 0; i < names.length; i++) {
-                SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES ("
-                        + (10 + i) + ", " + id + ", 7, '" + names[i] + "', 'http://127.0.0.1:9/live/" + (i + 1) + ".m3u8', " + i + ", 0, 0, 0, '" + names[i].toLowerCase() + "')");
+                TestSql.exec(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey)"
+                        + " VALUES (?, ?, 7, ?, ?, ?, 0, 0, 0, ?)", 10 + i, id, names[i], "http://127.0.0.1:9/live/" + (i + 1) + ".m3u8", i, names[i].toLowerCase());
             }
             // What is on air on the first channel, by its guide id.
             SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news1' WHERE id = 10");
             SQLite.execSQL(connection, "UPDATE channels SET number = id + 91");
             long now = System.currentTimeMillis();
-            SQLite.execSQL(connection, "INSERT INTO epg_programmes (sourceId, epgChannelId, startMs, stopMs, title, contentHash) VALUES ("
-                    + id + ", 'news1', " + (now - 600000L) + ", " + (now + 3600000L) + ", 'Morning Report', 0)");
+            TestSql.exec(connection, "INSERT INTO epg_programmes (sourceId, epgChannelId, startMs, stopMs, title, contentHash) VALUES (?, 'news1', ?, ?, 'Morning Report', 0)",
+                    id, now - 600000L, now + 3600000L);
             return null;
         }, c));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
