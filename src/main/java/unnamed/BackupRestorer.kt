@@ -25,9 +25,10 @@ class BackupRestorer(
     private val profileRepository: LiveStore,
     private val sourceRepository: AppSettings,
     private val settingsStore: SettingsRepository,
-    private val secretStore: FlowSource,
+    // The secrets' and images' stores are not read by the restorer: none is handed in.
+    private val secretStore: FlowSource?,
     private val backupFileHandler: BackupFileHandler,
-    private val imageStore: CacheDao,
+    private val imageStore: CacheDao?,
     private val prefsStore: ConfigHolder2,
     private val jsonSerializer: BackupJsonCodec,
     private val database: OwnTVDatabase,

@@ -13,6 +13,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Dispatchers;
 
+import tv.own.owntv.core.backup.FileAvatarStore;
+import tv.own.owntv.core.backup.JsonBackupFileHandler;
+import tv.own.owntv.core.backup.StoredProfiles;
 import tv.own.owntv.core.database.OwnTVDatabase;
 
 /**
@@ -223,6 +226,19 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore(
                 (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDaoApi.class), null), app));
         ContainerBuilder.single(appModule, JobQueue.class, (scope, params) -> new JobQueue());
+        // The backup: the restorer that the backup screens call, over the backup file's JSON
+        // handler. The stores whose members the restorer reads nothing of are plain instances.
+        ContainerBuilder.single(appModule, BackupRestorer.class, (scope, params) -> {
+            OwnTVDatabase database = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+            SettingsRepository settings = (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
+            AppSettingsImpl sources = (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null);
+            return new BackupRestorer(new StoredProfiles(database), sources, settings, null,
+                    new JsonBackupFileHandler(app, database, sources, settings,
+                            (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)),
+                    null, new ConfigHolder2() { }, new BackupJsonCodec() { }, database, new PreferenceStore(app),
+                    new CryptoProvider() { }, new RemoteClient() { }, new java.io.File(app.getFilesDir(), "wallpapers"),
+                    new java.io.File(app.getCacheDir(), "subtitles"), new FileAvatarStore(new java.io.File(app.getFilesDir(), "avatars")));
+        });
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));

@@ -30,15 +30,16 @@ public final class SetupController {
     }
 
     /**
-     * A prompt was confirmed with choice (true: from the phone, false: typed here); the wizard
-     * goes to ADD_SOURCE_REMOTE (StepNavigator 5) or to the connect form ADD_SOURCE (10).
+     * A prompt was confirmed with choice (true: from the phone, false: typed here, else a backup
+     * restored); the wizard goes to ADD_SOURCE_REMOTE (StepNavigator 5), to the connect form
+     * ADD_SOURCE (10) or to the backup-file step IMPORT_BACKUP (15).
      */
     public final void confirm(int prompt, Object choice) {
         this.answer.setValue(new Pair(prompt, choice));
         if (this.step == null) {
             this.step = (MutableState) new InitialStepProvider(prompt == 1).run();
         }
-        new StepNavigator(this.step, Boolean.TRUE.equals(choice) ? (byte) 5 : (byte) 10).run();
+        new StepNavigator(this.step, Boolean.TRUE.equals(choice) ? (byte) 5 : Boolean.FALSE.equals(choice) ? (byte) 10 : (byte) 15).run();
     }
 
     /** A prompt was dismissed: the setup prompt (0) closes setup, the add-playlist prompt (1) closes itself. */

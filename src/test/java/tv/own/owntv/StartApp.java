@@ -21,6 +21,7 @@ import unnamed.ComposeHost;
  * time), or wait:N (N seconds pass).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
+ * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,9 @@ public class StartApp {
             unnamed.SportsFeedServer.startFor(java.nio.file.Paths.get(fixtures));
         }
         unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
+        if (System.getProperty("backupDir") != null) {
+            tv.own.owntv.features.more.BackupFiles.folder = new java.io.File(System.getProperty("backupDir"));
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(activity);

@@ -6,6 +6,7 @@ import java.util.Collections;
 
 import tv.own.owntv.core.companion.CompanionMode;
 import tv.own.owntv.core.sync.SyncPhase;
+import tv.own.owntv.features.more.BackupPaneKt;
 
 import unnamed.ActionCallback;
 import unnamed.AppHelpers;
@@ -44,7 +45,8 @@ import unnamed.WizardStepScreen;
 
 /**
  * The setup prompt the shell shows before there is anything to play: it asks how the playlist is
- * added (from the phone, or with the remote) and confirms with that choice (true: from the phone).
+ * added (from the phone, with the remote, or from a backup file) and confirms with that choice
+ * (true: from the phone, false: with the remote, IMPORT_BACKUP: from a backup).
  * Unless noSource, it can be dismissed. Once answered, it shows the setup wizard's step instead
  * (the setup controller's, which the confirm callback carries); the wizard's setup choice is this
  * prompt again.
@@ -81,6 +83,9 @@ public final class SetupScreenKt {
                         new Choice(onConfirm, Boolean.TRUE), null, null, false, null, false, 0.0F, 0, true, inner, 0, 0);
                 StageComponents.button(StringResources.stringResource(R.string.settings_help_add_type_here, inner),
                         new Choice(onConfirm, Boolean.FALSE), null, null, false, null, false, 0.0F, 0, false, inner, 0, 0);
+                // The wizard's backup-file step.
+                StageComponents.button(StringResources.stringResource(R.string.settings_backup_restore, inner),
+                        new Choice(onConfirm, Step.IMPORT_BACKUP), null, null, false, null, false, 0.0F, 0, false, inner, 0, 0);
                 if (!noSource) {
                     StageComponents.button(StringResources.stringResource(R.string.common_cancel, inner), onDismiss, null, null,
                             false, null, false, 0.0F, 0, false, inner, 0, 0);
@@ -201,6 +206,16 @@ public final class SetupScreenKt {
                         }, modifier, composer);
                 break;
             }
+            case IMPORT_BACKUP:
+                composer.registerBackHandler(new StepNavigator(controller.step, (byte) 9));
+                Layouts.emit(composer, new LayoutPolicy("WizardStep", null, null), modifier, new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object ch) {
+                        BackupPaneKt.backupFilesStep((Composer) c);
+                        return Unit.INSTANCE;
+                    }
+                });
+                break;
             default:
                 Layouts.emit(composer, new LayoutPolicy("WizardStep", null, null), modifier, null, step.name());
                 break;

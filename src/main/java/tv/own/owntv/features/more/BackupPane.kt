@@ -1,0 +1,126 @@
+package tv.own.owntv.features.more
+
+import android.content.Context
+import android.os.Environment
+import com.wolvestv.player.premium.R
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import tv.own.owntv.core.backup.`BackupManager$ImportMode` as ImportMode
+import tv.own.owntv.core.backup.`BackupManager$Section` as Section
+import unnamed.BackupRestorer
+import unnamed.Composer
+import unnamed.ComposerSentinels
+import unnamed.CompositionLocals
+import unnamed.FlowCollect
+import unnamed.FocusElement
+import unnamed.FocusRequester
+import unnamed.KoinScopeHolder
+import unnamed.ModifierChain
+import unnamed.Reflection
+import unnamed.StageComponents
+import unnamed.StringResources
+
+/** Where backups are written and looked for: the device's Download folder, unless a run points it elsewhere. */
+object BackupFiles {
+    @JvmField
+    var folder: File? = null
+
+    @JvmStatic
+    fun folder(): File = folder ?: Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+
+    /** The backup files of the folder (by BackupRestorer.BACKUP_EXTENSIONS), the newest first. */
+    @JvmStatic
+    fun list(): List<File> = folder().listFiles()
+        ?.filter { it.isFile && it.extension.lowercase(Locale.ROOT) in BackupRestorer.BACKUP_EXTENSIONS }
+        ?.sortedByDescending { it.lastModified() } ?: emptyList()
+
+    fun newFile(): File = File(folder(), "owntv_backup_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(Date()) + ".own")
+}
+
+/**
+ * What the backup screens run: an export of every section of every profile (sources with their
+ * passwords), and a restore (RESTORE mode, replacing what is there) of a file; status holds the
+ * last outcome in the screen's words.
+ */
+class BackupActions(private val restorer: BackupRestorer, private val context: Context) {
+    val status = MutableStateFlow<String?>(null)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    fun export() {
+        scope.launch {
+            val file = BackupFiles.newFile()
+            status.value = restorer.exportBackup(file, Section.entries.toSet(), null, emptySet(), true, false).fold(
+                { context.getString(R.string.backup_exported, file.absolutePath) },
+                { failed(it) },
+            )
+        }
+    }
+
+    fun restore(file: File?) {
+        if (file == null) {
+            status.value = context.getString(R.string.backup_none, BackupFiles.folder().absolutePath)
+            return
+        }
+        status.value = context.getString(R.string.backup_restoring, file.name)
+        scope.launch {
+            status.value = restorer.importBackup(file, Section.entries.toSet(), null, ImportMode.RESTORE, true).fold(
+                { context.getString(R.string.backup_restored, it.items) },
+                { failed(it) },
+            )
+        }
+    }
+
+    private fun failed(error: Throwable) = context.getString(R.string.backup_failed, error.message ?: error.javaClass.simpleName)
+}
+
+private fun actions(composer: Composer): BackupActions {
+    var value = composer.rememberedValue()
+    if (value === ComposerSentinels.EMPTY) {
+        val restorer = KoinScopeHolder.currentScope(composer).get(Reflection.getOrCreateKotlinClass(BackupRestorer::class.java), null)
+        value = BackupActions(restorer as BackupRestorer, composer.consume(CompositionLocals.localContext) as Context)
+        composer.updateRememberedValue(value)
+    }
+    return value as BackupActions
+}
+
+private fun statusLine(actions: BackupActions, composer: Composer) {
+    val status = FlowCollect.collectAsState(actions.status, null, composer).getValue() as String?
+    if (status != null) StageComponents.StageCaption(status, false, composer, 0, 0)
+}
+
+/**
+ * More's backup pane: Export backup writes a new backup file into the backups folder; Restore
+ * backup restores the newest one there. focus, when given, focuses Export.
+ */
+fun backupPane(focus: FocusRequester?, composer: Composer) {
+    val actions = actions(composer)
+    StageComponents.StageHeading(StringResources.stringResource(R.string.settings_backup_restore, composer), null, null, composer, 0, 0)
+    StageComponents.button(StringResources.stringResource(R.string.backup_export, composer), { actions.export() },
+        focus?.let { ModifierChain.of(null, FocusElement.requester(it)) }, null, false, null, false, 0f, 0, true, composer, 0, 0)
+    StageComponents.button(StringResources.stringResource(R.string.settings_backup_restore, composer),
+        { actions.restore(BackupFiles.list().firstOrNull()) }, null, null, false, null, false, 0f, 0, false, composer, 0, 0)
+    statusLine(actions, composer)
+}
+
+/** The setup wizard's backup-file step: each backup file of the folder; OK restores it. */
+fun backupFilesStep(composer: Composer) {
+    val actions = actions(composer)
+    StageComponents.StageHeading(StringResources.stringResource(R.string.settings_backup_restore, composer),
+        BackupFiles.folder().absolutePath, null, composer, 0, 0)
+    val files = BackupFiles.list()
+    if (files.isEmpty()) {
+        StageComponents.StageCaption(StringResources.stringResource(R.string.backup_none, arrayOf<Any>(BackupFiles.folder().absolutePath), composer),
+            false, composer, 0, 0)
+    }
+    files.forEachIndexed { index, file ->
+        StageComponents.button(file.name, { actions.restore(file) }, null, null, false, null, false, 0f, 0, index == 0, composer, 0, 0)
+    }
+    statusLine(actions, composer)
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.backup.BackupManager$ImportMode;
+import tv.own.owntv.core.backup.BackupManager$Section;
+import tv.own.owntv.core.backup.JsonBackupFileHandler;
+import tv.own.owntv.core.database.OwnTVDatabase;
+import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.nav.MainSection;
+import tv.own.owntv.features.more.BackupActions;
+import tv.own.owntv.features.more.BackupFiles;
+
+/**
+ * Backup and restore: More's backup pane exports the sources and a favourite to a file, and a fresh
+ * app restores them from the setup prompt's backup step; RESTORE replaces the sources, MERGE adds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class BackupRestoreTest {
+    private ComposeHost host;
+
+    @After
+    public void stop() {
+        BackupFiles.folder = null;
+        ContainerHolder.stop();
+    }
+
+    private static <T> T get(Class<T> type) {
+        return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 500 && !screen.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+            Thread.sleep(10);
+        }
+        assertTrue(screen, screen.contains(text));
+        return screen;
+    }
+
+    private String keys(String then, int... codes) throws InterruptedException {
+        for (int code : codes) {
+            host.sendKey(code);
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+        }
+        return waitFor(then);
+    }
+
+    private static File playlist() throws Exception {
+        File file = File.createTempFile("backup", ".m3u");
+        Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\nhttp://127.0.0.1:9/movie/u/p/101.mp4\n")
+                .getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static CompanionSession store(String url) throws InterruptedException {
+        CompanionSession row = ImportTestSupport.source("Home", SourceType.M3U, url, null, null, null, null);
+        long id = ((Number) ImportTestSupport.run(c -> get(SourceRepository.class).insertSource(row, c))).longValue();
+        return ImportTestSupport.copy(row, id, null, null);
+    }
+
+    private static List<String> sourceUrls() throws InterruptedException {
+        return ((List<CompanionSession>) ImportTestSupport.run(c -> get(AppSettingsImpl.class).allSources(c)))
+                .stream().map(s -> s.url).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aBackupExportedFromMoreBringsTheSourceAndFavouriteBackInAFreshApp() throws Exception {
+        BackupFiles.folder = Files.createTempDirectory("backups").toFile();
+        CompanionSession source = store(playlist().getAbsolutePath());
+        ImportTestSupport.run(c -> get(SourceSync.class).sync(source, (phase, count) -> { }, c));
+        // The film's page: Favourite; then More, its Restore backup entry, into the pane, Export backup.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        waitFor("NavRail");
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Quiet River");
+        keys("\"Favourite\"", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        keys("Favourited", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        keys("> Text [click] \"Settings\"", KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        keys("> Button:primary [click]", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT);
+        keys("Backup saved: " + BackupFiles.folder.getAbsolutePath(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(1, BackupFiles.list().size());
+
+        // A fresh app: no database, no settings.
+        ContainerHolder.stop();
+        Application previous = RuntimeEnvironment.getApplication();
+        previous.deleteDatabase("owntv.db");
+        File[] stores = new File(previous.getFilesDir(), "datastore").listFiles();
+        for (File stored : stores == null ? new File[0] : stores) {
+            stored.delete();
+        }
+        OwnTVApp next = new OwnTVApp();
+        next.attachBaseContext(previous.getBaseContext());
+        next.onCreate();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.find(activity);
+        waitFor("SetupPrompt");
+        String screen = keys(BackupFiles.list().get(0).getName(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("WizardStep"));
+        keys("NavRail", KeyEvent.KEYCODE_DPAD_CENTER);
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        screen = waitFor("Favourites");
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" Title [click] \"Quiet River\""));
+        assertEquals(List.of(source.url), sourceUrls());
+    }
+
+    @Test
+    public void restoreReplacesTheSourcesAndMergeAddsThemAndADamagedFileFails() throws Exception {
+        BackupRestorer restorer = get(BackupRestorer.class);
+        store("http://127.0.0.1:9/kept.m3u");
+        File file = File.createTempFile("backup", ".own");
+        // The backup's source cannot be fetched: its favourite stays pending; an entry of a
+        // profile the backup does not hold is refused. Neither counts as restored.
+        Files.write(file.toPath(), ("{\"version\":1,\"profiles\":[{\"id\":7,\"name\":\"Default\",\"avatarColor\":0}],"
+                + "\"sources\":[{\"id\":3,\"name\":\"Gone\",\"type\":\"M3U\",\"url\":\"/no/such/list.m3u\"}],"
+                + "\"userData\":[{\"kind\":\"fav\",\"p\":7,\"t\":\"MOVIE\",\"k\":\"MOVIE:3:x\"},{\"kind\":\"fav\",\"p\":9,\"t\":\"MOVIE\",\"k\":\"MOVIE:3:y\"}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        EnumSet<BackupManager$Section> all = EnumSet.allOf(BackupManager$Section.class);
+
+        JsonBackupFileHandler handler = new JsonBackupFileHandler(RuntimeEnvironment.getApplication(), get(OwnTVDatabase.class),
+                get(AppSettingsImpl.class), get(SettingsRepository.class), get(SourceSync.class));
+        Object merged = ImportTestSupport.run(c -> handler.restore(restorer, file, null, all, BackupManager$ImportMode.MERGE, null, false,
+                Set.of(), Map.of(), c));
+        assertEquals(0, ((ImportSummary) merged).items);
+        assertEquals(List.of("http://127.0.0.1:9/kept.m3u", "/no/such/list.m3u"), sourceUrls());
+
+        ImportTestSupport.run(c -> handler.restore(restorer, file, null, all, BackupManager$ImportMode.RESTORE, null, true, Set.of(),
+                Map.of(), c));
+        assertEquals(List.of("/no/such/list.m3u"), sourceUrls());
+
+        // The backup pane's restore of a damaged file says why it failed.
+        Files.write(file.toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
+        BackupActions actions = new BackupActions(restorer, RuntimeEnvironment.getApplication());
+        actions.restore(file);
+        for (int i = 0; i < 300 && String.valueOf(actions.getStatus().getValue()).startsWith("Restoring"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(actions.getStatus().getValue()), String.valueOf(actions.getStatus().getValue()).startsWith("Backup failed: "));
+    }
+}
