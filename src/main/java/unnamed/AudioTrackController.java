@@ -132,10 +132,15 @@ public final class AudioTrackController extends ChannelList {
         this.stopping = false;
         beginStart(positionMs);
         this.timePosState.setValue(positionMs);
+        // The new stream's length is unknown until the engine reports it.
+        this.durationState.setValue(0L);
         this.paused.setValue(!playWhenReady);
         // The engine is made on the first play.
         if (mpv == null) {
             mpv = new MpvCore(MPVLib.Companion.create(context));
+            if (mpv.lib != null) {
+                observe(mpv.lib);
+            }
         }
         dispatch(engine -> {
             MpvPlayer player = (MpvPlayer) engine;

@@ -179,6 +179,16 @@ public class ChannelList {
         layoutSize.setValue(width > 0 && shownHeight > 0 ? new kotlin.Pair(width, shownHeight) : null);
     }
 
+    /**
+     * Takes what the engine reports: its position and the stream's length (whole seconds) become
+     * timePosState and durationState (ActionTask kind 1).
+     */
+    public void observe(dev.jdtech.mpv.MPVLib lib) {
+        lib.addObserver((property, value) -> new ActionTask((byte) 1, value, this, property).invoke());
+        lib.observeProperty("time-pos", dev.jdtech.mpv.MPVLib.MPV_FORMAT_INT64);
+        lib.observeProperty("duration", dev.jdtech.mpv.MPVLib.MPV_FORMAT_INT64);
+    }
+
     /** Tells observers that the video changed. */
     public void notifyChange() {
         videoChanges.setValue(((Number) videoChanges.getValue()).intValue() + 1);

@@ -1,5 +1,6 @@
 // Stands for libmpv's Android binding (dev.jdtech.mpv.MPVLib): a plain stand-in with no native
-// player. It keeps options and properties by name, as text, so what the code sets reads back.
+// player. It keeps options and properties by name, as text, so what the code sets reads back, and
+// runs a play clock for the loaded file: its observers get time-pos and duration as mpv reports them.
 package dev.jdtech.mpv;
 
 import android.content.Context;
@@ -9,6 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class MPVLib {
     public static final Companion Companion = new Companion();
@@ -50,6 +55,7 @@ public final class MPVLib {
         if (args.length >= 2 && "cycle".equals(args[0])) {
             properties.put(args[1], "yes".equals(properties.get(args[1])) ? "no" : "yes");
         }
+        clockCommand(args);
     }
 
     public String getPropertyString(String name) {
@@ -86,6 +92,9 @@ public final class MPVLib {
     }
 
     public void setPropertyString(String name, String value) {
+        if ("pause".equals(name)) {
+            setPaused("yes".equals(value));
+        }
         properties.put(name, value);
     }
 
@@ -98,6 +107,116 @@ public final class MPVLib {
     }
 
     public void setPropertyBoolean(String name, boolean value) {
+        if ("pause".equals(name)) {
+            setPaused(value);
+        }
         properties.put(name, value ? "yes" : "no");
+    }
+
+    // The play clock: with no decoder, a loaded file plays from its start option at the wall
+    // clock's pace, paused while pause is yes, for mpv.duration seconds (a system property; none:
+    // its length is unknown, as a live stream's). At its length it stops: eof-reached is yes.
+
+    public static final int MPV_FORMAT_INT64 = 4;
+
+    /** Takes the property changes mpv reports. */
+    public interface EventObserver {
+        void eventProperty(String property, long value);
+    }
+
+    private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "mpv-clock");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final List<EventObserver> observers = new CopyOnWriteArrayList<>();
+    private final List<String> observed = new CopyOnWriteArrayList<>();
+    private boolean fileLoaded;
+    private boolean clockPaused;
+    /** Seconds played when the clock last started or stopped, and when (ms) it started. */
+    private double playedSeconds;
+    private long runningSinceMs;
+
+    public void addObserver(EventObserver observer) {
+        if (observers.isEmpty()) {
+            CLOCK.scheduleAtFixedRate(this::report, 1, 1, TimeUnit.SECONDS);
+        }
+        observers.add(observer);
+    }
+
+    public void observeProperty(String property, int format) {
+        observed.add(property);
+    }
+
+    private static double fileDuration() {
+        try {
+            return Double.parseDouble(System.getProperty("mpv.duration", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private synchronized double position() {
+        double seconds = playedSeconds + (clockPaused ? 0 : (System.currentTimeMillis() - runningSinceMs) / 1000.0);
+        double duration = fileDuration();
+        return duration > 0 ? Math.min(seconds, duration) : seconds;
+    }
+
+    private synchronized void setPaused(boolean paused) {
+        if (paused != clockPaused) {
+            playedSeconds = position();
+            runningSinceMs = System.currentTimeMillis();
+            clockPaused = paused;
+        }
+    }
+
+    /** loadfile starts the clock at the start option, seek moves it (absolute or relative), stop ends the file. */
+    private void clockCommand(String[] args) {
+        synchronized (this) {
+            if ("loadfile".equals(args[0]) && args.length >= 2) {
+                Double start = getPropertyDouble("start");
+                playedSeconds = start != null ? start : 0;
+                fileLoaded = true;
+            } else if ("seek".equals(args[0]) && args.length >= 2 && fileLoaded) {
+                double target = Double.parseDouble(args[1]);
+                playedSeconds = args.length >= 3 && args[2].startsWith("absolute") ? target : position() + target;
+            } else if ("stop".equals(args[0])) {
+                fileLoaded = false;
+                return;
+            } else {
+                return;
+            }
+            runningSinceMs = System.currentTimeMillis();
+            properties.put("eof-reached", "no");
+        }
+        report();
+    }
+
+    /** Sends the loaded file's position (and length, when known) in whole seconds to the observers. */
+    private void report() {
+        double position;
+        double duration = fileDuration();
+        synchronized (this) {
+            if (!fileLoaded) {
+                return;
+            }
+            position = position();
+            properties.put("time-pos", Double.toString(position));
+            if (duration > 0) {
+                properties.put("duration", Double.toString(duration));
+                if (position >= duration) {
+                    properties.put("eof-reached", "yes");
+                    fileLoaded = false;
+                }
+            }
+        }
+        for (EventObserver observer : observers) {
+            if (duration > 0 && observed.contains("duration")) {
+                observer.eventProperty("duration", (long) duration);
+            }
+            if (observed.contains("time-pos")) {
+                observer.eventProperty("time-pos", (long) position);
+            }
+        }
     }
 }

@@ -267,18 +267,23 @@ private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
 /**
  * Plays the film or episode on the app's player (the mpv player, whose play loads the stream by its
  * open rules) from positionMs, and keeps its position: every position the engine reports while it
- * is still the one loaded is written as the resume point.
+ * is still the one loaded is written as the resume point. onEnd runs once the engine reports that
+ * it played to the stream's length.
  */
 fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
-    subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long) {
+    subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long, onEnd: (() -> Unit)? = null) {
     AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
         title, subtitle, null, null, null, season, episode, null, null, null, null, null, null, 0)
     val media = player.currentMedia()
     keeperScope.launch {
         player.timePosState.takeWhile { player.currentMedia() === media }.collect { position ->
             val positionMs = (position as Number).toLong()
+            val durationMs = (player.durationState.value as Number).toLong()
             if (positionMs > 0L) {
-                saveResumePoint(db, profiles, type, itemId, positionMs, (player.durationState.value as Number).toLong())
+                saveResumePoint(db, profiles, type, itemId, positionMs, durationMs)
+            }
+            if (onEnd != null && durationMs > 0L && positionMs >= durationMs && player.currentMedia() === media) {
+                onEnd()
             }
         }
     }
@@ -434,14 +439,24 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     } else {
         // Labels are read while composing: the click runs outside the composition.
         val labels = detail.episodes.associate { it.id to episodeLabel(it, composer) }
-        val play = { episode: EpisodeItem, positionMs: Long ->
+        // The episode after one in its season, if there is one.
+        val nextInSeason = { episode: EpisodeItem ->
+            detail.episodes.getOrNull(detail.episodes.indexOf(episode) + 1)?.takeIf { it.seasonNumber == episode.seasonNumber }
+        }
+        // An episode played to its end is followed by the next one of its season.
+        lateinit var play: (EpisodeItem, Long) -> Unit
+        play = { episode: EpisodeItem, positionMs: Long ->
             playing[0] = episode.id
             playTitle(db, profiles, player, MediaType.EPISODE, episode.id, episode.streamUrl, detail.name,
-                labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs)
+                labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
+                nextInSeason(episode)?.let { play(it, 0L) }
+            }
         }
-        // The episode to resume: the one last watched, if it is not nearly finished.
+        // The episode to resume: the one last watched, if it is not nearly finished; else the one
+        // after it in its season.
         val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
         val resume = if (last != null && offersResume(detail.resume[last.id])) last else null
+        val next = if (last != null && resume == null && detail.resume[last.id]!!.resumeMs > 0L) nextInSeason(last) else null
         if (resume != null) {
             val history = detail.resume[resume.id]!!
             clickableText(composer, "Button", StringResources.stringResource(R.string.content_resume_episode,
@@ -449,12 +464,12 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
                 play(resume, history.resumeMs)
             }
         } else {
-            val first = detail.episodes.first()
+            val first = next ?: detail.episodes.first()
             clickableText(composer, "Button", StringResources.stringResource(R.string.content_play_episode,
                 arrayOf<Any>(labels[first.id]!!), composer), firstFocus) { play(first, 0L) }
         }
         val seasons = detail.episodes.map { it.seasonNumber }.distinct()
-        val season = (selectedSeason.getValue() as Int?)?.takeIf { it in seasons } ?: (resume?.seasonNumber ?: seasons.first())
+        val season = (selectedSeason.getValue() as Int?)?.takeIf { it in seasons } ?: ((resume ?: next)?.seasonNumber ?: seasons.first())
         StageComponents.StageCaption(StringResources.stringResource(R.string.content_seasons, composer), false, composer, 0, 0)
         for (number in seasons) {
             StageComponents.tab(StringResources.stringResource(R.string.content_season, arrayOf<Any>(number), composer), null,

@@ -62,6 +62,7 @@ public class VodPlaybackTest {
         if (server != null) {
             server.stop(0);
         }
+        System.clearProperty("mpv.duration");
         ContainerHolder.stop();
     }
 
@@ -139,8 +140,10 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertArrayEquals(new String[] {"loadfile", filmUrl}, lastCommand());
 
-        // The engine reports 95 s played; BACK stops the film there.
-        get(AudioTrackController.class).timePosState.setValue(95000L);
+        // Paused 95 s in, as the engine reports it; BACK stops the film there.
+        MPVLib lib = get(AudioTrackController.class).mpv.lib;
+        lib.setPropertyBoolean("pause", true);
+        lib.command(new String[] {"seek", "95", "absolute"});
         screen = press(KeyEvent.KEYCODE_BACK, "Resume · 1:35");
         assertTrue(screen, screen.contains("> Button [click] \"Resume · 1:35\""));
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -177,6 +180,23 @@ public class VodPlaybackTest {
             screen = waitFor("Long Night");
         }
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
+
+        // An episode played to its end (the engine's files last 20 s) is followed by the next one,
+        // which the show's Play then offers.
+        System.setProperty("mpv.duration", "20");
+        activity.viewModel.selectSection(MainSection.SERIES);
+        waitFor("Harbour Town");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E1\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        lastCommand();
+        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
+            Thread.sleep(10);
+        }
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/series/u/p/202.mkv"}, lastCommand());
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        waitFor("> Button [click] \"Play S1 E2\"");
     }
 
     // The panel: one film category and one show category; its show's episodes unless
