@@ -56,10 +56,28 @@ class JobStore(private val dao: DownloadDao, private val context: Context) {
         val file = File(File(context.filesDir, "downloads"), "$itemId-$name")
         val id = add(DownloadEntity(0, profileId, sourceId, mediaType, itemId, title, url, file.path,
             DownloadStatus.QUEUED, 0, 0, now, now, null, null))
+        enqueue(id, ExistingWorkPolicy.KEEP)
+        return id
+    }
+
+    /** Pauses job id where no fetch of it runs (queued, or waiting to retry): its work is dropped, its bytes kept. */
+    suspend fun pause(id: Long) {
+        WorkManager.getInstance(context).cancelUniqueWork("download $id")
+        val stored = run(true, DownloadTransaction(id, dao, 24)) as DownloadEntity? ?: return
+        update(id, DownloadStatus.PAUSED, stored.downloadedBytes, null)
+    }
+
+    /** Queues paused or failed job id again; DownloadWorker goes on from what its file holds. */
+    suspend fun resume(id: Long) {
+        val stored = run(true, DownloadTransaction(id, dao, 24)) as DownloadEntity? ?: return
+        update(id, DownloadStatus.QUEUED, stored.downloadedBytes, null)
+        enqueue(id, ExistingWorkPolicy.REPLACE)
+    }
+
+    private fun enqueue(id: Long, policy: ExistingWorkPolicy) {
         val request = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
             .setInputData(workDataOf(DownloadWorker.KEY_ID to id)).build()
-        WorkManager.getInstance(context).enqueueUniqueWork("download $id", ExistingWorkPolicy.KEEP, request)
-        return id
+        WorkManager.getInstance(context).enqueueUniqueWork("download $id", policy, request)
     }
 
     /** Deletes job id's file and row. */

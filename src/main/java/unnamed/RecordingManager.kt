@@ -12,6 +12,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import tv.own.owntv.core.model.RecordingFailure
@@ -35,10 +37,20 @@ open class RecordingManager(private val db: RoomDatabase, private val context: C
     suspend fun recordNow(profileId: Long, sourceId: Long, channelId: Long, channelName: String, streamUrl: String,
                           title: String, durationMs: Long): Long {
         val now = System.currentTimeMillis()
+        return schedule(profileId, sourceId, channelId, channelName, streamUrl, title, now, now + durationMs)
+    }
+
+    /**
+     * Stores a recording of the programme title from startMs to stopMs (from now when it has begun)
+     * and hands it to RecordingWorker, which waits for its start; answers its id.
+     */
+    suspend fun schedule(profileId: Long, sourceId: Long, channelId: Long, channelName: String, streamUrl: String,
+                         title: String, startMs: Long, stopMs: Long): Long {
+        val now = System.currentTimeMillis()
         val id = performSuspending(db, false, true) { connection ->
             connection.prepare("INSERT INTO recordings (profileId, sourceId, channelId, channelName, streamUrl, title, programmeStartMs, " +
                 "programmeStopMs, startMs, stopMs, status, failure, bytes, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?, ?)").use {
-                val values = listOf(profileId, sourceId, channelId, channelName, streamUrl, title, now, now + durationMs, now, now + durationMs,
+                val values = listOf(profileId, sourceId, channelId, channelName, streamUrl, title, startMs, stopMs, maxOf(startMs, now), stopMs,
                     RecordingStatus.SCHEDULED.name, RecordingFailure.NONE.name, now, now)
                 values.forEachIndexed { index, value -> if (value is Long) it.bindLong(index + 1, value) else it.bindText(index + 1, value as String) }
                 it.step()
@@ -50,6 +62,17 @@ open class RecordingManager(private val db: RoomDatabase, private val context: C
         return id
     }
 
+    /** Asks the capture of recording id to end now; what it wrote is kept and the recording completes. */
+    fun stop(id: Long) {
+        stopRequests.add(id)
+    }
+
+    /** Cancels scheduled recording id: its work is dropped and it is listed as cancelled. */
+    suspend fun cancel(id: Long) {
+        WorkManager.getInstance(context).cancelUniqueWork("recording $id")
+        setState(id, RecordingStatus.CANCELLED, null, 0L, "endedAt")
+    }
+
     /**
      * Captures the recording that input names (KEY_ID): the stream's bytes until its stop time or
      * the stream's end. False when there is no such recording or the stream fails.
@@ -57,6 +80,8 @@ open class RecordingManager(private val db: RoomDatabase, private val context: C
     suspend fun record(input: Data): Boolean {
         val id = input.getLong(KEY_ID, -1L)
         val recording = find(id) ?: return false
+        // Waits for the programme's start.
+        delay(recording.startMs - System.currentTimeMillis())
         val file = File(File(context.filesDir, "recordings"), "$id.ts")
         setState(id, RecordingStatus.RECORDING, file.path, 0L, "startedAt")
         var bytes = 0L
@@ -70,7 +95,7 @@ open class RecordingManager(private val db: RoomDatabase, private val context: C
                     connection.inputStream.use { input ->
                         FileOutputStream(file).use { output ->
                             val buffer = ByteArray(64 * 1024)
-                            while (System.currentTimeMillis() < recording.stopMs) {
+                            while (isActive && System.currentTimeMillis() < recording.stopMs && !stopRequests.remove(id)) {
                                 val read = input.read(buffer)
                                 if (read < 0) break
                                 output.write(buffer, 0, read)
@@ -111,12 +136,12 @@ open class RecordingManager(private val db: RoomDatabase, private val context: C
     }
 
     /** Writes status, file and bytes, and stamps stamp (startedAt or endedAt) and updatedAt with the time now. */
-    private suspend fun setState(id: Long, status: RecordingStatus, filePath: String, bytes: Long, stamp: String) {
+    private suspend fun setState(id: Long, status: RecordingStatus, filePath: String?, bytes: Long, stamp: String) {
         val now = System.currentTimeMillis()
         performSuspending(db, false, true) { connection ->
             connection.prepare("UPDATE recordings SET status = ?, filePath = ?, bytes = ?, $stamp = ?, updatedAt = ? WHERE id = ?").use {
                 it.bindText(1, status.name)
-                it.bindText(2, filePath)
+                if (filePath == null) it.bindNull(2) else it.bindText(2, filePath)
                 it.bindLong(3, bytes)
                 it.bindLong(4, now)
                 it.bindLong(5, now)
@@ -129,6 +154,9 @@ open class RecordingManager(private val db: RoomDatabase, private val context: C
     private fun execute(connection: SQLiteConnection, sql: String, id: Long) {
         connection.prepare(sql).use { it.bindLong(1, id); it.step() }
     }
+
+    /** The recordings asked to stop before their stop time. */
+    private val stopRequests: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     companion object {
         const val KEY_ID = "recording_id"

@@ -82,6 +82,66 @@ public class DownloadJobTest {
         assertEquals(Integer.valueOf(404), failed.httpCode);
     }
 
+    /** A paused download keeps its file; resumed, it asks for the rest (Range) and completes the same bytes. */
+    @Test
+    public void aPausedDownloadGoesOnFromItsFilesEnd() throws Exception {
+        byte[] film = "0123456789".repeat(30000).getBytes();
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        java.util.List<String> ranges = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/film.mp4", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            ranges.add(String.valueOf(range));
+            int from = range == null ? 0 : Integer.parseInt(range.substring(6, range.length() - 1));
+            exchange.sendResponseHeaders(range == null ? 200 : 206, film.length - from);
+            // The first answer stops half way until the test has asked for the pause.
+            int half = range == null ? film.length / 2 : from;
+            exchange.getResponseBody().write(film, from, half - from);
+            exchange.getResponseBody().flush();
+            try {
+                release.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+            exchange.getResponseBody().write(film, half, film.length - half);
+            exchange.close();
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/film.mp4";
+            long id = (Long) ImportTestSupport.run(c -> store.download(1, 2, MediaType.MOVIE, 44, "Long Film", url, c));
+            File file = null;
+            for (int i = 0; i < 500 && (file == null || file.length() < film.length / 2); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+                for (Object row : (java.util.List<?>) ImportTestSupport.run(c -> store.all(c))) {
+                    file = new File(((DownloadEntity) row).filePath);
+                }
+            }
+            assertTrue(support.get(Downloader.class).pause(id));
+            release.countDown();
+            DownloadEntity paused = null;
+            for (int i = 0; i < 500 && (paused == null || paused.status != DownloadStatus.PAUSED); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+                paused = (DownloadEntity) ((java.util.List<?>) ImportTestSupport.run(c -> store.all(c))).get(0);
+            }
+            assertEquals(DownloadStatus.PAUSED, paused.status);
+            assertTrue(paused.downloadedBytes >= film.length / 2 && paused.downloadedBytes < film.length);
+            assertEquals(paused.downloadedBytes, file.length());
+
+            ImportTestSupport.run(c -> store.resume(id, c));
+            DownloadEntity done = finished(id);
+            assertEquals(DownloadStatus.DONE, done.status);
+            assertEquals("bytes=" + paused.downloadedBytes + "-", ranges.get(1));
+            assertArrayEquals(film, Files.readAllBytes(file.toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     @Test
     public void aRecordingOfALiveChannelWritesTheServedBytes() throws Exception {
         String stream = "TSPACKET".repeat(5000);
@@ -109,5 +169,65 @@ public class DownloadJobTest {
         assertEquals(stream.length(), recorded.bytes);
         assertArrayEquals(stream.getBytes(), Files.readAllBytes(new File(recorded.filePath).toPath()));
         assertEquals(tv.own.owntv.core.model.RecordingStatus.FAILED, byId.get(gone).status);
+    }
+
+    /** A programme's recording waits for its start; Stop ends the capture with what it wrote; Cancel drops a scheduled one. */
+    @Test
+    public void aRecordingStartsOnTimeAndStopsOrCancelsOnRequest() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        java.util.List<Long> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.createContext("/live/news.ts", exchange -> {
+            opened.add(System.currentTimeMillis());
+            exchange.sendResponseHeaders(200, 0);
+            // A live stream: a packet every 20 ms until the recorder hangs up.
+            try {
+                while (true) {
+                    exchange.getResponseBody().write("TSPACKET".getBytes());
+                    exchange.getResponseBody().flush();
+                    Thread.sleep(20);
+                }
+            } catch (java.io.IOException | InterruptedException e) {
+                exchange.close();
+            }
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        RecordingManager recordings = support.get(RecordingManager.class);
+        long profile = (Long) ImportTestSupport.run(c -> support.get(HomeRepository.class).activeProfileId(c));
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/news.ts";
+            long start = System.currentTimeMillis() + 1000;
+            long id = (Long) ImportTestSupport.run(c -> recordings.schedule(profile, 2, 10, "News One", url, "Late News", start, start + 60_000, c));
+            long later = (Long) ImportTestSupport.run(c -> recordings.schedule(profile, 2, 10, "News One", url, "Tomorrow", start + 86_400_000L, start + 86_460_000L, c));
+            RecordingEntry recording = recording(recordings, id, tv.own.owntv.core.model.RecordingStatus.RECORDING);
+            assertTrue(opened.get(0) >= start);
+            Thread.sleep(200);
+            recordings.stop(id);
+            recording = recording(recordings, id, tv.own.owntv.core.model.RecordingStatus.COMPLETED);
+            assertTrue(recording.bytes > 0);
+            assertEquals(recording.bytes, new File(recording.filePath).length());
+
+            ImportTestSupport.run(c -> recordings.cancel(later, c));
+            assertEquals(tv.own.owntv.core.model.RecordingStatus.CANCELLED, recording(recordings, later, tv.own.owntv.core.model.RecordingStatus.CANCELLED).status);
+            assertEquals(1, opened.size());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Recording id once it has the status wanted (its last state after 10 s). */
+    private RecordingEntry recording(RecordingManager recordings, long id, tv.own.owntv.core.model.RecordingStatus wanted) throws Exception {
+        RecordingEntry found = null;
+        for (int i = 0; i < 500 && (found == null || found.status != wanted); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            for (Object row : (java.util.List<?>) ImportTestSupport.run(c -> kotlinx.coroutines.flow.FlowKt.first(recordings.observeAll(), c))) {
+                if (((RecordingEntry) row).id == id) {
+                    found = (RecordingEntry) row;
+                }
+            }
+        }
+        return found;
     }
 }

@@ -7,17 +7,21 @@ import tv.own.owntv.core.model.DownloadStatus
 import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.model.RecordingStatus
 import unnamed.AudioTrackController
+import unnamed.Channel
 import unnamed.Composer
 import unnamed.ComposerSentinels
 import unnamed.CompositionLocals
 import unnamed.DiScope
 import unnamed.DownloadEntity
+import unnamed.Downloader
 import unnamed.FlowCollect
+import unnamed.HomeRepository
 import unnamed.JobStore
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
 import unnamed.Layouts
 import unnamed.MutableState
+import unnamed.ProgramSegment
 import unnamed.RecordingEntry
 import unnamed.RecordingManager
 import unnamed.Reflection
@@ -29,6 +33,7 @@ import unnamed.StringResources
 private class DownloadsServices(scope: DiScope) {
     val jobs = scope.get(Reflection.getOrCreateKotlinClass(JobStore::class.java), null) as JobStore
     val recordings = scope.get(Reflection.getOrCreateKotlinClass(RecordingManager::class.java), null) as RecordingManager
+    val downloader = scope.get(Reflection.getOrCreateKotlinClass(Downloader::class.java), null) as Downloader
     val player = scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
     val downloadRows = jobs.observeAll()
     val recordingRows = recordings.observeAll()
@@ -71,10 +76,21 @@ fun DownloadsSection(title: String, composer: Composer, changed: Int) {
         kotlin.Unit
     })
     if (selected == DownloadsTab.RECORDINGS) {
+        val delete = StringResources.stringResource(R.string.common_delete, composer)
         for (recording in recordings) {
-            val done = recording.status == RecordingStatus.COMPLETED
+            val remove: suspend () -> Unit = { services.recordings.remove(recording.id) }
+            // As the recordings list offers them: Stop and Delete while recording, Cancel while
+            // scheduled, Delete once done or failed, nothing once cancelled.
+            val actions = when (recording.status) {
+                RecordingStatus.RECORDING -> listOf(StringResources.stringResource(R.string.recording_stop, composer) to
+                    suspend { services.recordings.stop(recording.id) }, delete to remove)
+                RecordingStatus.SCHEDULED -> listOf(StringResources.stringResource(R.string.common_cancel, composer) to
+                    suspend { services.recordings.cancel(recording.id) })
+                RecordingStatus.CANCELLED -> emptyList()
+                else -> listOf(delete to remove)
+            }
             row(composer, recording.title, recordingState(recording, composer),
-                if (done) recording.filePath else null, services) { services.recordings.remove(recording.id) }
+                if (recording.status == RecordingStatus.COMPLETED) recording.filePath else null, services, actions)
         }
         return
     }
@@ -84,15 +100,23 @@ fun DownloadsSection(title: String, composer: Composer, changed: Int) {
         if (rows.isEmpty()) continue
         StageComponents.StageCaption(StringResources.stringResource(caption, composer), false, composer, 0, 0)
         for (download in rows) {
-            row(composer, download.title, downloadState(download, composer), if (rows === finished) download.filePath else null, services) {
-                services.jobs.remove(download.id)
+            // A download being fetched can pause; a paused or failed one goes on (Resume, Retry).
+            val control = when (download.status) {
+                DownloadStatus.QUEUED, DownloadStatus.RUNNING -> listOf(StringResources.stringResource(R.string.download_pause, composer) to
+                    suspend { if (!services.downloader.pause(download.id)) services.jobs.pause(download.id) })
+                DownloadStatus.PAUSED -> listOf(StringResources.stringResource(R.string.common_resume, composer) to suspend { services.jobs.resume(download.id) })
+                DownloadStatus.FAILED -> listOf(StringResources.stringResource(R.string.common_retry, composer) to suspend { services.jobs.resume(download.id) })
+                else -> emptyList()
             }
+            row(composer, download.title, downloadState(download, composer), if (rows === finished) download.filePath else null, services,
+                control + (StringResources.stringResource(R.string.common_delete, composer) to suspend { services.jobs.remove(download.id) }))
         }
     }
 }
 
-/** One row: the title (OK plays path when there is one), its state, and Delete. */
-private fun row(composer: Composer, title: String, state: String, path: String?, services: DownloadsServices, delete: suspend () -> Unit) {
+/** One row: the title (OK plays path when there is one), its state, and its actions (label and what it does). */
+private fun row(composer: Composer, title: String, state: String, path: String?, services: DownloadsServices,
+                actions: List<Pair<String, suspend () -> Unit>>) {
     Layouts.emit(composer, LayoutPolicy("DownloadRow", null, null), null, { c: Any?, _: Any? ->
         val rowComposer = c as Composer
         SettingsNodes.button(rowComposer, title, {
@@ -102,9 +126,9 @@ private fun row(composer: Composer, title: String, state: String, path: String?,
             }
         }, null)
         SettingsNodes.text(rowComposer, state)
-        SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.common_delete, rowComposer), {
-            services.actions.launch { delete() }
-        }, null)
+        for ((label, action) in actions) {
+            SettingsNodes.button(rowComposer, label, { services.actions.launch { action() } }, null)
+        }
         kotlin.Unit
     })
 }
@@ -137,4 +161,16 @@ private fun recordingState(recording: RecordingEntry, composer: Composer): Strin
 fun startDownload(scope: DiScope, type: MediaType, itemId: Long, title: String, url: String) {
     val jobs = scope.get(Reflection.getOrCreateKotlinClass(JobStore::class.java), null) as JobStore
     MainScope().launch { jobs.download(0L, 0L, type, itemId, title, url) }
+}
+
+/**
+ * The guide's Record on a programme: records the channel's stream from the programme's start (now
+ * when it is on) to its end, in the background (RecordingManager.schedule), for the active profile.
+ */
+fun recordProgramme(scope: DiScope, channel: Channel, programme: ProgramSegment) {
+    val recordings = scope.get(Reflection.getOrCreateKotlinClass(RecordingManager::class.java), null) as RecordingManager
+    val home = scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository
+    MainScope().launch {
+        recordings.schedule(home.activeProfileId()!!, channel.sourceId, channel.id, channel.name, channel.streamUrl, programme.title, programme.start, programme.end)
+    }
 }
