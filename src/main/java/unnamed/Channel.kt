@@ -26,7 +26,7 @@ data class Channel(
     @JvmField val contentHash: Int,
     @JvmField val catchupCorrectionMin: Int,
     @JvmField val providerName: String?,
-) : ChannelEntity {
+) : ChannelEntity, ChannelInfo {
     var nameKey: String = ""
 
     // Set when the user renamed the channel: what the provider called it before the rename.
@@ -35,6 +35,17 @@ data class Channel(
 
     // Used in place of name when it is set.
     @JvmField var lookupName: String? = null
+
+    override fun getId() = id
+    override fun getName() = name
+    override fun getCategoryId() = categoryId
+    override fun getSourceId() = sourceId
+    override fun getHasArchive() = catchup
+    override fun getStreamId() = remoteId
+    override fun getArchiveDays() = catchupDays
+    override fun getEpgName() = originalName ?: name
+    override fun getEpgId() = epgChannelId
+    override fun getDisplayName() = lookupName ?: name
 }
 
 /** A channel and when the profile last watched it. */

@@ -5,13 +5,13 @@ package unnamed;
  * directly.
  */
 public final class ExecuteResult {
-    public final WindowSize image;
+    public final ImageSource image;
     public final boolean isSampled;
     public final ImageDataSource dataSource;
 
     public final String diskCacheKey;
 
-    public ExecuteResult(WindowSize image, boolean isSampled, ImageDataSource dataSource, String diskCacheKey) {
+    public ExecuteResult(ImageSource image, boolean isSampled, ImageDataSource dataSource, String diskCacheKey) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
