@@ -4,6 +4,8 @@
 package unnamed;
 
 public class AppTokens {
+    /** Koin's global application: the started container (set once it has started, cleared at its stop). */
+    public static RequestBuilder app;
     public static final AlignmentValue m = new AlignmentValue(-1f, -1f, "TopStart");
     public static final AlignmentValue q = new AlignmentValue(0f, 0f, "Center");
     public static final AlignmentValue t = new AlignmentValue(0f, 1f, "BottomCenter");

@@ -183,4 +183,9 @@ public class ComposeRuntime {
     public static ModifierChain withModifier(Object modifier, Object factory) {
         return FlowSupport.composedModifier(modifier, factory);
     }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job and so every coroutine in it. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

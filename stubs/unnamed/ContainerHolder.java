@@ -13,6 +13,7 @@ public abstract class ContainerHolder {
             if (locator != null) {
                 locator.koin.close();
                 locator = null;
+                AppTokens.app = null;
             }
             DataStoreHolder.endProcess();
         }

@@ -52,7 +52,7 @@ public interface FontSizeUtils {
     }
 
     /** Job(): a new completable job. */
-    static zc8 newJob() {
+    public static zc8 newJob() {
         return new zc8(kotlinx.coroutines.JobKt.Job(null));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobRef implements BackgroundTask, RecordingSlot, LaunchedTask {
+public final class JobRef implements BackgroundTask, RecordingSlot, LaunchedTask, LaunchedJob {
     public final kotlinx.coroutines.Job job;
 
     public JobRef(kotlinx.coroutines.Job job) {

@@ -18,5 +18,8 @@ public final class ServiceLocator {
     // Creates every definition marked for creation at start.
     public final void createEagerInstances() {
         koin.createEagerInstances();
+        RequestBuilder app = new RequestBuilder((byte) 0);
+        app.container = registry;
+        AppTokens.app = app;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
 import android.app.Notification;
 import android.app.Service;
 
-public final class ServiceStarter {
-    private ServiceStarter() {
+public class ServiceStarter {
+    protected ServiceStarter() {
     }
 
     public static void startForegroundApi34(Service service, int id, Notification notification, int type) {

@@ -229,4 +229,9 @@ public class StringResources {
     public static kotlin.coroutines.CoroutineContext mergeContext(zc8 job, kotlin.coroutines.CoroutineContext context) {
         return job.job.plus(context);
     }
+
+    /** job + context, under the name the live match card's scope is made with. */
+    public static kotlin.coroutines.CoroutineContext plus(zc8 job, kotlin.coroutines.CoroutineContext context) {
+        return mergeContext(job, context);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class xv0 implements kotlinx.coroutines.CoroutineScope {
+public final class xv0 implements TaskScope {
     public final CoroutineContext context;
 
     public xv0(CoroutineContext context) {

@@ -177,8 +177,15 @@ public final class ContainerStarter {
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);
+        ContainerBuilder.single(appModule, ScheduleStore.class, (scope, params) -> new ScheduleStore(new MatchAlertScheduler(), null));
         ContainerBuilder.single(appModule, SportsRepository.class, (scope, params) -> new SportsRepository(
-                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null)));
+                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null),
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null)));
+        // The live match card's runtime and its card.
+        ContainerBuilder.single(appModule, FlowRunner.class, (scope, params) -> new FlowRunner(
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
+                (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null)));
+        ContainerBuilder.single(appModule, LiveMatchNotifier.class, (scope, params) -> new LiveMatchNotifier(app));
         ContainerBuilder.single(appModule, SportsSettingsStore.class, (scope, params) -> new SportsSettingsStore(
                 app.getSharedPreferences("owntv_sports", Context.MODE_PRIVATE)));
         // The match alerts: their store and alarms, their notifier, and the sports settings the worker takes.

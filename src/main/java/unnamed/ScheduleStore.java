@@ -7,6 +7,8 @@ package unnamed;
 public final class ScheduleStore {
     public final MatchAlertScheduler alertScheduler;
     public final Object options;
+    /** The schedule as last loaded (a ScheduleIndex; null before the first load). */
+    public final kotlinx.coroutines.flow.MutableStateFlow indexState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public ScheduleStore(MatchAlertScheduler alertScheduler, Object options) {
         this.alertScheduler = alertScheduler;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The sports view model's scores (SportsDataLoader reads it as viewModel.sportsRepository): the
  * score feed's scoreboard of a day for each league of the catalog, by league key in catalog order.
  */
-class SportsRepository(private val api: ScheduleApi) {
+class SportsRepository(private val api: ScheduleApi, private val store: ScheduleStore) {
 
     /** The last scores loaded, by league key (the match alerts wait for it). */
     val state = MutableStateFlow<Map<String, List<SportsEventEntity>>>(emptyMap())
@@ -34,12 +34,19 @@ class SportsRepository(private val api: ScheduleApi) {
      * feed gives no match at all (offline), the scores shown stay as they are.
      */
     fun refresh(viewModel: SportsViewModel): Job = CoroutineScope(Dispatchers.IO).launch {
-        val scores = scoresOn(LocalDate.now())
-        state.value = scores
+        val scores = load()
         while (scores.isNotEmpty()) {
             val current = viewModel.state.value as SportsUiState
             val loaded = SportsUiState(current.settings, MatchBook(scores, emptyMap<String, Any>()), current.channels)
             if (viewModel.state.compareAndSet(current, loaded)) break
         }
+    }
+
+    /** Loads today's scores into state and, when the feed gives any, into the schedule store's index. */
+    suspend fun load(): Map<String, List<SportsEventEntity>> {
+        val scores = scoresOn(LocalDate.now())
+        state.value = scores
+        if (scores.isNotEmpty()) store.indexState.value = ScheduleIndex(scores)
+        return scores
     }
 }

@@ -42,7 +42,7 @@ import unnamed.SportsFeedServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SportsScoresTest {
-    static final String FIXTURES = "{\"fixtures\": ["
+    public static final String FIXTURES = "{\"fixtures\": ["
             + "{\"sport\": \"soccer\", \"league\": \"eng.1\", \"leagueName\": \"Premier League\", \"id\": \"1\", \"day\": 0, \"time\": \"00:01\","
             + " \"status\": \"post\", \"home\": {\"id\": \"359\", \"name\": \"Arsenal\", \"score\": 3},"
             + " \"away\": {\"id\": \"364\", \"name\": \"Liverpool\", \"score\": 1}},"
