@@ -49,6 +49,9 @@ public final class ContainerStarter {
         // the app's database.
         ContainerBuilder.single(appModule, RequestExecutor.class, (scope, params) -> new PortalRequestExecutor(
                 (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null)));
+        // A portal's film or episode cmd becomes its link (create_link) under the portal session.
+        ContainerBuilder.single(appModule, StalkerResolver.class, (scope, params) -> new PortalStalkerResolver(
+                (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         ContainerBuilder.single(appModule, SyncFlags.class, (scope, params) -> new TableImporter(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
         // The settings, kept in the app's preferences DataStore, under both names of the class.

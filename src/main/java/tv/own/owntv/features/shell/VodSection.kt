@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.takeWhile
@@ -51,6 +52,8 @@ import unnamed.Reflection
 import unnamed.ResumeHistory
 import unnamed.SourceCategoryDao
 import unnamed.StageComponents
+import unnamed.StalkerResolver
+import unnamed.CompanionSession
 import unnamed.StringResources
 import unnamed.readEpisodeRows
 import unnamed.readMovieRows
@@ -76,6 +79,8 @@ class VodDetail(
     @JvmField val resume: Map<Long, ResumeHistory>,
     @JvmField val error: String?,
     @JvmField val favourite: Boolean,
+    /** The title's stalker portal, whose cmds get their links when played; null for other sources. */
+    @JvmField val portal: CompanionSession?,
 )
 
 /**
@@ -173,6 +178,7 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
     id: Long): Flow<VodDetail> = flow {
     val profileId = profiles.activeProfileId()
     var error: String? = null
+    val portals = (sources as AppSettingsImpl).observeSources().first().filter { it.type == SourceType.STALKER }.associateBy { it.id }
     if (type == MediaType.SERIES) {
         val show = db.seriesDao().findSeriesById(id)
         val source = show?.let { (sources as AppSettingsImpl).sourceById(it.sourceId) }
@@ -205,10 +211,10 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
                     it.bindLong(1, id)
                     readEpisodeRows(it)
                 }
-                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite)
+                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite, portals[show.sourceId])
             } else {
                 val movie = readMovieRows(statement).first()
-                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite)
+                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite, portals[movie.sourceId])
             }
         }
     })
@@ -413,12 +419,32 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     if (!detail.plot.isNullOrBlank()) {
         StageComponents.StageCaption(detail.plot, false, composer, 0, 0)
     }
+    val resolver = scope.get(Reflection.getOrCreateKotlinClass(StalkerResolver::class.java), null) as StalkerResolver
+    // A stalker portal's title plays from the link that its cmd gets (create_link), asked for first.
+    val open = { url: String, series: Int?, play: (String) -> Unit ->
+        val portal = detail.portal
+        if (portal == null) {
+            play(url)
+        } else {
+            keeperScope.launch {
+                try {
+                    resolver.resolve(portal, url, true, series?.toString())?.let(play)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("VodSection", "no link for $url", e)
+                }
+            }
+        }
+    }
     val movie = detail.movie
     if (movie != null) {
         val history = detail.resume[movie.id]
         val play = { positionMs: Long ->
             playing[0] = movie.id
-            playTitle(db, profiles, player, MediaType.MOVIE, movie.id, movie.streamUrl, movie.name, null, movie.posterUrl, null, null, positionMs)
+            open(movie.streamUrl, null) { url ->
+                playTitle(db, profiles, player, MediaType.MOVIE, movie.id, url, movie.name, null, movie.posterUrl, null, null, positionMs)
+            }
         }
         if (offersResume(history)) {
             clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
@@ -447,9 +473,11 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         lateinit var play: (EpisodeItem, Long) -> Unit
         play = { episode: EpisodeItem, positionMs: Long ->
             playing[0] = episode.id
-            playTitle(db, profiles, player, MediaType.EPISODE, episode.id, episode.streamUrl, detail.name,
-                labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
-                nextInSeason(episode)?.let { play(it, 0L) }
+            open(episode.streamUrl, episode.episodeNumber) { url ->
+                playTitle(db, profiles, player, MediaType.EPISODE, episode.id, url, detail.name,
+                    labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
+                    nextInSeason(episode)?.let { play(it, 0L) }
+                }
             }
         }
         // The episode to resume: the one last watched, if it is not nearly finished; else the one
