@@ -230,6 +230,22 @@ public class ComposeHost extends FrameLayout {
         return false;
     }
 
+    final boolean saveFocusedChild(FocusRequester requester) {
+        dg3 node = findRequester(composer.rootNode, requester);
+        requester.savedChild = node != null && focused != null && contains(node, focused) ? focused : null;
+        return requester.savedChild != null;
+    }
+
+    final boolean restoreFocusedChild(FocusRequester requester) {
+        dg3 saved = requester.savedChild;
+        requester.savedChild = null;
+        if (saved == null || !contains(composer.rootNode, saved)) {
+            return false;
+        }
+        moveFocus(saved);
+        return true;
+    }
+
     private dg3 findRequester(dg3 node, FocusRequester requester) {
         if (node.hasRequester(requester)) {
             return node;

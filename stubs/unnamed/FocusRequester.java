@@ -23,6 +23,19 @@ public class FocusRequester {
         return ((FocusRequester) requester).requestFocus();
     }
 
+    /** The focused node inside this requester's node, as saveFocusedChild kept it. */
+    dg3 savedChild;
+
+    /** Keeps which node inside this requester's node has the focus; false when none has. */
+    public final boolean saveFocusedChild() {
+        return host != null && host.saveFocusedChild(this);
+    }
+
+    /** Gives the focus back to the node that saveFocusedChild kept, if it is still on screen. */
+    public final boolean restoreFocusedChild() {
+        return host != null && host.restoreFocusedChild(this);
+    }
+
     public final boolean freeFocus() {
         return host != null && host.clearFocus(this);
     }

@@ -26,6 +26,8 @@ public final class AudioTrackController extends ChannelList {
     /** When set, a hidden app keeps no resume snapshot. */
     public boolean skipResume;
     public MediaInfo media;
+    /** The media that plays, as a state the screens follow (null once stopped). */
+    public final MutableStateFlow mediaState = new MutableStateFlow(null);
     public String displayTitle;
     public String displaySubtitle;
     /** mpv options for the stream (user agent, headers...), by option name. */
@@ -81,6 +83,7 @@ public final class AudioTrackController extends ChannelList {
         url = null;
         pendingUrl = null;
         media = null;
+        mediaState.setValue(null);
         queue = Collections.emptyList();
         queueIndex = 0;
         queueId = null;
@@ -122,6 +125,7 @@ public final class AudioTrackController extends ChannelList {
             String displayTitle, String displaySubtitle, Map<String, String> trackSelection, ManifestType manifestType,
             Map<String, String> streamOptions, EnginePreference enginePreference) {
         this.media = media;
+        this.mediaState.setValue(media);
         this.displayTitle = displayTitle;
         this.displaySubtitle = displaySubtitle;
         this.trackSelection = trackSelection;

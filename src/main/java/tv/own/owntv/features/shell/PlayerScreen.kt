@@ -5,6 +5,8 @@ import android.view.KeyEvent
 import com.wolvestv.player.premium.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import tv.own.owntv.core.database.OwnTVDatabase
+import tv.own.owntv.core.model.MediaType
 import unnamed.AudioTrackController
 import unnamed.Builders
 import unnamed.Channel
@@ -21,6 +23,7 @@ import unnamed.FocusHandle
 import unnamed.FocusModifiers
 import unnamed.FocusOnLaunch
 import unnamed.GuideRepository
+import unnamed.HomeRepository
 import unnamed.KeyInput
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
@@ -58,7 +61,7 @@ fun appPlayer(): AudioTrackController =
         .get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
 
 /** What the player screen keeps while it is shown: its focus, whether the menu is open, the sleep timer. */
-class PlayerScreenState(guide: GuideRepository) {
+class PlayerScreenState(onSleep: () -> Unit) {
     @JvmField val focus = FocusHandle()
     @JvmField val menuOpen: MutableState = ComposeRuntime.mutableStateOf(false)
     // The channel number typed so far (digits zap to a channel by its number).
@@ -78,7 +81,7 @@ class PlayerScreenState(guide: GuideRepository) {
 
     init {
         // When the sleep timer runs out, playback ends and the player closes.
-        sleepTimer.onFinished = { guide.stopPlaybackState() }
+        sleepTimer.onFinished = onSleep
     }
 }
 
@@ -92,7 +95,7 @@ class PlayerScreenState(guide: GuideRepository) {
 fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerSentinels.EMPTY) {
-        remembered = PlayerScreenState(guide)
+        remembered = PlayerScreenState { guide.stopPlaybackState() }
         composer.updateRememberedValue(remembered)
     }
     val state = remembered as PlayerScreenState
@@ -222,12 +225,12 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
  * and subtitle tracks (OK on one selects it on the engine, mpv's aid or sid; subtitles also Off),
  * and the sleep timer (Off, or a number of minutes).
  */
-private fun PlayerMenu(guide: GuideRepository, state: PlayerScreenState, composer: Composer) {
+private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, composer: Composer) {
     state.tracksVersion.getValue()
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
         val inner = c as Composer
-        if (state.behindMs.getValue() as Long > 0L) {
+        if (guide != null && state.behindMs.getValue() as Long > 0L) {
             // Back to the live edge: the engine seeks to it and plays.
             StageComponents.StageRow(StringResources.stringResource(R.string.player_go_live, inner), {
                 selectTrack(state) {
@@ -274,3 +277,106 @@ private fun selectTrack(state: PlayerScreenState, action: () -> Unit): Any {
     state.menuOpen.setValue(false)
     return kotlin.Unit
 }
+
+/** The film or episode that the app's player plays (its media id "MOVIE:id" or "EPISODE:id"), shown full screen; else null. */
+fun fullscreenTitle(composer: Composer): AudioTrackController.MediaInfo? {
+    val media = CursorUtils.collectAsState(appPlayer().mediaState, composer, 0).getValue() as AudioTrackController.MediaInfo?
+    return if (media != null && titleKind(media) != null) media else null
+}
+
+/** MOVIE or EPISODE, as the media id of a film or episode names it; null for other media. */
+private fun titleKind(media: AudioTrackController.MediaInfo): MediaType? {
+    val kind = media.mediaId?.substringBefore(':', "")
+    return if (kind == MediaType.MOVIE.name) MediaType.MOVIE else if (kind == MediaType.EPISODE.name) MediaType.EPISODE else null
+}
+
+/** Stops the film or episode, keeping where it stopped (VodSection's stopTitle), and the player closes. */
+private fun stopFullscreenTitle(media: AudioTrackController.MediaInfo) {
+    val player = appPlayer()
+    val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+    val stopped = stopTitle(
+        scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
+        scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
+        player, titleKind(media)!!, media.mediaId.substringAfter(':').toLong(),
+    )
+    if (!stopped) player.stopPlayback()
+}
+
+/**
+ * The full-screen player over a film or episode (Movies, Series, Home or Search played it): its
+ * title and episode, where it is of its length, Paused while paused. PLAY/PAUSE pauses and plays,
+ * LEFT and RIGHT seek 10 s back or forward, OK opens the menu (tracks, subtitles, the sleep timer);
+ * BACK closes the menu, else stops the title keeping where it stopped, and the player closes.
+ */
+fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, changed: Int) {
+    val player = appPlayer()
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerSentinels.EMPTY) {
+        remembered = PlayerScreenState { appPlayer().currentMedia()?.let { stopFullscreenTitle(it) } }
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as PlayerScreenState
+    val menuOpen = state.menuOpen.getValue() == true
+    val position = (CursorUtils.collectAsState(player.timePosState, composer, 0).getValue() as Number).toLong()
+    val duration = (CursorUtils.collectAsState(player.durationState, composer, 0).getValue() as Number).toLong()
+    val paused = CursorUtils.collectAsState(player.paused, composer, 0).getValue() == true
+    ComposeRes.backHandler(true, {
+        if (menuOpen) state.menuOpen.setValue(false) else stopFullscreenTitle(media)
+    }, composer, 0, 0)
+    val keys = { input: Any -> titleKey(player, (input as KeyInput).event, menuOpen) }
+    val modifier = ModifierChain.of(
+        ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, state.focus), keys),
+        ClickElement({ openMenu(state) }, true, null),
+    )
+    Layouts.emit(composer, LayoutPolicy("Player", null, null), modifier, { c: Any, _: Any ->
+        val inner = c as Composer
+        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, player.displayTitle ?: media.title ?: "")
+        if (!player.displaySubtitle.isNullOrBlank()) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, player.displaySubtitle)
+        }
+        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null,
+            if (duration > 0L) formatPosition(position) + " / " + formatPosition(duration) else formatPosition(position))
+        if (paused) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_paused, inner))
+        }
+        if (menuOpen) {
+            PlayerMenu(null, state, inner)
+        }
+        kotlin.Unit
+    })
+    var focusEffect = composer.rememberedValue()
+    if (focusEffect === ComposerSentinels.EMPTY) {
+        focusEffect = FocusOnLaunch(state.focus, null, 0.toByte())
+        composer.updateRememberedValue(focusEffect)
+    }
+    Effects.launched(focusEffect, composer, menuOpen)
+}
+
+/** The title player's keys while the menu is closed: pause and play, seeking; the other arrows stay in the player. */
+private fun titleKey(player: AudioTrackController, event: KeyEvent, menuOpen: Boolean): Boolean {
+    if (menuOpen) {
+        return false
+    }
+    val down = event.action == KeyEvent.ACTION_DOWN
+    when (event.keyCode) {
+        KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY -> {
+            val pause = event.keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE ||
+                event.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && player.paused.getValue() != true
+            if (down) player.setPaused(pause)
+        }
+        KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
+            if (down) {
+                val back = event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT || event.keyCode == KeyEvent.KEYCODE_MEDIA_REWIND
+                val target = (player.timePosState.getValue() as Number).toLong() + if (back) -SEEK_STEP_MS else SEEK_STEP_MS
+                player.seekTo(target)
+                player.timePosState.set(maxOf(target, 0L))
+            }
+        }
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {}
+        else -> return false
+    }
+    return true
+}
+
+/** How far LEFT and RIGHT seek in a film or episode. */
+const val SEEK_STEP_MS = 10000L

@@ -34,6 +34,7 @@ import unnamed.ConstraintBoxes;
 import unnamed.Consumer2;
 import unnamed.CursorUtils;
 import unnamed.DiScope;
+import unnamed.AudioTrackController;
 import unnamed.FocusHandle;
 import unnamed.FocusModifiers;
 import unnamed.GuideRepository;
@@ -139,10 +140,20 @@ public final class ShellScreenKt {
             composer.updateRememberedValue(rememberedPlayer);
         }
         boolean[] playerShown = (boolean[]) rememberedPlayer;
+        // Keeps where the focus was in the section while a film or episode plays over it.
+        Object rememberedKeeper = composer.rememberedValue();
+        if (rememberedKeeper == ComposerSentinels.EMPTY) {
+            rememberedKeeper = new FocusHandle();
+            composer.updateRememberedValue(rememberedKeeper);
+        }
+        FocusHandle sectionFocusKeeper = (FocusHandle) rememberedKeeper;
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer inner = (Composer) c;
+                // A film or episode playing: the player shows over the section, which keeps its
+                // place; when it closes, the focus goes back where it was in the section.
+                AudioTrackController.MediaInfo title = PlayerScreenKt.fullscreenTitle(inner);
                 // A live channel playing full screen: the player takes the shell's place.
                 GuideRepository playing = section == MainSection.LIVE_TV ? PlayerScreenKt.fullscreenGuide(inner) : null;
                 if (playing != null) {
@@ -150,9 +161,13 @@ public final class ShellScreenKt {
                     playerShown[0] = true;
                     return Unit.INSTANCE;
                 }
-                if (playerShown[0]) {
+                if (playerShown[0] && title == null) {
                     playerShown[0] = false;
-                    inner.recordSideEffect(railFocus::requestFocus);
+                    inner.recordSideEffect(() -> {
+                        if (!sectionFocusKeeper.restoreFocusedChild()) {
+                            railFocus.requestFocus();
+                        }
+                    });
                 }
                 Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
                     @Override
@@ -168,7 +183,8 @@ public final class ShellScreenKt {
                         return Unit.INSTANCE;
                     }
                 });
-                Layouts.emit(inner, new LayoutPolicy("Section:" + section.name(), null, null), null, new Function2() {
+                Layouts.emit(inner, new LayoutPolicy("Section:" + section.name(), null, null),
+                        FocusModifiers.focusRequester(null, sectionFocusKeeper), new Function2() {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
                         Composer sectionComposer = (Composer) c2;
@@ -230,6 +246,13 @@ public final class ShellScreenKt {
                 });
                 // A programme reminder that has come due shows over any section.
                 GuideSectionKt.ReminderDialog(inner);
+                if (title != null) {
+                    if (!playerShown[0]) {
+                        playerShown[0] = true;
+                        sectionFocusKeeper.saveFocusedChild();
+                    }
+                    PlayerScreenKt.TitlePlayer(title, inner, 0);
+                }
                 return Unit.INSTANCE;
             }
         });

@@ -47,6 +47,7 @@ import unnamed.SourceRepository;
 public class PlayerScreenTest {
     private ComposeHost host;
     private AudioTrackController player;
+    private MainActivity activity;
 
     @After
     public void stopContainer() {
@@ -92,8 +93,8 @@ public class PlayerScreenTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
-    /** A stored playlist with three news channels; Live TV shown, OK on the first channel. */
-    private String openPlayer() throws Exception {
+    /** A stored playlist with three news channels and a film; Live TV shown, OK on the first channel. */
+    private String openPlayer(MainSection section) throws Exception {
         SourceRepository sources = (SourceRepository) scope().get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
         CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
                 null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
@@ -110,6 +111,9 @@ public class PlayerScreenTest {
             // What is on air on the first channel, by its guide id.
             SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news1' WHERE id = 10");
             SQLite.execSQL(connection, "UPDATE channels SET number = id + 91");
+            TestSql.exec(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, ?, 'MOVIE', 'Drama', 0)", id);
+            TestSql.exec(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash) VALUES (30, ?, 8, 'Quiet River', ?, 0, 0)",
+                    id, "http://127.0.0.1:9/movie/30.mp4");
             long now = System.currentTimeMillis();
             TestSql.exec(connection, "INSERT INTO epg_programmes (sourceId, epgChannelId, startMs, stopMs, title, contentHash) VALUES (?, 'news1', ?, ?, 'Morning Report', 0)",
                     id, now - 600000L, now + 3600000L);
@@ -118,11 +122,19 @@ public class PlayerScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
         waitFor("NavRail");
-        activity.viewModel.selectSection(MainSection.LIVE_TV);
-        waitFor("News Three");
-        choose("News One");
+        this.activity = activity;
         player = (AudioTrackController) scope().get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        return waitFor("Player");
+        if (section == MainSection.LIVE_TV) {
+            activity.viewModel.selectSection(MainSection.LIVE_TV);
+            waitFor("News Three");
+            choose("News One");
+            return waitFor("Player");
+        }
+        return host.dump();
+    }
+
+    private String openPlayer() throws Exception {
+        return openPlayer(MainSection.LIVE_TV);
     }
 
     @Test
@@ -209,6 +221,29 @@ public class PlayerScreenTest {
         assertArrayEquals(new String[] {"stop"}, lastCommand());
         String screen = waitFor("NavRail");
         assertFalse(screen, screen.contains("Player"));
+    }
+
+    @Test
+    public void aFilmPlaysInTheFullScreenPlayerAndBackKeepsWhereItStopped() throws Exception {
+        openPlayer(MainSection.MOVIES);
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Quiet River");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
+        String screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+        assertTrue(screen, focusedLine(screen).contains("Player") && focusedLine(screen).contains("Quiet River"));
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/movie/30.mp4"}, lastCommand());
+        // RIGHT seeks 10 s on; PLAY/PAUSE pauses.
+        screen = key(KeyEvent.KEYCODE_DPAD_RIGHT, "0:10");
+        assertArrayEquals(new String[] {"seek", "10.000", "absolute"}, lastCommand());
+        screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
+        lastCommand();
+        assertEquals("yes", player.mpv.lib.properties.get("pause"));
+        // BACK stops the film where it was: the page, kept under the player, offers to resume there.
+        screen = key(KeyEvent.KEYCODE_BACK, "Resume · 0:10");
+        assertFalse(screen, screen.contains("Player"));
+        assertTrue(screen, screen.contains("> Button [click] \"Resume · 0:10\""));
+        assertArrayEquals(new String[] {"stop"}, lastCommand());
     }
 
     // The focused node's line and the line after it (its first text).
