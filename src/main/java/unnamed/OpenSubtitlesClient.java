@@ -19,7 +19,10 @@ public final class OpenSubtitlesClient {
      * (when not null), and returns the response's JSON object.
      */
     public JSONObject request(String method, String path, String host, String token, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("https://" + host + path).openConnection();
+        // A host that the run points at this machine (HostRedirects) is reached there over plain HTTP.
+        String local = HostRedirects.hosts.get(host);
+        HttpURLConnection connection = (HttpURLConnection) new URL(local != null ? "http://" + local + path : "https://" + host + path)
+                .openConnection();
         try {
             connection.setRequestMethod(method);
             connection.setRequestProperty("Accept", "application/json");

@@ -7,6 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 import unnamed.AudioTrackController
 import unnamed.Builders
 import unnamed.Channel
@@ -78,6 +79,9 @@ class PlayerScreenState(onSleep: () -> Unit) {
     // behind the live edge playback is after the pauses.
     @JvmField val pausedAt: MutableState = ComposeRuntime.mutableStateOf(null)
     @JvmField val behindMs: MutableState = ComposeRuntime.mutableStateOf(0L)
+    // The subtitle search shown in place of the menu, and its view model.
+    @JvmField val searchOpen: MutableState = ComposeRuntime.mutableStateOf(false)
+    @JvmField val subtitleSearch = SubtitleSearchViewModel(scope)
 
     init {
         // When the sleep timer runs out, playback ends and the player closes.
@@ -109,7 +113,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         readProgramme(state, channel)
     }
     ComposeRes.backHandler(true, {
-        if (menuOpen) state.menuOpen.setValue(false) else guide.playerVisible.set(false)
+        if (!closeOverlay(state)) guide.playerVisible.set(false)
     }, composer, 0, 0)
     val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen) }
     val modifier = ModifierChain.of(
@@ -138,7 +142,9 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         if (typed.isNotEmpty()) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
         }
-        if (menuOpen) {
+        if (state.searchOpen.getValue() == true) {
+            SubtitleSearchPanel(state, inner)
+        } else if (menuOpen) {
             PlayerMenu(guide, state, inner)
         }
         kotlin.Unit
@@ -259,6 +265,12 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
             StageComponents.StageRow(option.label, { selectTrack(state) { player.applySubtitle(option) } }, null, null, false, null,
                 option.selected, false, null, inner, 0, 0)
         }
+        // Search subtitles: OpenSubtitles is asked for the title that plays.
+        StageComponents.StageRow(StringResources.stringResource(R.string.player_subtitles_search, inner), {
+            state.subtitleSearch.search(player.displayTitle ?: player.currentMedia()?.title ?: "")
+            state.searchOpen.setValue(true)
+            kotlin.Unit
+        }, null, null, false, null, false, false, null, inner, 0, 0)
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_sleep_timer, inner), false, inner, 0, 0)
         val endsAt = CursorUtils.collectAsState(state.sleepTimer.endsAt, inner, 0).getValue() as Long?
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
@@ -321,7 +333,7 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
     val duration = (CursorUtils.collectAsState(player.durationState, composer, 0).getValue() as Number).toLong()
     val paused = CursorUtils.collectAsState(player.paused, composer, 0).getValue() == true
     ComposeRes.backHandler(true, {
-        if (menuOpen) state.menuOpen.setValue(false) else stopFullscreenTitle(media)
+        if (!closeOverlay(state)) stopFullscreenTitle(media)
     }, composer, 0, 0)
     val keys = { input: Any -> titleKey(player, (input as KeyInput).event, menuOpen) }
     val modifier = ModifierChain.of(
@@ -339,7 +351,9 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
         if (paused) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_paused, inner))
         }
-        if (menuOpen) {
+        if (state.searchOpen.getValue() == true) {
+            SubtitleSearchPanel(state, inner)
+        } else if (menuOpen) {
             PlayerMenu(null, state, inner)
         }
         kotlin.Unit
@@ -380,3 +394,55 @@ private fun titleKey(player: AudioTrackController, event: KeyEvent, menuOpen: Bo
 
 /** How far LEFT and RIGHT seek in a film or episode. */
 const val SEEK_STEP_MS = 10000L
+
+/** BACK in the player: closes the subtitle search, else the menu; false when neither was open. */
+private fun closeOverlay(state: PlayerScreenState): Boolean {
+    if (state.searchOpen.getValue() == true) {
+        state.searchOpen.setValue(false)
+    } else if (state.menuOpen.getValue() == true) {
+        state.menuOpen.setValue(false)
+    } else {
+        return false
+    }
+    return true
+}
+
+/**
+ * The subtitle search in place of the menu: the query, "Contacting OpenSubtitles…" while it works,
+ * what it found (OK on one downloads it and adds it to the engine as a track, and the player shows
+ * again), nothing found, or why it failed.
+ */
+private fun SubtitleSearchPanel(state: PlayerScreenState, composer: Composer) {
+    val search = state.subtitleSearch
+    val ui = CursorUtils.collectAsState(search.state, composer, 0).getValue() as SubtitleSearchViewModel.UiState
+    if (ui.added != null) {
+        composer.recordSideEffect {
+            state.searchOpen.setValue(false)
+            state.menuOpen.setValue(false)
+        }
+    }
+    Layouts.emit(composer, LayoutPolicy("SubtitleSearch", null, null), null, { c: Any, _: Any ->
+        val inner = c as Composer
+        StageComponents.StageCaption(StringResources.stringResource(R.string.player_subtitles_search, inner) + ": " + ui.query, false, inner, 0, 0)
+        val results = ui.results
+        val status = when {
+            ui.working -> StringResources.stringResource(R.string.player_subtitles_contacting, inner)
+            ui.error == SubtitleSearchViewModel.UiState.ErrorKind.LIMIT_REACHED ->
+                StringResources.stringResource(R.string.player_subtitles_limit_reached, inner)
+            ui.error == SubtitleSearchViewModel.UiState.ErrorKind.NETWORK -> StringResources.stringResource(R.string.player_reason_network, inner)
+            ui.message != null -> ui.message
+            results != null && results.isEmpty() -> StringResources.stringResource(R.string.search_nothing_found, arrayOf<Any>(ui.query), inner)
+            else -> null
+        }
+        if (status != null) {
+            StageComponents.StageCaption(status, false, inner, 0, 0)
+        }
+        for (result in results ?: emptyList()) {
+            StageComponents.StageRow(result.language + " · " + result.release, {
+                search.choose(result, appPlayer())
+                kotlin.Unit
+            }, null, null, false, null, false, false, null, inner, 0, 0)
+        }
+        kotlin.Unit
+    })
+}

@@ -37,6 +37,8 @@ import unnamed.AudioTrackController;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.HostRedirects;
+import unnamed.OpenSubtitlesServer;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
@@ -223,14 +225,19 @@ public class PlayerScreenTest {
         assertFalse(screen, screen.contains("Player"));
     }
 
-    @Test
-    public void aFilmPlaysInTheFullScreenPlayerAndBackKeepsWhereItStopped() throws Exception {
+    // Movies shown, OK on the film, OK on its Play: the player over it.
+    private String playFilm() throws Exception {
         openPlayer(MainSection.MOVIES);
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
-        String screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+        return key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+    }
+
+    @Test
+    public void aFilmPlaysInTheFullScreenPlayerAndBackKeepsWhereItStopped() throws Exception {
+        String screen = playFilm();
         assertTrue(screen, focusedLine(screen).contains("Player") && focusedLine(screen).contains("Quiet River"));
         assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/movie/30.mp4"}, lastCommand());
         // RIGHT seeks 10 s on; PLAY/PAUSE pauses.
@@ -244,6 +251,42 @@ public class PlayerScreenTest {
         assertFalse(screen, screen.contains("Player"));
         assertTrue(screen, screen.contains("> Button [click] \"Resume · 0:10\""));
         assertArrayEquals(new String[] {"stop"}, lastCommand());
+    }
+
+    @Test
+    public void aSubtitleFoundOnOpenSubtitlesIsAddedToTheEngineUntilTheDaysLimit() throws Exception {
+        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 1, \"subtitles\": ["
+                + "{\"file_id\": 1, \"title\": \"Quiet River\", \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"},"
+                + "{\"file_id\": 2, \"title\": \"Quiet River\", \"language\": \"de\", \"release\": \"Quiet.River.German\", \"text\": \"1\"},"
+                + "{\"file_id\": 3, \"title\": \"Harbour Town\", \"language\": \"en\", \"release\": \"Harbour.Town.S01E01\", \"text\": \"1\"}]}");
+        HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
+        try {
+            playFilm();
+            key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+            choose("Search subtitles");
+            String screen = waitFor("Quiet.River.German");
+            assertTrue(screen, screen.contains("en · Quiet.River.WEB") && !screen.contains("Harbour"));
+            choose("de · Quiet.River.German");
+            screen = waitFor("0:00");
+            for (int i = 0; i < 300 && screen.contains("SubtitleSearch"); i++) {
+                screen = waitFor("0:00");
+            }
+            assertFalse(screen, screen.contains("SubtitleSearch"));
+            String[] added = lastCommand();
+            assertEquals(screen, "sub-add", added[0]);
+            assertTrue(added[1], added[1].startsWith("http://127.0.0.1:" + service.port() + "/files/2"));
+            assertArrayEquals(new String[] {"select", "Quiet.River.German", "de"}, java.util.Arrays.copyOfRange(added, 2, 5));
+            // A second download on the same day: the service refuses it, and the search says so.
+            key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+            choose("Search subtitles");
+            waitFor("Quiet.River.WEB");
+            choose("en · Quiet.River.WEB");
+            screen = waitFor("used up");
+            assertTrue(screen, screen.contains("Today's subtitle downloads are used up"));
+        } finally {
+            HostRedirects.hosts.clear();
+            service.stop();
+        }
     }
 
     // The focused node's line and the line after it (its first text).

@@ -1,0 +1,139 @@
+// A stand-in for the OpenSubtitles service, which can't be had here: a small HTTP server on
+// 127.0.0.1 that answers the paths OpenSubtitlesClient requests from a data file of subtitles (see
+// stubs/opensubtitles-data.json): /subtitles?query=Q lists those whose title or release holds every
+// word of Q (and the language asked for, when one is), /download hands out a link to a file's text
+// up to the file's daily download limit (406 after it), /files/ID serves that text. The run points
+// the service's host at it through HostRedirects.
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class OpenSubtitlesServer {
+    public static final String HOST = "api.opensubtitles.com";
+    private final JSONArray subtitles;
+    private final int limit;
+    private int downloads;
+    private final HttpServer server;
+
+    public OpenSubtitlesServer(String json) throws IOException, JSONException {
+        JSONObject data = new JSONObject(json);
+        subtitles = data.getJSONArray("subtitles");
+        limit = data.optInt("downloadsPerDay", 20);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on the subtitles of the file and points the service's host at it. */
+    public static OpenSubtitlesServer startFor(Path file) throws IOException, JSONException {
+        OpenSubtitlesServer service = new OpenSubtitlesServer(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        HostRedirects.map(HOST, service.port());
+        return service;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/subtitles")) {
+                send(exchange, 200, search(exchange.getRequestURI().getRawQuery()).toString());
+            } else if (path.equals("/download")) {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject file = byFileId(body.optLong("file_id"));
+                if (file == null) {
+                    send(exchange, 404, new JSONObject().put("message", "No such file").toString());
+                } else if (downloads >= limit) {
+                    send(exchange, 406, new JSONObject().put("message", "Download limit reached").put("remaining", 0).toString());
+                } else {
+                    downloads++;
+                    send(exchange, 200, new JSONObject()
+                            .put("link", "http://127.0.0.1:" + port() + "/files/" + file.getLong("file_id") + ".srt")
+                            .put("file_name", file.getString("release") + ".srt")
+                            .put("remaining", limit - downloads).toString());
+                }
+            } else if (path.startsWith("/files/")) {
+                JSONObject file = byFileId(Long.parseLong(path.substring(7).replace(".srt", "")));
+                send(exchange, file == null ? 404 : 200, file == null ? "" : file.getString("text"));
+            } else {
+                send(exchange, 404, "{}");
+            }
+        } catch (JSONException | NumberFormatException e) {
+            send(exchange, 400, "{}");
+        }
+    }
+
+    /** The subtitles whose title or release holds every word of the query, in the service's result shape. */
+    private JSONObject search(String rawQuery) throws JSONException {
+        String query = "";
+        String language = null;
+        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            if (name.equals("query")) {
+                query = value.toLowerCase(Locale.ROOT);
+            } else if (name.equals("languages") && !value.isEmpty()) {
+                language = value;
+            }
+        }
+        JSONArray data = new JSONArray();
+        for (int i = 0; i < subtitles.length(); i++) {
+            JSONObject item = subtitles.getJSONObject(i);
+            String haystack = (item.getString("title") + " " + item.getString("release")).toLowerCase(Locale.ROOT);
+            boolean matches = !query.isBlank() && (language == null || language.contains(item.getString("language")));
+            for (String word : query.split("\\s+")) {
+                matches &= haystack.contains(word);
+            }
+            if (matches) {
+                JSONObject file = new JSONObject().put("file_id", item.getLong("file_id")).put("file_name", item.getString("release") + ".srt");
+                data.put(new JSONObject().put("id", String.valueOf(item.getLong("file_id"))).put("type", "subtitle")
+                        .put("attributes", new JSONObject().put("language", item.getString("language"))
+                                .put("release", item.getString("release")).put("files", new JSONArray().put(file))));
+            }
+        }
+        return new JSONObject().put("total_count", data.length()).put("data", data);
+    }
+
+    private JSONObject byFileId(long fileId) throws JSONException {
+        for (int i = 0; i < subtitles.length(); i++) {
+            if (subtitles.getJSONObject(i).getLong("file_id") == fileId) {
+                return subtitles.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static void send(HttpExchange exchange, int code, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", text.startsWith("{") ? "application/json" : "text/plain");
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+}
