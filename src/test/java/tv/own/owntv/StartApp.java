@@ -20,6 +20,7 @@ import unnamed.ComposeHost;
  * BACK, MENU, DEL (deletes a typed character), a digit 0-9, text:some words (typed one character at a
  * time), or wait:N (N seconds pass).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
+ * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
@@ -32,6 +33,11 @@ public class StartApp {
         String fixtures = System.getProperty("sports", System.getenv("SPORTS"));
         if (fixtures != null && !fixtures.isBlank()) {
             unnamed.SportsFeedServer.startFor(java.nio.file.Paths.get(fixtures));
+        }
+        // -Dsubtitles=FILE: OpenSubtitles' stand-in server searches that file's subtitles.
+        String subtitles = System.getProperty("subtitles", System.getenv("SUBTITLES"));
+        if (subtitles != null && !subtitles.isBlank()) {
+            unnamed.OpenSubtitlesServer.startFor(java.nio.file.Paths.get(subtitles));
         }
         unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
