@@ -25,6 +25,7 @@ import unnamed.FocusModifiers
 import unnamed.FocusOnLaunch
 import unnamed.GuideRepository
 import unnamed.HomeRepository
+import unnamed.InputFields
 import unnamed.KeyInput
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
@@ -39,6 +40,7 @@ import unnamed.StageComponents
 import unnamed.StringResources
 import unnamed.TrackOption
 import unnamed.ViewModelStoreSource
+import unnamed.bl2
 
 /** The minutes the sleep timer offers. */
 val SLEEP_TIMER_MINUTES = intArrayOf(15, 30, 60, 90, 120)
@@ -395,6 +397,14 @@ private fun titleKey(player: AudioTrackController, event: KeyEvent, menuOpen: Bo
 /** How far LEFT and RIGHT seek in a film or episode. */
 const val SEEK_STEP_MS = 10000L
 
+/** A change of the subtitle search's field: the search runs for what it holds. */
+private class QueryEdit(private val search: SubtitleSearchViewModel) : bl2 {
+    override fun b(p1: Any?): Any? {
+        search.search(p1 as String)
+        return kotlin.Unit
+    }
+}
+
 /** BACK in the player: closes the subtitle search, else the menu; false when neither was open. */
 private fun closeOverlay(state: PlayerScreenState): Boolean {
     if (state.searchOpen.getValue() == true) {
@@ -423,7 +433,10 @@ private fun SubtitleSearchPanel(state: PlayerScreenState, composer: Composer) {
     }
     Layouts.emit(composer, LayoutPolicy("SubtitleSearch", null, null), null, { c: Any, _: Any ->
         val inner = c as Composer
-        StageComponents.StageCaption(StringResources.stringResource(R.string.player_subtitles_search, inner) + ": " + ui.query, false, inner, 0, 0)
+        StageComponents.StageCaption(StringResources.stringResource(R.string.player_subtitles_search, inner), false, inner, 0, 0)
+        // The query, the title that plays at first: each change searches again.
+        InputFields.textField(null, StringResources.stringResource(R.string.player_subtitles_edit_search, inner), ui.query,
+            QueryEdit(search), null, null, null, false, 0, null, null, null, inner, 0, 0)
         val results = ui.results
         val status = when {
             ui.working -> StringResources.stringResource(R.string.player_subtitles_contacting, inner)

@@ -5,6 +5,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,10 +51,14 @@ class SubtitleSearchViewModel(
 
     @JvmField val state = MutableStateFlow(UiState())
 
+    // The search under way: a new query replaces it.
+    private var job: Job? = null
+
     /** Asks the service for the subtitles of query. */
     fun search(query: String) {
+        job?.cancel()
         state.value = UiState(query = query, working = true)
-        scope.launch {
+        job = scope.launch {
             state.value = try {
                 val found = withContext(Dispatchers.IO) {
                     client.request("GET", "/subtitles?query=" + URLEncoder.encode(query.trim(), "UTF-8"), host, null, null)
