@@ -5,8 +5,8 @@ import java.util.HashMap;
 /**
  * The channel browser's list content (inside the bring-into-view provider). Its body is in no
  * source: the plainest content, one LiveTvComponents.ChannelRow per loaded channel of filter, in
- * list order. Focus on a row selects its channel (the preview follows the selected channel); OK
- * asks for it to play: it becomes the guide's pending channel and onPlayCallback runs. The other
+ * list order. Focus on a row selects its channel (the preview follows the selected channel); RIGHT
+ * opens its programme details; OK asks for it to play: it becomes the guide's pending channel and onPlayCallback runs. The other
  * captures (programme, catch-up and timeline states, focus actions, row states) are kept for the
  * parts of the list whose source is missing.
  */
@@ -100,14 +100,24 @@ public final class ChannelContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Channel selected = (Channel) selectedChannelState.getValue();
+        Object details = repo.detailsChannel.getValue();
+        Object batch = reminderState.getValue();
         for (Channel channel : filter.list()) {
             GroupNameInfo nameInfo = GroupNameParser.parse(channel.name);
             if (nameInfo == null) {
                 nameInfo = new GroupNameInfo(null, channel.name, null);
             }
             ClickAction select = new RowAction(this, channel, false);
-            LiveTvComponents.ChannelRow(channel, nameInfo, null, channel.name, channel.equals(selected), false, null,
-                    select, new RowAction(this, channel, true), select, BaseModifier.instance, nowMillis, null, composer, 0, 0x1000);
+            // The row whose programme details are open shows the programme in view (the preview's):
+            // the one on now, else the next.
+            boolean expanded = channel.equals(details);
+            EpgListing programme = null;
+            if (expanded && batch instanceof ReminderBatch) {
+                programme = ((ReminderBatch) batch).nowPlaying != null ? ((ReminderBatch) batch).nowPlaying : ((ReminderBatch) batch).listing;
+            }
+            LiveTvComponents.ChannelRow(channel, nameInfo, programme, channel.name, channel.equals(selected), expanded, null,
+                    select, new RowAction(this, channel, true), select, ComposeRuntime.onKeyEvent(BaseModifier.instance, new DetailsKey(repo, channel)),
+                    nowMillis, null, composer, 0, 0x1000);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -127,11 +137,38 @@ public final class ChannelContentLambda implements Function2 {
         @Override
         public Object run() {
             content.selectedChannelState.setValue(channel);
+            // Another row in focus closes the programme details.
+            if (!channel.equals(content.repo.detailsChannel.getValue())) {
+                content.repo.detailsChannel.setValue(null);
+            }
             if (play) {
                 content.repo.pendingChannel.setValue(channel);
                 content.onPlayCallback.invoke();
             }
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** RIGHT (the hint bar's ▶) on a row opens its channel's programme details, or closes them. */
+    static final class DetailsKey implements kotlin.jvm.functions.Function1<Object, Object> {
+        final GuideRepository repo;
+        final Channel channel;
+
+        DetailsKey(GuideRepository repo, Channel channel) {
+            this.repo = repo;
+            this.channel = channel;
+        }
+
+        @Override
+        public Object invoke(Object input) {
+            android.view.KeyEvent event = ((KeyInput) input).event;
+            if (event.getKeyCode() != android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+                return Boolean.FALSE;
+            }
+            if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                repo.detailsChannel.setValue(channel.equals(repo.detailsChannel.getValue()) ? null : channel);
+            }
+            return Boolean.TRUE;
         }
     }
 }

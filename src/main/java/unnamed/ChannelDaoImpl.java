@@ -234,8 +234,30 @@ public final class ChannelDaoImpl implements LiveSourceDao {
         return SuspendingQueries.run(continuation, this.__db, true, false, searchQuery);
     }
 
-    /** A bulk insert as a function reference names it (PlayerActionRef, created nowhere); its body is not in the sources. */
+    /**
+     * Writes the channel rows in one transaction (a row of the same id is replaced; id 0 takes a new
+     * one), as the bulk insert that a function reference names (PlayerActionRef); not on the main thread.
+     */
     public final Object insertAll(List rows) {
-        throw new UnsupportedOperationException("ChannelDaoImpl.insertAll: its body is not in the sources");
+        return androidx.room.util.DBUtil.performBlocking(this.__db, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO channels (id, sourceId, categoryId, name, logoUrl,"
+                    + " streamUrl, epgChannelId, number, remoteId, sortOrder, catchup, catchupDays, catchupSource, catchupType, httpHeaders,"
+                    + " drmConfig, manifestType, directSource, contentHash, catchupCorrectionMin, providerName, nameKey)"
+                    + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            try {
+                for (Object item : rows) {
+                    Channel c = (Channel) item;
+                    ChannelRows.bindAll(new Cursor(statement), java.util.Arrays.asList(c.id == 0L ? null : c.id, c.sourceId, c.categoryId, c.name,
+                            c.logoUrl, c.streamUrl, c.epgChannelId, c.number, c.remoteId, c.sortOrder, c.catchup, c.catchupDays,
+                            c.catchupSource, c.catchupType, c.httpHeaders, c.drmConfig, c.manifestType, c.directSource, c.contentHash,
+                            c.catchupCorrectionMin, c.providerName, c.getNameKey()), 1);
+                    statement.step();
+                    statement.reset();
+                }
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

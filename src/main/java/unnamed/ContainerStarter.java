@@ -173,7 +173,9 @@ public final class ContainerStarter {
             guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
             return guide;
         });
-        ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore());
+        ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)));
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);

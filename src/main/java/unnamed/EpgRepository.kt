@@ -181,6 +181,23 @@ class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitize
     override suspend fun programmeSummariesForChannel(epgKey: String, from: Long, to: Long): List<ProgramSegment> =
         performSuspending(database, true, false) { connection -> programmesOf(connection, SUMMARY_COLUMNS, epgKey, from, to) }
 
+    /** Up to 200 programmes ending after [from] whose title holds [query] (any case), by start time. */
+    suspend fun searchTitles(query: String, from: Long): List<ProgramSegment> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare(
+                "SELECT $SUMMARY_COLUMNS FROM epg_programmes WHERE title LIKE ? AND stopMs > ? ORDER BY startMs LIMIT 200"
+            )
+            try {
+                statement.bindText(1, "%" + query.trim() + "%")
+                statement.bindLong(2, from)
+                val rows = ArrayList<ProgramSegment>()
+                while (statement.step()) rows.add(readRow(statement))
+                rows
+            } finally {
+                statement.close()
+            }
+        }
+
     /** The programmes of guide channel [epgKey] that overlap [from] to [to], by start time. */
     private fun programmesOf(connection: SQLiteConnection, columns: String, epgKey: String, from: Long, to: Long): List<ProgramSegment> {
         val statement = connection.prepare(

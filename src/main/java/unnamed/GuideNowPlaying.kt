@@ -2,12 +2,15 @@ package unnamed
 
 import kotlin.Unit
 import androidx.lifecycle.viewModelScope
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import java.util.TimeZone
 
 /** The stored programmes of [channel] (by its guide key) that overlap [from] to [to]. */
 suspend fun programmesOf(repository: EpgRepository, channel: Channel, from: Long, to: Long): List<ProgramSegment> {
@@ -34,39 +37,120 @@ fun loadNowPlaying(guide: GuideRepository, channels: List<*>) {
 }
 
 /**
- * The programme reminders set in the guide: each fires at its programme's start, when it becomes
- * [due] (the dialog the guide shows) until dismissed.
+ * Plays [programme] from its start from [channel]'s archive: the source's catch-up link
+ * (CatchupUrlBuilder) in its catch-up time zone. A source that gives none has the guide say that
+ * the channel keeps no catch-up.
  */
-class ProgrammeReminderStore {
+fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegment) {
+    guide.viewModelScope.launch {
+        val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+        val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
+        val source = sources.sourceById(channel.sourceId)
+        val url = source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
+        if (url == null) {
+            guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty
+            return@launch
+        }
+        val player = scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
+        AudioTrackController.play(player, url, channel.id.toString(), programme.title, null, channel.logoUrl, true, 0L, false, true,
+            channel.name, programme.title, null, channel.manifestType, null, channel.number, null, programme.end - programme.start,
+            null, null, null, null, channel, 0)
+    }
+}
+
+/** The time zone a source gives its catch-up times in: its catch-up zone, else its server's, else the device's. */
+fun catchupTimeZone(source: CompanionSession): TimeZone =
+    (source.catchupTimezone ?: source.serverTimeZone)?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
+
+/**
+ * The programme reminders set in the guide, stored in programme_reminders for the active profile:
+ * each fires at its programme's start, when it becomes [due] (the dialog the guide shows) until
+ * dismissed. The stored ones are read back and set again when the store starts.
+ */
+class ProgrammeReminderStore(private val db: RoomDatabase, private val home: HomeRepository) {
     private val scope = MainScope()
-    private val jobs = HashMap<Long, Job>()
+    private val jobs = HashMap<TimedItem, Job>()
     private val channels = HashMap<Long, Channel>()
     private val items = MutableStateFlow<List<TimedItem>>(emptyList())
     val reminders: StateFlow<List<TimedItem>> = items
     private val fired = MutableStateFlow<TimedItem?>(null)
     val due: StateFlow<TimedItem?> = fired
 
+    init {
+        scope.launch {
+            val profileId = home.activeProfileId() ?: return@launch
+            val stored = performSuspending(db, true, false) { connection ->
+                connection.prepare("SELECT r.id, r.channelId, r.channelName, r.title, r.startMs, r.stopMs, c.* FROM programme_reminders r " +
+                    "LEFT JOIN channels c ON c.id = r.channelId WHERE r.profileId = ? ORDER BY r.startMs").use { statement ->
+                    statement.bindLong(1, profileId)
+                    val cursor = Cursor(statement)
+                    val columns = ChannelRows.columns(cursor)
+                    val rows = ArrayList<kotlin.Pair<TimedItem, Channel?>>()
+                    while (statement.step()) {
+                        val item = TimedItem(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.getText(3),
+                            statement.getLong(4), statement.getLong(5))
+                        rows.add(item to if (statement.isNull(columns[0])) null else ChannelRows.read(cursor, columns))
+                    }
+                    rows
+                }
+            }
+            // One whose programme has ended is not shown any more.
+            for ((item, channel) in stored.filter { it.first.end > System.currentTimeMillis() }) {
+                if (channel != null) channels[item.channelId] = channel
+                if (items.value.none { it.channelId == item.channelId && it.start == item.start }) schedule(item)
+            }
+        }
+    }
+
     /** Sets the reminder of the programme, or clears it when one is set. */
     fun toggle(channel: Channel, programme: ProgramSegment) {
         val set = items.value.firstOrNull { it.channelId == channel.id && it.start == programme.start }
         if (set != null) {
-            jobs.remove(set.id)?.cancel()
+            jobs.remove(set)?.cancel()
             items.value = items.value - set
+            scope.launch { write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ?", listOf(channel.id, programme.start)) }
             return
         }
         val item = TimedItem(programme.id, channel.id, channel.name, programme.title, programme.start, programme.end)
-        items.value = items.value + item
-        channels[item.id] = channel
-        jobs[item.id] = scope.launch {
-            delay(item.start - System.currentTimeMillis())
-            jobs.remove(item.id)
-            items.value = items.value - item
-            fired.value = item
+        channels[channel.id] = channel
+        schedule(item)
+        scope.launch {
+            val profileId = home.activeProfileId() ?: return@launch
+            write("INSERT INTO programme_reminders (profileId, channelId, channelName, epgChannelId, title, startMs, stopMs, leadMinutes, createdAt) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)", listOf(profileId, channel.id, channel.name, channel.epgChannelId, programme.title,
+                programme.start, programme.end, System.currentTimeMillis()))
         }
     }
 
-    /** The channel of a reminder set here. */
-    fun channelOf(item: TimedItem): Channel? = channels[item.id]
+    /** Waits for the reminder's start, then shows it; a stored one whose programme is on shows at once. */
+    private fun schedule(item: TimedItem) {
+        items.value = items.value + item
+        jobs[item] = scope.launch {
+            delay(item.start - System.currentTimeMillis())
+            jobs.remove(item)
+            items.value = items.value - item
+            fired.value = item
+            write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ?", listOf(item.channelId, item.start))
+        }
+    }
+
+    private suspend fun write(sql: String, values: List<Any?>) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare(sql).use { statement ->
+                values.forEachIndexed { index, value ->
+                    when (value) {
+                        null -> statement.bindNull(index + 1)
+                        is Long -> statement.bindLong(index + 1, value)
+                        else -> statement.bindText(index + 1, value.toString())
+                    }
+                }
+                statement.step()
+            }
+        }
+    }
+
+    /** The channel of a reminder. */
+    fun channelOf(item: TimedItem): Channel? = channels[item.channelId]
 
     fun dismiss() {
         fired.value = null

@@ -65,6 +65,9 @@ public class GuideRepository extends z89 {
     public final MutableState pendingMove = new MutableState(null);
     public final MutableState pendingCategoryMove = new MutableState(null);
 
+    /** The channel whose programme details the live list shows; null when none. */
+    public final MutableState detailsChannel = new MutableState(null);
+
     /** The programme batch of the channel in view; null until one is loaded. */
     public final MutableStateFlow programmeBatch = new MutableStateFlow(null);
     public final StateFlowRef updateBatch = new StateFlowRef(FlowKt.asStateFlow(programmeBatch.delegate));
@@ -260,21 +263,29 @@ public class GuideRepository extends z89 {
 
     /**
      * A program picked in a channel's guide row (the guide grid; ActionTask4 kind 16): one on now
-     * plays its channel, a future one sets or clears its reminder; a past one (catch-up) is only
-     * kept as the last selection.
+     * plays its channel, a future one sets or clears its reminder; a past one plays from its start
+     * from the channel's archive (catch-up), else the guide says the channel keeps none.
      */
     public Object[] lastProgramSelection;
 
     public final void onProgramSelected(Channel channel, ProgramSegment program) {
         this.lastProgramSelection = new Object[] {channel, program};
         long now = System.currentTimeMillis();
+        guideMessage.setValue(null);
         if (program.start > now) {
             reminders.toggle(channel, program);
         } else if (program.end > now) {
             pendingChannel.setValue(channel);
             ensurePlaying(channel);
+        } else if (EpgViewModel.isCatchupAvailable(channel, program, now)) {
+            GuideNowPlayingKt.playCatchup(this, channel, program);
+        } else {
+            guideMessage.setValue(com.wolvestv.player.premium.R.string.content_catchup_empty);
         }
     }
+
+    /** The guide's message (a string id): a past programme that the channel keeps no archive of. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> guideMessage = StateFlowKt.MutableStateFlow(null);
 
     /** Stops what plays (the player and its current channel) and leaves the full-screen player. */
     public final void stopPlaybackState() {

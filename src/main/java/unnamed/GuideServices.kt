@@ -103,9 +103,12 @@ class SourceOptions(@JvmField val filterAdult: Boolean)
 
 /** Searches the guide's programmes. */
 class ProgrammeSearch(private val epgRepository: EpgRepository) {
-    /** The programmes matching [query] in [scope]. The search itself is not in the sources. */
+    /**
+     * The programmes on now or later whose title holds [query]; [scope] is the guide search's
+     * scope, of which the sources show no other use. A blank query finds none.
+     */
     suspend fun search(query: String, scope: String): List<ProgramSegment> =
-        throw UnsupportedOperationException("ProgrammeSearch.search: not in the sources")
+        if (query.isBlank()) emptyList() else (epgRepository as EpgRepositoryImpl).searchTitles(query, System.currentTimeMillis())
 }
 
 /** Matches channels with guide programmes (its members are not used by the guide). */
@@ -164,7 +167,11 @@ object CatchupUrlBuilder {
      * not in the sources: they get none.
      */
     @JvmStatic
-    fun build(channel: Channel, programme: ProgramSegment, source: CompanionSession, timeZone: TimeZone, dispatcher: DispatcherHolder2): String? {
+    fun build(channel: Channel, programme: ProgramSegment, source: CompanionSession, timeZone: TimeZone, dispatcher: DispatcherHolder2): String? =
+        build(channel, programme, source, timeZone)
+
+    @JvmStatic
+    fun build(channel: Channel, programme: ProgramSegment, source: CompanionSession, timeZone: TimeZone): String? {
         if (source.type != SourceType.XTREAM) return null
         val streamId = channel.remoteId ?: return null
         val durationMin = ((programme.end - programme.start) / 60_000L).toInt()

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Two EpgScreenKt blocks under one name: the restart block of showProgramEntry (composes it again
- * with the same arguments), and the content of showEpgEntry's overlay (reminder, colours, time
- * text, focus, actions), whose body is not in the sources.
+ * with the same arguments), and the content of showEpgEntry's overlay: the reminder's title and
+ * time text, Watch (onInstant, focused) and OK (onReminder, which dismisses it).
  */
 public final class mh implements kotlin.jvm.functions.Function2 {
     public final Object[] captured;
@@ -24,10 +24,21 @@ public final class mh implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArgument) {
-        if (!this.restart) {
-            throw new UnsupportedOperationException("mh (showEpgEntry's overlay content): not in the sources");
-        }
         Object[] c = this.captured;
+        if (!this.restart) {
+            Composer composer1 = (Composer) composer;
+            TimedItem reminder = (TimedItem) c[0];
+            zk2 onInstant = (zk2) c[4];
+            zk2 onReminder = (zk2) c[5];
+            Layouts.emit(composer1, new LayoutPolicy("Text", null, null), null, null, reminder.title);
+            Layouts.emit(composer1, new LayoutPolicy("Text", null, null), null, null, (String) c[2]);
+            Layouts.emit(composer1, new LayoutPolicy("Button", null, null),
+                    ModifierChain.of(FocusModifiers.focusRequester(null, c[3]), new ClickElement((kotlin.jvm.functions.Function0<Object>) onInstant::a, true, null)), null,
+                    StringResources.stringResource(com.wolvestv.player.premium.R.string.content_key_watch, composer1));
+            Layouts.emit(composer1, new LayoutPolicy("Button", null, null), new ClickElement((kotlin.jvm.functions.Function0<Object>) onReminder::a, true, null), null,
+                    StringResources.stringResource(com.wolvestv.player.premium.R.string.common_ok, composer1));
+            return y19.a;
+        }
         EpgScreenKt.showProgramEntry((EpgMatch) c[0], (zk2) c[1], (zk2) c[2], (qe2) c[3], (qe2) c[4], (zk2) c[5], (jm2) composer,
                 ResourceUtils.updateChangedFlags(this.changed | 1));
         return y19.a;

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
 
 /** The guide of a playlist imported from 127.0.0.1, as the Guide section and Live TV show it. */
@@ -102,10 +103,10 @@ public class GuideScreenTest {
             press(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         String screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
-        // RIGHT goes from the rail to the first programme.
-        for (int i = 0; i < 3 && !screen.contains("> " + at(hour - HOUR, "Morning News\"")); i++) {
-            screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        }
+        assertTrue(screen, screen.contains("Chip:selected [click] \"Today\""));
+        // RIGHT goes from the rail to the days and hours, DOWN to the first programme.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
         // One by its tvg-id, Two HD by its name.
         assertTrue(screen, screen.contains("> " + at(hour - HOUR, "Morning News\"")));
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather\"")));
@@ -116,11 +117,22 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather · Reminder set\"")));
         assertTrue(screen, !screen.contains("ReminderDialog"));
 
+        // The reminder is stored: a store started again reads it back.
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ProgrammeReminderStore again = new ProgrammeReminderStore((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null));
+        for (int i = 0; i < 100 && again.getReminders().getValue().isEmpty(); i++) {
+            settle();
+            Thread.sleep(20);
+        }
+        assertEquals("Weather", again.getReminders().getValue().get(0).title);
+
         // The clock moves past the programme's start: its reminder shows.
         ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
         screen = settle();
-        assertTrue(screen, screen.contains("ReminderDialog"));
+        assertTrue(screen, screen.contains("FullScreenOverlay"));
         assertTrue(screen, screen.contains("Text \"Weather\""));
+        assertTrue(screen, screen.contains("> Button [click] \"Watch\""));
         assertTrue(screen, !screen.contains("Reminder set"));
     }
 
@@ -132,6 +144,14 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains("Text \"Morning News\""));
         assertTrue(screen, !screen.contains("GuideRow"));
 
+        // ▶ on a channel opens its programme details.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n"));
+        screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n            Text \"Morning News\""));
+        press(KeyEvent.KEYCODE_DPAD_UP);
+
         for (int i = 0; i < 5 && !screen.contains("> Chip [click]\n              Text \"Guide view\""); i++) {
             screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
         }
@@ -139,5 +159,35 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains("GuideRow"));
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather\"")));
         assertEquals(1, screen.split("Section:LIVE_TV", -1).length - 1);
+    }
+
+    @Test
+    public void aPastProgrammePlaysFromItsStartFromTheChannelsArchiveOrTheGuideSaysItKeepsNone() throws Exception {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        CompanionSession row = ImportTestSupport.source("Panel", SourceType.XTREAM, "http://127.0.0.1:9", "user", "pass", null, null);
+        long sourceId = (Long) ImportTestSupport.run(c -> sources.insertSource(row, c));
+        Channel archived = new Channel(1L, sourceId, null, "News", null, "http://127.0.0.1:9/live/user/pass/123.ts", null, null, "123", 0,
+                true, 3, null, null, null, null, null, null, 0, 0, null);
+        Channel live = new Channel(2L, sourceId, null, "Sport", null, "http://127.0.0.1:9/live/user/pass/124.ts", null, null, "124", 0,
+                false, 0, null, null, null, null, null, null, 0, 0, null);
+        ProgramSegment past = new ProgramSegment(0L, sourceId, "news", hour - 3 * HOUR, hour - HOUR, "Late Show", null, 0);
+        GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
+        AudioTrackController player = (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+
+        guide.onProgramSelected(archived, past);
+        String expected = "/timeshift/user/pass/120/" + new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(new Date(hour - 3 * HOUR)) + "/123.ts";
+        String command = "";
+        for (int i = 0; i < 100 && !command.contains(expected); i++) {
+            settle();
+            Thread.sleep(20);
+            command = player.mpv == null || player.mpv.lib.commands.isEmpty() ? ""
+                    : String.join(" ", player.mpv.lib.commands.get(player.mpv.lib.commands.size() - 1));
+        }
+        assertTrue(command, command.startsWith("loadfile http://127.0.0.1:9") && command.contains(expected));
+        assertEquals(null, guide.guideMessage.getValue());
+
+        guide.onProgramSelected(live, past);
+        assertEquals(Integer.valueOf(com.wolvestv.player.premium.R.string.content_catchup_empty), guide.guideMessage.getValue());
     }
 }

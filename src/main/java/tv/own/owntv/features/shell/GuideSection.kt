@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import unnamed.Channel
@@ -14,6 +15,7 @@ import unnamed.Composer
 import unnamed.ComposerSentinels
 import unnamed.DiScope
 import unnamed.EpgRepository
+import unnamed.EpgScreenKt
 import unnamed.FlowCollect
 import unnamed.GuideRepository
 import unnamed.KoinScopeHolder
@@ -26,6 +28,8 @@ import unnamed.Reflection
 import unnamed.StageComponents
 import unnamed.StringResources
 import unnamed.TimedItem
+import unnamed.jm2
+import unnamed.zk2
 import unnamed.programmesOf
 
 /** A channel of the guide and its programmes in the guide's window. */
@@ -55,23 +59,51 @@ private fun <T> remember(composer: Composer, create: () -> T): T {
 private fun clickableText(composer: Composer, kind: String, text: String, onClick: () -> Unit) =
     Layouts.emit(composer, LayoutPolicy(kind, null, null), ModifierChain.of(null, ClickElement(onClick, true, null)), null, text)
 
+/** The guide's hour on screen: the four hours from [start]. */
+class GuideWindow(@JvmField val start: Long)
+
 /**
  * The programme guide over the live view model's channels (the selected category of the shown
- * sources): each channel's row holds its programmes of the hour now and the three after, each at
- * its start time. OK on one picks it (GuideRepository.onProgramSelected: the one on now plays, a
- * later one sets or clears its reminder). The first commit's grid (EpgGuideContent, with its
- * screen and EpgViewModel) has no owner in the sources.
+ * sources): above it the days (yesterday to tomorrow) and the hour before and after, which move
+ * the four hours it shows; each channel's row holds its programmes of those hours, each at its
+ * start time. OK on one picks it (GuideRepository.onProgramSelected: the one on now plays, a
+ * later one sets or clears its reminder, a past one plays from its start where the channel keeps
+ * an archive). The first commit's grid (EpgGuideContent, with its screen and EpgViewModel) has no
+ * owner in the sources.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, composer: Composer) {
     // The guide keeps its own remembered values, apart from the channel list it may replace.
     composer.startMovableGroup(0, "guide")
     val hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L
+    val window = remember(composer) { MutableStateFlow(hour) }
     val linesFlow = remember(composer) {
-        guideLines(guide.epgRepository!!, guide.channelBrowser.channels.flow as Flow<List<Channel>>, hour, hour + 4 * 3_600_000L)
+        window.flatMapLatest { start ->
+            guideLines(guide.epgRepository!!, guide.channelBrowser.channels.flow as Flow<List<Channel>>, start, start + 4 * 3_600_000L)
+        }
     }
+    val start = FlowCollect.collectAsState(window, hour, composer).getValue() as Long
     val reminders = FlowCollect.collectAsState(guide.reminders!!.reminders, emptyList<TimedItem>(), composer).getValue()
+    val message = FlowCollect.collectAsState(guide.guideMessage, null, composer).getValue() as Int?
     StageComponents.StageHeading(title, subtitle, null, composer, 0, 0)
+    Layouts.emit(composer, LayoutPolicy("GuidePagerRow", null, null), null, { c: Any?, _: Any? ->
+        val pager = c as Composer
+        val today = EpgScreenKt.startOfDayMillis(System.currentTimeMillis())
+        for (day in -1..1) {
+            val dayStart = today + day * 86_400_000L
+            val selected = start >= dayStart && start < dayStart + 86_400_000L
+            clickableText(pager, if (selected) "Chip:selected" else "Chip", EpgScreenKt.formatDayLabel(dayStart, pager as jm2)) {
+                // Today is the hour now; another day the same hour of that day.
+                window.value = if (day == 0) hour else hour + day * 86_400_000L
+            }
+        }
+        clickableText(pager, "Chip", "\u25c0 " + clock(start - 3_600_000L)) { window.value = start - 3_600_000L }
+        clickableText(pager, "Chip", clock(start + 3_600_000L) + " \u25b6") { window.value = start + 3_600_000L }
+        kotlin.Unit
+    })
+    if (message != null) {
+        Layouts.emit(composer, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(message, composer))
+    }
     val setLabel = StringResources.stringResource(R.string.content_reminder_set, composer)
     @Suppress("UNCHECKED_CAST")
     for (line in FlowCollect.collectAsState(linesFlow, emptyList<GuideLine>(), composer).getValue() as List<GuideLine>) {
@@ -91,8 +123,9 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
 }
 
 /**
- * A reminder whose programme has started: its title, channel and start, with Watch (plays the
- * channel) and OK (dismisses it). Shown over the shell in whatever section is open.
+ * A reminder whose programme has started, as the guide shows it (EpgScreenKt.showEpgEntry): its
+ * title and times, Watch (plays the channel) and OK (dismisses it). Shown over the shell in
+ * whatever section is open.
  */
 fun ReminderDialog(composer: Composer) {
     // Its remembered state is kept apart from the sections' around it.
@@ -100,21 +133,13 @@ fun ReminderDialog(composer: Composer) {
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
     val store = scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore::class.java), null) as ProgrammeReminderStore
     val due = FlowCollect.collectAsState(store.due, null, composer).getValue() as TimedItem?
-    if (due != null) reminderDialog(due, store, scope, composer)
-    composer.endMovableGroup()
-}
-
-private fun reminderDialog(due: TimedItem, store: ProgrammeReminderStore, scope: DiScope, composer: Composer) {
-    Layouts.emit(composer, LayoutPolicy("ReminderDialog", null, null), null, { c: Any?, _: Any? ->
-        val dialog = c as Composer
-        Layouts.emit(dialog, LayoutPolicy("Text", null, null), null, null, due.title)
-        Layouts.emit(dialog, LayoutPolicy("Text", null, null), null, null, due.channelName + " · " + clock(due.start))
-        clickableText(dialog, "Button", StringResources.stringResource(R.string.content_key_watch, dialog)) {
+    if (due != null) {
+        EpgScreenKt.showEpgEntry(due, zk2 {
             store.dismiss()
             val guide = scope.get(Reflection.getOrCreateKotlinClass(GuideRepository::class.java), null) as GuideRepository
             store.channelOf(due)?.let { guide.ensurePlaying(it) }
-        }
-        clickableText(dialog, "Button", StringResources.stringResource(R.string.common_ok, dialog)) { store.dismiss() }
-        kotlin.Unit
-    })
+            kotlin.Unit
+        }, zk2 { store.dismiss(); kotlin.Unit }, composer as jm2, 0)
+    }
+    composer.endMovableGroup()
 }
