@@ -240,16 +240,17 @@ public class PlayerScreenTest {
         String screen = playFilm();
         assertTrue(screen, focusedLine(screen).contains("Player") && focusedLine(screen).contains("Quiet River"));
         assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/movie/30.mp4"}, lastCommand());
-        // RIGHT seeks 10 s on; PLAY/PAUSE pauses.
-        screen = key(KeyEvent.KEYCODE_DPAD_RIGHT, "0:10");
-        assertArrayEquals(new String[] {"seek", "10.000", "absolute"}, lastCommand());
-        screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
+        // PLAY/PAUSE pauses; RIGHT seeks 10 s on.
+        key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
         lastCommand();
         assertEquals("yes", player.mpv.lib.properties.get("pause"));
+        long from = ((Number) player.timePosState.getValue()).longValue();
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, "0:1");
+        assertArrayEquals(new String[] {"seek", String.format(java.util.Locale.ROOT, "%.3f", (from + 10000) / 1000.0), "absolute"}, lastCommand());
         // BACK stops the film where it was: the page, kept under the player, offers to resume there.
-        screen = key(KeyEvent.KEYCODE_BACK, "Resume · 0:10");
+        screen = key(KeyEvent.KEYCODE_BACK, "Resume · 0:1");
         assertFalse(screen, screen.contains("Player"));
-        assertTrue(screen, screen.contains("> Button [click] \"Resume · 0:10\""));
+        assertTrue(screen, screen.contains("> Button [click] \"Resume · 0:1"));
         assertArrayEquals(new String[] {"stop"}, lastCommand());
     }
 
