@@ -30,13 +30,13 @@ public final class DeferredAction2 implements ClickAction {
             // Popping in finally keeps the builder's style stack balanced even if the append
             // throws. Only the star carries the pushed style.
             try {
-               builder.appendRaw("\u2605");
+               builder.appendString("\u2605");
             } finally {
-               builder.popTo(styleIndex);
+               builder.pop(styleIndex);
             }
 
             // Appended after the pop, so the rating text uses the surrounding style.
-            builder.appendRaw(" ".concat(ContentUiKt.formatRating(rating)));
+            builder.appendString(" ".concat(ContentUiKt.formatRating(rating)));
             return Unit.INSTANCE;
       }
    }
