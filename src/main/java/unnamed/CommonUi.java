@@ -70,7 +70,8 @@ public abstract class CommonUi {
         };
         Object modifier = ComposeRuntime.onKeyEvent(ResourceUtils.clickable(FocusModifiers.focusRequester(BaseModifier.instance, focus), onDismiss),
                 onKey);
-        String hint = StringResources.string(R.string.more_settings_pin_hint, composer);
+        String hint = StringResources.string(door == PinDoor.CATEGORY ? R.string.content_category_locked_placeholder
+                : R.string.more_settings_pin_hint, composer);
         String dots = (Boolean) refused.getValue() ? StringResources.string(R.string.settings_try_again, composer)
                 : "\u2022".repeat(((String) entered.getValue()).length());
         TextComponent.text(hint + " " + dots, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

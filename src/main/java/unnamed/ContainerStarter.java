@@ -171,6 +171,7 @@ public final class ContainerStarter {
             // The guide's programmes and the reminders set on them.
             guide.epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
             guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
+            guide.context = app;
             return guide;
         });
         ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore());

@@ -26,6 +26,37 @@ public class GuideRepository extends z89 {
         this.categoryDao = categoryDao;
     }
 
+    /**
+     * Where the live customizations of a source are stored (the app's customizations store, read by
+     * LiveGuideLoads and written by the Customise pane); null where no app context is given.
+     */
+    public android.content.Context context;
+
+    /**
+     * The shown source's live customizations (hidden, renamed, moved and locked categories, hidden
+     * channels); null until they are read.
+     */
+    public final MutableStateFlow customizations = new MutableStateFlow(null);
+
+    /** Every live category and channel of the shown sources, hidden ones included (the Customise pane lists them). */
+    public final MutableStateFlow allCategories = new MutableStateFlow(List.of());
+    public final MutableStateFlow allChannels = new MutableStateFlow(List.of());
+
+    /** The locked categories opened with the PIN while the app runs (their ids). */
+    public final MutableStateFlow unlockedCategories = new MutableStateFlow(java.util.Set.of());
+
+    /** Whether the selected category is locked and not opened: its channels stay hidden. */
+    public final MutableStateFlow selectedLocked = new MutableStateFlow(Boolean.FALSE);
+
+    /** Opens the locked category for this run: its channels show. */
+    public final void unlockCategory(CategoryId id) {
+        if (id instanceof FolderId) {
+            java.util.HashSet unlocked = new java.util.HashSet((java.util.Set) unlockedCategories.getValue());
+            unlocked.add(((FolderId) id).id);
+            unlockedCategories.setValue(unlocked);
+        }
+    }
+
     /** The live groups of the shown sources (their live categories, in provider order). */
     public final MutableStateFlow liveGroups = new MutableStateFlow(List.of());
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The section content of the live group list (LiveTvComponents.LiveGroupSection): the search field
  * and the group cards. Its body is in no source: the plainest content, one text node per group
- * entry of list, in order.
+ * entry of list, in order; OK on one selects it (onClick).
  */
 public final class LiveGroupSectionContent {
     public final Object actionHandler;
@@ -54,7 +54,8 @@ public final class LiveGroupSectionContent {
         Composer c = (Composer) composer;
         for (Object item : (java.util.List) this.list) {
             ChannelEntry entry = (ChannelEntry) item;
-            TextComponent.text(entry.title, BaseModifier.instance, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            zk2 select = () -> ((Consumer2) this.onClick).invoke(entry);
+            TextComponent.text(entry.title, ResourceUtils.clickable(BaseModifier.instance, select), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

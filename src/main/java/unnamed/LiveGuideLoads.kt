@@ -1,35 +1,148 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import tv.own.owntv.core.customize.`RenameRules$Action`
+import tv.own.owntv.core.customize.`RenameRules$Placement`
 import tv.own.owntv.core.model.MediaType
 
-// How the live screen's groups and channels are read for the shown sources.
+// How the live screen's groups and channels are read for the shown sources, and how the Customise
+// pane changes them (the source's live customizations, as FlowSource stores them).
 
 /**
  * Shows the live channels of [sourceIds]: until other sources are shown, the guide keeps their
  * live categories as its groups (categoryNames, liveGroups) and the channels of the selected
- * category in its channel list, re-read when the categories or the selection change. While the
- * default category is selected, the list holds all the sources' channels in source order.
+ * category in its channel list, re-read when the categories, the selection or the first source's
+ * live customizations change. Hidden categories and channels are left out, renamed categories
+ * show their new names, moved ones their positions; a locked category that was not opened with the
+ * PIN shows no channels (selectedLocked), and the default category holds none of its channels.
+ * While the default category is selected, the list holds all the sources' channels in source order.
  */
 fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
     if (sourceIds == guide.shownSources) return
     guide.sourcesJob?.cancel()
     guide.shownSources = sourceIds
+    val context = guide.context
+    val customizations = if (context == null || sourceIds.isEmpty()) flowOf(SectionCustomizations())
+        else SectionFilterStore(context).observeSource(sourceIds[0], MediaType.LIVE)
     guide.sourcesJob = guide.viewModelScope.launch {
-        combine(guide.categoryDao.categoriesFlow(sourceIds, MediaType.LIVE), guide.categorySelection.selected) { categories, selected ->
-            categories to selected
-        }.collectLatest { (categories, selected) ->
-            guide.categoryNames.value = categories.associate { it.id to it.name }
-            guide.liveGroups.value = categories.map { LiveGroup(FolderId(it.id), it.name, false, false) }
-            guide.channelBrowser.channelList.value = if (selected is FolderId) {
+        combine(guide.categoryDao.categoriesFlow(sourceIds, MediaType.LIVE), guide.categorySelection.selected, customizations,
+            guide.unlockedCategories) { categories, selected, custom, unlocked ->
+            arrayOf(categories, selected, custom, unlocked)
+        }.collectLatest { (categories, selected, custom, unlocked) ->
+            @Suppress("UNCHECKED_CAST")
+            categories as List<Category>
+            custom as SectionCustomizations
+            val closed = categories.filter { it.id.toString() in custom.lockedCats && it.id !in (unlocked as Set<*>) }.map { it.id }
+            val shown = customOrder(categories.filter { it.id.toString() !in custom.hiddenCats }, custom)
+            val all = guide.channelDao.searchChannels(sourceIds, "")
+            guide.customizations.value = custom
+            guide.allCategories.value = categories
+            guide.allChannels.value = all
+            guide.categoryNames.value = shown.associate { it.id to shownName(it, custom) }
+            guide.liveGroups.value = shown.map { LiveGroup(FolderId(it.id), shownName(it, custom), it.id in closed, false) }
+            val locked = selected is FolderId && selected.id in closed
+            guide.selectedLocked.value = locked
+            val channels = when {
+                locked -> emptyList()
                 // No profile order (profile 0, no context) and no page limit: the category's channels by position.
-                guide.channelDao.categoryChannels(selected.id, 0L, "", false, Int.MAX_VALUE)
-            } else {
-                guide.channelDao.searchChannels(sourceIds, "")
+                selected is FolderId -> guide.channelDao.categoryChannels(selected.id, 0L, "", false, Int.MAX_VALUE)
+                else -> all.filter { channel ->
+                    val category = channel.categoryId
+                    category == null || (category.toString() !in custom.hiddenCats && category !in closed)
+                }
             }
+            guide.channelBrowser.channelList.value = channels.filter { itemKey(it) !in custom.hiddenItems }
         }
     }
 }
+
+/** The key a channel's customizations are stored under: "sourceId:remoteId", else "sourceId:name". */
+fun itemKey(channel: Channel): String = "${channel.sourceId}:${channel.remoteId ?: channel.name}"
+
+/** The category's name as shown: its new name (catNames), else its own. */
+fun shownName(category: Category, custom: SectionCustomizations): String =
+    custom.catNames[category.id.toString()] as String? ?: category.name
+
+/** The categories in the order the customizations give (catPos), the others after them in their own order. */
+fun customOrder(categories: List<Category>, custom: SectionCustomizations): List<Category> =
+    categories.withIndex().sortedBy { (index, category) -> custom.catPos[category.id.toString()] as Int? ?: (categories.size + index) }
+        .map { it.value }
+
+/** The customizations with the given parts replaced. */
+@Suppress("UNCHECKED_CAST")
+fun SectionCustomizations.with(
+    hidden: Set<String> = hiddenCats,
+    hiddenChannels: Map<String, String> = hiddenItems as Map<String, String>,
+    names: Map<String, String> = catNames as Map<String, String>,
+    positions: Map<String, Int> = catPos as Map<String, Int>,
+    locked: Set<String> = lockedCats,
+): SectionCustomizations = SectionCustomizations(hidden, hiddenChannels, names, itemNames as Map<String, String>, positions,
+    epgMatch as Map<String, String>, epgShift as Map<String, String>, customCats, movedFrom as Map<String, String>, locked)
+
+/**
+ * Stores the shown source's live customizations after [transform]; answers the write's job (null
+ * without a shown source or store).
+ */
+fun editLive(guide: GuideRepository, transform: (SectionCustomizations) -> SectionCustomizations): Job? {
+    val context = guide.context ?: return null
+    val source = guide.shownSources?.firstOrNull() as Long? ?: return null
+    return guide.viewModelScope.launch {
+        context.customizeDataStore.edit { prefs ->
+            val key = FlowSource.customizationKey(source, MediaType.LIVE)
+            prefs[key] = serializeChannelPrefs(transform(parseChannelPrefs(prefs[key])))
+        }
+    }
+}
+
+/** Hides a shown category, or shows a hidden one again. */
+fun toggleHidden(guide: GuideRepository, category: Category) = editLive(guide) { it.with(hidden = it.hiddenCats.toggle(category.id.toString())) }
+
+/** Locks a category behind the PIN, or unlocks it. */
+fun toggleLocked(guide: GuideRepository, category: Category) = editLive(guide) { it.with(locked = it.lockedCats.toggle(category.id.toString())) }
+
+/** Hides a channel (by its key, with its name beside), or shows it again. */
+@Suppress("UNCHECKED_CAST")
+fun toggleHiddenChannel(guide: GuideRepository, channel: Channel) = editLive(guide) {
+    val hidden = (it.hiddenItems as Map<String, String>).toMutableMap()
+    if (hidden.remove(itemKey(channel)) == null) hidden[itemKey(channel)] = channel.name
+    it.with(hiddenChannels = hidden)
+}
+
+/** Moves a category one place up in the shown order (the first stays); every category keeps its new position. */
+@Suppress("UNCHECKED_CAST")
+fun moveUp(guide: GuideRepository, category: Category) = editLive(guide) { custom ->
+    val order = customOrder(guide.allCategories.value as List<Category>, custom).toMutableList()
+    val index = order.indexOf(category)
+    if (index > 0) {
+        order.removeAt(index)
+        order.add(index - 1, category)
+    }
+    custom.with(positions = order.withIndex().associate { (position, it) -> it.id.toString() to position })
+}
+
+/**
+ * Renames the categories in bulk: the text is removed where a name starts with it (case ignored,
+ * separators trimmed; several texts separated by ";"). Names it changes are stored as renames;
+ * blank text renames nothing.
+ */
+@Suppress("UNCHECKED_CAST")
+fun bulkRemove(guide: GuideRepository, text: String) = editLive(guide) { custom ->
+    val rules = listOf(RenameRule(`RenameRules$Action`.REMOVE, `RenameRules$Placement`.PREFIX, text, null))
+    val names = (custom.catNames as Map<String, String>).toMutableMap()
+    for (category in guide.allCategories.value as List<Category>) {
+        val renamed = RenameRulesApplier.applyRules(shownName(category, custom), rules, RenameOptions(true, true))
+        if (renamed.isNotBlank() && renamed != category.name) names[category.id.toString()] = renamed
+    }
+    custom.with(names = names)
+}
+
+/** Gives every category its own name again. */
+fun restoreNames(guide: GuideRepository) = editLive(guide) { it.with(names = emptyMap()) }
+
+private fun Set<String>.toggle(key: String): Set<String> = if (key in this) this - key else this + key

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * OK on a locked category's placeholder: asks for the PIN; the pending toggle takes the answer
- * (PendingToggle.consumeRequest). Nothing happens for a category that is not locked.
+ * OK on a locked category's placeholder: asks for the PIN (the pending toggle's flag shows the
+ * PIN dialog). Nothing happens for a category that is not locked.
  */
 public final class LockedClickAction implements ClickAction {
     public final LockInfo lockInfo;
@@ -20,7 +20,7 @@ public final class LockedClickAction implements ClickAction {
     @Override
     public Object run() {
         if (lockInfo != null && lockInfo.isLocked && pendingToggle != null) {
-            pendingToggle.pending = true;
+            pendingToggle.setFlag(true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,19 @@ import com.wolvestv.player.premium.R;
 
 import tv.own.owntv.features.settings.SettingsPanes;
 import tv.own.owntv.ui.components.OwnTVIcon;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionCallback;
+import unnamed.Category;
+import unnamed.Channel;
+import unnamed.ChannelController;
+import unnamed.GuideRepository;
+import unnamed.InputFields;
+import unnamed.LiveGuideLoadsKt;
+import unnamed.SectionCustomizations;
+import unnamed.SettingsNodes;
+import unnamed.bl2;
 import unnamed.BaseModifier;
 import unnamed.ButtonBorder;
 import unnamed.ClickAction;
@@ -25,7 +37,10 @@ import unnamed.TextComponent;
 import unnamed.Unit;
 import unnamed.zk2;
 
-/** The Customise settings tab: the settings PIN (set, change, turn off). */
+/**
+ * The Customise settings tab: the settings PIN (set, change, turn off), and the active playlist's
+ * live categories and channels: hide, lock, move and rename them in bulk; Live TV follows.
+ */
 public final class CustomizePane {
     // A PIN has four digits.
     static final int PIN_LENGTH = 4;
@@ -47,6 +62,17 @@ public final class CustomizePane {
             composer.updateRememberedValue(remembered);
         }
         MutableState entry = (MutableState) remembered;
+        // The active playlist's live categories and channels, as Live TV reads them.
+        GuideRepository guide = (GuideRepository) SettingsPanes.viewModel(GuideRepository.class, composer);
+        ChannelController shell = (ChannelController) SettingsPanes.viewModel(ChannelController.class, composer);
+        LiveGuideLoadsKt.showSources(guide, List.of((Long) StateOps.collect(shell.activePlaylistId, composer, 0).getValue()));
+        // The bulk rename's text: what is removed from the start of the categories' names.
+        Object rememberedRename = composer.rememberedValue();
+        if (rememberedRename == ComposerSentinels.EMPTY) {
+            rememberedRename = ComposeRuntime.mutableStateOf("");
+            composer.updateRememberedValue(rememberedRename);
+        }
+        MutableState renameText = (MutableState) rememberedRename;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
             String typed = (String) entry.getValue();
@@ -96,8 +122,71 @@ public final class CustomizePane {
                 SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS,
                         StringResources.stringResource(R.string.settings_lock_turn_off, rowComposer), "", null, turnOff, rowComposer, 0);
             }
+            liveRows(guide, code, renameText, rowComposer);
             return Unit.INSTANCE;
         };
         SettingsPanes.page(R.string.settings_customize, "tab_CUSTOMIZE", onBack, modifier, rows, composer);
+    }
+
+    /**
+     * The live categories of the active playlist, each with its state buttons (hidden or visible;
+     * locked or not, offered once a PIN is set; move up) and its channels (hidden or visible), under
+     * the bulk rename (the text typed is removed from the start of the names; restore the names).
+     */
+    static void liveRows(GuideRepository guide, String pin, MutableState renameText, Composer composer) {
+        List categories = (List) StateOps.collect(guide.allCategories, composer, 0).getValue();
+        List channels = (List) StateOps.collect(guide.allChannels, composer, 0).getValue();
+        SectionCustomizations custom = (SectionCustomizations) StateOps.collect(guide.customizations, composer, 0).getValue();
+        if (custom == null || categories.isEmpty()) {
+            return;
+        }
+        Function2<Object, Object, Object> renameButtons = (c, ch) -> {
+            bl2 edit = typed -> {
+                renameText.setValue(typed);
+                return Unit.INSTANCE;
+            };
+            InputFields.textField(null, StringResources.stringResource(R.string.settings_bulk_rename_value_hint, (Composer) c),
+                    (String) renameText.getValue(), edit, null, null, null, false, 0, null, null, null, (Composer) c, 0, 0);
+            SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_action_remove, (Composer) c),
+                    (zk2) () -> LiveGuideLoadsKt.bulkRemove(guide, (String) renameText.getValue()), null);
+            SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_restore_original, (Composer) c),
+                    (zk2) () -> LiveGuideLoadsKt.restoreNames(guide), null);
+            return Unit.INSTANCE;
+        };
+        SettingsNodes.group(composer, "Row", null, StringResources.stringResource(R.string.settings_customize_rename_items, composer),
+                renameButtons);
+        for (Object item : LiveGuideLoadsKt.customOrder(categories, custom)) {
+            Category category = (Category) item;
+            String key = String.valueOf(category.getId());
+            Function2<Object, Object, Object> buttons = (c, ch) -> {
+                Composer rowComposer = (Composer) c;
+                SettingsNodes.button(rowComposer, StringResources.stringResource(custom.hiddenCategories.contains(key)
+                        ? R.string.settings_customize_hidden : R.string.settings_customize_filter_visible, rowComposer),
+                        (zk2) () -> LiveGuideLoadsKt.toggleHidden(guide, category), null);
+                if (pin != null) {
+                    SettingsNodes.button(rowComposer, StringResources.stringResource(custom.lockedCategories.contains(key)
+                            ? R.string.settings_backup_pin_locked : R.string.settings_customize_lock, rowComposer),
+                            (zk2) () -> LiveGuideLoadsKt.toggleLocked(guide, category), null);
+                }
+                SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_row_menu_move_up, rowComposer),
+                        (zk2) () -> LiveGuideLoadsKt.moveUp(guide, category), null);
+                return Unit.INSTANCE;
+            };
+            SettingsNodes.group(composer, "Row", null, LiveGuideLoadsKt.shownName(category, custom), buttons);
+            for (Object entry : channels) {
+                Channel channel = (Channel) entry;
+                if (channel.categoryId == null || channel.categoryId != category.getId()) {
+                    continue;
+                }
+                boolean hidden = custom.hiddenItems.containsKey(LiveGuideLoadsKt.itemKey(channel));
+                Function2<Object, Object, Object> channelButton = (c, ch) -> {
+                    SettingsNodes.button((Composer) c, StringResources.stringResource(hidden ? R.string.settings_customize_hidden
+                            : R.string.settings_customize_filter_visible, (Composer) c),
+                            (zk2) () -> LiveGuideLoadsKt.toggleHiddenChannel(guide, channel), null);
+                    return Unit.INSTANCE;
+                };
+                SettingsNodes.group(composer, "Row", null, channel.name, channelButton);
+            }
+        }
     }
 }

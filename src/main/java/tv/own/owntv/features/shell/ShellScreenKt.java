@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.CoroutineContext;
 
+import tv.own.owntv.core.categorylock.PinDoor;
 import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.settings.SettingsRepository;
@@ -48,6 +49,11 @@ import unnamed.LiveTvComponents;
 import unnamed.MutableComposeState;
 import unnamed.OwnerLookup;
 import unnamed.PendingToggle;
+import unnamed.ProtectionState;
+import unnamed.ProtectionViewModel;
+import unnamed.LockInfo;
+import unnamed.CommonUi;
+import unnamed.zk2;
 import unnamed.Reflection;
 import unnamed.StateRegistry;
 import unnamed.TaskScope;
@@ -252,8 +258,8 @@ public final class ShellScreenKt {
      * counts); the list shows the selected category's channels. OK on a channel plays it on the
      * player (PlayChannel).
      * <p>What the sources do not show is passed plainly: the wide layout with no panel-width
-     * settings (sidebar and compact specs null), no category lock (lock info, lock view model
-     * null), the playlist sort mode, and empty states for the programme, catch-up, timeline,
+     * settings (sidebar and compact specs null), no category lock view model (a locked category's
+     * PIN is asked here), the playlist sort mode, and empty states for the programme, catch-up, timeline,
      * episode and track parts of the list.
      */
     static void liveSection(long sourceId, String playlistName, Composer composer) {
@@ -286,6 +292,11 @@ public final class ShellScreenKt {
         }
         LiveStates states = (LiveStates) remembered;
         states.categoryIdState.setValue(selected);
+        // A category locked in Customise keeps its channels behind the settings PIN (none set, no lock).
+        ProtectionViewModel protection = (ProtectionViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(
+                ProtectionViewModel.class), ((ViewModelStoreSource) owner).store(), extras, scope);
+        String pin = ((ProtectionState) CursorUtils.collectAsState(protection.state, composer, 0).getValue()).lockCode;
+        boolean locked = pin != null && (Boolean) CursorUtils.collectAsState(guide.selectedLocked, composer, 0).getValue();
         ValuePair built = LiveTvComponents.buildLiveGroups(groups, Map.of(), composer);
         List entries = (List) built.first;
         int selectedIndex = 0;
@@ -319,7 +330,7 @@ public final class ShellScreenKt {
                 states.searchState, states.categoryIdState, states.selectedChannel, states.scope, new ItemFilter(channels),
                 states.listState, states.categoryFocus, true, states.selectedIndex, (MutableComposeState) categoryQuery,
                 states.stateRegistry, states.selectFocus, states.rowFocus, states.listFocus, states.searchFocus,
-                states.selectedChannelRef, states.isSearchActive, categoryTitle, numbers, states.itemCount, null,
+                states.selectedChannelRef, states.isSearchActive, categoryTitle, numbers, states.itemCount, new LockInfo(locked),
                 states.listFocused, states.hasMore, states.startIndex, states.endIndex, new ShowGuide(guide),
                 (MutableComposeState) searchQuery, states.searchFocused, states.sortMode, states.pendingToggle, null,
                 (MutableComposeState) programmeBatch, states.epgCache, states.playback, states.catchup, states.timeline,
@@ -327,6 +338,18 @@ public final class ShellScreenKt {
                 new PlayChannel(guide), LiveTvComponents.rememberCurrentTimeMillis(composer), states.episode, states.track,
                 states.itemsSource, states.focusIndex, states.highlight, states.row, states.isFavorite);
         ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2);
+        // OK on a locked category's placeholder asks for the PIN: the right one opens the category
+        // for this run, a wrong one is refused, BACK closes the dialog.
+        if (locked && (Boolean) states.pendingToggle.flag.getValue()) {
+            CommonUi.pinDialog(pin, PinDoor.CATEGORY, (zk2) () -> {
+                states.pendingToggle.setFlag(false);
+                guide.unlockCategory(selected);
+                return Unit.INSTANCE;
+            }, (zk2) () -> {
+                states.pendingToggle.setFlag(false);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
     }
 
     /** The states the channel browser keeps while the Live TV section is shown. */

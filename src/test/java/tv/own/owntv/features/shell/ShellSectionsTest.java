@@ -1,28 +1,15 @@
 package tv.own.owntv.features.shell;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
-import tv.own.owntv.core.model.HlsSupport;
-import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
-import unnamed.CompanionSession;
-import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
-import unnamed.Reflection;
-import unnamed.ServiceScope;
-import unnamed.SourceRepository;
 
 /** Selecting a section in the shell shows that section's screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,36 +20,10 @@ public class ShellSectionsTest {
         ContainerHolder.stop();
     }
 
-    // With one stored source, starts MainActivity, waits for the shell, selects section and
-    // returns the screen.
-    private static String showSection(MainSection section) throws Exception {
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
-        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
-        CompanionSession source = new CompanionSession(0L, "Home", SourceType.XTREAM, "http://127.0.0.1:8080", "user", "pass", null,
-                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
-                1000L, null, null, null, null, null, null, null, false, null, false, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost host = ComposeHost.find(activity);
-        assertNotNull(host);
-        String screen = "";
-        for (int i = 0; i < 500 && !screen.contains("NavRail"); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        activity.viewModel.selectSection(section);
-        for (int i = 0; i < 2; i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-        }
-        return host.dump();
-    }
-
     @Test
     public void moreShowsTheMoreScreen() throws Exception {
-        String screen = showSection(MainSection.MORE);
+        ShellTestSupport.storeSource();
+        String screen = ShellTestSupport.open(MainSection.MORE).dump();
         // The More screen's sidebar: its groups and entries, under the profile header.
         assertTrue(screen, screen.contains("YOUR THINGS"));
         assertTrue(screen, screen.contains("Restore backup"));

@@ -1,0 +1,84 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static tv.own.owntv.features.shell.ShellTestSupport.press;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+
+import static android.view.KeyEvent.KEYCODE_1;
+import static android.view.KeyEvent.KEYCODE_2;
+import static android.view.KeyEvent.KEYCODE_3;
+import static android.view.KeyEvent.KEYCODE_4;
+import static android.view.KeyEvent.KEYCODE_5;
+import static android.view.KeyEvent.KEYCODE_DPAD_CENTER;
+import static android.view.KeyEvent.KEYCODE_DPAD_DOWN;
+import static android.view.KeyEvent.KEYCODE_DPAD_LEFT;
+import static android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
+
+/** What Settings' Customise tab does to the live categories and channels, as Live TV shows them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class LiveCustomizeTest {
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
+    // With the live channels stored, opens Settings' Customise tab (the sixth); returns the host.
+    private static ComposeHost openCustomise() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
+                KEYCODE_DPAD_CENTER);
+        return host;
+    }
+
+    private static String showLiveTv(ComposeHost host) throws Exception {
+        ShellTestSupport.activity.viewModel.selectSection(MainSection.LIVE_TV);
+        return ShellTestSupport.waitFor(host, "Kids One");
+    }
+
+    @Test
+    public void aHiddenChannelAndABulkRenameShowInLiveTv() throws Exception {
+        ComposeHost host = openCustomise();
+        // Down to the rename's text, type the prefix, Remove text; down to News One's Visible, OK.
+        press(host, KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "UK:");
+        String screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Row \"News\""));
+        assertTrue(screen, screen.contains("Row \"News One\"\n        > Button [click] \"Hidden\""));
+        screen = showLiveTv(host);
+        assertTrue(screen, screen.contains("Text [click] \"News\""));
+        assertFalse(screen, screen.contains("UK: News"));
+        assertFalse(screen, screen.contains("News One"));
+    }
+
+    @Test
+    public void aLockedCategoryOpensWithThePinOnly() throws Exception {
+        ComposeHost host = openCustomise();
+        // The PIN 1234, then down to Kids' lock, OK.
+        press(host, KEYCODE_DPAD_CENTER, KEYCODE_1, KEYCODE_2, KEYCODE_3, KEYCODE_4);
+        String screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
+                KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("> Button [click] \"Locked with a PIN\""));
+        showLiveTv(host);
+        // From the first channel left to the categories (Kids), OK; down to the placeholder, OK.
+        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_LEFT, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("EmptyState [click] \"This category is locked\""));
+        assertFalse(screen, screen.contains("Kids One"));
+        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER, KEYCODE_5, KEYCODE_5, KEYCODE_5, KEYCODE_5);
+        assertTrue(screen, screen.contains("> Text [click] \"This category is locked Try again\""));
+        screen = press(host, KEYCODE_1, KEYCODE_2, KEYCODE_3, KEYCODE_4);
+        assertTrue(screen, screen.contains("Text \"Kids One\""));
+        assertFalse(screen, screen.contains("This category is locked"));
+    }
+}
