@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The section content of the live group list (LiveTvComponents.LiveGroupSection): the search field
  * and the group cards. Its body is in no source: the plainest content, one text node per group
- * entry of list, in order; OK on one selects it (onClick).
+ * entry of list, in order; OK on one selects it (onClick) where there are several.
  */
 public final class LiveGroupSectionContent {
     public final Object actionHandler;
@@ -52,10 +52,13 @@ public final class LiveGroupSectionContent {
 
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        for (Object item : (java.util.List) this.list) {
+        java.util.List groups = (java.util.List) this.list;
+        for (Object item : groups) {
             ChannelEntry entry = (ChannelEntry) item;
             zk2 select = () -> ((Consumer2) this.onClick).invoke(entry);
-            TextComponent.text(entry.title, ResourceUtils.clickable(BaseModifier.instance, select), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            // A single group leaves nothing to choose (the list shows its channels): it takes no focus.
+            Object modifier = groups.size() > 1 ? ResourceUtils.clickable(BaseModifier.instance, select) : BaseModifier.instance;
+            TextComponent.text(entry.title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }
