@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
@@ -115,7 +116,18 @@ public class GuideScreenTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather · Reminder set\"")));
-        assertTrue(screen, !screen.contains("ReminderDialog"));
+        assertTrue(screen, !screen.contains("FullScreenOverlay"));
+        // OK held records it.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
+                KeyEvent.FLAG_LONG_PRESS));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        for (int i = 0; i < 50 && !screen.contains("Scheduled"); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        String scheduled = "Weather · Reminder set · Scheduled for " + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(hour + HOUR));
+        assertTrue(screen, screen.contains(scheduled));
 
         // The reminder is stored: a store started again reads it back.
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;

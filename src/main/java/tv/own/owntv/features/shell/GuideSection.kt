@@ -23,6 +23,10 @@ import unnamed.LayoutPolicy
 import unnamed.Layouts
 import unnamed.ModifierChain
 import unnamed.ProgramSegment
+import unnamed.RecordingEntry
+import unnamed.RecordingManager
+import tv.own.owntv.core.model.RecordingStatus
+import tv.own.owntv.features.downloads.recordProgramme
 import unnamed.ProgrammeReminderStore
 import unnamed.Reflection
 import unnamed.StageComponents
@@ -56,8 +60,8 @@ private fun <T> remember(composer: Composer, create: () -> T): T {
     return value as T
 }
 
-private fun clickableText(composer: Composer, kind: String, text: String, onClick: () -> Unit) =
-    Layouts.emit(composer, LayoutPolicy(kind, null, null), ModifierChain.of(null, ClickElement(onClick, true, null)), null, text)
+private fun clickableText(composer: Composer, kind: String, text: String, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
+    Layouts.emit(composer, LayoutPolicy(kind, null, null), ModifierChain.of(null, ClickElement(onClick, true, onLongClick)), null, text)
 
 /** The guide's hour on screen: the four hours from [start]. */
 class GuideWindow(@JvmField val start: Long)
@@ -68,7 +72,8 @@ class GuideWindow(@JvmField val start: Long)
  * the four hours it shows; each channel's row holds its programmes of those hours, each at its
  * start time. OK on one picks it (GuideRepository.onProgramSelected: the one on now plays, a
  * later one sets or clears its reminder, a past one plays from its start where the channel keeps
- * an archive). The first commit's grid (EpgGuideContent, with its screen and EpgViewModel) has no
+ * an archive); OK held records one that is not over (recordProgramme), which then shows its
+ * recording's state. The first commit's grid (EpgGuideContent, with its screen and EpgViewModel) has no
  * owner in the sources.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -105,6 +110,14 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
         Layouts.emit(composer, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(message, composer))
     }
     val setLabel = StringResources.stringResource(R.string.content_reminder_set, composer)
+    val scope: DiScope = KoinScopeHolder.currentScope(composer)
+    val recordingsFlow = remember(composer) {
+        (scope.get(Reflection.getOrCreateKotlinClass(RecordingManager::class.java), null) as RecordingManager).observeAll()
+    }
+    @Suppress("UNCHECKED_CAST")
+    val recordings = FlowCollect.collectAsState(recordingsFlow, emptyList<RecordingEntry>(), composer).getValue() as List<RecordingEntry>
+    val recordingLabel = StringResources.stringResource(R.string.recording_state_recording, composer)
+    val failedLabel = StringResources.stringResource(R.string.recording_state_failed, composer)
     @Suppress("UNCHECKED_CAST")
     for (line in FlowCollect.collectAsState(linesFlow, emptyList<GuideLine>(), composer).getValue() as List<GuideLine>) {
         Layouts.emit(composer, LayoutPolicy("GuideRow", null, null), null, { c: Any?, _: Any? ->
@@ -112,7 +125,23 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
             Layouts.emit(rowComposer, LayoutPolicy("Text", null, null), null, null, line.channel.name)
             for (programme in line.programmes) {
                 val reminded = (reminders as List<TimedItem>).any { it.channelId == line.channel.id && it.start == programme.start }
-                clickableText(rowComposer, "Programme", clock(programme.start) + " " + programme.title + if (reminded) " · $setLabel" else "") {
+                // A programme's recording: the first for its channel and start that is not cancelled.
+                val recording = recordings.firstOrNull {
+                    it.channelId == line.channel.id && it.programmeStartMs == programme.start && it.status != RecordingStatus.CANCELLED
+                }
+                val recordingText = when (recording?.status) {
+                    null, RecordingStatus.COMPLETED -> ""
+                    RecordingStatus.RECORDING -> " · $recordingLabel"
+                    RecordingStatus.FAILED -> " · $failedLabel"
+                    else -> " · " + StringResources.stringResource(R.string.recording_scheduled_for, arrayOf<Any?>(clock(programme.start)), rowComposer)
+                }
+                // OK picks the programme; OK held records it (one not over and not yet recorded).
+                val record = if (recording == null && programme.end > System.currentTimeMillis()) {
+                    { recordProgramme(scope, line.channel, programme) }
+                } else {
+                    null
+                }
+                clickableText(rowComposer, "Programme", clock(programme.start) + " " + programme.title + (if (reminded) " · $setLabel" else "") + recordingText, record) {
                     guide.onProgramSelected(line.channel, programme)
                 }
             }
