@@ -4,7 +4,11 @@ import kotlin.Unit
 import android.content.Context
 import android.util.Log
 import java.io.File
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tv.own.owntv.core.model.SourceType
 
 /**
  * Imports the XMLTV guide of each source that has a guide link (its playlist's url-tvg or the link
@@ -16,6 +20,7 @@ class EpgFeedLoader(
     private val context: Context,
     private val sources: AppSettingsImpl,
     private val repository: EpgRepository,
+    private val xtream: XtreamApi,
 ) : GuideFeedLoader {
     /** Imports the guides of the sources; a guide that fails is logged and the others still load. */
     override suspend fun loadFeeds(sourceIds: Set<Long>) {
@@ -31,9 +36,14 @@ class EpgFeedLoader(
         }
     }
 
-    /** Imports the guide of [source]; answers how many programmes were stored (0 with no guide link). */
+    /**
+     * Imports the guide of [source]; answers how many programmes were stored (0 with no guide link).
+     * An Xtream panel without a guide link gives its own guide when the source takes it
+     * (importPortalEpg).
+     */
     suspend fun loadFeed(source: CompanionSession): Int {
-        val url = source.epgUrl?.trim()?.takeIf { it.isNotEmpty() } ?: return 0
+        val url = source.epgUrl?.trim()?.takeIf { it.isNotEmpty() }
+            ?: return if (source.type == SourceType.XTREAM && source.importPortalEpg) loadPanelGuide(source) else 0
         repository.deleteSourceData(source.id)
         val totalRows = hd6()
         val done = fd6()
@@ -47,6 +57,38 @@ class EpgFeedLoader(
         val linked = linkChannelsByName((repository as ProgrammeDaoImpl).database, null)
         Log.i("EpgRepository", "EPG import sourceId=${source.id} programmes=${totalRows.l} linkedByName=$linked done=${done.l}")
         return totalRows.l
+    }
+
+    /**
+     * The Xtream panel's guide: the listings of each live channel that has a guide id
+     * (get_simple_data_table by its stream id), stored under that id in place of the source's
+     * stored ones. A channel whose listings fail is logged and the others still load.
+     */
+    private suspend fun loadPanelGuide(source: CompanionSession): Int {
+        val database = (repository as ProgrammeDaoImpl).database
+        val channels = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM channels WHERE sourceId = ? AND remoteId IS NOT NULL AND epgChannelId IS NOT NULL").use { statement ->
+                statement.bindLong(1, source.id)
+                ChannelRows.readAll(Cursor(statement))
+            }
+        }
+        repository.deleteSourceData(source.id)
+        var stored = 0
+        for (channel in channels) {
+            val listings = try {
+                xtream.fetchSimpleDataTable(source, channel.remoteId!!, false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("EpgRepository", "panel guide failed sourceId=${source.id} stream=${channel.remoteId}", e)
+                continue
+            }
+            val rows = listings.map { ProgramSegment(0L, source.id, channel.epgChannelId, it.startMs, it.endMs, it.title, it.description, 0) }
+            withContext(Dispatchers.IO) { (repository as ProgrammeDaoImpl).insertAll(rows) }
+            stored += rows.size
+        }
+        Log.i("EpgRepository", "panel guide sourceId=${source.id} channels=${channels.size} programmes=$stored")
+        return stored
     }
 
     private companion object {

@@ -145,4 +145,30 @@ public class GuideImportTest {
         assertEquals(Long.valueOf(1704097800000L), XmltvParser.parseTime("20240101093000 +0100"));
         assertTrue(XmltvParser.parseTime("2024") == null);
     }
+
+    /** An Xtream panel's own guide: each live channel with a guide id gets its listings by its stream id. */
+    @Test
+    public void xtreamPanelGuideIsStoredUnderItsChannelsGuideIds() throws Exception {
+        long start = hour / 1000;
+        String url = support.serve("/player_api.php", exchange -> {
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query.contains("action=get_live_categories")) {
+                return "[{\"category_id\":\"1\",\"category_name\":\"News\"}]";
+            }
+            if (query.contains("action=get_live_streams")) {
+                return "[{\"num\":1,\"name\":\"One\",\"stream_id\":101,\"epg_channel_id\":\"one.uk\",\"category_id\":\"1\"},"
+                        + "{\"num\":2,\"name\":\"Two\",\"stream_id\":102,\"epg_channel_id\":\"two.uk\",\"category_id\":\"1\"},"
+                        + "{\"num\":3,\"name\":\"Three\",\"stream_id\":103,\"category_id\":\"1\"}]";
+            }
+            // Titles come Base64-encoded; Two's listings fail.
+            return query.contains("stream_id=101") ? "{\"epg_listings\":[{\"title\":\"TW9ybmluZyBOZXdz\",\"start_timestamp\":\"" + start
+                    + "\",\"stop_timestamp\":\"" + (start + 3600) + "\",\"has_archive\":1}]}" : null;
+        }) + "/";
+        CompanionSession source = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, url, "demo", "s3cret", null, null));
+        run(c -> support.get(XtreamLiveImport.class).syncLive(source, (phase, count) -> { }, new ImportStats(), c));
+        run(c -> support.get(GuideFeedLoader.class).loadFeeds(Set.of(source.id), c));
+
+        assertEquals(List.of("One/Morning News/" + hour), support.rows("SELECT c.name, p.title, p.startMs FROM channels c"
+                + " JOIN epg_programmes p ON p.epgChannelId = c.epgChannelId AND p.sourceId = c.sourceId"));
+    }
 }
