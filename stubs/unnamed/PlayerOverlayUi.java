@@ -30,8 +30,9 @@ public final class PlayerOverlayUi {
                 (input == null ? "" : input) + (message == null ? "" : " " + message.text));
     }
 
-    /** The Home screen settings tab's page: its title and line; no source shows its rows. */
+    /** The Home screen settings tab's page: its title and line, and Home's rows (HomeSettingsRows). */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
-        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_home, "tab_HOME", onBack, modifier, null, composer);
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_home, "tab_HOME", onBack, modifier,
+                new tv.own.owntv.features.shell.HomeSettingsRows(), composer);
     }
 }

@@ -105,6 +105,28 @@ public class HomeSearchSectionsTest {
         assertTrue(screen, !screen.contains("Row [click]"));
     }
 
+    @Test
+    public void homeFollowsTheRowsItsSettingsShowAndOrder() throws Exception {
+        addPlaylist();
+        // Settings (the rail's last entry), its Home screen tab; Hide row on Recently added films,
+        // then Move row on Recently added shows, UP twice, OK.
+        keys("LEFT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
+        waitFor("SettingRow \"Favourite channels\"");
+        keys("DOWN,DOWN,OK,DOWN,RIGHT,OK,UP,UP,OK");
+        String screen = dump();
+        assertTrue(screen, screen.matches("(?s).*SettingRow \"Keep watching\".*SettingRow \"Recently added shows\".*SettingRow \"On now\""
+                + ".*SettingRow \"Recently added films\"\\s+Text \"Hidden\".*"));
+
+        keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        screen = waitFor("Section:HOME");
+        assertTrue(screen, screen.contains("Recently added shows") && !screen.contains("Recently added films"));
+
+        // Stored: the page opened anew reads the same order back.
+        keys("LEFT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
+        screen = waitFor("SettingRow \"Favourite channels\"");
+        assertTrue(screen, screen.matches("(?s).*SettingRow \"Recently added shows\".*SettingRow \"Recently added films\"\\s+Text \"Hidden\".*"));
+    }
+
     // Types the text and waits (at most 10 s) until the screen shows the expected text.
     private String typeUntil(String text, String expected) throws InterruptedException {
         keys("text:" + text);

@@ -12,7 +12,10 @@ public enum HomeRow {
     FAVORITE_CHANNELS,
     TRENDING,
     FAVORITE_MOVIES,
-    FAVORITE_SERIES;
+    FAVORITE_SERIES,
+    ON_NOW,
+    RECENT_MOVIES,
+    RECENT_SERIES;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,5 +1,7 @@
 package tv.own.owntv.features.shell
 
+import android.content.Context
+import android.view.KeyEvent
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteStatement
@@ -10,22 +12,37 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import tv.own.owntv.core.database.OwnTVDatabase
+import tv.own.owntv.core.model.HomeLiveRowMode
+import tv.own.owntv.core.model.HomeRow
+import tv.own.owntv.core.model.HomeTrendingStyle
 import unnamed.AppSettings
 import unnamed.Builders
 import unnamed.Channel
 import unnamed.ChannelDaoImpl
 import unnamed.ChannelRows
 import unnamed.Composer
+import unnamed.ClickElement
+import unnamed.ComposeRuntime
 import unnamed.ComposerSentinels
+import unnamed.CompositionLocals
 import unnamed.Cursor
 import unnamed.CursorUtils
 import unnamed.DiScope
 import unnamed.GuideRepository
+import unnamed.FocusHandle
+import unnamed.FocusModifiers
 import unnamed.HomeRepository
+import unnamed.HomeSettingsState
 import unnamed.Key2
+import unnamed.KeyInput
 import unnamed.KoinScopeHolder
+import unnamed.LayoutPolicy
+import unnamed.Layouts
+import unnamed.ModifierChain
 import unnamed.OwnerLookup
+import unnamed.MutableState
 import unnamed.Reflection
+import unnamed.SettingsNodes
 import unnamed.SectionSources
 import unnamed.StageComponents
 import unnamed.StringResources
@@ -34,8 +51,70 @@ import unnamed.WatchedChannel
 import unnamed.readMovieRows
 import unnamed.readSeriesRows
 
-/** One row of Home: its title and its items (a name, and the channel or film that OK plays, if any). */
-class HomeShelf(@JvmField val title: Int, @JvmField val items: List<Pair<String, Any?>>)
+/** One row of Home: which row it is, its title and its items (a name, and the channel or film that OK plays, if any). */
+class HomeShelf(@JvmField val row: HomeRow, @JvmField val title: Int, @JvmField val items: List<Pair<String, Any?>>)
+
+/** The rows Home builds, in its own order (the order before the user moves any), with their titles. */
+val homeRows = linkedMapOf(
+    HomeRow.CONTINUE_WATCHING to R.string.home_row_keep_watching,
+    HomeRow.ON_NOW to R.string.home_row_on_now,
+    HomeRow.RECENT_MOVIES to R.string.home_row_recent_movies,
+    HomeRow.RECENT_SERIES to R.string.home_row_recent_series,
+    HomeRow.FAVORITE_CHANNELS to R.string.home_row_favorite_channels,
+)
+
+/**
+ * Home's layout settings (HomeSettingsState: the rows' order and the hidden rows), stored in the
+ * "home_settings" preferences as row names.
+ */
+object HomeSettingsStore {
+    private fun prefs(context: Context) = context.getSharedPreferences("home_settings", Context.MODE_PRIVATE)
+
+    private fun rows(names: String?): List<HomeRow> =
+        names.orEmpty().split(',').mapNotNull { name -> HomeRow.values().firstOrNull { it.name == name } }
+
+    @JvmStatic
+    fun read(context: Context): HomeSettingsState {
+        val prefs = prefs(context)
+        return HomeSettingsState(rows(prefs.getString("rowOrder", null)), rows(prefs.getString("hiddenRows", null)).toSet(),
+            true, true, true, HomeLiveRowMode.LOGOS, HomeLiveRowMode.LOGOS, HomeTrendingStyle.HERO)
+    }
+
+    @JvmStatic
+    fun write(context: Context, state: HomeSettingsState) {
+        prefs(context).edit()
+            .putString("rowOrder", (state.rowOrder as List<*>).joinToString(",") { (it as HomeRow).name })
+            .putString("hiddenRows", (state.hiddenRows as Set<*>).joinToString(",") { (it as HomeRow).name })
+            .apply()
+    }
+
+    /** Home's rows in the stored order (rows it does not name keep Home's own order after them). */
+    @JvmStatic
+    fun ordered(state: HomeSettingsState): List<HomeRow> =
+        ((state.rowOrder as List<*>).filterIsInstance<HomeRow>().filter { it in homeRows } + homeRows.keys).distinct()
+
+    /** The state with row moved by step places (-1 up, 1 down) in Home's order, kept within it. */
+    @JvmStatic
+    fun move(state: HomeSettingsState, row: HomeRow, step: Int): HomeSettingsState {
+        val order = ordered(state).toMutableList()
+        val to = (order.indexOf(row) + step).coerceIn(0, order.size - 1)
+        order.remove(row)
+        order.add(to, row)
+        return HomeSettingsState.copy(state, order, null, false, false, false, null, null, null, 0xff and 1.inv())
+    }
+
+    /** The state with row shown (hidden false) or hidden. */
+    @JvmStatic
+    fun hide(state: HomeSettingsState, row: HomeRow, hidden: Boolean): HomeSettingsState =
+        HomeSettingsState.copy(state, null, if (hidden) state.hiddenRows + row else state.hiddenRows - row,
+            false, false, false, null, null, null, 0xff and 2.inv())
+}
+
+/** The shelves that settings show, in their order. */
+fun arrangeShelves(shelves: List<HomeShelf>, settings: HomeSettingsState): List<HomeShelf> {
+    val order = HomeSettingsStore.ordered(settings)
+    return shelves.filter { it.row !in settings.hiddenRows }.sortedBy { order.indexOf(it.row) }
+}
 
 /**
  * Home's rows, built from the user's sources and read again when they change: keep watching (the
@@ -71,11 +150,11 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                 val lists = values.drop(1) as List<List<Pair<String, Any?>>>
                 val (onNow, films, shows, favorites, stopped) = lists
                 listOf(
-                    HomeShelf(R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel } + stopped),
-                    HomeShelf(R.string.home_row_on_now, onNow),
-                    HomeShelf(R.string.home_row_recent_movies, films),
-                    HomeShelf(R.string.home_row_recent_series, shows),
-                    HomeShelf(R.string.home_row_favorite_channels, favorites),
+                    HomeShelf(HomeRow.CONTINUE_WATCHING, R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel } + stopped),
+                    HomeShelf(HomeRow.ON_NOW, R.string.home_row_on_now, onNow),
+                    HomeShelf(HomeRow.RECENT_MOVIES, R.string.home_row_recent_movies, films),
+                    HomeShelf(HomeRow.RECENT_SERIES, R.string.home_row_recent_series, shows),
+                    HomeShelf(HomeRow.FAVORITE_CHANNELS, R.string.home_row_favorite_channels, favorites),
                 ).filter { it.items.isNotEmpty() }
             }
         }
@@ -157,9 +236,11 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
         composer.updateRememberedValue(remembered)
     }
     @Suppress("UNCHECKED_CAST")
-    val shelves = CursorUtils.collectAsState(remembered, composer, 0).getValue() as List<HomeShelf>?
+    val collected = CursorUtils.collectAsState(remembered, composer, 0).getValue() as List<HomeShelf>?
     StageComponents.StageHeading(title, playlistName, null, composer, 0, 0)
-    if (shelves == null) return
+    if (collected == null) return
+    // The rows in the order and with the rows hidden that Home's settings hold.
+    val shelves = arrangeShelves(collected, HomeSettingsStore.read(composer.consume(CompositionLocals.localContext) as Context))
     if (shelves.isEmpty()) {
         StageComponents.StageCaption(StringResources.text(R.string.home_empty, composer), true, composer, 0, 0)
         return
@@ -169,5 +250,62 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
         for ((name, item) in shelf.items) {
             StageComponents.StageRow(name, playAction(item, guide, scope), null, null, false, null, false, false, null, composer, 0, 0)
         }
+    }
+}
+
+/**
+ * The Home screen settings page's rows: each of Home's rows in its order, with whether Home shows
+ * it, Hide row (Show row when hidden) and Move row. Moving, the row offers Done: UP and DOWN move
+ * the row a place, OK ends the move. Each change is stored at once (HomeSettingsStore) and Home
+ * follows it. The first commit's page (HomeSettingsContent, with the home settings view model)
+ * waits outside the build.
+ */
+class HomeSettingsRows : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        val context = composer.consume(CompositionLocals.localContext) as Context
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerSentinels.EMPTY) {
+            remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(HomeSettingsStore.read(context)), ComposeRuntime.mutableStateOf(null), FocusHandle())
+            composer.updateRememberedValue(remembered)
+        }
+        val settings = (remembered as Array<*>)[0] as MutableState
+        val moving = remembered[1] as MutableState
+        val movingFocus = remembered[2] as FocusHandle
+        val state = settings.getValue() as HomeSettingsState
+        fun store(next: HomeSettingsState) {
+            HomeSettingsStore.write(context, next)
+            settings.setValue(next)
+        }
+        for (row in HomeSettingsStore.ordered(state)) {
+            val hidden = row in state.hiddenRows
+            SettingsNodes.group(composer, "SettingRow", null, StringResources.text(homeRows.getValue(row), composer), { rc: Any?, _: Any? ->
+                val rowComposer = rc as Composer
+                SettingsNodes.text(rowComposer, StringResources.text(if (hidden) R.string.settings_hidden else R.string.settings_home_shown, rowComposer))
+                if (moving.getValue() == row) {
+                    val keys = { input: Any ->
+                        val event = (input as KeyInput).event
+                        val step = when (event.keyCode) {
+                            KeyEvent.KEYCODE_DPAD_UP -> -1
+                            KeyEvent.KEYCODE_DPAD_DOWN -> 1
+                            else -> 0
+                        }
+                        if (step != 0 && event.action == KeyEvent.ACTION_DOWN) store(HomeSettingsStore.move(state, row, step))
+                        step != 0
+                    }
+                    Layouts.emit(rowComposer, LayoutPolicy("Button", null, null), ModifierChain.of(
+                        ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, movingFocus), keys),
+                        ClickElement({ moving.setValue(null) }, true, null),
+                    ), null, StringResources.text(R.string.settings_done, rowComposer))
+                    rowComposer.recordSideEffect { movingFocus.requestFocus() }
+                } else {
+                    SettingsNodes.button(rowComposer, StringResources.text(if (hidden) R.string.settings_home_show_row else R.string.settings_home_hide_row,
+                        rowComposer), { store(HomeSettingsStore.hide(state, row, !hidden)) }, null)
+                    SettingsNodes.button(rowComposer, StringResources.text(R.string.settings_home_move_row, rowComposer), { moving.setValue(row) }, null)
+                }
+                kotlin.Unit
+            })
+        }
+        return kotlin.Unit
     }
 }
