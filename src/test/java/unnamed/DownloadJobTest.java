@@ -201,6 +201,10 @@ public class DownloadJobTest {
             long id = (Long) ImportTestSupport.run(c -> recordings.schedule(profile, 2, 10, "News One", url, "Late News", start, start + 60_000, c));
             long later = (Long) ImportTestSupport.run(c -> recordings.schedule(profile, 2, 10, "News One", url, "Tomorrow", start + 86_400_000L, start + 86_460_000L, c));
             RecordingEntry recording = recording(recordings, id, tv.own.owntv.core.model.RecordingStatus.RECORDING);
+            // RECORDING is stored just before the stream is opened.
+            for (int i = 0; i < 500 && opened.isEmpty(); i++) {
+                Thread.sleep(10);
+            }
             assertTrue(opened.get(0) >= start);
             Thread.sleep(200);
             recordings.stop(id);
