@@ -37,6 +37,8 @@ import unnamed.AudioTrackController;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.HostRedirects;
+import unnamed.OpenSubtitlesServer;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
@@ -47,6 +49,7 @@ import unnamed.SourceRepository;
 public class PlayerScreenTest {
     private ComposeHost host;
     private AudioTrackController player;
+    private MainActivity activity;
 
     @After
     public void stopContainer() {
@@ -92,8 +95,8 @@ public class PlayerScreenTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
-    /** A stored playlist with three news channels; Live TV shown, OK on the first channel. */
-    private String openPlayer() throws Exception {
+    /** A stored playlist with three news channels and a film; Live TV shown, OK on the first channel. */
+    private String openPlayer(MainSection section) throws Exception {
         SourceRepository sources = (SourceRepository) scope().get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
         CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
                 null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
@@ -110,6 +113,9 @@ public class PlayerScreenTest {
             // What is on air on the first channel, by its guide id.
             SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news1' WHERE id = 10");
             SQLite.execSQL(connection, "UPDATE channels SET number = id + 91");
+            TestSql.exec(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, ?, 'MOVIE', 'Drama', 0)", id);
+            TestSql.exec(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash) VALUES (30, ?, 8, 'Quiet River', ?, 0, 0)",
+                    id, "http://127.0.0.1:9/movie/30.mp4");
             long now = System.currentTimeMillis();
             TestSql.exec(connection, "INSERT INTO epg_programmes (sourceId, epgChannelId, startMs, stopMs, title, contentHash) VALUES (?, 'news1', ?, ?, 'Morning Report', 0)",
                     id, now - 600000L, now + 3600000L);
@@ -118,11 +124,19 @@ public class PlayerScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
         waitFor("NavRail");
-        activity.viewModel.selectSection(MainSection.LIVE_TV);
-        waitFor("News Three");
-        choose("News One");
+        this.activity = activity;
         player = (AudioTrackController) scope().get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        return waitFor("Player");
+        if (section == MainSection.LIVE_TV) {
+            activity.viewModel.selectSection(MainSection.LIVE_TV);
+            waitFor("News Three");
+            choose("News One");
+            return waitFor("Player");
+        }
+        return host.dump();
+    }
+
+    private String openPlayer() throws Exception {
+        return openPlayer(MainSection.LIVE_TV);
     }
 
     @Test
@@ -209,6 +223,71 @@ public class PlayerScreenTest {
         assertArrayEquals(new String[] {"stop"}, lastCommand());
         String screen = waitFor("NavRail");
         assertFalse(screen, screen.contains("Player"));
+    }
+
+    // Movies shown, OK on the film, OK on its Play: the player over it.
+    private String playFilm() throws Exception {
+        openPlayer(MainSection.MOVIES);
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Quiet River");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
+        return key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+    }
+
+    @Test
+    public void aFilmPlaysInTheFullScreenPlayerAndBackKeepsWhereItStopped() throws Exception {
+        String screen = playFilm();
+        assertTrue(screen, focusedLine(screen).contains("Player") && focusedLine(screen).contains("Quiet River"));
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/movie/30.mp4"}, lastCommand());
+        // PLAY/PAUSE pauses; RIGHT seeks 10 s on.
+        key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
+        lastCommand();
+        assertEquals("yes", player.mpv.lib.properties.get("pause"));
+        long from = ((Number) player.timePosState.getValue()).longValue();
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, "0:1");
+        assertArrayEquals(new String[] {"seek", String.format(java.util.Locale.ROOT, "%.3f", (from + 10000) / 1000.0), "absolute"}, lastCommand());
+        // BACK stops the film where it was: the page, kept under the player, offers to resume there.
+        screen = key(KeyEvent.KEYCODE_BACK, "Resume · 0:1");
+        assertFalse(screen, screen.contains("Player"));
+        assertTrue(screen, screen.contains("> Button [click] \"Resume · 0:1"));
+        assertArrayEquals(new String[] {"stop"}, lastCommand());
+    }
+
+    @Test
+    public void aSubtitleFoundOnOpenSubtitlesIsAddedToTheEngineUntilTheDaysLimit() throws Exception {
+        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 1, \"subtitles\": ["
+                + "{\"file_id\": 1, \"title\": \"Quiet River\", \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"},"
+                + "{\"file_id\": 2, \"title\": \"Quiet River\", \"language\": \"de\", \"release\": \"Quiet.River.German\", \"text\": \"1\"},"
+                + "{\"file_id\": 3, \"title\": \"Harbour Town\", \"language\": \"en\", \"release\": \"Harbour.Town.S01E01\", \"text\": \"1\"}]}");
+        HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
+        try {
+            playFilm();
+            key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+            choose("Search subtitles");
+            String screen = waitFor("Quiet.River.German");
+            assertTrue(screen, screen.contains("en · Quiet.River.WEB") && !screen.contains("Harbour"));
+            choose("de · Quiet.River.German");
+            screen = waitFor("0:00");
+            for (int i = 0; i < 300 && screen.contains("SubtitleSearch"); i++) {
+                screen = waitFor("0:00");
+            }
+            assertFalse(screen, screen.contains("SubtitleSearch"));
+            String[] added = lastCommand();
+            assertEquals(screen, "sub-add", added[0]);
+            assertTrue(added[1], added[1].startsWith("http://127.0.0.1:" + service.port() + "/files/2"));
+            assertArrayEquals(new String[] {"select", "Quiet.River.German", "de"}, java.util.Arrays.copyOfRange(added, 2, 5));
+            // A second download on the same day: the service refuses it, and the search says so.
+            key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+            choose("Search subtitles");
+            waitFor("Quiet.River.WEB");
+            choose("en · Quiet.River.WEB");
+            screen = waitFor("used up");
+            assertTrue(screen, screen.contains("Today's subtitle downloads are used up"));
+        } finally {
+            HostRedirects.hosts.clear();
+            service.stop();
+        }
     }
 
     // The focused node's line and the line after it (its first text).
