@@ -180,7 +180,10 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, ScheduleStore.class, (scope, params) -> new ScheduleStore(new MatchAlertScheduler(), null));
         ContainerBuilder.single(appModule, SportsRepository.class, (scope, params) -> new SportsRepository(
                 (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null),
-                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null)));
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
+                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
+                (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         // The live match card's runtime and its card.
         ContainerBuilder.single(appModule, FlowRunner.class, (scope, params) -> new FlowRunner(
                 (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
@@ -196,7 +199,8 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> {
             SportsSettingsStore store = (SportsSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SportsSettingsStore.class), null);
             return new ViewModelHost(tv.own.owntv.features.sports.SportsSectionKt.firstUiState(store.read()),
-                    (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null), store);
+                    (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null), store,
+                    (AlertStore) scope.get(Reflection.getOrCreateKotlinClass(AlertStore.class), null));
         }, SportsViewModel.class);
         // The companion (phone) listener the settings pages start.
         // The stored UI language (the "owntv_locale" preferences), also read by attachBaseContext.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: the match details' reminder toggle for the shown match; the view model's reminder call is in no source. */
+/** Kind 1: the match details' reminder toggle for the shown match, naming the channels that show it. */
 public final class ReminderAction implements ClickAction {
     public final SportsViewModel viewModel;
     public final ComposeSportsBundle match;
@@ -16,6 +16,7 @@ public final class ReminderAction implements ClickAction {
 
     @Override
     public Object invoke() {
+        viewModel.toggleReminder(match, (java.util.List) channels.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,20 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+import tv.own.owntv.core.sports.WatchMatcher
+import tv.own.owntv.core.sports.model.MatchState
+
 /**
  * The sports view model's scores (SportsDataLoader reads it as viewModel.sportsRepository): the
  * score feed's scoreboard of a day for each league of the catalog, by league key in catalog order.
  */
-class SportsRepository(private val api: ScheduleApi, private val store: ScheduleStore) {
+class SportsRepository(
+    private val api: ScheduleApi,
+    private val store: ScheduleStore,
+    private val epg: EpgRepository,
+    private val channels: LiveSourceDao,
+    private val sources: AppSettingsImpl,
+) {
 
     /** The last scores loaded, by league key (the match alerts wait for it). */
     val state = MutableStateFlow<Map<String, List<SportsEventEntity>>>(emptyMap())
@@ -30,14 +39,18 @@ class SportsRepository(private val api: ScheduleApi, private val store: Schedule
     }
 
     /**
-     * Loads today's scores into the view model's state, its settings and channels kept. When the
-     * feed gives no match at all (offline), the scores shown stay as they are.
+     * Loads today's scores into the view model's state, with the channels that show each match not
+     * yet over, its settings kept. When the feed gives no match at all (offline), the scores shown
+     * stay as they are.
      */
     fun refresh(viewModel: SportsViewModel): Job = CoroutineScope(Dispatchers.IO).launch {
         val scores = load()
+        val showing = scores.values.flatten().filter { it.state == MatchState.PRE || it.state == MatchState.IN }
+            .associate { it.key() to runCatching { channelsShowing(it) }.getOrDefault(emptyList()) }
+            .filterValues { it.isNotEmpty() }
         while (scores.isNotEmpty()) {
             val current = viewModel.state.value as SportsUiState
-            val loaded = SportsUiState(current.settings, MatchBook(scores, emptyMap<String, Any>()), current.channels)
+            val loaded = SportsUiState(current.settings, MatchBook(scores, emptyMap<String, Any>()), showing)
             if (viewModel.state.compareAndSet(current, loaded)) break
         }
     }
@@ -48,5 +61,20 @@ class SportsRepository(private val api: ScheduleApi, private val store: Schedule
         state.value = scores
         if (scores.isNotEmpty()) store.indexState.value = ScheduleIndex(scores)
         return scores
+    }
+
+    /**
+     * The playlist's channels that show match (WatchMatcher): those whose guide has a programme
+     * around the kickoff (two hours before to half an hour after) whose title names both sides.
+     */
+    suspend fun channelsShowing(match: SportsEventEntity): List<Channel> {
+        val home = match.home()?.team?.name ?: return emptyList()
+        val away = match.away()?.team?.name ?: return emptyList()
+        val ids = epg.searchPrograms(home, match.startTime - 7_200_000L, match.startTime + 1_800_000L, 300)
+            .filter { WatchMatcher.hit(home, away, it.title) == WatchMatcher.Hit.CONFIRMED }
+            .map { it.epgChannelId }
+            .distinct()
+        if (ids.isEmpty()) return emptyList()
+        return channels.findByEpgIds(sources.allSources().map { it.id }, ids)
     }
 }

@@ -22,12 +22,15 @@ public class SportsViewModel {
     public final StateStream hubState;
     public final SportsRepository sportsRepository;
     public final SportsSettingsStore settingsStore;
+    public final AlertStore alertStore;
     /** The match whose follow sheet is open (OK held on a match), null when none is. */
     public final StateStream followSheet = new StateStream(null);
 
-    public SportsViewModel(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore) {
+    public SportsViewModel(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore,
+            AlertStore alertStore) {
         this.sportsRepository = sportsRepository;
         this.settingsStore = settingsStore;
+        this.alertStore = alertStore;
         this.state = new StateStream(initial);
         this.teamFilter = new StateStream(Collections.emptySet());
         this.leagueFilter = new StateStream(Collections.emptySet());
@@ -56,5 +59,24 @@ public class SportsViewModel {
     public void updateFilters(Set sports, Set leagues) {
         teamFilter.setValue(sports);
         leagueFilter.setValue(leagues);
+    }
+
+    /** How many minutes before its kickoff a match's reminder comes. */
+    public static final int REMINDER_MINUTES = 5;
+
+    /**
+     * Sets the match's reminder, naming the channels that show it, or clears the one that is set
+     * (its alarm then finds no reminder and posts nothing).
+     */
+    public void toggleReminder(ComposeSportsBundle match, java.util.List channels) {
+        if (alertStore.load().upcoming.containsKey(match.id)) {
+            alertStore.removeReminder(match.id);
+            return;
+        }
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (Object channel : channels) {
+            names.add(((Channel) channel).name);
+        }
+        alertStore.addReminder(match, REMINDER_MINUTES, names);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /** The sports view model under the name most of its callers cast it to; the app makes this one. */
 public class ViewModelHost extends SportsViewModel {
-    public ViewModelHost(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore) {
-        super(initial, sportsRepository, settingsStore);
+    public ViewModelHost(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore,
+            AlertStore alertStore) {
+        super(initial, sportsRepository, settingsStore, alertStore);
     }
 
     // The search query, the list it publishes and the selected index, as the merged lambdas read

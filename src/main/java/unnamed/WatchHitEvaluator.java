@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import tv.own.owntv.core.sports.WatchMatcher$Hit;
+import tv.own.owntv.core.sports.WatchMatcher;
 
 public abstract class WatchHitEvaluator {
     public static final PatternMatcher versusPattern = new PatternMatcher("\\s(vs?\\.?|v)\\s", 0);
@@ -16,7 +16,7 @@ public abstract class WatchHitEvaluator {
      * regardless of channel. One team confirms only with the channel filter; otherwise it is
      * partial.
      */
-    public static WatchMatcher$Hit evaluateHit(SlotCandidate slotCandidate, Set set, List list) {
+    public static WatchMatcher.Hit evaluateHit(SlotCandidate slotCandidate, Set set, List list) {
         slotCandidate.getClass();
         TeamMatcher awayMatcher = slotCandidate.awayTeam;
         set.getClass();
@@ -26,11 +26,11 @@ public abstract class WatchHitEvaluator {
         boolean z2 = awayMatcher != null && awayMatcher.matchesAny(set);
         boolean a = slotCandidate.channelFilter.matches(list, false);
         if (homeMatcher == null && awayMatcher == null) {
-            return a ? WatchMatcher$Hit.CONFIRMED : WatchMatcher$Hit.NONE;
+            return a ? WatchMatcher.Hit.CONFIRMED : WatchMatcher.Hit.NONE;
         } else if (z && z2) {
-            return WatchMatcher$Hit.CONFIRMED;
+            return WatchMatcher.Hit.CONFIRMED;
         } else {
-            return (z || z2) && a ? WatchMatcher$Hit.CONFIRMED : (z || z2) ? WatchMatcher$Hit.PARTIAL : WatchMatcher$Hit.NONE;
+            return (z || z2) && a ? WatchMatcher.Hit.CONFIRMED : (z || z2) ? WatchMatcher.Hit.PARTIAL : WatchMatcher.Hit.NONE;
         }
     }
 
