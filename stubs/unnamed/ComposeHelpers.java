@@ -26,7 +26,7 @@ public final class ComposeHelpers {
         return ((ServiceScope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), qualifier);
     }
 
-    /** A new FocusRequester, remembered in the slot just read. */
+    /** A new FocusRequester (the caller remembers it). */
     public static FocusTarget rememberFocusRequester(Composer composer) {
         return new FocusTarget();
     }
@@ -100,12 +100,9 @@ public final class ComposeHelpers {
         return "" + p0 + p1 + p2 + p3 + p4;
     }
 
-    /** A new FocusRequester, remembered in the slot just read. */
+    /** A new FocusRequester (the caller remembers it). */
     public static FocusTarget newFocusRequester(Composer composer) {
-        // remember { FocusRequester() }: kept in the slot just read, so later compositions reuse it.
-        FocusTarget requester = new FocusTarget();
-        composer.updateRememberedValue(requester);
-        return requester;
+        return new FocusTarget();
     }
 
     /** Sets the node's composite key hash with setter, then runs the node block. */
@@ -147,7 +144,7 @@ public final class ComposeHelpers {
         return text;
     }
 
-    /** A new FocusRequester, remembered in the slot just read. */
+    /** A new FocusRequester (the caller remembers it). */
     public static FocusTarget newFocusHandle(Composer composer) {
         return new FocusTarget();
     }
@@ -167,7 +164,7 @@ public final class ComposeHelpers {
         return text;
     }
 
-    /** A new FocusRequester, remembered in the slot just read. */
+    /** A new FocusRequester (the caller remembers it). */
     public static FocusTarget rememberFocus(Composer composer) {
         return new FocusTarget();
     }
@@ -230,7 +227,7 @@ public final class ComposeHelpers {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** A new FocusRequester, remembered in the slot just read. */
+    /** A new FocusRequester (the caller remembers it). */
     public static FocusTarget remember(Composer composer) {
         return new FocusTarget();
     }

@@ -41,7 +41,14 @@ public final class MatchDetailsContent implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         SportsUiKt.MatchCard(match, settings.hideScores, composer, 0);
-        Object focused = ModifierUtils.focusRequester(ModifierCompanion.INSTANCE, focusRequester);
+        // The first action keeps the requester of the overlay's first composition: the one its focus
+        // effect (FocusEffect kind 16, launched once) asks, so the overlay takes focus when it shows.
+        Object first = composer.rememberedValue();
+        if (first == ComposerEmpty.EMPTY) {
+            first = focusRequester;
+            composer.updateRememberedValue(first);
+        }
+        Object focused = ModifierUtils.focusRequester(ModifierCompanion.INSTANCE, first);
         StageComponents.button(StringResources.string(R.string.sports_open_match_page, composer), onOpenMatch, focused,
                 null, false, null, false, 0.0F, 0, true, composer, 0, 0);
         if (canRemind) {
