@@ -137,7 +137,8 @@ public final class ContainerStarter {
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null)), EpgRepositoryImpl.class);
         ContainerBuilder.single(appModule, GuideFeedLoader.class, (scope, params) -> new EpgFeedLoader(app,
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
-                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null)), EpgFeedLoader.class);
+                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
+                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null)), EpgFeedLoader.class);
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
@@ -171,9 +172,12 @@ public final class ContainerStarter {
             // The guide's programmes and the reminders set on them.
             guide.epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
             guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
+            guide.context = app;
             return guide;
         });
-        ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore());
+        ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)));
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);

@@ -26,6 +26,37 @@ public class GuideRepository extends z89 {
         this.categoryDao = categoryDao;
     }
 
+    /**
+     * Where the live customizations of a source are stored (the app's customizations store, read by
+     * LiveGuideLoads and written by the Customise pane); null where no app context is given.
+     */
+    public android.content.Context context;
+
+    /**
+     * The shown source's live customizations (hidden, renamed, moved and locked categories, hidden
+     * channels); null until they are read.
+     */
+    public final MutableStateFlow customizations = new MutableStateFlow(null);
+
+    /** Every live category and channel of the shown sources, hidden ones included (the Customise pane lists them). */
+    public final MutableStateFlow allCategories = new MutableStateFlow(List.of());
+    public final MutableStateFlow allChannels = new MutableStateFlow(List.of());
+
+    /** The locked categories opened with the PIN while the app runs (their ids). */
+    public final MutableStateFlow unlockedCategories = new MutableStateFlow(java.util.Set.of());
+
+    /** Whether the selected category is locked and not opened: its channels stay hidden. */
+    public final MutableStateFlow selectedLocked = new MutableStateFlow(Boolean.FALSE);
+
+    /** Opens the locked category for this run: its channels show. */
+    public final void unlockCategory(CategoryId id) {
+        if (id instanceof FolderId) {
+            java.util.HashSet unlocked = new java.util.HashSet((java.util.Set) unlockedCategories.getValue());
+            unlocked.add(((FolderId) id).id);
+            unlockedCategories.setValue(unlocked);
+        }
+    }
+
     /** The live groups of the shown sources (their live categories, in provider order). */
     public final MutableStateFlow liveGroups = new MutableStateFlow(List.of());
 
@@ -64,6 +95,9 @@ public class GuideRepository extends z89 {
     /** A channel move and a category move waiting to be committed or cancelled; null when none. */
     public final MutableState pendingMove = new MutableState(null);
     public final MutableState pendingCategoryMove = new MutableState(null);
+
+    /** The channel whose programme details the live list shows; null when none. */
+    public final MutableState detailsChannel = new MutableState(null);
 
     /** The programme batch of the channel in view; null until one is loaded. */
     public final MutableStateFlow programmeBatch = new MutableStateFlow(null);
@@ -260,21 +294,29 @@ public class GuideRepository extends z89 {
 
     /**
      * A program picked in a channel's guide row (the guide grid; ActionTask4 kind 16): one on now
-     * plays its channel, a future one sets or clears its reminder; a past one (catch-up) is only
-     * kept as the last selection.
+     * plays its channel, a future one sets or clears its reminder; a past one plays from its start
+     * from the channel's archive (catch-up), else the guide says the channel keeps none.
      */
     public Object[] lastProgramSelection;
 
     public final void onProgramSelected(Channel channel, ProgramSegment program) {
         this.lastProgramSelection = new Object[] {channel, program};
         long now = System.currentTimeMillis();
+        guideMessage.setValue(null);
         if (program.start > now) {
             reminders.toggle(channel, program);
         } else if (program.end > now) {
             pendingChannel.setValue(channel);
             ensurePlaying(channel);
+        } else if (EpgViewModel.isCatchupAvailable(channel, program, now)) {
+            GuideNowPlayingKt.playCatchup(this, channel, program);
+        } else {
+            guideMessage.setValue(com.wolvestv.player.premium.R.string.content_catchup_empty);
         }
     }
+
+    /** The guide's message (a string id): a past programme that the channel keeps no archive of. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> guideMessage = StateFlowKt.MutableStateFlow(null);
 
     /** Stops what plays (the player and its current channel) and leaves the full-screen player. */
     public final void stopPlaybackState() {

@@ -5,6 +5,9 @@ import android.view.KeyEvent
 import com.wolvestv.player.premium.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import tv.own.owntv.core.database.OwnTVDatabase
+import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 import unnamed.AudioTrackController
 import unnamed.Builders
 import unnamed.Channel
@@ -21,6 +24,8 @@ import unnamed.FocusHandle
 import unnamed.FocusModifiers
 import unnamed.FocusOnLaunch
 import unnamed.GuideRepository
+import unnamed.HomeRepository
+import unnamed.InputFields
 import unnamed.KeyInput
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
@@ -35,6 +40,7 @@ import unnamed.StageComponents
 import unnamed.StringResources
 import unnamed.TrackOption
 import unnamed.ViewModelStoreSource
+import unnamed.bl2
 
 /** The minutes the sleep timer offers. */
 val SLEEP_TIMER_MINUTES = intArrayOf(15, 30, 60, 90, 120)
@@ -58,7 +64,7 @@ fun appPlayer(): AudioTrackController =
         .get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
 
 /** What the player screen keeps while it is shown: its focus, whether the menu is open, the sleep timer. */
-class PlayerScreenState(guide: GuideRepository) {
+class PlayerScreenState(onSleep: () -> Unit) {
     @JvmField val focus = FocusHandle()
     @JvmField val menuOpen: MutableState = ComposeRuntime.mutableStateOf(false)
     // The channel number typed so far (digits zap to a channel by its number).
@@ -75,10 +81,13 @@ class PlayerScreenState(guide: GuideRepository) {
     // behind the live edge playback is after the pauses.
     @JvmField val pausedAt: MutableState = ComposeRuntime.mutableStateOf(null)
     @JvmField val behindMs: MutableState = ComposeRuntime.mutableStateOf(0L)
+    // The subtitle search shown in place of the menu, and its view model.
+    @JvmField val searchOpen: MutableState = ComposeRuntime.mutableStateOf(false)
+    @JvmField val subtitleSearch = SubtitleSearchViewModel(scope)
 
     init {
         // When the sleep timer runs out, playback ends and the player closes.
-        sleepTimer.onFinished = { guide.stopPlaybackState() }
+        sleepTimer.onFinished = onSleep
     }
 }
 
@@ -92,7 +101,7 @@ class PlayerScreenState(guide: GuideRepository) {
 fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerSentinels.EMPTY) {
-        remembered = PlayerScreenState(guide)
+        remembered = PlayerScreenState { guide.stopPlaybackState() }
         composer.updateRememberedValue(remembered)
     }
     val state = remembered as PlayerScreenState
@@ -106,7 +115,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         readProgramme(state, channel)
     }
     ComposeRes.backHandler(true, {
-        if (menuOpen) state.menuOpen.setValue(false) else guide.playerVisible.set(false)
+        if (!closeOverlay(state)) guide.playerVisible.set(false)
     }, composer, 0, 0)
     val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen) }
     val modifier = ModifierChain.of(
@@ -135,7 +144,9 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         if (typed.isNotEmpty()) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
         }
-        if (menuOpen) {
+        if (state.searchOpen.getValue() == true) {
+            SubtitleSearchPanel(state, inner)
+        } else if (menuOpen) {
             PlayerMenu(guide, state, inner)
         }
         kotlin.Unit
@@ -222,12 +233,12 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
  * and subtitle tracks (OK on one selects it on the engine, mpv's aid or sid; subtitles also Off),
  * and the sleep timer (Off, or a number of minutes).
  */
-private fun PlayerMenu(guide: GuideRepository, state: PlayerScreenState, composer: Composer) {
+private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, composer: Composer) {
     state.tracksVersion.getValue()
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
         val inner = c as Composer
-        if (state.behindMs.getValue() as Long > 0L) {
+        if (guide != null && state.behindMs.getValue() as Long > 0L) {
             // Back to the live edge: the engine seeks to it and plays.
             StageComponents.StageRow(StringResources.stringResource(R.string.player_go_live, inner), {
                 selectTrack(state) {
@@ -256,6 +267,12 @@ private fun PlayerMenu(guide: GuideRepository, state: PlayerScreenState, compose
             StageComponents.StageRow(option.label, { selectTrack(state) { player.applySubtitle(option) } }, null, null, false, null,
                 option.selected, false, null, inner, 0, 0)
         }
+        // Search subtitles: OpenSubtitles is asked for the title that plays.
+        StageComponents.StageRow(StringResources.stringResource(R.string.player_subtitles_search, inner), {
+            state.subtitleSearch.search(player.displayTitle ?: player.currentMedia()?.title ?: "")
+            state.searchOpen.setValue(true)
+            kotlin.Unit
+        }, null, null, false, null, false, false, null, inner, 0, 0)
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_sleep_timer, inner), false, inner, 0, 0)
         val endsAt = CursorUtils.collectAsState(state.sleepTimer.endsAt, inner, 0).getValue() as Long?
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
@@ -273,4 +290,172 @@ private fun selectTrack(state: PlayerScreenState, action: () -> Unit): Any {
     action()
     state.menuOpen.setValue(false)
     return kotlin.Unit
+}
+
+/** The film or episode that the app's player plays (its media id "MOVIE:id" or "EPISODE:id"), shown full screen; else null. */
+fun fullscreenTitle(composer: Composer): AudioTrackController.MediaInfo? {
+    val media = CursorUtils.collectAsState(appPlayer().mediaState, composer, 0).getValue() as AudioTrackController.MediaInfo?
+    return if (media != null && titleKind(media) != null) media else null
+}
+
+/** MOVIE or EPISODE, as the media id of a film or episode names it; null for other media. */
+private fun titleKind(media: AudioTrackController.MediaInfo): MediaType? {
+    val kind = media.mediaId?.substringBefore(':', "")
+    return if (kind == MediaType.MOVIE.name) MediaType.MOVIE else if (kind == MediaType.EPISODE.name) MediaType.EPISODE else null
+}
+
+/** Stops the film or episode, keeping where it stopped (VodSection's stopTitle), and the player closes. */
+private fun stopFullscreenTitle(media: AudioTrackController.MediaInfo) {
+    val player = appPlayer()
+    val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+    val stopped = stopTitle(
+        scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
+        scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
+        player, titleKind(media)!!, media.mediaId.substringAfter(':').toLong(),
+    )
+    if (!stopped) player.stopPlayback()
+}
+
+/**
+ * The full-screen player over a film or episode (Movies, Series, Home or Search played it): its
+ * title and episode, where it is of its length, Paused while paused. PLAY/PAUSE pauses and plays,
+ * LEFT and RIGHT seek 10 s back or forward, OK opens the menu (tracks, subtitles, the sleep timer);
+ * BACK closes the menu, else stops the title keeping where it stopped, and the player closes.
+ */
+fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, changed: Int) {
+    val player = appPlayer()
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerSentinels.EMPTY) {
+        remembered = PlayerScreenState { appPlayer().currentMedia()?.let { stopFullscreenTitle(it) } }
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as PlayerScreenState
+    val menuOpen = state.menuOpen.getValue() == true
+    val position = (CursorUtils.collectAsState(player.timePosState, composer, 0).getValue() as Number).toLong()
+    val duration = (CursorUtils.collectAsState(player.durationState, composer, 0).getValue() as Number).toLong()
+    val paused = CursorUtils.collectAsState(player.paused, composer, 0).getValue() == true
+    ComposeRes.backHandler(true, {
+        if (!closeOverlay(state)) stopFullscreenTitle(media)
+    }, composer, 0, 0)
+    val keys = { input: Any -> titleKey(player, (input as KeyInput).event, menuOpen) }
+    val modifier = ModifierChain.of(
+        ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, state.focus), keys),
+        ClickElement({ openMenu(state) }, true, null),
+    )
+    Layouts.emit(composer, LayoutPolicy("Player", null, null), modifier, { c: Any, _: Any ->
+        val inner = c as Composer
+        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, player.displayTitle ?: media.title ?: "")
+        if (!player.displaySubtitle.isNullOrBlank()) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, player.displaySubtitle)
+        }
+        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null,
+            if (duration > 0L) formatPosition(position) + " / " + formatPosition(duration) else formatPosition(position))
+        if (paused) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_paused, inner))
+        }
+        if (state.searchOpen.getValue() == true) {
+            SubtitleSearchPanel(state, inner)
+        } else if (menuOpen) {
+            PlayerMenu(null, state, inner)
+        }
+        kotlin.Unit
+    })
+    var focusEffect = composer.rememberedValue()
+    if (focusEffect === ComposerSentinels.EMPTY) {
+        focusEffect = FocusOnLaunch(state.focus, null, 0.toByte())
+        composer.updateRememberedValue(focusEffect)
+    }
+    Effects.launched(focusEffect, composer, menuOpen)
+}
+
+/** The title player's keys while the menu is closed: pause and play, seeking; the other arrows stay in the player. */
+private fun titleKey(player: AudioTrackController, event: KeyEvent, menuOpen: Boolean): Boolean {
+    if (menuOpen) {
+        return false
+    }
+    val down = event.action == KeyEvent.ACTION_DOWN
+    when (event.keyCode) {
+        KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY -> {
+            val pause = event.keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE ||
+                event.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && player.paused.getValue() != true
+            if (down) player.setPaused(pause)
+        }
+        KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
+            if (down) {
+                val back = event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT || event.keyCode == KeyEvent.KEYCODE_MEDIA_REWIND
+                val target = (player.timePosState.getValue() as Number).toLong() + if (back) -SEEK_STEP_MS else SEEK_STEP_MS
+                player.seekTo(target)
+                player.timePosState.set(maxOf(target, 0L))
+            }
+        }
+        KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {}
+        else -> return false
+    }
+    return true
+}
+
+/** How far LEFT and RIGHT seek in a film or episode. */
+const val SEEK_STEP_MS = 10000L
+
+/** A change of the subtitle search's field: the search runs for what it holds. */
+private class QueryEdit(private val search: SubtitleSearchViewModel) : bl2 {
+    override fun b(p1: Any?): Any? {
+        search.search(p1 as String)
+        return kotlin.Unit
+    }
+}
+
+/** BACK in the player: closes the subtitle search, else the menu; false when neither was open. */
+private fun closeOverlay(state: PlayerScreenState): Boolean {
+    if (state.searchOpen.getValue() == true) {
+        state.searchOpen.setValue(false)
+    } else if (state.menuOpen.getValue() == true) {
+        state.menuOpen.setValue(false)
+    } else {
+        return false
+    }
+    return true
+}
+
+/**
+ * The subtitle search in place of the menu: the query, "Contacting OpenSubtitles…" while it works,
+ * what it found (OK on one downloads it and adds it to the engine as a track, and the player shows
+ * again), nothing found, or why it failed.
+ */
+private fun SubtitleSearchPanel(state: PlayerScreenState, composer: Composer) {
+    val search = state.subtitleSearch
+    val ui = CursorUtils.collectAsState(search.state, composer, 0).getValue() as SubtitleSearchViewModel.UiState
+    if (ui.added != null) {
+        composer.recordSideEffect {
+            state.searchOpen.setValue(false)
+            state.menuOpen.setValue(false)
+        }
+    }
+    Layouts.emit(composer, LayoutPolicy("SubtitleSearch", null, null), null, { c: Any, _: Any ->
+        val inner = c as Composer
+        StageComponents.StageCaption(StringResources.stringResource(R.string.player_subtitles_search, inner), false, inner, 0, 0)
+        // The query, the title that plays at first: each change searches again.
+        InputFields.textField(null, StringResources.stringResource(R.string.player_subtitles_edit_search, inner), ui.query,
+            QueryEdit(search), null, null, null, false, 0, null, null, null, inner, 0, 0)
+        val results = ui.results
+        val status = when {
+            ui.working -> StringResources.stringResource(R.string.player_subtitles_contacting, inner)
+            ui.error == SubtitleSearchViewModel.UiState.ErrorKind.LIMIT_REACHED ->
+                StringResources.stringResource(R.string.player_subtitles_limit_reached, inner)
+            ui.error == SubtitleSearchViewModel.UiState.ErrorKind.NETWORK -> StringResources.stringResource(R.string.player_reason_network, inner)
+            ui.message != null -> ui.message
+            results != null && results.isEmpty() -> StringResources.stringResource(R.string.search_nothing_found, arrayOf<Any>(ui.query), inner)
+            else -> null
+        }
+        if (status != null) {
+            StageComponents.StageCaption(status, false, inner, 0, 0)
+        }
+        for (result in results ?: emptyList()) {
+            StageComponents.StageRow(result.language + " · " + result.release, {
+                search.choose(result, appPlayer())
+                kotlin.Unit
+            }, null, null, false, null, false, false, null, inner, 0, 0)
+        }
+        kotlin.Unit
+    })
 }
