@@ -26,6 +26,8 @@ public final class AudioTrackController extends ChannelList {
     /** When set, a hidden app keeps no resume snapshot. */
     public boolean skipResume;
     public MediaInfo media;
+    /** The media that plays, as a state the screens follow (null once stopped). */
+    public final MutableStateFlow mediaState = new MutableStateFlow(null);
     public String displayTitle;
     public String displaySubtitle;
     /** mpv options for the stream (user agent, headers...), by option name. */
@@ -81,6 +83,7 @@ public final class AudioTrackController extends ChannelList {
         url = null;
         pendingUrl = null;
         media = null;
+        mediaState.setValue(null);
         queue = Collections.emptyList();
         queueIndex = 0;
         queueId = null;
@@ -122,6 +125,7 @@ public final class AudioTrackController extends ChannelList {
             String displayTitle, String displaySubtitle, Map<String, String> trackSelection, ManifestType manifestType,
             Map<String, String> streamOptions, EnginePreference enginePreference) {
         this.media = media;
+        this.mediaState.setValue(media);
         this.displayTitle = displayTitle;
         this.displaySubtitle = displaySubtitle;
         this.trackSelection = trackSelection;
@@ -132,10 +136,15 @@ public final class AudioTrackController extends ChannelList {
         this.stopping = false;
         beginStart(positionMs);
         this.timePosState.setValue(positionMs);
+        // The new stream's length is unknown until the engine reports it.
+        this.durationState.setValue(0L);
         this.paused.setValue(!playWhenReady);
         // The engine is made on the first play.
         if (mpv == null) {
             mpv = new MpvCore(MPVLib.Companion.create(context));
+            if (mpv.lib != null) {
+                observe(mpv.lib);
+            }
         }
         dispatch(engine -> {
             MpvPlayer player = (MpvPlayer) engine;

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.CoroutineContext;
 
+import tv.own.owntv.core.categorylock.PinDoor;
 import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.settings.SettingsRepository;
@@ -34,6 +35,7 @@ import unnamed.ConstraintBoxes;
 import unnamed.Consumer2;
 import unnamed.CursorUtils;
 import unnamed.DiScope;
+import unnamed.AudioTrackController;
 import unnamed.FocusHandle;
 import unnamed.FocusModifiers;
 import unnamed.GuideRepository;
@@ -48,6 +50,11 @@ import unnamed.LiveTvComponents;
 import unnamed.MutableComposeState;
 import unnamed.OwnerLookup;
 import unnamed.PendingToggle;
+import unnamed.ProtectionState;
+import unnamed.ProtectionViewModel;
+import unnamed.LockInfo;
+import unnamed.CommonUi;
+import unnamed.zk2;
 import unnamed.Reflection;
 import unnamed.StateRegistry;
 import unnamed.TaskScope;
@@ -139,10 +146,20 @@ public final class ShellScreenKt {
             composer.updateRememberedValue(rememberedPlayer);
         }
         boolean[] playerShown = (boolean[]) rememberedPlayer;
+        // Keeps where the focus was in the section while a film or episode plays over it.
+        Object rememberedKeeper = composer.rememberedValue();
+        if (rememberedKeeper == ComposerSentinels.EMPTY) {
+            rememberedKeeper = new FocusHandle();
+            composer.updateRememberedValue(rememberedKeeper);
+        }
+        FocusHandle sectionFocusKeeper = (FocusHandle) rememberedKeeper;
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer inner = (Composer) c;
+                // A film or episode playing: the player shows over the section, which keeps its
+                // place; when it closes, the focus goes back where it was in the section.
+                AudioTrackController.MediaInfo title = PlayerScreenKt.fullscreenTitle(inner);
                 // A live channel playing full screen: the player takes the shell's place.
                 GuideRepository playing = section == MainSection.LIVE_TV ? PlayerScreenKt.fullscreenGuide(inner) : null;
                 if (playing != null) {
@@ -150,9 +167,13 @@ public final class ShellScreenKt {
                     playerShown[0] = true;
                     return Unit.INSTANCE;
                 }
-                if (playerShown[0]) {
+                if (playerShown[0] && title == null) {
                     playerShown[0] = false;
-                    inner.recordSideEffect(railFocus::requestFocus);
+                    inner.recordSideEffect(() -> {
+                        if (!sectionFocusKeeper.restoreFocusedChild()) {
+                            railFocus.requestFocus();
+                        }
+                    });
                 }
                 Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
                     @Override
@@ -168,7 +189,8 @@ public final class ShellScreenKt {
                         return Unit.INSTANCE;
                     }
                 });
-                Layouts.emit(inner, new LayoutPolicy("Section:" + section.name(), null, null), null, new Function2() {
+                Layouts.emit(inner, new LayoutPolicy("Section:" + section.name(), null, null),
+                        FocusModifiers.focusRequester(null, sectionFocusKeeper), new Function2() {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
                         Composer sectionComposer = (Composer) c2;
@@ -230,6 +252,13 @@ public final class ShellScreenKt {
                 });
                 // A programme reminder that has come due shows over any section.
                 GuideSectionKt.ReminderDialog(inner);
+                if (title != null) {
+                    if (!playerShown[0]) {
+                        playerShown[0] = true;
+                        sectionFocusKeeper.saveFocusedChild();
+                    }
+                    PlayerScreenKt.TitlePlayer(title, inner, 0);
+                }
                 return Unit.INSTANCE;
             }
         });
@@ -252,8 +281,8 @@ public final class ShellScreenKt {
      * counts); the list shows the selected category's channels. OK on a channel plays it on the
      * player (PlayChannel).
      * <p>What the sources do not show is passed plainly: the wide layout with no panel-width
-     * settings (sidebar and compact specs null), no category lock (lock info, lock view model
-     * null), the playlist sort mode, and empty states for the programme, catch-up, timeline,
+     * settings (sidebar and compact specs null), no category lock view model (a locked category's
+     * PIN is asked here), the playlist sort mode, and empty states for the programme, catch-up, timeline,
      * episode and track parts of the list.
      */
     static void liveSection(long sourceId, String playlistName, Composer composer) {
@@ -286,6 +315,11 @@ public final class ShellScreenKt {
         }
         LiveStates states = (LiveStates) remembered;
         states.categoryIdState.setValue(selected);
+        // A category locked in Customise keeps its channels behind the settings PIN (none set, no lock).
+        ProtectionViewModel protection = (ProtectionViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(
+                ProtectionViewModel.class), ((ViewModelStoreSource) owner).store(), extras, scope);
+        String pin = ((ProtectionState) CursorUtils.collectAsState(protection.state, composer, 0).getValue()).lockCode;
+        boolean locked = pin != null && (Boolean) CursorUtils.collectAsState(guide.selectedLocked, composer, 0).getValue();
         ValuePair built = LiveTvComponents.buildLiveGroups(groups, Map.of(), composer);
         List entries = (List) built.first;
         int selectedIndex = 0;
@@ -319,7 +353,7 @@ public final class ShellScreenKt {
                 states.searchState, states.categoryIdState, states.selectedChannel, states.scope, new ItemFilter(channels),
                 states.listState, states.categoryFocus, true, states.selectedIndex, (MutableComposeState) categoryQuery,
                 states.stateRegistry, states.selectFocus, states.rowFocus, states.listFocus, states.searchFocus,
-                states.selectedChannelRef, states.isSearchActive, categoryTitle, numbers, states.itemCount, null,
+                states.selectedChannelRef, states.isSearchActive, categoryTitle, numbers, states.itemCount, new LockInfo(locked),
                 states.listFocused, states.hasMore, states.startIndex, states.endIndex, new ShowGuide(guide),
                 (MutableComposeState) searchQuery, states.searchFocused, states.sortMode, states.pendingToggle, null,
                 (MutableComposeState) programmeBatch, states.epgCache, states.playback, states.catchup, states.timeline,
@@ -327,6 +361,18 @@ public final class ShellScreenKt {
                 new PlayChannel(guide), LiveTvComponents.rememberCurrentTimeMillis(composer), states.episode, states.track,
                 states.itemsSource, states.focusIndex, states.highlight, states.row, states.isFavorite);
         ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2);
+        // OK on a locked category's placeholder asks for the PIN: the right one opens the category
+        // for this run, a wrong one is refused, BACK closes the dialog.
+        if (locked && (Boolean) states.pendingToggle.flag.getValue()) {
+            CommonUi.pinDialog(pin, PinDoor.CATEGORY, (zk2) () -> {
+                states.pendingToggle.setFlag(false);
+                guide.unlockCategory(selected);
+                return Unit.INSTANCE;
+            }, (zk2) () -> {
+                states.pendingToggle.setFlag(false);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
     }
 
     /** The states the channel browser keeps while the Live TV section is shown. */

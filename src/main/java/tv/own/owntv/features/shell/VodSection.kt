@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.takeWhile
@@ -51,6 +52,8 @@ import unnamed.Reflection
 import unnamed.ResumeHistory
 import unnamed.SourceCategoryDao
 import unnamed.StageComponents
+import unnamed.StalkerResolver
+import unnamed.CompanionSession
 import unnamed.StringResources
 import unnamed.readEpisodeRows
 import unnamed.readMovieRows
@@ -76,6 +79,8 @@ class VodDetail(
     @JvmField val resume: Map<Long, ResumeHistory>,
     @JvmField val error: String?,
     @JvmField val favourite: Boolean,
+    /** The title's stalker portal, whose cmds get their links when played; null for other sources. */
+    @JvmField val portal: CompanionSession?,
 )
 
 /**
@@ -173,6 +178,7 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
     id: Long): Flow<VodDetail> = flow {
     val profileId = profiles.activeProfileId()
     var error: String? = null
+    val portals = (sources as AppSettingsImpl).observeSources().first().filter { it.type == SourceType.STALKER }.associateBy { it.id }
     if (type == MediaType.SERIES) {
         val show = db.seriesDao().findSeriesById(id)
         val source = show?.let { (sources as AppSettingsImpl).sourceById(it.sourceId) }
@@ -205,10 +211,10 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
                     it.bindLong(1, id)
                     readEpisodeRows(it)
                 }
-                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite)
+                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite, portals[show.sourceId])
             } else {
                 val movie = readMovieRows(statement).first()
-                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite)
+                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite, portals[movie.sourceId])
             }
         }
     })
@@ -267,18 +273,23 @@ private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
 /**
  * Plays the film or episode on the app's player (the mpv player, whose play loads the stream by its
  * open rules) from positionMs, and keeps its position: every position the engine reports while it
- * is still the one loaded is written as the resume point.
+ * is still the one loaded is written as the resume point. onEnd runs once the engine reports that
+ * it played to the stream's length.
  */
 fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
-    subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long) {
+    subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long, onEnd: (() -> Unit)? = null) {
     AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
         title, subtitle, null, null, null, season, episode, null, null, null, null, null, null, 0)
     val media = player.currentMedia()
     keeperScope.launch {
         player.timePosState.takeWhile { player.currentMedia() === media }.collect { position ->
             val positionMs = (position as Number).toLong()
+            val durationMs = (player.durationState.value as Number).toLong()
             if (positionMs > 0L) {
-                saveResumePoint(db, profiles, type, itemId, positionMs, (player.durationState.value as Number).toLong())
+                saveResumePoint(db, profiles, type, itemId, positionMs, durationMs)
+            }
+            if (onEnd != null && durationMs > 0L && positionMs >= durationMs && player.currentMedia() === media) {
+                onEnd()
             }
         }
     }
@@ -408,12 +419,32 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     if (!detail.plot.isNullOrBlank()) {
         StageComponents.StageCaption(detail.plot, false, composer, 0, 0)
     }
+    val resolver = scope.get(Reflection.getOrCreateKotlinClass(StalkerResolver::class.java), null) as StalkerResolver
+    // A stalker portal's title plays from the link that its cmd gets (create_link), asked for first.
+    val open = { url: String, series: Int?, play: (String) -> Unit ->
+        val portal = detail.portal
+        if (portal == null) {
+            play(url)
+        } else {
+            keeperScope.launch {
+                try {
+                    resolver.resolve(portal, url, true, series?.toString())?.let(play)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("VodSection", "no link for $url", e)
+                }
+            }
+        }
+    }
     val movie = detail.movie
     if (movie != null) {
         val history = detail.resume[movie.id]
         val play = { positionMs: Long ->
             playing[0] = movie.id
-            playTitle(db, profiles, player, MediaType.MOVIE, movie.id, movie.streamUrl, movie.name, null, movie.posterUrl, null, null, positionMs)
+            open(movie.streamUrl, null) { url ->
+                playTitle(db, profiles, player, MediaType.MOVIE, movie.id, url, movie.name, null, movie.posterUrl, null, null, positionMs)
+            }
         }
         if (offersResume(history)) {
             clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
@@ -434,14 +465,26 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     } else {
         // Labels are read while composing: the click runs outside the composition.
         val labels = detail.episodes.associate { it.id to episodeLabel(it, composer) }
-        val play = { episode: EpisodeItem, positionMs: Long ->
-            playing[0] = episode.id
-            playTitle(db, profiles, player, MediaType.EPISODE, episode.id, episode.streamUrl, detail.name,
-                labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs)
+        // The episode after one in its season, if there is one.
+        val nextInSeason = { episode: EpisodeItem ->
+            detail.episodes.getOrNull(detail.episodes.indexOf(episode) + 1)?.takeIf { it.seasonNumber == episode.seasonNumber }
         }
-        // The episode to resume: the one last watched, if it is not nearly finished.
+        // An episode played to its end is followed by the next one of its season.
+        lateinit var play: (EpisodeItem, Long) -> Unit
+        play = { episode: EpisodeItem, positionMs: Long ->
+            playing[0] = episode.id
+            open(episode.streamUrl, episode.episodeNumber) { url ->
+                playTitle(db, profiles, player, MediaType.EPISODE, episode.id, url, detail.name,
+                    labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
+                    nextInSeason(episode)?.let { play(it, 0L) }
+                }
+            }
+        }
+        // The episode to resume: the one last watched, if it is not nearly finished; else the one
+        // after it in its season.
         val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
         val resume = if (last != null && offersResume(detail.resume[last.id])) last else null
+        val next = if (last != null && resume == null && detail.resume[last.id]!!.resumeMs > 0L) nextInSeason(last) else null
         if (resume != null) {
             val history = detail.resume[resume.id]!!
             clickableText(composer, "Button", StringResources.stringResource(R.string.content_resume_episode,
@@ -449,12 +492,12 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
                 play(resume, history.resumeMs)
             }
         } else {
-            val first = detail.episodes.first()
+            val first = next ?: detail.episodes.first()
             clickableText(composer, "Button", StringResources.stringResource(R.string.content_play_episode,
                 arrayOf<Any>(labels[first.id]!!), composer), firstFocus) { play(first, 0L) }
         }
         val seasons = detail.episodes.map { it.seasonNumber }.distinct()
-        val season = (selectedSeason.getValue() as Int?)?.takeIf { it in seasons } ?: (resume?.seasonNumber ?: seasons.first())
+        val season = (selectedSeason.getValue() as Int?)?.takeIf { it in seasons } ?: ((resume ?: next)?.seasonNumber ?: seasons.first())
         StageComponents.StageCaption(StringResources.stringResource(R.string.content_seasons, composer), false, composer, 0, 0)
         for (number in seasons) {
             StageComponents.tab(StringResources.stringResource(R.string.content_season, arrayOf<Any>(number), composer), null,
