@@ -49,6 +49,7 @@ public class SettingsPinLockTest {
         assertTrue(screen, screen.contains("\"Settings are locked with a PIN Try again\""));
         screen = press(host, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4);
         assertFalse(screen, screen.contains("Settings are locked with a PIN"));
-        assertTrue(screen, screen.contains("> Text [click] \"Restore backup\""));
+        // The backup pane opens, with the focus in it.
+        assertTrue(screen, screen.contains("\"Export backup\"") && screen.contains("> Button"));
     }
 }
