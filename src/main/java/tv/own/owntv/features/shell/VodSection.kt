@@ -62,6 +62,9 @@ import unnamed.readSeriesRows
 /** A film or show of a shelf: its row id (movies or series table) and name. */
 class VodTitle(@JvmField val id: Long, @JvmField val name: String)
 
+/** A title that another screen (Home, Search) asks Movies or Series to open on its page; taken once it opens. */
+val requestedTitle = kotlinx.coroutines.flow.MutableStateFlow<Pair<MediaType, VodTitle>?>(null)
+
 /** One provider category of the section and the titles filed under it, in the provider's order. */
 class VodShelf(@JvmField val name: String, @JvmField val titles: List<VodTitle>)
 
@@ -362,6 +365,11 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val lastOpened = remember(composer) { longArrayOf(-1L) }
     val returnPending = remember(composer) { booleanArrayOf(false) }
     val shelves = FlowCollect.collectAsState(shelvesFlow, emptyList<VodShelf>(), composer)
+    requestedTitle.value?.takeIf { it.first == type }?.let {
+        lastOpened[0] = it.second.id
+        opened.setValue(it.second)
+        requestedTitle.value = null
+    }
     val page = opened.getValue() as VodTitle?
     composer.startMovableGroup(if (page == null) 1 else 2, page?.id)
     if (page == null) {
