@@ -88,6 +88,8 @@ public class ComposeHost extends FrameLayout {
 
     /** Marks every host for recomposition (a state they may read was written). */
     public static void stateChanged() {
+        // Hosts of an application that ended (a test's, when the next test runs) are dropped.
+        HOSTS.removeIf(host -> host.getContext().getApplicationContext() != android.app.ActivityThread.currentApplication());
         for (ComposeHost host : new ArrayList<>(HOSTS)) {
             host.invalidate();
         }
