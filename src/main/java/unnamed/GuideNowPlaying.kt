@@ -26,7 +26,9 @@ fun loadNowPlaying(guide: GuideRepository, channels: List<*>) {
     val channel = channels.firstOrNull() as Channel? ?: return
     guide.viewModelScope.launch {
         val now = System.currentTimeMillis()
-        val rows = programmesOf(guide.epgRepository ?: return@launch, channel, now, now + 12 * 3_600_000L)
+        // With their descriptions, which the programme details show.
+        val key = MpvOptions.epgKey(channel, GuidePreferences()) ?: return@launch
+        val rows = (guide.epgRepository ?: return@launch).programmesForChannel(key, now, now + 12 * 3_600_000L)
         val listings = rows.map { EpgListing(it.id, it.title, it.description, it.start, it.end) }
         val current = listings.firstOrNull { it.start <= now }
         val batch = listings.firstOrNull()?.let { ReminderBatch(it) }

@@ -162,6 +162,7 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n"));
         screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n            Text \"Morning News\""));
+        assertTrue(screen, screen.contains("Text \"About Morning News\""));
         press(KeyEvent.KEYCODE_DPAD_UP);
 
         for (int i = 0; i < 5 && !screen.contains("> Chip [click]\n              Text \"Guide view\""); i++) {
