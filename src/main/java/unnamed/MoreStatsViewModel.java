@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The More screen's figures: the favorites and history counts, local sync, the last backup and
- * the playlist count. The counts follow the favorites and watch_history tables and the sources
+ * The More screen's figures: the favorites and history counts and names, local sync, the last
+ * backup and the playlist count. The counts follow the favorites and watch_history tables and the sources
  * store; where the other figures come from is in no source, so they stay at nothing recorded
  * (off, no backup).
  */
@@ -25,12 +25,46 @@ public class MoreStatsViewModel extends ViewModel {
     // How many playlist sources are stored: 0 until the store first answers (the screen collects
     // it as a state).
     public final StateFlow playlistCount;
+    // The names of the favourites (channels, films, shows) and of what was played (channels, films),
+    // latest first: the Favourites and History panes list them.
+    public final StateFlow favoriteNames;
+    public final StateFlow historyNames;
 
     public MoreStatsViewModel(AppSettingsImpl sources, RoomDatabase database) {
         this.playlistCount = FlowKt.stateIn(SourcesSettingsOps.sourceCount(sources), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(), 0);
         this.favoritesCount = rowCount(database, "favorites");
         this.historyCount = rowCount(database, "watch_history");
+        this.favoriteNames = names(database, new String[] {"favorites", "channels", "movies", "series"},
+                "SELECT c.name, f.addedAt AS at FROM favorites f JOIN channels c ON c.id = f.itemId AND f.mediaType = 'LIVE'"
+                        + " UNION ALL SELECT m.name, f.addedAt FROM favorites f JOIN movies m ON m.id = f.itemId AND f.mediaType = 'MOVIE'"
+                        + " UNION ALL SELECT s.name, f.addedAt FROM favorites f JOIN series s ON s.id = f.itemId AND f.mediaType = 'SERIES'"
+                        + " ORDER BY at DESC");
+        this.historyNames = names(database, new String[] {"watch_history", "channels", "movies"},
+                "SELECT c.name, h.watchedAt AS at FROM watch_history h JOIN channels c ON c.id = h.itemId AND h.mediaType = 'LIVE'"
+                        + " UNION ALL SELECT m.name, h.watchedAt FROM watch_history h JOIN movies m ON m.id = h.itemId AND h.mediaType = 'MOVIE'"
+                        + " ORDER BY at DESC");
+    }
+
+    // The first column of the query's rows, read again whenever one of the tables changes; none until read.
+    private StateFlow names(RoomDatabase database, String[] tables, String sql) {
+        ActionCallback read = new ActionCallback() {
+            @Override
+            public Object invoke(Object connection) {
+                Cursor statement = ChannelRows.connection(connection).prepare(sql);
+                try {
+                    java.util.ArrayList names = new java.util.ArrayList();
+                    while (statement.step()) {
+                        names.add(statement.getText(0));
+                    }
+                    return names;
+                } finally {
+                    statement.close();
+                }
+            }
+        };
+        return FlowKt.stateIn(MathUtils.createFlow(database, false, tables, read), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), java.util.List.of());
     }
 
     // The table's row count (a LongValue), read again whenever the table changes; 0 until read.

@@ -359,10 +359,13 @@ public final class StageComponents {
                 count);
     }
 
-    /** An entry of the More menu: icon, title and description; disabled entries take no click. */
+    /**
+     * An entry of the More menu: icon, title and description, clickable; highlight marks one that
+     * asks for attention (More passes it for a backup never made), which is drawn, not disabled.
+     */
     public static void MenuItem(Object title, Object icon, Object onClick, Object modifier, Object description,
-            boolean selected, boolean enabled, Composer composer, int changed) {
-        node(composer, selected ? "MenuItem:selected" : "MenuItem", clickable(modifier, onClick, null, enabled),
+            boolean selected, boolean highlight, Composer composer, int changed) {
+        node(composer, selected ? "MenuItem:selected" : "MenuItem", clickable(modifier, onClick, null, true),
                 iconContent(icon), title, description);
     }
 

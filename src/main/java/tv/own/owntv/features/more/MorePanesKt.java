@@ -9,6 +9,8 @@ import unnamed.Callback3;
 import unnamed.ClickAction;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
+import unnamed.CursorUtils;
+import unnamed.MoreStatsViewModel;
 import unnamed.FocusModifiers;
 import unnamed.FocusRequester;
 import unnamed.ResourceUtils;
@@ -37,12 +39,24 @@ public abstract class MorePanesKt {
         titledPane(StringResources.string(R.string.common_nav_settings, composer), contentFocus, navigate, composer);
     }
 
+    /** Favourites: the favourite channels, films and shows by name, latest first. */
     public static final void favoritesPane(Object repository, ActionCallback setPendingFocus, ActionCallback onOpenItem, ActionCallback onPlay, ActionCallback onSelect, Composer composer, int changed) {
         titledPane(StringResources.string(R.string.content_category_favorites, composer), null, null, composer);
+        names(((MoreStatsViewModel) repository).favoriteNames, composer);
     }
 
+    /** History: the channels and films played, by name, latest first. */
     public static final void historyPane(Object repository, ActionCallback setPendingFocus, ActionCallback settingsAction, ActionCallback onOpenItem, Callback2 onPlay, Callback3 onItemAction, ActionCallback onSelect, Composer composer, int changed) {
         titledPane(StringResources.string(R.string.content_category_history, composer), null, null, composer);
+        names(((MoreStatsViewModel) repository).historyNames, composer);
+    }
+
+    // One text node a name of the list the flow holds.
+    private static void names(Object flow, Composer composer) {
+        for (Object name : (java.util.List) CursorUtils.collectAsState(flow, composer, 0).getValue()) {
+            TextComponent.text((String) name, BaseModifier.instance, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    0, 0, 131070);
+        }
     }
 
     /** Error log: OK reloads the count of logged playback errors. */

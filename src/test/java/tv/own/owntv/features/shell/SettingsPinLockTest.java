@@ -42,8 +42,8 @@ public class SettingsPinLockTest {
         host = ShellTestSupport.open(MainSection.MORE);
         // The profile card's line: the playlist's kind and address, and the playlist count.
         assertTrue(host.dump(), host.dump().contains("\"Xtream Codes · http://127.0.0.1:8080 · 1 playlist\""));
-        // From the content to the profile card, down to Restore backup, OK: the PIN is asked.
-        screen = press(host, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        // From the content to the sidebar's Restore backup, OK: the PIN is asked.
+        screen = ShellTestSupport.openMoreEntry(host, "Restore backup");
         assertTrue(screen, screen.contains("> Text [click] \"Settings are locked with a PIN \""));
         screen = press(host, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_8);
         assertTrue(screen, screen.contains("\"Settings are locked with a PIN Try again\""));

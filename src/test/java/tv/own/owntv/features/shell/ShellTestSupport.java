@@ -110,6 +110,18 @@ final class ShellTestSupport {
         return settle(host);
     }
 
+    /**
+     * From More's content to its sidebar, down to the entry with the title (from the one that takes
+     * the focus), OK; returns the screen.
+     */
+    static String openMoreEntry(ComposeHost host, String title) throws Exception {
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_LEFT);
+        for (int i = 0; i < 8 && !screen.matches("(?s).*> MenuItem[^\n]*\n *Text \"" + title + "\".*"); i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        return press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
     /** Starts MainActivity, waits for the shell and selects the section; returns the host. */
     static ComposeHost open(MainSection section) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

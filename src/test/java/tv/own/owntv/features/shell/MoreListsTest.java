@@ -1,0 +1,52 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertTrue;
+import static tv.own.owntv.features.shell.ShellTestSupport.press;
+
+import android.view.KeyEvent;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
+import tv.own.owntv.core.model.MediaType;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.HomeRepository;
+
+/** More's Favourites lists a channel marked favourite, its History one that was played. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class MoreListsTest {
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
+    @Test
+    public void favouritesAndHistoryListTheirChannels() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        OwnTVDatabase db = (OwnTVDatabase) ShellTestSupport.service(OwnTVDatabase.class);
+        HomeRepository profiles = (HomeRepository) ShellTestSupport.service(HomeRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> VodSectionKt.toggleFavourite(db, profiles, MediaType.LIVE, 11L, c));
+        // Live TV: the first channel plays; after 5 s it is in the history.
+        ComposeHost host = ShellTestSupport.open(MainSection.LIVE_TV);
+        ShellTestSupport.waitFor(host, "Kids One");
+        // Right past the categories to the chips, down to the first channel, OK.
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        Thread.sleep(6000);
+        press(host, KeyEvent.KEYCODE_BACK);
+        // More on a new screen: History, then Favourites.
+        host = ShellTestSupport.open(MainSection.MORE);
+        String screen = ShellTestSupport.openMoreEntry(host, "History");
+        assertTrue(screen, screen.contains("Text \"News One\""));
+        screen = ShellTestSupport.openMoreEntry(host, "Favourites");
+        assertTrue(screen, screen.contains("Text \"Kids One\""));
+    }
+}
