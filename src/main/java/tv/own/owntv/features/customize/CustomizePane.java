@@ -73,6 +73,12 @@ public final class CustomizePane {
             composer.updateRememberedValue(rememberedRename);
         }
         MutableState renameText = (MutableState) rememberedRename;
+        Object rememberedError = composer.rememberedValue();
+        if (rememberedError == ComposerSentinels.EMPTY) {
+            rememberedError = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedError);
+        }
+        MutableState renameError = (MutableState) rememberedError;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
             String typed = (String) entry.getValue();
@@ -122,7 +128,7 @@ public final class CustomizePane {
                 SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS,
                         StringResources.stringResource(R.string.settings_lock_turn_off, rowComposer), "", null, turnOff, rowComposer, 0);
             }
-            liveRows(guide, code, renameText, rowComposer);
+            liveRows(guide, code, renameText, renameError, rowComposer);
             return Unit.INSTANCE;
         };
         SettingsPanes.page(R.string.settings_customize, "tab_CUSTOMIZE", onBack, modifier, rows, composer);
@@ -131,9 +137,10 @@ public final class CustomizePane {
     /**
      * The live categories of the active playlist, each with its state buttons (hidden or visible;
      * locked or not, offered once a PIN is set; move up) and its channels (hidden or visible), under
-     * the bulk rename (the text typed is removed from the start of the names; restore the names).
+     * the bulk rename (the text typed is removed from the start of the names, none typed asks for it;
+     * restore the names).
      */
-    static void liveRows(GuideRepository guide, String pin, MutableState renameText, Composer composer) {
+    static void liveRows(GuideRepository guide, String pin, MutableState renameText, MutableState renameError, Composer composer) {
         List categories = (List) StateOps.collect(guide.allCategories, composer, 0).getValue();
         List channels = (List) StateOps.collect(guide.allChannels, composer, 0).getValue();
         SectionCustomizations custom = (SectionCustomizations) StateOps.collect(guide.customizations, composer, 0).getValue();
@@ -147,8 +154,16 @@ public final class CustomizePane {
             };
             InputFields.textField(null, StringResources.stringResource(R.string.settings_bulk_rename_value_hint, (Composer) c),
                     (String) renameText.getValue(), edit, null, null, null, false, 0, null, null, null, (Composer) c, 0, 0);
+            // Blank text renames nothing: the rule is asked for instead.
+            String text = (String) renameText.getValue();
             SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_action_remove, (Composer) c),
-                    (zk2) () -> LiveGuideLoadsKt.bulkRemove(guide, (String) renameText.getValue()), null);
+                    (zk2) () -> {
+                        renameError.setValue(text.isBlank());
+                        return text.isBlank() ? Unit.INSTANCE : LiveGuideLoadsKt.bulkRemove(guide, text);
+                    }, null);
+            if ((Boolean) renameError.getValue()) {
+                SettingsNodes.text((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_rule_required, (Composer) c));
+            }
             SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_restore_original, (Composer) c),
                     (zk2) () -> LiveGuideLoadsKt.restoreNames(guide), null);
             return Unit.INSTANCE;

@@ -50,11 +50,14 @@ public class LiveCustomizeTest {
     @Test
     public void aHiddenChannelAndABulkRenameShowInLiveTv() throws Exception {
         ComposeHost host = openCustomise();
-        // Down to the rename's text, type the prefix, Remove text; down to News One's Visible, OK.
-        press(host, KEYCODE_DPAD_DOWN);
+        // Remove text with no text asks for it; then the prefix typed, Remove text; down to News
+        // One's Visible, OK.
+        String screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"Add at least one rule\""));
+        press(host, KEYCODE_DPAD_LEFT);
         ShellTestSupport.type(host, "UK:");
-        String screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("Row \"News\""));
+        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Row \"News\"") && !screen.contains("Add at least one rule"));
         assertTrue(screen, screen.contains("Row \"News One\"\n        > Button [click] \"Hidden\""));
         screen = showLiveTv(host);
         assertTrue(screen, screen.contains("Text [click] \"News\""));
