@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: opens the shown match's page. */
+/** Kind 1: opens the shown match's page; where the screen is given no page to open (null), OK leaves the details as they are. */
 public final class MatchAction implements ClickAction {
     public final ActionCallback onOpenMatch;
     public final ComposeSportsBundle match;
@@ -14,6 +14,6 @@ public final class MatchAction implements ClickAction {
 
     @Override
     public Object invoke() {
-        return onOpenMatch.invoke(match);
+        return onOpenMatch == null ? kotlin.Unit.INSTANCE : onOpenMatch.invoke(match);
     }
 }

@@ -140,7 +140,10 @@ public class SportsScoresTest {
         assertTrue(screen, screen.contains("> Card [click]"));
         screen = ok();
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains("FullScreenOverlay Row Text \"Real Madrid\""));
-        assertTrue(screen, screen.contains("Open match page"));
+        assertTrue(screen, screen.contains("> Button:primary [click]\n          Text \"Open match page\""));
+        // The section is given no match page: OK on it leaves the details open.
+        screen = ok();
+        assertTrue(screen, screen.contains("> Button:primary [click]\n          Text \"Open match page\""));
     }
 
     @Test
