@@ -108,7 +108,11 @@ public class BackupRestoreTest {
         keys("Favourited", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         keys("> Text [click] \"Settings\"", KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP,
                 KeyEvent.KEYCODE_DPAD_CENTER);
-        keys("> Button:primary [click]", KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT);
+        // UP into the menu, up to its Restore backup entry; OK shows the pane, RIGHT enters it.
+        for (int i = 0; i < 8 && !host.dump().contains("> MenuItem [click]\n          Text \"Restore backup\""); i++) {
+            keys("> MenuItem", KeyEvent.KEYCODE_DPAD_UP);
+        }
+        keys("> Button:primary [click]", KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT);
         keys("Backup saved: " + BackupFiles.folder.getAbsolutePath(), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, BackupFiles.list().size());
 
