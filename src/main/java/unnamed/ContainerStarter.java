@@ -210,7 +210,19 @@ public final class ContainerStarter {
         // The main player (the mpv player, also under ChannelList), a live player for each request,
         // the pool of preview players, and the monitor that frees their memory under pressure and
         // stops them while the app is hidden.
-        ContainerBuilder.single(appModule, AudioTrackController.class, (scope, params) -> new AudioTrackController(app), ChannelList.class);
+        ContainerBuilder.single(appModule, AudioTrackController.class, (scope, params) -> {
+            AudioTrackController player = new AudioTrackController(app);
+            // The player follows the stored surround setting: its next start (and a running engine
+            // at once) takes the audio output that the mode gives.
+            tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository) scope.get(
+                    Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.surroundMode, (mode, continuation) -> {
+                player.surroundMode = (tv.own.owntv.core.player.SurroundMode) mode;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            return player;
+        }, ChannelList.class);
         ContainerBuilder.factory(appModule, PlayerController.class, (scope, params) -> new PlayerController(app));
         ContainerBuilder.single(appModule, PlayerPool.class, (scope, params) -> new PlayerPool(new PlayerSource(scope)));
         ContainerBuilder.single(appModule, MemoryPressureMonitor.class, (scope, params) -> new MemoryPressureMonitor(

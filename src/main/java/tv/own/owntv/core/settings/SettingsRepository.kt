@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.stringPreferencesKey
+import tv.own.owntv.core.player.SurroundMode
 import unnamed.dataStore
 
 /**
@@ -39,6 +40,7 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
     @JvmField val resumeMode: Flow<ResumeMode> = enumFlow(Keys.RESUME_MODE, ResumeMode.values(), ResumeMode.ASK)
     @JvmField val pipSize: Flow<PipSize> = enumFlow(Keys.PIP_SIZE, PipSize.values(), PipSize.MEDIUM)
     @JvmField val miniPlayerStyle: Flow<MiniPlayerStyle> = enumFlow(Keys.MINI_PLAYER_STYLE, MiniPlayerStyle.values(), MiniPlayerStyle.FLOATING)
+    @JvmField val surroundMode: Flow<SurroundMode> = enumFlow(Keys.SURROUND_MODE, SurroundMode.values(), SurroundMode.AUTO)
 
     suspend fun setSortMode(mode: SortMode) = putName(Keys.SORT_MODE, mode)
     suspend fun setVodViewMode(mode: VodViewMode) = putName(Keys.VOD_VIEW_MODE, mode)
@@ -61,6 +63,7 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
     suspend fun setResumeMode(mode: ResumeMode) = putName(Keys.RESUME_MODE, mode)
     suspend fun setPipSize(size: PipSize) = putName(Keys.PIP_SIZE, size)
     suspend fun setMiniPlayerStyle(style: MiniPlayerStyle) = putName(Keys.MINI_PLAYER_STYLE, style)
+    suspend fun setSurroundMode(mode: SurroundMode) = putName(Keys.SURROUND_MODE, mode)
 
     // A null value removes the key, so the setting reads as its default again.
     protected suspend fun putName(key: Preferences.Key<String>, value: Enum<*>?) = put(key, value?.name)
@@ -121,6 +124,7 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
         @JvmField val RESUME_MODE = stringPreferencesKey("resume_mode")
         @JvmField val PIP_SIZE = stringPreferencesKey("pip_size")
         @JvmField val MINI_PLAYER_STYLE = stringPreferencesKey("mini_player_style")
+        @JvmField val SURROUND_MODE = stringPreferencesKey("surround_mode")
     }
 
     companion object {

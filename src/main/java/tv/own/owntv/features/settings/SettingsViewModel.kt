@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import tv.own.owntv.core.player.SurroundMode
 import tv.own.owntv.core.settings.LiveLatency
 import tv.own.owntv.core.settings.SettingsRepository
 import tv.own.owntv.core.settings.SettingsRepository.LiveLayout
@@ -52,5 +53,14 @@ open class SettingsViewModel(@JvmField val repository: SettingsRepository) : Nav
     // Stored by name; SettingsRepository reads an unknown name back as DEFAULT.
     fun setLiveLatency(latency: LiveLatency) {
         scope.launch { repository.setLiveLatency(latency.name) }
+    }
+
+    // The player's surround sound setting (AUTO until set); the player follows the stored value.
+    @JvmField
+    val surroundMode: StateFlow<SurroundMode> =
+        repository.surroundMode.stateIn(scope, SharingStarted.Eagerly, SurroundMode.AUTO)
+
+    fun setSurroundMode(mode: SurroundMode) {
+        scope.launch { repository.setSurroundMode(mode) }
     }
 }

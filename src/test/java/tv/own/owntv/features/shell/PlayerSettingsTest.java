@@ -1,0 +1,52 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static tv.own.owntv.features.shell.ShellTestSupport.press;
+
+import android.view.KeyEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.AudioTrackController;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+
+/** The player's settings: a mode changed in Settings is stored, and the next playback's engine takes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class PlayerSettingsTest {
+    @After
+    public void stopContainer() {
+        ContainerHolder.stop();
+    }
+
+    @Test
+    public void surroundSetToStereoReachesTheEngineAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Surround sound\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "Stereo");
+        assertTrue(screen, screen.contains("Text \"Surround sound\"\n        Text \"Send surround audio to the receiver\"\n        Text \"Stereo\""));
+
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        ShellTestSupport.waitFor(host, "News One");
+        screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Card [click]\n            Text \"News One\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        for (int i = 0; i < 300 && player.mpv == null; i++) {
+            ShellTestSupport.settle(host);
+        }
+        ShellTestSupport.settle(host);
+        assertEquals("stereo", player.mpv.lib.options.get("audio-channels"));
+    }
+}
