@@ -88,6 +88,8 @@ public class ComposeHost extends FrameLayout {
 
     /** Marks every host for recomposition (a state they may read was written). */
     public static void stateChanged() {
+        // Hosts of an application that ended (a test's, when the next test runs) are dropped.
+        HOSTS.removeIf(host -> host.getContext().getApplicationContext() != android.app.ActivityThread.currentApplication());
         for (ComposeHost host : new ArrayList<>(HOSTS)) {
             host.invalidate();
         }
@@ -228,6 +230,22 @@ public class ComposeHost extends FrameLayout {
             return true;
         }
         return false;
+    }
+
+    final boolean saveFocusedChild(FocusRequester requester) {
+        dg3 node = findRequester(composer.rootNode, requester);
+        requester.savedChild = node != null && focused != null && contains(node, focused) ? focused : null;
+        return requester.savedChild != null;
+    }
+
+    final boolean restoreFocusedChild(FocusRequester requester) {
+        dg3 saved = requester.savedChild;
+        requester.savedChild = null;
+        if (saved == null || !contains(composer.rootNode, saved)) {
+            return false;
+        }
+        moveFocus(saved);
+        return true;
     }
 
     private dg3 findRequester(dg3 node, FocusRequester requester) {

@@ -49,6 +49,9 @@ public final class ContainerStarter {
         // the app's database.
         ContainerBuilder.single(appModule, RequestExecutor.class, (scope, params) -> new PortalRequestExecutor(
                 (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null)));
+        // A portal's film or episode cmd becomes its link (create_link) under the portal session.
+        ContainerBuilder.single(appModule, StalkerResolver.class, (scope, params) -> new PortalStalkerResolver(
+                (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         ContainerBuilder.single(appModule, SyncFlags.class, (scope, params) -> new TableImporter(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
         // The settings, kept in the app's preferences DataStore, under both names of the class.
@@ -137,7 +140,8 @@ public final class ContainerStarter {
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null)), EpgRepositoryImpl.class);
         ContainerBuilder.single(appModule, GuideFeedLoader.class, (scope, params) -> new EpgFeedLoader(app,
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
-                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null)), EpgFeedLoader.class);
+                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
+                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null)), EpgFeedLoader.class);
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
@@ -183,7 +187,10 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, ScheduleStore.class, (scope, params) -> new ScheduleStore(new MatchAlertScheduler(), null));
         ContainerBuilder.single(appModule, SportsRepository.class, (scope, params) -> new SportsRepository(
                 (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null),
-                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null)));
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
+                (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
+                (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         // The live match card's runtime and its card.
         ContainerBuilder.single(appModule, FlowRunner.class, (scope, params) -> new FlowRunner(
                 (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
@@ -199,7 +206,8 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, ViewModelHost.class, (scope, params) -> {
             SportsSettingsStore store = (SportsSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SportsSettingsStore.class), null);
             return new ViewModelHost(tv.own.owntv.features.sports.SportsSectionKt.firstUiState(store.read()),
-                    (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null), store);
+                    (SportsRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null), store,
+                    (AlertStore) scope.get(Reflection.getOrCreateKotlinClass(AlertStore.class), null));
         }, SportsViewModel.class);
         // The companion (phone) listener the settings pages start.
         // The stored UI language (the "owntv_locale" preferences), also read by attachBaseContext.
