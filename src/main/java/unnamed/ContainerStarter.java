@@ -49,6 +49,9 @@ public final class ContainerStarter {
         // the app's database.
         ContainerBuilder.single(appModule, RequestExecutor.class, (scope, params) -> new PortalRequestExecutor(
                 (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null)));
+        // A portal's film or episode cmd becomes its link (create_link) under the portal session.
+        ContainerBuilder.single(appModule, StalkerResolver.class, (scope, params) -> new PortalStalkerResolver(
+                (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         ContainerBuilder.single(appModule, SyncFlags.class, (scope, params) -> new TableImporter(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
         // The settings, kept in the app's preferences DataStore, under both names of the class.
@@ -215,7 +218,19 @@ public final class ContainerStarter {
         // The main player (the mpv player, also under ChannelList), a live player for each request,
         // the pool of preview players, and the monitor that frees their memory under pressure and
         // stops them while the app is hidden.
-        ContainerBuilder.single(appModule, AudioTrackController.class, (scope, params) -> new AudioTrackController(app), ChannelList.class);
+        ContainerBuilder.single(appModule, AudioTrackController.class, (scope, params) -> {
+            AudioTrackController player = new AudioTrackController(app);
+            // The player follows the stored surround setting: its next start (and a running engine
+            // at once) takes the audio output that the mode gives.
+            tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository) scope.get(
+                    Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.surroundMode, (mode, continuation) -> {
+                player.surroundMode = (tv.own.owntv.core.player.SurroundMode) mode;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            return player;
+        }, ChannelList.class);
         ContainerBuilder.factory(appModule, PlayerController.class, (scope, params) -> new PlayerController(app));
         ContainerBuilder.single(appModule, PlayerPool.class, (scope, params) -> new PlayerPool(new PlayerSource(scope)));
         ContainerBuilder.single(appModule, MemoryPressureMonitor.class, (scope, params) -> new MemoryPressureMonitor(

@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.takeWhile
@@ -51,6 +52,8 @@ import unnamed.Reflection
 import unnamed.ResumeHistory
 import unnamed.SourceCategoryDao
 import unnamed.StageComponents
+import unnamed.StalkerResolver
+import unnamed.CompanionSession
 import unnamed.StringResources
 import unnamed.readEpisodeRows
 import unnamed.readMovieRows
@@ -58,6 +61,9 @@ import unnamed.readSeriesRows
 
 /** A film or show of a shelf: its row id (movies or series table) and name. */
 class VodTitle(@JvmField val id: Long, @JvmField val name: String)
+
+/** A title that another screen (Home, Search) asks Movies or Series to open on its page; taken once it opens. */
+val requestedTitle = kotlinx.coroutines.flow.MutableStateFlow<Pair<MediaType, VodTitle>?>(null)
 
 /** One provider category of the section and the titles filed under it, in the provider's order. */
 class VodShelf(@JvmField val name: String, @JvmField val titles: List<VodTitle>)
@@ -76,6 +82,8 @@ class VodDetail(
     @JvmField val resume: Map<Long, ResumeHistory>,
     @JvmField val error: String?,
     @JvmField val favourite: Boolean,
+    /** The title's stalker portal, whose cmds get their links when played; null for other sources. */
+    @JvmField val portal: CompanionSession?,
 )
 
 /**
@@ -173,6 +181,7 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
     id: Long): Flow<VodDetail> = flow {
     val profileId = profiles.activeProfileId()
     var error: String? = null
+    val portals = (sources as AppSettingsImpl).observeSources().first().filter { it.type == SourceType.STALKER }.associateBy { it.id }
     if (type == MediaType.SERIES) {
         val show = db.seriesDao().findSeriesById(id)
         val source = show?.let { (sources as AppSettingsImpl).sourceById(it.sourceId) }
@@ -205,10 +214,10 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
                     it.bindLong(1, id)
                     readEpisodeRows(it)
                 }
-                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite)
+                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite, portals[show.sourceId])
             } else {
                 val movie = readMovieRows(statement).first()
-                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite)
+                VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite, portals[movie.sourceId])
             }
         }
     })
@@ -356,6 +365,11 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val lastOpened = remember(composer) { longArrayOf(-1L) }
     val returnPending = remember(composer) { booleanArrayOf(false) }
     val shelves = FlowCollect.collectAsState(shelvesFlow, emptyList<VodShelf>(), composer)
+    requestedTitle.value?.takeIf { it.first == type }?.let {
+        lastOpened[0] = it.second.id
+        opened.setValue(it.second)
+        requestedTitle.value = null
+    }
     val page = opened.getValue() as VodTitle?
     composer.startMovableGroup(if (page == null) 1 else 2, page?.id)
     if (page == null) {
@@ -413,12 +427,32 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     if (!detail.plot.isNullOrBlank()) {
         StageComponents.StageCaption(detail.plot, false, composer, 0, 0)
     }
+    val resolver = scope.get(Reflection.getOrCreateKotlinClass(StalkerResolver::class.java), null) as StalkerResolver
+    // A stalker portal's title plays from the link that its cmd gets (create_link), asked for first.
+    val open = { url: String, series: Int?, play: (String) -> Unit ->
+        val portal = detail.portal
+        if (portal == null) {
+            play(url)
+        } else {
+            keeperScope.launch {
+                try {
+                    resolver.resolve(portal, url, true, series?.toString())?.let(play)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("VodSection", "no link for $url", e)
+                }
+            }
+        }
+    }
     val movie = detail.movie
     if (movie != null) {
         val history = detail.resume[movie.id]
         val play = { positionMs: Long ->
             playing[0] = movie.id
-            playTitle(db, profiles, player, MediaType.MOVIE, movie.id, movie.streamUrl, movie.name, null, movie.posterUrl, null, null, positionMs)
+            open(movie.streamUrl, null) { url ->
+                playTitle(db, profiles, player, MediaType.MOVIE, movie.id, url, movie.name, null, movie.posterUrl, null, null, positionMs)
+            }
         }
         if (offersResume(history)) {
             clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
@@ -447,9 +481,11 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         lateinit var play: (EpisodeItem, Long) -> Unit
         play = { episode: EpisodeItem, positionMs: Long ->
             playing[0] = episode.id
-            playTitle(db, profiles, player, MediaType.EPISODE, episode.id, episode.streamUrl, detail.name,
-                labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
-                nextInSeason(episode)?.let { play(it, 0L) }
+            open(episode.streamUrl, episode.episodeNumber) { url ->
+                playTitle(db, profiles, player, MediaType.EPISODE, episode.id, url, detail.name,
+                    labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
+                    nextInSeason(episode)?.let { play(it, 0L) }
+                }
             }
         }
         // The episode to resume: the one last watched, if it is not nearly finished; else the one
