@@ -136,7 +136,7 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                     readMovieRows(statement).map { it.name to it }
                 },
                 rows(db, arrayOf("series"), recentSql("series", section.seriesSourceIds().size), section.seriesSourceIds()) { statement ->
-                    readSeriesRows(statement).map { it.name to null }
+                    readSeriesRows(statement).map { it.name to it }
                 },
                 rows(db, arrayOf("channels", "favorites"), favoritesSql(live.size), live, prefix = listOf(profileId)) { statement ->
                     ChannelRows.readAll(Cursor(statement)).map { it.name to it }
@@ -248,7 +248,7 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
     for (shelf in shelves) {
         StageComponents.StageCaption(StringResources.text(shelf.title, composer), false, composer, 0, 0)
         for ((name, item) in shelf.items) {
-            StageComponents.StageRow(name, playAction(item, guide, scope), null, null, false, null, false, false, null, composer, 0, 0)
+            StageComponents.StageRow(name, playAction(item, guide, scope, composer), null, null, false, null, false, false, null, composer, 0, 0)
         }
     }
 }

@@ -10,19 +10,22 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import tv.own.owntv.MainActivity
 import tv.own.owntv.core.content.SearchIntent
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.nav.MainSection
 import unnamed.AppSettings
-import unnamed.AudioTrackController
-import unnamed.MovieRecord
 import unnamed.AppSettingsImpl
+import unnamed.AudioTrackController
 import unnamed.Builders
 import unnamed.Channel
+import unnamed.ChannelController
 import unnamed.ClickAction
-import unnamed.Composer
 import unnamed.ComposeRuntime
+import unnamed.Composer
 import unnamed.ComposerSentinels
+import unnamed.CompositionLocals
 import unnamed.CursorUtils
 import unnamed.DiScope
 import unnamed.EpgRepository
@@ -31,6 +34,9 @@ import unnamed.HomeRepository
 import unnamed.InputFields
 import unnamed.Key2
 import unnamed.KoinScopeHolder
+import unnamed.MovieRecord
+import unnamed.MovieTableDao
+import unnamed.MutableState
 import unnamed.OwnerLookup
 import unnamed.PlaybackSource
 import unnamed.Reflection
@@ -39,11 +45,10 @@ import unnamed.SearchResult
 import unnamed.SearchSettingsStore
 import unnamed.SectionFilterStore
 import unnamed.SectionSources
+import unnamed.SeriesRecord
 import unnamed.SourceCategoryDao
 import unnamed.StageComponents
 import unnamed.StringResources
-import unnamed.MovieTableDao
-import unnamed.MutableState
 import unnamed.ViewModelStoreSource
 import unnamed.bl2
 
@@ -151,8 +156,8 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
         return
     }
     kind(R.string.common_nav_live_tv, result.live.map { it.channel.name to PlayChannel(guide, it.channel) }, composer)
-    kind(R.string.common_nav_movies, result.movies.map { it.name to playAction(it, guide, scope) }, composer)
-    kind(R.string.common_nav_series, result.series.map { it.name to null }, composer)
+    kind(R.string.common_nav_movies, result.movies.map { it.name to playAction(it, guide, scope, composer) }, composer)
+    kind(R.string.common_nav_series, result.series.map { it.name to playAction(it, guide, scope, composer) }, composer)
     kind(R.string.search_on_tv, result.tvShows.map { it.program.title + " · " + it.channel.name to PlayChannel(guide, it.channel) }, composer)
 }
 
@@ -174,11 +179,24 @@ private class QueryChange(private val model: PlaybackSource, private val field: 
     }
 }
 
-/** What OK on a channel or a film does: plays it (a film from its start, its position kept); null for anything else. */
-internal fun playAction(item: Any?, guide: GuideRepository, scope: DiScope): ClickAction? = when (item) {
+/**
+ * What OK on a channel, a film or a show does: plays the channel or the film (from its start, its
+ * position kept), opens the show's page in Series; null for anything else.
+ */
+internal fun playAction(item: Any?, guide: GuideRepository, scope: DiScope, composer: Composer): ClickAction? = when (item) {
     is Channel -> PlayChannel(guide, item)
     is MovieRecord -> PlayFilm(scope, item)
+    is SeriesRecord -> OpenShow((composer.consume(CompositionLocals.localContext) as MainActivity).viewModel, item)
     else -> null
+}
+
+/** OK on a show: the Series section opens and shows its page (VodSection's requestedTitle). */
+private class OpenShow(private val shell: ChannelController, private val show: SeriesRecord) : ClickAction {
+    override fun invoke(): Any? {
+        requestedTitle.value = MediaType.SERIES to VodTitle(show.id, show.name)
+        shell.selectSection(MainSection.SERIES)
+        return kotlin.Unit
+    }
 }
 
 /** OK on a film: the app's player plays it from the start (VodSection's playTitle keeps its position). */
