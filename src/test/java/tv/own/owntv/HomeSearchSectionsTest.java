@@ -103,6 +103,13 @@ public class HomeSearchSectionsTest {
         keys("DEL,DEL,DEL,DEL");
         screen = typeUntil("zzz", "Nothing found for \"zzz\"");
         assertTrue(screen, !screen.contains("Row [click]"));
+
+        // OK on a show opens its page in Series.
+        keys("DEL,DEL,DEL");
+        typeUntil("watchers", "Sky Watchers");
+        keys("DOWN,OK");
+        screen = waitFor("Section:SERIES");
+        assertTrue(screen, screen.matches("(?s).*Section:SERIES.*Text \"Sky Watchers\".*Button \\[click] \"Play S1 E1\".*"));
     }
 
     @Test
