@@ -417,6 +417,8 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     val firstFocus = remember(composer) { FocusHandle() }
     val focusPending = remember(composer) { booleanArrayOf(true) }
     val playing = remember(composer) { longArrayOf(-1L) }
+    // Why the portal gave the title no link, shown until the next play.
+    val linkError = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     val itemType = if (type == MediaType.SERIES) MediaType.EPISODE else MediaType.MOVIE
     StringResources.backHandler(true, {
         if (playing[0] < 0L || !stopTitle(db, profiles, player, itemType, playing[0])) onClose()
@@ -431,6 +433,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     // A stalker portal's title plays from the link that its cmd gets (create_link), asked for first.
     val open = { url: String, series: Int?, play: (String) -> Unit ->
         val portal = detail.portal
+        linkError.setValue(null)
         if (portal == null) {
             play(url)
         } else {
@@ -441,9 +444,13 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
                     throw e
                 } catch (e: Exception) {
                     Log.w("VodSection", "no link for $url", e)
+                    linkError.setValue(e.message ?: e.javaClass.simpleName)
                 }
             }
         }
+    }
+    (linkError.getValue() as String?)?.let {
+        StageComponents.StageCaption(StringResources.stringResource(R.string.content_play_failed, arrayOf<Any>(it), composer), false, composer, 0, 0)
     }
     val movie = detail.movie
     if (movie != null) {
