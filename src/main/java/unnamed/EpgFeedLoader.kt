@@ -34,7 +34,20 @@ class EpgFeedLoader(
                 Log.w("EpgRepository", "EPG import failed sourceId=$id", e)
             }
         }
+        // The guide sources of Settings > Guide sources are imported with them.
+        for (guide in GuideSourceStore.all(context)) {
+            try {
+                loadGuideSource(guide)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("EpgRepository", "EPG import failed guide source ${guide.id}", e)
+            }
+        }
     }
+
+    /** Imports the XMLTV guide of a guide source of Settings > Guide sources, under its id. */
+    suspend fun loadGuideSource(source: ResultWrapper2): Int = importXmltv(source.id, source.key, "")
 
     /**
      * Imports the guide of [source]; answers how many programmes were stored (0 with no guide link).
@@ -44,18 +57,22 @@ class EpgFeedLoader(
     suspend fun loadFeed(source: CompanionSession): Int {
         val url = source.epgUrl?.trim()?.takeIf { it.isNotEmpty() }
             ?: return if (source.type == SourceType.XTREAM && source.importPortalEpg) loadPanelGuide(source) else 0
-        repository.deleteSourceData(source.id)
+        return importXmltv(source.id, url, source.userAgent.orEmpty())
+    }
+
+    private suspend fun importXmltv(sourceId: Long, url: String, userAgent: String): Int {
+        repository.deleteSourceData(sourceId)
         val totalRows = hd6()
         val done = fd6()
         EpgChannelsStoreJob(
-            File(context.cacheDir, "epg_${source.id}.xmltv"), ArrayList(), totalRows, LinkedHashMap(), repository, id6(),
-            source.id, done, url, source.userAgent.orEmpty(), emptySet(), {}, TIMEOUT_MS,
+            File(context.cacheDir, "epg_$sourceId.xmltv"), ArrayList(), totalRows, LinkedHashMap(), repository, id6(),
+            sourceId, done, url, userAgent, emptySet(), {}, TIMEOUT_MS,
             ParseSettings(System.currentTimeMillis() - WINDOW_BACK_MS), HashSet(), null, hd6(), hd6(), id6(), id6(),
             BATCH_SIZE, {},
         ).run()
         // Channels without a tvg-id the guide knows are matched by name.
         val linked = linkChannelsByName((repository as ProgrammeDaoImpl).database, null)
-        Log.i("EpgRepository", "EPG import sourceId=${source.id} programmes=${totalRows.l} linkedByName=$linked done=${done.l}")
+        Log.i("EpgRepository", "EPG import sourceId=$sourceId programmes=${totalRows.l} linkedByName=$linked done=${done.l}")
         return totalRows.l
     }
 

@@ -59,13 +59,17 @@ class EpgFormContent(
     @JvmField val showAutoRefreshPicker: MutableValue,
     @JvmField val enabledState: MutableValue,
 ) : Function3<Any?, Any?, Any?, kotlin.Unit> {
+    /** The form screen's content call (composer, changed). */
+    fun invoke(composer: Any?, changed: Any?) = invoke(null, composer, changed)
+
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?) {
         val composer = composerArg as Composer
         Layouts.emit(composer, LayoutPolicy("Column", null, null), formModifier, Function2<Any?, Any?, kotlin.Unit> { _, _ ->
             Layouts.emit(composer, LayoutPolicy("Text", null, null), null, null, helpText)
-            Layouts.emit(composer, LayoutPolicy("Field", null, null), ModifierHelpers.focusRequester(ModifierRoot.instance, primaryFocus), null,
-                nameState.getValue() as String)
-            Layouts.emit(composer, LayoutPolicy("Field", null, null), null, null, urlState.getValue() as String)
+            Layouts.emit(composer, LayoutPolicy("Field", null, null), TextEditElement.of(ModifierHelpers.focusRequester(ModifierRoot.instance, primaryFocus),
+                nameState.getValue() as String, { value: String -> nameState.setValue(value) }), null, nameState.getValue() as String)
+            Layouts.emit(composer, LayoutPolicy("Field", null, null), TextEditElement.of(null, urlState.getValue() as String,
+                { value: String -> urlState.setValue(value) }), null, urlState.getValue() as String)
             val openPicker: () -> Any? = { showPlaylistPicker.setValue(true) }
             Layouts.emit(composer, LayoutPolicy("Field", null, null), ResourceUtils.clickable(ModifierHelpers.focusRequester(ModifierRoot.instance, secondaryFocus), openPicker),
                 null, extraState.getValue() as String)

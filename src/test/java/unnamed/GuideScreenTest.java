@@ -46,7 +46,9 @@ public class GuideScreenTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
-            String text = exchange.getRequestURI().getPath().equals("/guide.xml") ? GuideImportTest.xmltv(hour)
+            String path = exchange.getRequestURI().getPath();
+            String text = path.equals("/guide.xml") ? GuideImportTest.xmltv(hour)
+                    : path.equals("/extra.xml") ? GuideImportTest.xmltv(hour).replace("Weather", "Late Show")
                     : "#EXTM3U url-tvg=\"" + base + "/guide.xml\"\n#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\n"
                     + "http://streams.example/1.ts\n#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n";
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
@@ -96,6 +98,46 @@ public class GuideScreenTest {
 
     private static String at(long ms, String title) {
         return "Programme [click] \"" + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(ms)) + " " + title;
+    }
+
+    @Test
+    public void aGuideSourceAddedInSettingsIsStoredAndItsProgrammesImported() throws Exception {
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS);
+        settle();
+        // The third tab, Guide sources; its Add opens the guide-source form, its name field focused.
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER}) {
+            press(key);
+        }
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        type("Extra");
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/extra.xml";
+        type(url);
+        String screen = "";
+        for (int i = 0; i < 8 && !screen.contains("> Button [click] \"Add and sync\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("SettingRow \"Extra\"") && screen.contains(url));
+        assertEquals(url, GuideSourceStore.all(activity).get(0).key);
+
+        // Its programmes are imported under its id, and the Guide shows them.
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.EPG);
+        for (int i = 0; i < 100 && !screen.contains("Late Show"); i++) {
+            Thread.sleep(50);
+            screen = settle();
+        }
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains(at(hour + HOUR, "Late Show\"")));
+    }
+
+    private void type(String text) {
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            activity.dispatchKeyEvent(event);
+        }
+        settle();
     }
 
     @Test
