@@ -148,6 +148,8 @@ public final class AudioTrackController extends ChannelList {
         }
         dispatch(engine -> {
             MpvPlayer player = (MpvPlayer) engine;
+            // The audio output of the stored surround mode, before the stream loads.
+            applyOutput((MpvTarget) player);
             for (Map.Entry<String, String> option : streamOptions.entrySet()) {
                 player.setProperty(option.getKey(), option.getValue());
             }
