@@ -98,6 +98,8 @@ public class ChannelList {
     public volatile Object liveSource;
     // mpv's audio filter chain ("af"); empty for none.
     public volatile String audioFilter = "";
+    // The subtitle text's scale for mpv (sub-scale), from the stored subtitle size.
+    public volatile String subtitleScale = "1.0";
     public volatile boolean surfaceAttached;
     // Near-end handling: when enabled, onNearEnd runs once per item (nearEndHandled).
     public volatile boolean nearEndCheckEnabled;
@@ -420,11 +422,12 @@ public class ChannelList {
         core.setOption("deinterlace", Boolean.TRUE.equals(deviceDeinterlace.getValue()) ? "no" : "auto");
     }
 
-    /** Sets the per-stream options: video output and audio filter. */
+    /** Sets the per-stream options: video output, audio filter and subtitle scale. */
     public void applyOptions(MpvTarget target) {
         MpvCoreWrapper core = (MpvCoreWrapper) target;
         core.setOption("vo", videoOutput());
         core.setOption("af", audioFilter);
+        core.setOption("sub-scale", subtitleScale);
     }
 
     /** Loads the current URL again in place, for the reason given. */

@@ -232,6 +232,12 @@ public final class ContainerStarter {
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
+            // And the stored subtitle size, as mpv's subtitle scale (110% is 1.1).
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleSize, (size, continuation) -> {
+                player.subtitleScale = String.valueOf(Integer.parseInt((String) size) / 100.0d);
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
             return player;
         }, ChannelList.class);
         ContainerBuilder.factory(appModule, PlayerController.class, (scope, params) -> new PlayerController(app));

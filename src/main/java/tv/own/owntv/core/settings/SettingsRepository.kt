@@ -41,6 +41,8 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
     @JvmField val pipSize: Flow<PipSize> = enumFlow(Keys.PIP_SIZE, PipSize.values(), PipSize.MEDIUM)
     @JvmField val miniPlayerStyle: Flow<MiniPlayerStyle> = enumFlow(Keys.MINI_PLAYER_STYLE, MiniPlayerStyle.values(), MiniPlayerStyle.FLOATING)
     @JvmField val surroundMode: Flow<SurroundMode> = enumFlow(Keys.SURROUND_MODE, SurroundMode.values(), SurroundMode.AUTO)
+    // The subtitle text size in percent, as the Subtitle appearance pane stores it ("100" until set).
+    @JvmField val subtitleSize: Flow<String> = stringFlow(stringPreferencesKey("subtitle_size"), "100")
 
     suspend fun setSortMode(mode: SortMode) = putName(Keys.SORT_MODE, mode)
     suspend fun setVodViewMode(mode: VodViewMode) = putName(Keys.VOD_VIEW_MODE, mode)

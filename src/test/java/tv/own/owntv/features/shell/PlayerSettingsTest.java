@@ -17,7 +17,7 @@ import unnamed.AudioTrackController;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** The player's settings: a mode changed in Settings is stored, and the next playback's engine takes it. */
+/** The player's settings: a value changed in Settings is stored, and the next playback's engine takes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class PlayerSettingsTest {
@@ -27,7 +27,7 @@ public class PlayerSettingsTest {
     }
 
     @Test
-    public void surroundSetToStereoReachesTheEngineAfterARestart() throws Exception {
+    public void surroundAndSubtitleSizeSetInSettingsReachTheEngineAfterARestart() throws Exception {
         ShellTestSupport.storeLiveChannels();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -35,6 +35,16 @@ public class PlayerSettingsTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.waitFor(host, "Stereo");
         assertTrue(screen, screen.contains("Text \"Surround sound\"\n        Text \"Send surround audio to the receiver\"\n        Text \"Stereo\""));
+        // Back to the cards, down to Subtitle appearance (the 21st), OK on its size row: 100% -> 110%.
+        press(host, KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 20; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Subtitle appearance\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "110%");
+        assertTrue(screen, screen.contains("Text \"110%\""));
 
         ShellTestSupport.restart();
         host = ShellTestSupport.open(MainSection.LIVE_TV);
@@ -48,5 +58,6 @@ public class PlayerSettingsTest {
         }
         ShellTestSupport.settle(host);
         assertEquals("stereo", player.mpv.lib.options.get("audio-channels"));
+        assertEquals("1.1", player.mpv.lib.options.get("sub-scale"));
     }
 }
