@@ -6,6 +6,9 @@ import static tv.own.owntv.features.shell.ShellTestSupport.press;
 
 import android.view.KeyEvent;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,11 @@ public class PlayerSettingsTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.waitFor(host, "110%");
         assertTrue(screen, screen.contains("Text \"110%\""));
+        // The size is written through the main thread: the player takes it once it is stored.
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        for (int i = 0; i < 300 && !"1.1".equals(player.subtitleScale); i++) {
+            ShellTestSupport.settle(host);
+        }
 
         ShellTestSupport.restart();
         host = ShellTestSupport.open(MainSection.LIVE_TV);
@@ -52,11 +60,14 @@ public class PlayerSettingsTest {
         screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"News One\""));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
         for (int i = 0; i < 300 && player.mpv == null; i++) {
             ShellTestSupport.settle(host);
         }
-        ShellTestSupport.settle(host);
+        // What was queued for the engine has run.
+        CountDownLatch done = new CountDownLatch(1);
+        player.dispatchExecutor.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals("stereo", player.mpv.lib.options.get("audio-channels"));
         assertEquals("1.1", player.mpv.lib.options.get("sub-scale"));
     }
