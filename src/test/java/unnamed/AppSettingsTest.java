@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import tv.own.owntv.core.database.OwnTVDatabase;
@@ -52,10 +51,7 @@ public class AppSettingsTest {
 
     @Test
     public void sourcesAreListedOldestFirstAndFoundForTheirSeries() throws Exception {
-        ContainerBuilder builder = new ContainerBuilder();
-        ContainerHolder.locator = builder.locator;
-        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
-        ServiceScope root = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ServiceScope root = new ImportTestSupport().root;
         db = (OwnTVDatabase) root.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         AppSettings settings = (AppSettings) root.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null);
         SourceRepository dao = db.sourceDao();

@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import tv.own.owntv.core.database.OwnTVDatabase;
@@ -30,10 +29,7 @@ public class DownloadDaoTest {
 
     @Before
     public void open() {
-        ContainerBuilder builder = new ContainerBuilder();
-        ContainerHolder.locator = builder.locator;
-        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ServiceScope scope = new ImportTestSupport().root;
         db = (OwnTVDatabase_Impl) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         dao = (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDaoApi.class), null);
     }

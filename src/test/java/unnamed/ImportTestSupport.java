@@ -24,7 +24,7 @@ import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 
-/** The set-up the source import tests share: the container, its database, a server on 127.0.0.1, stored rows. */
+/** The set-up the container tests share: the container, its database, a server on 127.0.0.1, stored rows. */
 final class ImportTestSupport {
     final ServiceScope root;
     final OwnTVDatabase db;

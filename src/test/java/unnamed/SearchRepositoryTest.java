@@ -32,10 +32,7 @@ public class SearchRepositoryTest {
 
     @Before
     public void open() throws Exception {
-        ContainerBuilder builder = new ContainerBuilder();
-        ContainerHolder.locator = builder.locator;
-        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ServiceScope scope = new ImportTestSupport().root;
         db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         repository = SearchSectionKt.searchRepository(scope, RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import tv.own.owntv.core.database.OwnTVDatabase;
@@ -39,10 +38,7 @@ public class SeriesStoreTest {
 
     @Before
     public void open() throws Exception {
-        ContainerBuilder builder = new ContainerBuilder();
-        ContainerHolder.locator = builder.locator;
-        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ServiceScope scope = new ImportTestSupport().root;
         db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         store = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null);
         run(c -> DBUtil.performSuspending(db, false, true, connection -> {

@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import tv.own.owntv.core.database.OwnTVDatabase;
@@ -36,10 +35,7 @@ public class SourceCategoryDaoTest {
 
     @Test
     public void liveCategoriesOfTheListedSourcesComeInTheProvidersOrder() throws Exception {
-        ContainerBuilder builder = new ContainerBuilder();
-        ContainerHolder.locator = builder.locator;
-        new ContainerStarter(RuntimeEnvironment.getApplication(), (byte) 19).configure(builder);
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ServiceScope scope = new ImportTestSupport().root;
         db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         SourceCategoryDao categories = (SourceCategoryDao) scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao.class), null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {

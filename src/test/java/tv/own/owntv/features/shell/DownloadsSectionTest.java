@@ -25,14 +25,12 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
-import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
@@ -42,14 +40,12 @@ import tv.own.owntv.core.database.OwnTVDatabase;
 import unnamed.TestSql;
 import unnamed.AudioTrackController;
 import unnamed.BackgroundTasks;
-import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.DownloadEntity;
 import unnamed.JobStore;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
-import unnamed.SourceRepository;
 
 /** A film's page Download fetches it; the Downloads section lists it under Movies, plays it from its file on OK, and Delete removes file and row. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,18 +64,11 @@ public class DownloadsSectionTest {
         return ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
     }
 
-    private String waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        return screen;
+    private String waitFor(String text) throws Exception {
+        return ShellTestSupport.waitFor(host, text);
     }
 
-    private String key(int code, String expected) throws InterruptedException {
+    private String key(int code, String expected) throws Exception {
         host.sendKey(code);
         return waitFor(expected);
     }
@@ -97,11 +86,7 @@ public class DownloadsSectionTest {
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setWorkerFactory(new BackgroundTasks.ContainerWorkerFactory()).build());
-        SourceRepository sources = (SourceRepository) get(SourceRepository.class);
-        CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:9/list.m3u", null, null, null,
-                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
-                1000L, null, null, null, null, null, null, null, false, null, false, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
+        ShellTestSupport.storeSource(SourceType.M3U, "http://127.0.0.1:9/list.m3u");
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/film.mp4";
         OwnTVDatabase db = (OwnTVDatabase) get(OwnTVDatabase.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
@@ -113,10 +98,8 @@ public class DownloadsSectionTest {
         JobStore jobs = (JobStore) get(JobStore.class);
 
         // The film's page: Play, Favourite, Download.
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = ComposeHost.find(activity);
-        waitFor("NavRail");
-        activity.viewModel.selectSection(MainSection.MOVIES);
+        host = ShellTestSupport.open(MainSection.MOVIES);
+        MainActivity activity = ShellTestSupport.activity;
         waitFor("Big Film");
         key(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title");
         key(KeyEvent.KEYCODE_DPAD_CENTER, "Download");

@@ -146,6 +146,12 @@ public class PlayerScreenTest {
         screen = waitFor("Morning Report");
         assertTrue(screen, screen.contains("Morning Report"));
         assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/1.m3u8"}, lastCommand());
+        // A live HLS stream: live network timeout, full probing, HLS reconnect options, at the live edge.
+        MPVLib lib = player.mpv.lib;
+        assertEquals("10", lib.options.get("network-timeout"));
+        assertEquals("5000000", lib.options.get("demuxer-lavf-probesize"));
+        assertTrue(lib.options.get("stream-lavf-o"), lib.options.get("stream-lavf-o").endsWith("multiple_requests=1"));
+        assertEquals("none", lib.options.get("start"));
 
         screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
         assertTrue(screen, screen.contains("News Two"));

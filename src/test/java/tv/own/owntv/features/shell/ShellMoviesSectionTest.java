@@ -1,7 +1,6 @@
 package tv.own.owntv.features.shell;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,17 +13,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
 import unnamed.CompanionSession;
-import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.ImportStats;
 import unnamed.Reflection;
@@ -64,8 +60,8 @@ public class ShellMoviesSectionTest {
         ContainerHolder.stop();
     }
 
-    // Stores and imports the M3U source, starts MainActivity, waits for the shell, selects section
-    // and returns the screen once it shows text.
+    // Stores and imports the M3U source, starts MainActivity, selects the section and returns the
+    // screen once it shows text.
     private String showSection(MainSection section, String text) throws Exception {
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
@@ -80,24 +76,7 @@ public class ShellMoviesSectionTest {
                 null, null, null, null, null, null, false, null, false, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> sync.syncM3uSource(source, (phase, count) -> { }, new ImportStats(), c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost host = ComposeHost.find(activity);
-        assertNotNull(host);
-        String screen = "";
-        for (int i = 0; i < 500 && !screen.contains("NavRail"); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        activity.viewModel.selectSection(section);
-        for (int i = 0; i < 300 && !screen.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        return screen;
+        return ShellTestSupport.waitFor(ShellTestSupport.open(section), text);
     }
 
     @Test

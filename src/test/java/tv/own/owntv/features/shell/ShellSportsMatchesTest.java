@@ -1,26 +1,20 @@
 package tv.own.owntv.features.shell;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
-import tv.own.owntv.core.model.HlsSupport;
-import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.sports.model.MatchState;
 import tv.own.owntv.core.sports.model.Sport;
@@ -30,12 +24,10 @@ import unnamed.MatchBook;
 import unnamed.SportsUiState;
 import unnamed.ViewModelHost;
 import unnamed.ViewModelStoreSource;
-import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
-import unnamed.SourceRepository;
 
 /** The Sports section's scores screen lists the view model's live and upcoming matches, not finished ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,28 +43,9 @@ public class ShellSportsMatchesTest {
     static MainActivity shown;
 
     private static String showSection(MainSection section) throws Exception {
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
-        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
-        CompanionSession source = new CompanionSession(0L, "Home", SourceType.XTREAM, "http://127.0.0.1:8080", "user", "pass", null,
-                null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
-                1000L, null, null, null, null, null, null, null, false, null, false, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shown = activity;
-        ComposeHost host = ComposeHost.find(activity);
-        assertNotNull(host);
-        String screen = "";
-        for (int i = 0; i < 500 && !screen.contains("NavRail"); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        activity.viewModel.selectSection(section);
-        for (int i = 0; i < 2; i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-        }
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(section);
+        shown = ShellTestSupport.activity;
         return host.dump();
     }
 
