@@ -6,4 +6,9 @@ public interface ComposeScope extends LazyListScope {
     static void item(ComposeScope scope, Object key, Object content) {
         scope.item(key, null, content);
     }
+
+    /** item with defaults (item$default): mask bit 1 leaves the key, bit 2 the content type at null. */
+    static void item(ComposeScope scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
 }

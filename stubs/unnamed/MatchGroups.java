@@ -1,10 +1,12 @@
-// Stands for a Kotlin match's group list (MatchResult.groupValues / groups): the group texts by index.
+// Stands for a Kotlin match's group list (MatchResult.groupValues / groups): the group texts by index;
+// and for a read-only list (kotlinx's ImmutableList, counted by the match page's timeline) of the
+// same shape.
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public final class MatchGroups extends AbstractList {
+public final class MatchGroups extends AbstractList implements xe4, Counter {
     public final List values;
 
     public MatchGroups(List values) {
@@ -18,6 +20,11 @@ public final class MatchGroups extends AbstractList {
 
     @Override
     public int size() {
+        return values.size();
+    }
+
+    @Override
+    public int count() {
         return values.size();
     }
 }

@@ -14,6 +14,11 @@ public interface MathUtil {
         return ScrollStates.remember(p0);
     }
 
+    /** Modifier.focusGroup() under the name the match page's header row calls it by. */
+    static ModifierChain refine(Object modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
+
     static ModifierChain wrapModifier(Object p0) {
         return ModifierChain.of(p0, new SizeElement("wrapModifier", new float[0]));
     }

@@ -10,6 +10,11 @@ import android.content.IntentFilter;
 import androidx.core.content.ContextCompat;
 
 public final class UrlUtils {
+    /** Modifier.focusRestorer() (the match page's header row): focus comes back as it went, so the modifier as given. */
+    public static ModifierChain adjust(Object modifier) {
+        return ModifierChain.of(modifier, ModifierChain.EMPTY);
+    }
+
     private UrlUtils() {
     }
 

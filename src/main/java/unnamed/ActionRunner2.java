@@ -106,7 +106,10 @@ public final class ActionRunner2 implements ClickAction {
                 ((ViewModelHost) this.holder).applyDays(((MatchFilter) this.data).sports, emptySetHolder);
                 return y19.a;
             case 12:
-                ((ViewModelHost) this.holder).selectTeam(((TeamPageId) this.data).team);
+                // The match page's follow chip: follows or unfollows the match's league.
+                ComposeSportsBundle match = (ComposeSportsBundle) this.data;
+                ((ViewModelHost) this.holder).dispatch(new ListItemRemover(new TeamFollow(match.sport, match.key, match.leagueName, null,
+                        match.key), (byte) 0));
                 return y19.a;
             case 13:
                 TeamPageId teamId = (TeamPageId) this.holder;

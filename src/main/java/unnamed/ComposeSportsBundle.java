@@ -37,6 +37,8 @@ public final class ComposeSportsBundle {
     public final GameClock progress;
     public final String title;
     public final String statusText;
+    // The league's key ("sportPath/slug"), the follow that the match page's header toggles.
+    public final String key;
 
     public ComposeSportsBundle(String id, Sport sport, String leagueSlug, String leagueAbbreviation, String leagueName,
             long startTime, MatchState state, String detail, String name, String subtitle, GameClock clock,
@@ -64,6 +66,7 @@ public final class ComposeSportsBundle {
         this.progress = clock;
         this.title = name;
         this.statusText = detail;
+        this.key = sport.getPath() + "/" + leagueSlug;
     }
 
     /**

@@ -21,10 +21,11 @@ public final class MatchDetailsContent implements Function2 {
     public final ClickAction onOpenMatch;
     public final ActionCallback onPlayChannel;
     public final ActionCallback onOpenChannel;
+    public final List channels;
 
     public MatchDetailsContent(ComposeSportsBundle match, boolean canRemind, SportsSettings settings,
             FocusRequester focusRequester, ClickAction onToggleReminder, ClickAction onDismiss, boolean finished,
-            ClickAction onOpenMatch, ActionCallback onPlayChannel, ActionCallback onOpenChannel) {
+            ClickAction onOpenMatch, ActionCallback onPlayChannel, ActionCallback onOpenChannel, List channels) {
         this.match = match;
         this.canRemind = canRemind;
         this.settings = settings;
@@ -35,6 +36,7 @@ public final class MatchDetailsContent implements Function2 {
         this.onOpenMatch = onOpenMatch;
         this.onPlayChannel = onPlayChannel;
         this.onOpenChannel = onOpenChannel;
+        this.channels = channels;
     }
 
     @Override
@@ -54,6 +56,13 @@ public final class MatchDetailsContent implements Function2 {
         if (canRemind) {
             StageComponents.button(StringResources.string(R.string.sports_reminder_set, composer), onToggleReminder, null,
                     null, false, null, false, 0.0F, 0, false, composer, 0, 0);
+        }
+        // Each channel that shows the match (WatchMatcher); OK opens it (onOpenChannel).
+        if (onOpenChannel != null) {
+            for (Object channel : channels) {
+                zk2 open = () -> onOpenChannel.invoke(channel);
+                StageComponents.button(((Channel) channel).name, open, null, null, false, null, false, 0.0F, 0, false, composer, 0, 0);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

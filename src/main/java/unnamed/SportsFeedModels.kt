@@ -49,7 +49,7 @@ data class RankingGroup(val kind: RankingKind, val entries: List<RankingEntry>)
 data class Rankings(val league: String, val groups: List<RankingGroup>)
 
 /** A league's standings tables, by its key. */
-data class SeasonGroup(val league: String, val groups: List<StandingsGroup>)
+data class SeasonGroup(val league: String, @JvmField val groups: List<StandingsGroup>)
 
 data class TeamStat(val name: String, val label: String, val home: String, val away: String)
 
@@ -70,7 +70,12 @@ data class GameResult(val date: Long, val result: String, val opponent: String, 
 data class EventDetails(
     val event: SportsEventEntity,
     val timeline: List<MatchEventData>,
-    val stats: List<TeamStat>,
+    @JvmField val stats: List<TeamStat>,
     val rosters: List<RosterTeam>,
     val formGuide: Map<String, List<GameResult>>,
-)
+) {
+    /** The timeline, line-ups and form under the names the match page reads them by. */
+    @JvmField val events: List<MatchEventData> = timeline
+    @JvmField val lineups: List<RosterTeam> = rosters
+    @JvmField val form: Map<String, List<GameResult>> = formGuide
+}

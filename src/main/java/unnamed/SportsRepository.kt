@@ -55,6 +55,21 @@ class SportsRepository(
         }
     }
 
+    /**
+     * Opens the match page on match: its summary (timeline, stats, line-ups, form) and its league's
+     * standings, each left null where the feed gives none.
+     */
+    fun openMatch(viewModel: SportsViewModel, match: SportsEventEntity): Job {
+        viewModel.matchDetails.value = null
+        viewModel.matchStandings.value = null
+        viewModel.openMatch.value = match
+        return CoroutineScope(Dispatchers.IO).launch {
+            viewModel.matchDetails.value = runCatching { api.getEventDetails(match) }.getOrNull()
+            val league = LeagueCatalog.leagues.firstOrNull { it.id() == match.key }
+            viewModel.matchStandings.value = league?.let { runCatching { api.getStandings(it) }.getOrNull() }
+        }
+    }
+
     /** Loads today's scores into state and, when the feed gives any, into the schedule store's index. */
     suspend fun load(): Map<String, List<SportsEventEntity>> {
         val scores = scoresOn(LocalDate.now())

@@ -492,7 +492,7 @@ public abstract class SportsUiKt {
             boolean canRemind = state == MatchState.PRE && match.startTime > now && !channels.isEmpty();
             Overlays.fullScreen(onDismiss, false, false, 0.0F, true, false,
                     ComposeResources.composableLambda(-1416280017, new MatchDetailsContent(match, canRemind, settings,
-                            focusRequester, onToggleReminder, onDismiss, finished, onOpenMatch, onPlayChannel, onOpenChannel),
+                            focusRequester, onToggleReminder, onDismiss, finished, onOpenMatch, onPlayChannel, onOpenChannel, channels),
                             composer),
                     composer, dirtyAll >> 24 & 0xe | 0x186000, 46);
         } else {

@@ -25,6 +25,11 @@ public class SportsViewModel {
     public final AlertStore alertStore;
     /** The match whose follow sheet is open (OK held on a match), null when none is. */
     public final StateStream followSheet = new StateStream(null);
+    /** The match whose page is open (its details' Open match page), null when none is. */
+    public final StateStream openMatch = new StateStream(null);
+    /** The open match's summary and its league's standings, null until loaded. */
+    public final StateStream matchDetails = new StateStream(null);
+    public final StateStream matchStandings = new StateStream(null);
 
     public SportsViewModel(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore,
             AlertStore alertStore) {

@@ -26,13 +26,6 @@ public class ViewModelHost extends SportsViewModel {
         selectedBundle = bundle;
     }
 
-    /** The team of the follow toggle (ActionRunner2 kind 12); no source shows more of what follows it. */
-    public Team selectedTeam;
-
-    public void selectTeam(Team team) {
-        selectedTeam = team;
-    }
-
     /** Items removed through ActionRunner2 kind 22 (created nowhere), in order. */
     public final java.util.List<IdentifiedItem> removedItems = new java.util.ArrayList<>();
 

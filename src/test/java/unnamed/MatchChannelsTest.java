@@ -31,7 +31,8 @@ import tv.own.owntv.features.sports.SportsScoresTest;
 
 /**
  * The channels that show a match (WatchMatcher: the playlist's guide names both sides around the
- * kickoff): the match's details offer its reminder, and OK sets it, naming those channels.
+ * kickoff): the match's details offer its reminder, and OK sets it, naming those channels; OK on
+ * such a channel plays it full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
@@ -93,19 +94,24 @@ public class MatchChannelsTest {
         return settle();
     }
 
-    @Test
-    public void aMatchShownOnAChannelOffersItsReminderWhichNamesTheChannel() throws Exception {
+    // Sports shown, OK on the first match of the list: its details.
+    private String openDetails() throws Exception {
         String screen = settle();
         for (int i = 0; i < 500 && !screen.contains("NavRail"); i++, Thread.sleep(10)) {
             screen = settle();
         }
         activity.viewModel.selectSection(MainSection.SPORTS);
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         for (int i = 0; i < 500 && !screen.contains("Barcelona"); i++, Thread.sleep(10)) {
             screen = settle();
         }
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        return press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    @Test
+    public void aMatchShownOnAChannelOffersItsReminderWhichNamesTheChannel() throws Exception {
+        String screen = openDetails();
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         assertTrue(screen, screen.contains("Reminder set"));
         assertTrue(screen, screen.contains("> Button:primary [click]\n          Text \"Open match page\""));
         screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -117,5 +123,16 @@ public class MatchChannelsTest {
         assertNotNull(due);
         // Two's programme names one side only: a partial hit, not a channel of the match.
         assertEquals(List.of("One"), due.watching);
+    }
+
+    @Test
+    public void okOnAChannelThatShowsTheMatchPlaysItFullScreen() throws Exception {
+        openDetails();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Button [click]\n          Text \"One\""));
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Player") && screen.contains("One") && !screen.contains("NavRail"));
+        assertEquals(MainSection.LIVE_TV, activity.viewModel.section.getValue());
     }
 }

@@ -31,7 +31,7 @@ import unnamed.DimensionUtils;
 import unnamed.EmptyModifier;
 import unnamed.FlexWeight;
 import unnamed.FocusHandle;
-import unnamed.MatchData;
+import unnamed.EventDetails;
 import unnamed.MathUtil;
 import unnamed.MathUtils;
 import unnamed.SeasonGroup;
@@ -46,7 +46,7 @@ import unnamed.StringResources;
 import unnamed.UiComposer;
 import unnamed.UnitResult;
 import unnamed.UrlUtils;
-import unnamed.ValueState;
+import unnamed.xy4;
 import unnamed.ViewModelHost;
 
 /**
@@ -58,11 +58,11 @@ public final class MatchHeaderContent implements ComposableFunction3 {
     public final SportsSettingsState matchState;
     public final ComposeSportsBundle teamInfo;
     public final FocusHandle tabColors;
-    public final ValueState selectedTab;
+    public final xy4 selectedTab;
 
     public MatchHeaderContent(ViewModelHost navigator, SportsSettingsState matchState, 
                        ComposeSportsBundle teamInfo, FocusHandle tabColors,
-                       ValueState selectedTab) {
+                       xy4 selectedTab) {
         this.navigator = navigator;
         this.matchState = matchState;
         this.teamInfo = teamInfo;
@@ -106,7 +106,7 @@ public final class MatchHeaderContent implements ComposableFunction3 {
             ComposeUpdater.set(AppTokens.modifierSetter, composer, resolvedModifier);
 
             // Only tabs that have data to show are listed.
-            final MatchData details = this.matchState.details;
+            final EventDetails details = this.matchState.details;
             // This list is rebuilt on every run in MatchTab.getEntries() order, so chip order
             // follows the enum order. TIMELINE and BROADCASTS are never filtered out.
             ArrayList visibleTabs = new ArrayList();
@@ -118,14 +118,14 @@ public final class MatchHeaderContent implements ComposableFunction3 {
                 if (tab == MatchTab.TABLE) {
                     SeasonGroup g = this.matchState.standings;
                     if (g == null) continue;
-                    ArrayList groups = g.groups;
+                    List groups = g.groups;
                     if (groups.isEmpty()) continue;
 
                     boolean hasStandings = false;
                     int ei = 0;
                     int es = groups.size();
                     while (ei < es) {
-                        if (!((StandingsGroup) groups.get(ei)).entries.isEmpty()) {
+                        if (!((StandingsGroup) groups.get(ei)).rows.isEmpty()) {
                             hasStandings = true;
                             break;
                         }
@@ -228,7 +228,7 @@ public final class MatchHeaderContent implements ComposableFunction3 {
                 onFollow = new ActionRunner2(this.navigator, this.teamInfo, (byte) 12);
                 composer.writeSlot(onFollow);
             }
-            SportsUiKt.toggleChip(favLabel, isFavorite, null, OwnTVIcon.STAR, false, null,
+            SportsUiKt.FilterChip(favLabel, isFavorite, null, OwnTVIcon.STAR, false, null,
                 (ClickAction) onFollow, composer, 3072, 52);
 
             // Closes the row node started before the chips.

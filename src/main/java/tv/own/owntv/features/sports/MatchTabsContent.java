@@ -12,16 +12,16 @@ import unnamed.EmptyItems;
 import unnamed.FocusHandle;
 import unnamed.GroupItemProvider;
 import unnamed.KeyedContent;
-import unnamed.MatchData;
+import unnamed.EventDetails;
 import unnamed.MatchGroups;
-import unnamed.ScreenContentLambda2;
 import unnamed.SettingsContentLambda;
 import unnamed.SportsSettingsState;
 import unnamed.StatsItemContent;
 import unnamed.StatsItemProvider;
 import unnamed.TabContent;
 import unnamed.UnitResult;
-import unnamed.ValueState;
+import unnamed.bl2;
+import unnamed.xy4;
 import unnamed.ViewModelHost;
 
 /**
@@ -31,18 +31,18 @@ import unnamed.ViewModelHost;
 public final class MatchTabsContent implements ActionCallback {
     public final SportsSettingsState matchState;
     public final ComposeSportsBundle teamInfo;
-    public final ValueState selectedTab;
-    public final ActionCallback onBack;
+    public final xy4 selectedTab;
+    public final bl2 onBack;
     public final FocusHandle colors;
-    public final ValueState tabIndicator;
+    public final xy4 tabIndicator;
     public final ViewModelHost navigator;
     public final FocusHandle dimens;
-    public final ValueState activeTab;
+    public final xy4 activeTab;
     public final ActionCallback onSettingsClick;
 
-    public MatchTabsContent(SportsSettingsState matchState, ComposeSportsBundle teamInfo, ValueState selectedTab,
-       ActionCallback onBack, FocusHandle colors, ValueState tabIndicator, ViewModelHost navigator,
-       FocusHandle dimens, ValueState activeTab, ActionCallback onSettingsClick) {
+    public MatchTabsContent(SportsSettingsState matchState, ComposeSportsBundle teamInfo, xy4 selectedTab,
+       bl2 onBack, FocusHandle colors, xy4 tabIndicator, ViewModelHost navigator,
+       FocusHandle dimens, xy4 activeTab, ActionCallback onSettingsClick) {
         this.matchState = matchState;
         this.teamInfo = teamInfo;
         this.selectedTab = selectedTab;
@@ -59,7 +59,7 @@ public final class MatchTabsContent implements ActionCallback {
     public final Object invoke(Object p0) {
         final ComposeScope LazyColumn = (ComposeScope) p0;
         List groups;
-        final MatchData g = this.matchState.details;
+        final EventDetails g = this.matchState.details;
 
         LazyColumn.getClass();
 
@@ -115,7 +115,7 @@ public final class MatchTabsContent implements ActionCallback {
 
             case TABLE:
                 ComposeScope.item(LazyColumn, null, new KeyedContent(-297848684, true,
-                    new ScreenContentLambda2(this.matchState, this.teamInfo, this.onSettingsClick, (byte) 14)), 3);
+                    new TabContent(this.teamInfo, this.matchState, (byte) 3)), 3);
                 break;
 
             case FORM:

@@ -2,36 +2,61 @@ package tv.own.owntv.features.sports;
 
 import java.util.Collections;
 
+import tv.own.owntv.MainActivity;
+import tv.own.owntv.core.nav.MainSection;
+
 import unnamed.ActionCallback;
 import unnamed.Assertions;
 import unnamed.BaseModifier;
 import unnamed.Builders;
+import unnamed.Channel;
 import unnamed.ClickAction;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeExt;
+import unnamed.ComposeNodes;
+import unnamed.ComposeSportsBundle;
 import unnamed.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.DiScope;
+import unnamed.Effects;
+import unnamed.EventDetails;
+import unnamed.FocusEffect;
+import unnamed.FocusHandle;
 import unnamed.FocusRequester;
+import unnamed.GuideRepository;
 import unnamed.Key2;
+import unnamed.KeyHandler;
 import unnamed.KoinScopeHolder;
+import unnamed.Layouts;
 import unnamed.MatchBook;
 import unnamed.OwnerLookup;
 import unnamed.Reflection;
+import unnamed.SeasonGroup;
+import unnamed.Sizing;
+import unnamed.SportsPanelOptions;
 import unnamed.SportsSettings;
+import unnamed.SportsSettingsState;
 import unnamed.SportsUiKt;
 import unnamed.SportsUiState;
+import unnamed.UiHooks;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelHost;
 import unnamed.ViewModelStoreSource;
+import unnamed.bl2;
+import unnamed.xy4;
+import unnamed.zk2;
+
+import kotlin.Unit;
 
 /**
  * The Sports section: the scores screen (SportsUiKt.SportsScreen) over the sports view model
  * (ViewModelHost, resolved from the container as the More screen resolves its view models): the
  * SCORES tab.
  * <p>What the sources do not show is passed plainly: the tab switch (the hub that moves to the
- * calendar and leagues tabs; the scores content built now calls no tab row), the match page,
- * channel and match-action callbacks are null (their screens are in no source), no horizontal
- * padding and no reset key.
+ * calendar and leagues tabs; the scores content built now calls no tab row) and the match-action
+ * callback are null (their screens are in no source), no horizontal padding and no reset key. The
+ * details' Open match page opens the match page in the section's place, and a channel that shows
+ * the match plays it full screen in Live TV.
  */
 public final class SportsSectionKt {
     private SportsSectionKt() {
@@ -66,7 +91,59 @@ public final class SportsSectionKt {
             composer.updateRememberedValue(rememberedFocus);
         }
         FocusRequester tabFocus = (FocusRequester) rememberedFocus;
-        SportsUiKt.SportsScreen(viewModel, null, tabFocus, null, null, null, onBack, registerFocus, 0.0F, BaseModifier.instance, "",
-                composer, 0);
+        ComposeSportsBundle openMatch = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.openMatch, composer, 0).getValue();
+        if (openMatch != null) {
+            composer.startReplaceGroup(1);
+            MatchPage(viewModel, openMatch, composer);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0);
+        bl2 onOpenMatch = match -> viewModel.sportsRepository.openMatch(viewModel, (ComposeSportsBundle) match);
+        GuideRepository guide = (GuideRepository) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class),
+                ((ViewModelStoreSource) owner).store(), extras, scope);
+        // A channel that shows the match plays full screen in Live TV, as OK on it there does.
+        bl2 onOpenChannel = channel -> {
+            guide.pendingChannel.setValue(channel);
+            guide.ensurePlaying((Channel) channel);
+            guide.refreshCurrentChannel();
+            guide.playerVisible.setValue(Boolean.TRUE);
+            ((MainActivity) owner).viewModel.selectSection(MainSection.LIVE_TV);
+            return Unit.INSTANCE;
+        };
+        SportsUiKt.SportsScreen(viewModel, null, tabFocus, onOpenMatch, onOpenChannel, null, onBack, registerFocus, 0.0F, BaseModifier.instance,
+                "", composer, 0);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The match page: the match's panel, the chips of its tabs that have data (the timeline first,
+     * which takes the focus) with the follow chip of its league, and the selected tab's items
+     * (MatchTabsContent); BACK closes it. The summary and the standings come as they load.
+     */
+    static void MatchPage(ViewModelHost viewModel, ComposeSportsBundle match, Composer composer) {
+        SportsSettings settings = ((SportsUiState) ComposeExt.collectAsState(viewModel.state, composer, 0).getValue()).settings;
+        EventDetails details = (EventDetails) ComposeExt.collectAsState(viewModel.matchDetails, composer, 0).getValue();
+        SeasonGroup standings = (SeasonGroup) ComposeExt.collectAsState(viewModel.matchStandings, composer, 0).getValue();
+        SportsSettingsState state = new SportsSettingsState(null, new SportsPanelOptions(false), settings, details, standings);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            // The panel's open state, its dialog, the selected tab, the panel's and the first chip's focus.
+            slot = new Object[] {ComposeNodes.mutableStateOf(false), ComposeNodes.mutableStateOf(null),
+                    ComposeNodes.mutableStateOf(MatchTab.TIMELINE), new FocusHandle(), new FocusHandle()};
+            composer.updateRememberedValue(slot);
+        }
+        Object[] remembered = (Object[]) slot;
+        FocusHandle firstChip = (FocusHandle) remembered[4];
+        bl2 close = value -> {
+            viewModel.openMatch.setValue(null);
+            return Unit.INSTANCE;
+        };
+        zk2 onBack = () -> close.b(null);
+        Layouts.lazyColumn(UiHooks.onEvent(Sizing.fillMaxSize(BaseModifier.instance, 1.0F), new KeyHandler(onBack, (byte) 19)), null,
+                null, null, null, null, false, null, new MatchTabsContent(state, match, (xy4) remembered[0], close,
+                        (FocusHandle) remembered[3], (xy4) remembered[1], viewModel, firstChip, (xy4) remembered[2], null),
+                composer, 0, 0);
+        Effects.launchedEffect(new FocusEffect(firstChip, null, (byte) 16), composer, match);
     }
 }

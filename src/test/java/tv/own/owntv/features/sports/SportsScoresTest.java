@@ -36,8 +36,8 @@ import unnamed.SportsFeedServer;
 
 /**
  * The Sports section lists today's matches of the score feed by league, with kickoff times and
- * scores; OK opens a match's details; OK held opens its follow sheet, and a followed team's matches
- * come first, stored for the next start.
+ * scores; OK opens a match's details, and its Open match page the match's page; OK held opens its
+ * follow sheet, and a followed team's matches come first, stored for the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
@@ -134,16 +134,29 @@ public class SportsScoresTest {
     }
 
     @Test
-    public void okOpensTheMatch() throws Exception {
+    public void okOpensTheMatchAndItsPage() throws Exception {
         showSports("Barcelona");
         String screen = right();
         assertTrue(screen, screen.contains("> Card [click]"));
         screen = ok();
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains("FullScreenOverlay Row Text \"Real Madrid\""));
         assertTrue(screen, screen.contains("> Button:primary [click]\n          Text \"Open match page\""));
-        // The section is given no match page: OK on it leaves the details open.
-        screen = ok();
-        assertTrue(screen, screen.contains("> Button:primary [click]\n          Text \"Open match page\""));
+        // The page: the chips of the tabs with data (the table from the league's finished matches)
+        // and the league's follow chip; OK on a chip shows its tab, BACK closes the page.
+        ok();
+        for (int i = 0; i < 500 && !screen.contains("\"Table\""); i++, Thread.sleep(10)) {
+            screen = settle();
+        }
+        String flat = screen.replaceAll("\\s+", " ");
+        assertTrue(screen, flat.contains("> Tab:selected [click] Text \"Timeline\" Tab [click] Text \"Table\""));
+        right();
+        flat = ok().replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("Text \"LaLiga\" Text \"P Pts\"") && flat.contains("Old Home\" Text \"1 1\""));
+        right();
+        right();
+        assertTrue(ok().contains("\"Following\""));
+        assertTrue(press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                .contains("OK Match page"));
     }
 
     @Test
