@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import tv.own.owntv.core.model.SourceType;
 
-/** A stalker show's episodes, asked for when its page opens, come from the portal's season listing, else its VOD tree. */
+/** A stalker show's episodes, asked for when its page opens, come from the portal's season listing (played from their season's cmd), else its VOD tree. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StalkerSeriesEpisodesTest {
@@ -34,7 +34,7 @@ public class StalkerSeriesEpisodesTest {
     public void episodesComeFromTheSeasonListingElseTheVodTree() throws Exception {
         String base = support.servePortal(query -> {
             if (query.contains("type=series") && query.contains("movie_id=77")) {
-                return page("{\"id\":\"77:1\",\"name\":\"Season 1\",\"series\":[1,2]},{\"id\":\"77:2\",\"name\":\"Season 2\",\"series\":[1]}");
+                return page("{\"id\":\"77:1\",\"name\":\"Season 1\",\"series\":[1,2],\"cmd\":\"c1\"},{\"id\":\"77:2\",\"name\":\"Season 2\",\"series\":[1],\"cmd\":\"c2\"}");
             } else if (query.contains("movie_id=88") && query.contains("season_id=0")) {
                 return query.contains("type=vod") ? page("{\"id\":\"s5\",\"name\":\"Season 5\",\"season_number\":\"5\"}") : page("");
             } else if (query.contains("movie_id=88") && query.contains("season_id=s5")) {
@@ -55,7 +55,7 @@ public class StalkerSeriesEpisodesTest {
             run(c -> series.cacheSeriesDetails(show, c));
         }
 
-        assertEquals(List.of("1/1/1/77:1:1/Season 1", "1/1/2/77:1:2/Season 1", "1/2/1/77:2:1/Season 2",
+        assertEquals(List.of("1/1/1/77:1:1/c1", "1/1/2/77:1:2/c1", "1/2/1/77:2:1/c2",
                         "2/5/1/e1/stalker-vod-episode://88/Season 5/e1", "2/5/2/e2/stalker-vod-episode://88/Season 5/e2"),
                 support.rows("SELECT seriesId, season, episodeNum, remoteId, streamUrl FROM episodes ORDER BY seriesId, season, episodeNum"));
     }

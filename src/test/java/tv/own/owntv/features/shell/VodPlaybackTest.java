@@ -72,13 +72,14 @@ public class VodPlaybackTest {
 
     // Stores the source, imports it as the setup does, and opens the app.
     private void importAndStart(SourceType type, String url) throws Exception {
+        String mac = type == SourceType.STALKER ? "00:1a:79:00:00:09" : null;
         CompanionSession source = new CompanionSession(0L, "Home", type, url, type == SourceType.XTREAM ? "u" : null,
-                type == SourceType.XTREAM ? "p" : null, null, null, null, null, null, null, null, false, true, true, true,
+                type == SourceType.XTREAM ? "p" : null, mac, null, null, null, null, null, null, false, true, true, true,
                 HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L, null, null, null, null, null, null, null, false,
                 null, false, false);
         SourceRepository sources = get(SourceRepository.class);
         long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
-        CompanionSession stored = source.copy(id, source.name, source.type, source.url, source.username, source.password, null, null,
+        CompanionSession stored = source.copy(id, source.name, source.type, source.url, source.username, source.password, mac, null,
                 null, null, null, null, null, false, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L,
                 null, null, null, null, null, null, null, false, null, false, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> get(SourceSync.class).sync(stored, (phase, count) -> { }, c));
@@ -114,6 +115,16 @@ public class VodPlaybackTest {
         return lib.commands.get(lib.commands.size() - 1);
     }
 
+    // Waits (at most 3 s) until mpv was last told to load the url: a portal's title loads once
+    // its link has come.
+    private static void assertLoads(String url) throws InterruptedException {
+        for (int i = 0; i < 300 && (get(AudioTrackController.class).mpv == null || !String.join(" ", lastCommand()).equals("loadfile " + url)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertArrayEquals(new String[] {"loadfile", url}, lastCommand());
+    }
+
     // Series lists the show alone; OK opens its page, whose season lists both episodes; Play loads
     // the first. Movies: a film's page plays it; BACK stops it where it was, and the page offers
     // to resume there.
@@ -127,7 +138,7 @@ public class VodPlaybackTest {
         assertTrue(screen, screen.contains("Tab:selected [click]\n") && screen.contains("\"Season 1\""));
         assertTrue(screen, screen.contains("Episode [click] \"S1 E1") && screen.contains("Episode [click] \"S1 E2"));
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertArrayEquals(new String[] {"loadfile", firstEpisodeUrl}, lastCommand());
+        assertLoads(firstEpisodeUrl);
 
         // BACK stops the episode, a second BACK leaves its page.
         host.sendKey(KeyEvent.KEYCODE_BACK);
@@ -138,7 +149,7 @@ public class VodPlaybackTest {
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
         assertTrue(screen, screen.contains("> Button [click] \"Play\""));
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertArrayEquals(new String[] {"loadfile", filmUrl}, lastCommand());
+        assertLoads(filmUrl);
 
         // Paused 95 s in, as the engine reports it; BACK stops the film there.
         MPVLib lib = get(AudioTrackController.class).mpv.lib;
@@ -147,7 +158,7 @@ public class VodPlaybackTest {
         screen = press(KeyEvent.KEYCODE_BACK, "Resume · 1:35");
         assertTrue(screen, screen.contains("> Button [click] \"Resume · 1:35\""));
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertArrayEquals(new String[] {"loadfile", filmUrl}, lastCommand());
+        assertLoads(filmUrl);
         assertEquals(95.0, Double.parseDouble(get(AudioTrackController.class).mpv.lib.getPropertyString("start")), 0.001);
     }
 
@@ -199,18 +210,27 @@ public class VodPlaybackTest {
         waitFor("> Button [click] \"Play S1 E2\"");
     }
 
-    // The panel: one film category and one show category; its show's episodes unless
-    // episodesFail, when get_series_info answers 404.
+    // The panel (and the stalker portal): one film category and one show category; its show's
+    // episodes unless episodesFail, when get_series_info answers 404. The portal's season plays
+    // from its cmd, and create_link links a cmd and an episode number to 127.0.0.1:9/cmd/number.
     private String servePanel(boolean episodesFail) throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/player_api.php", exchange -> {
+        com.sun.net.httpserver.HttpHandler handler = exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
             if (episodesFail && query.contains("action=get_series_info")) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
             }
-            String text = query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
+            String text = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T9\"}}"
+                    : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"3\"}}"
+                    : query.contains("action=get_categories") ? "[{\"id\":\"5\",\"title\":\"" + (query.contains("type=vod") ? "Movies Drama" : "Series") + "\"}]"
+                    : query.contains("movie_id=77") ? "{\"js\":{\"data\":[{\"id\":\"77:1\",\"name\":\"Season 1\",\"series\":[1,2],\"cmd\":\"s1\"}]}}"
+                    : query.contains("type=vod&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"101\",\"name\":\"Quiet River\",\"cmd\":\"f101\"},"
+                            + "{\"id\":\"102\",\"name\":\"Long Night\",\"cmd\":\"f102\"}]}}"
+                    : query.contains("type=series&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"77\",\"name\":\"Harbour Town\"}]}}"
+                    : query.contains("action=create_link") ? query.replaceAll(".*cmd=([^&]*)&series=([^&]*).*", "{\"js\":{\"cmd\":\"ffmpeg http://127.0.0.1:9/$1/$2\"}}")
+                    : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
                     : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
                             + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\"}]"
                     : query.contains("action=get_series_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Series\"}]"
@@ -223,7 +243,9 @@ public class VodPlaybackTest {
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
-        });
+        };
+        server.createContext("/player_api.php", handler);
+        server.createContext("/portal.php", handler);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -233,6 +255,12 @@ public class VodPlaybackTest {
         String base = servePanel(false);
         importAndStart(SourceType.XTREAM, base);
         playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
+    }
+
+    @Test
+    public void stalkerFilmsAndEpisodesPlayFromTheirLinks() throws Exception {
+        importAndStart(SourceType.STALKER, servePanel(false) + "/portal.php");
+        playShowAndFilm("http://127.0.0.1:9/s1/1", "http://127.0.0.1:9/f101/");
     }
 
     @Test
