@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The More screen's figures: the favorites and history counts and names, local sync, the last
  * backup and the playlist count. The counts follow the favorites and watch_history tables and the sources
- * store; where the other figures come from is in no source, so they stay at nothing recorded
- * (off, no backup).
+ * store, the last backup the newest file of the backups folder; where local sync's state comes from
+ * is in no source, so it stays off.
  */
 public class MoreStatsViewModel extends ViewModel {
     public final StateFlow favoritesCount;
     public final StateFlow historyCount;
     public final MutableStateFlow localSync = StateFlowKt.MutableStateFlow(new LocalSyncState(false));
-    public final MutableStateFlow lastBackup = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow lastBackup = tv.own.owntv.features.more.BackupFiles.lastBackup();
     // How many playlist sources are stored: 0 until the store first answers (the screen collects
     // it as a state).
     public final StateFlow playlistCount;

@@ -113,7 +113,9 @@ public class BackupRestoreTest {
             keys("> MenuItem", KeyEvent.KEYCODE_DPAD_UP);
         }
         keys("> Button:primary [click]", KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT);
-        keys("Backup saved: " + BackupFiles.folder.getAbsolutePath(), KeyEvent.KEYCODE_DPAD_CENTER);
+        String saved = keys("Backup saved: " + BackupFiles.folder.getAbsolutePath(), KeyEvent.KEYCODE_DPAD_CENTER);
+        // More's Restore backup line tells the time of the backup instead of "Never".
+        assertTrue(saved, saved.contains("Text \"Restore backup\"\n          Text \"0 minutes ago\""));
         assertEquals(1, BackupFiles.list().size());
 
         // A fresh app: no database, no settings.

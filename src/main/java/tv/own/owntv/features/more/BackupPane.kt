@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.backup.`BackupManager$ImportMode` as ImportMode
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
+import unnamed.BackupInfo
 import unnamed.BackupRestorer
 import unnamed.Composer
 import unnamed.ComposerSentinels
@@ -41,6 +42,15 @@ object BackupFiles {
         ?.filter { it.isFile && it.extension.lowercase(Locale.ROOT) in BackupRestorer.BACKUP_EXTENSIONS }
         ?.sortedByDescending { it.lastModified() } ?: emptyList()
 
+    private val last = MutableStateFlow<BackupInfo?>(null)
+
+    /** The time of the newest backup file (read from the folder again), null with none: More's backup line. */
+    @JvmStatic
+    fun lastBackup(): MutableStateFlow<BackupInfo?> {
+        last.value = list().firstOrNull()?.let { BackupInfo(it.lastModified()) }
+        return last
+    }
+
     fun newFile(): File = File(folder(), "owntv_backup_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(Date()) + ".own")
 }
 
@@ -57,7 +67,7 @@ class BackupActions(private val restorer: BackupRestorer, private val context: C
         scope.launch {
             val file = BackupFiles.newFile()
             status.value = restorer.exportBackup(file, Section.entries.toSet(), null, emptySet(), true, false).fold(
-                { context.getString(R.string.backup_exported, file.absolutePath) },
+                { BackupFiles.lastBackup(); context.getString(R.string.backup_exported, file.absolutePath) },
                 { failed(it) },
             )
         }
