@@ -29,6 +29,7 @@ import unnamed.Builders;
 import unnamed.CategoryId;
 import unnamed.Channel;
 import unnamed.ChannelBrowserScreen;
+import unnamed.SidebarState;
 import unnamed.ChannelEntry;
 import unnamed.ConfigHolder;
 import unnamed.ConstraintBoxes;
@@ -348,7 +349,16 @@ public final class ShellScreenKt {
         }
         states.itemCount.setValue(channels.size());
         states.endIndex.setValue(Math.max(channels.size() - 1, 0));
-        ChannelBrowserScreen content = new ChannelBrowserScreen(true, null, null, guide, BaseModifier.instance, entries,
+        // The panel widths stored in Settings > Panel width for Live TV: the category list's and the
+        // channel list's percent, the preview taking the rest.
+        unnamed.SettingsViewModel settings = (unnamed.SettingsViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(
+                unnamed.SettingsViewModel.class), ((ViewModelStoreSource) owner).store(), extras, scope);
+        int categoryPercent = ((Number) CursorUtils.collectAsState(settings.primarySectionValues.get(
+                tv.own.owntv.core.settings.PanelSection.LIVE), composer, 0).getValue()).intValue();
+        int listPercent = ((Number) CursorUtils.collectAsState(settings.secondarySectionValues.get(
+                tv.own.owntv.core.settings.PanelSection.LIVE), composer, 0).getValue()).intValue();
+        SidebarState widths = new SidebarState(categoryPercent, listPercent, Math.max(100 - categoryPercent - listPercent, 0));
+        ChannelBrowserScreen content = new ChannelBrowserScreen(true, widths, null, guide, BaseModifier.instance, entries,
                 selectedIndex, (String) built.second, states.groupListState, new SelectCategory(guide, entries), states.groupKeys,
                 states.searchState, states.categoryIdState, states.selectedChannel, states.scope, new ItemFilter(channels),
                 states.listState, states.categoryFocus, true, states.selectedIndex, (MutableComposeState) categoryQuery,

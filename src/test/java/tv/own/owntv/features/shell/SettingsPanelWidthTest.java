@@ -1,9 +1,13 @@
 package tv.own.owntv.features.shell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static tv.own.owntv.features.shell.ShellTestSupport.press;
 
 import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,8 +18,10 @@ import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.SizeElement;
+import unnamed.dg3;
 
-/** The Settings tabs: a card opens its pane, a width changed there shows at once and after a restart. */
+/** The Settings tabs: a card opens its pane, a width changed there shows at once and after a restart, and Live TV takes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsPanelWidthTest {
@@ -38,9 +44,22 @@ public class SettingsPanelWidthTest {
         return host;
     }
 
+    // The widths (dp) that the screen's nodes are given, in tree order.
+    private static List<Float> widths(dg3 node, List<Float> out) {
+        for (Object element : node.elements()) {
+            if (element instanceof SizeElement && ((SizeElement) element).kind.equals("width")) {
+                out.add(((SizeElement) element).values[0]);
+            }
+        }
+        for (dg3 child : node.children) {
+            widths(child, out);
+        }
+        return out;
+    }
+
     @Test
     public void aPanelWidthChangedInItsPaneShowsAtOnceAndAfterARestart() throws Exception {
-        ShellTestSupport.storeSource();
+        ShellTestSupport.storeLiveChannels();
         ComposeHost host = openLivePanelWidths();
         // Down past the Movies and Series rows to the editor's category list width, OK: 25% -> 30%.
         String screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
@@ -49,7 +68,13 @@ public class SettingsPanelWidthTest {
         assertTrue(screen, screen.contains("Text \"30% · 40%\""));
 
         ShellTestSupport.restart();
-        screen = openLivePanelWidths().dump();
+        host = openLivePanelWidths();
+        screen = host.dump();
         assertTrue(screen, screen.contains("Text \"Category list\"\n        Text \"30%\""));
+        // Live TV's category list (the first width) takes 30 parts of the room and the channel list (the third) 40.
+        ShellTestSupport.activity.viewModel.selectSection(MainSection.LIVE_TV);
+        ShellTestSupport.waitFor(host, "News One");
+        List<Float> widths = widths(host.composer.rootNode, new ArrayList<>());
+        assertEquals(widths.toString(), 40 / 30.0, widths.get(2) / widths.get(0), 0.001);
     }
 }
