@@ -119,8 +119,8 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         loader.start();
     }
 
-    /** Opens the source's link (its url field, else its text): null when it opens, else why not. */
-    static Exception open(Object source) {
+    /** Opens the source's link (its url field, else its text): null when it opens, else why not (the mpv stand-in opens its loads so too). */
+    public static Exception open(Object source) {
         String url;
         try {
             url = String.valueOf(source.getClass().getField("url").get(source));

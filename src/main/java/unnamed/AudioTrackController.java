@@ -134,6 +134,13 @@ public final class AudioTrackController extends ChannelList {
         this.enginePreference = enginePreference;
         this.isLive = live;
         this.stopping = false;
+        // A new item: a new generation (older watchers stand down) with a fresh retry state, and
+        // its load under way until the engine reports it loaded or ended (the END_FILE handler).
+        this.generation++;
+        this.session = newItem();
+        this.loadState.loading = true;
+        this.loadState.url = url;
+        this.currentStream = url;
         beginStart(positionMs);
         this.timePosState.setValue(positionMs);
         // The new stream's length is unknown until the engine reports it.

@@ -183,10 +183,36 @@ public class ChannelList {
 
     /**
      * Takes what the engine reports: its position and the stream's length (whole seconds) become
-     * timePosState and durationState (ActionTask kind 1).
+     * timePosState and durationState (ActionTask kind 1); an error it logs is the start's last
+     * error; FILE_LOADED marks the load loaded, and END_FILE goes to the END_FILE handler
+     * (PlayerEventTask kind 1) for the current generation.
      */
     public void observe(dev.jdtech.mpv.MPVLib lib) {
-        lib.addObserver((property, value) -> new ActionTask((byte) 1, value, this, property).invoke());
+        lib.addObserver(new dev.jdtech.mpv.MPVLib.EventObserver() {
+            @Override
+            public void eventProperty(String property, long value) {
+                new ActionTask((byte) 1, value, ChannelList.this, property).invoke();
+            }
+
+            @Override
+            public void event(int eventId) {
+                if (eventId == dev.jdtech.mpv.MPVLib.MPV_EVENT_START_FILE) {
+                    loadState.fileLoaded = false;
+                } else if (eventId == dev.jdtech.mpv.MPVLib.MPV_EVENT_FILE_LOADED) {
+                    loadState.fileLoaded = true;
+                    loadState.loading = false;
+                    startState.fileLoadedAt = SystemClock.elapsedRealtime();
+                } else if (eventId == dev.jdtech.mpv.MPVLib.MPV_EVENT_END_FILE) {
+                    new PlayerEventTask(ChannelList.this, generation, (byte) 1).a();
+                }
+            }
+        });
+        lib.addLogObserver((prefix, level, text) -> {
+            if (level <= dev.jdtech.mpv.MPVLib.MPV_LOG_LEVEL_ERROR) {
+                startState.lastError = text;
+                diagnostics.lastError = text;
+            }
+        });
         lib.observeProperty("time-pos", dev.jdtech.mpv.MPVLib.MPV_FORMAT_INT64);
         lib.observeProperty("duration", dev.jdtech.mpv.MPVLib.MPV_FORMAT_INT64);
     }
@@ -831,7 +857,7 @@ public class ChannelList {
     }
 
     /** A fresh retry state for a new item on this player. */
-    private ItemState newItem() {
+    protected ItemState newItem() {
         ItemState item = new ItemState(null, false, false, false, false, 0);
         item.owner = this;
         return item;

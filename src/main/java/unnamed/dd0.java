@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The END_FILE handler's retry of a load that ended before FILE_LOADED, launched for generation.
- * Its body is not in the sources: nothing is done.
+ * The END_FILE handler's retry of a load that ended before FILE_LOADED, launched for generation:
+ * the start watch of that generation (PlaybackStartWatchdog: the start failure ladder) picks the
+ * next retry or fallback, or shows the error.
  */
 public final class dd0 extends je8 implements pl2 {
     public final ChannelList player;
@@ -24,9 +25,19 @@ public final class dd0 extends je8 implements pl2 {
         return new dd0(this.player, this.generation, completion);
     }
 
+    // 0 until the start watch began; 1 when it resumes this frame at its end.
+    public int label;
+
     @Override
     public final Object z(Object result) {
         va3.W(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object watched = new PlaybackStartWatchdog(this.generation, this.player, null).invoke(null, this);
+            if (watched == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return watched;
+            }
+        }
         return y19.a;
     }
 }

@@ -1,6 +1,8 @@
 // Stands for libmpv's Android binding (dev.jdtech.mpv.MPVLib): a plain stand-in with no native
 // player. It keeps options and properties by name, as text, so what the code sets reads back, and
 // runs a play clock for the loaded file: its observers get time-pos and duration as mpv reports them.
+// A load opens its link as mpv does (unnamed.y52.open): the observers get START_FILE, then
+// FILE_LOADED when it opened, or END_FILE, with the reason logged, when it can't be opened.
 package dev.jdtech.mpv;
 
 import android.content.Context;
@@ -118,10 +120,63 @@ public final class MPVLib {
     // its length is unknown, as a live stream's). At its length it stops: eof-reached is yes.
 
     public static final int MPV_FORMAT_INT64 = 4;
+    public static final int MPV_EVENT_START_FILE = 6;
+    public static final int MPV_EVENT_END_FILE = 7;
+    public static final int MPV_EVENT_FILE_LOADED = 8;
 
-    /** Takes the property changes mpv reports. */
+    /** Takes the property changes and the events mpv reports. */
     public interface EventObserver {
         void eventProperty(String property, long value);
+
+        void event(int eventId);
+    }
+
+    /** Takes mpv's log lines. */
+    public interface LogObserver {
+        void logMessage(String prefix, int level, String text);
+    }
+
+    public static final int MPV_LOG_LEVEL_ERROR = 20;
+    private final List<LogObserver> logObservers = new CopyOnWriteArrayList<>();
+    /** Counts the loads: an open that a later load replaced reports nothing. */
+    private int loads;
+
+    public void addLogObserver(LogObserver observer) {
+        logObservers.add(observer);
+    }
+
+    private void raise(int eventId) {
+        for (EventObserver observer : observers) {
+            observer.event(eventId);
+        }
+    }
+
+    /** Opens the link off the caller's thread: FILE_LOADED when it opened, else the error logged and END_FILE. */
+    private void open(String url, int load) {
+        Thread opener = new Thread(() -> {
+            Exception error = unnamed.y52.open(url);
+            synchronized (this) {
+                if (load != loads) {
+                    return;
+                }
+                if (error != null) {
+                    fileLoaded = false;
+                    properties.put("idle-active", "yes");
+                }
+            }
+            if (error == null) {
+                raise(MPV_EVENT_FILE_LOADED);
+                return;
+            }
+            // An HTTP status in mpv's words ("HTTP error 404").
+            String reason = String.valueOf(error.getMessage()).replace("Response code: ", "HTTP error ");
+            for (LogObserver observer : logObservers) {
+                observer.logMessage("stream", MPV_LOG_LEVEL_ERROR, "Failed to open: " + reason);
+            }
+            raise(MPV_EVENT_END_FILE);
+        }, "mpv-open");
+        opener.setDaemon(true);
+        opener.start();
     }
 
     private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(runnable -> {
@@ -172,22 +227,30 @@ public final class MPVLib {
 
     /** loadfile starts the clock at the start option, seek moves it (absolute or relative), stop ends the file. */
     private void clockCommand(String[] args) {
+        int load = 0;
         synchronized (this) {
             if ("loadfile".equals(args[0]) && args.length >= 2) {
                 Double start = getPropertyDouble("start");
                 playedSeconds = start != null ? start : 0;
                 fileLoaded = true;
+                load = ++loads;
+                properties.put("idle-active", "no");
             } else if ("seek".equals(args[0]) && args.length >= 2 && fileLoaded) {
                 double target = Double.parseDouble(args[1]);
                 playedSeconds = args.length >= 3 && args[2].startsWith("absolute") ? target : position() + target;
             } else if ("stop".equals(args[0])) {
                 fileLoaded = false;
+                loads++;
                 return;
             } else {
                 return;
             }
             runningSinceMs = System.currentTimeMillis();
             properties.put("eof-reached", "no");
+        }
+        if (load > 0) {
+            raise(MPV_EVENT_START_FILE);
+            open(args[1], load);
         }
         report();
     }

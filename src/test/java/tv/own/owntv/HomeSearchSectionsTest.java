@@ -46,10 +46,10 @@ public class HomeSearchSectionsTest {
     private String addPlaylist() throws Exception {
         File playlist = folder.newFile("list.m3u");
         Files.writeString(playlist.toPath(), "#EXTM3U\n"
-                + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\nhttp://127.0.0.1:1/live/1.ts\n"
-                + "#EXTINF:-1 group-title=\"Films\",Night Sky (2021)\nhttp://127.0.0.1:1/movie/u/p/9.mp4\n"
-                + "#EXTINF:-1 group-title=\"Films\",Deep Water (2019)\nhttp://127.0.0.1:1/movie/u/p/10.mp4\n"
-                + "#EXTINF:-1 tvg-type=\"series\" group-title=\"Shows\",Sky Watchers S01E01 Pilot\nhttp://127.0.0.1:1/series/u/p/5.mkv\n");
+                + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + StartApp.streams() + "/live/1.ts\n"
+                + "#EXTINF:-1 group-title=\"Films\",Night Sky (2021)\n" + StartApp.streams() + "/movie/u/p/9.mp4\n"
+                + "#EXTINF:-1 group-title=\"Films\",Deep Water (2019)\n" + StartApp.streams() + "/movie/u/p/10.mp4\n"
+                + "#EXTINF:-1 tvg-type=\"series\" group-title=\"Shows\",Sky Watchers S01E01 Pilot\n" + StartApp.streams() + "/series/u/p/5.mkv\n");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.settle(activity);
         keys("DOWN,OK,UP,OK,DOWN,text:Home,DOWN,text:" + playlist.getPath() + ",DOWN,OK");
@@ -83,7 +83,7 @@ public class HomeSearchSectionsTest {
         player.dispatchExecutor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         List<String[]> commands = player.mpv.lib.commands;
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:1/movie/u/p/9.mp4"}, commands.get(commands.size() - 1));
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/movie/u/p/9.mp4"}, commands.get(commands.size() - 1));
     }
 
     @Test

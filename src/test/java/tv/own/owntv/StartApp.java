@@ -44,6 +44,7 @@ public class StartApp {
         if (System.getProperty("backupDir") != null) {
             tv.own.owntv.features.more.BackupFiles.folder = new java.io.File(System.getProperty("backupDir"));
         }
+        online();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(activity);
@@ -60,9 +61,13 @@ public class StartApp {
             ComposeHost host = ComposeHost.find(activity);
             if (name.startsWith("wait:")) {
                 // Lets the given seconds pass (work that waits, such as the history write of a
-                // channel that plays 5 s), then shows the screen.
+                // channel that plays 5 s), on the main looper's clock too, a second at a time,
+                // then shows the screen.
                 try {
-                    Thread.sleep(Long.parseLong(name.substring(5)) * 1000L);
+                    for (long second = Long.parseLong(name.substring(5)); second > 0; second--) {
+                        Thread.sleep(1000L);
+                        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                    }
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -90,6 +95,36 @@ public class StartApp {
                 return;
             }
         }
+    }
+
+    /** The device's network reaches the internet, as the player's watchdog asks (Robolectric's has no capabilities). */
+    public static void online() {
+        android.net.ConnectivityManager manager = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static String streams;
+
+    /**
+     * A server on 127.0.0.1 on which every link opens (200, no body), for the streams that tests
+     * play (the engine ends a link that can't be opened in its error), but those under /gone/,
+     * which answer 404; its address.
+     */
+    public static synchronized String streams() throws java.io.IOException {
+        if (streams == null) {
+            com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                    new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(exchange.getRequestURI().getPath().startsWith("/gone/") ? 404 : 200, -1);
+                exchange.close();
+            });
+            server.start();
+            streams = "http://127.0.0.1:" + server.getAddress().getPort();
+        }
+        return streams;
     }
 
     static int keyCode(String name) {

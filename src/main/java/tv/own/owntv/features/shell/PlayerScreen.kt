@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
+import tv.own.owntv.player.PlayerFailureReason
 import unnamed.AudioTrackController
 import unnamed.Builders
 import unnamed.Channel
@@ -20,6 +21,8 @@ import unnamed.ContainerHolder
 import unnamed.CursorUtils
 import unnamed.Effects
 import unnamed.EpgRepository
+import unnamed.ErrorStates
+import unnamed.ExoDecode
 import unnamed.FocusHandle
 import unnamed.FocusModifiers
 import unnamed.FocusOnLaunch
@@ -128,6 +131,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         val title = if (channel == null) "" else if (number != null) "$number  ${channel.name}" else channel.name
         Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, title)
         Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_live, inner))
+        PlayerError(inner)
         val programme = state.programme.getValue() as String?
         if (programme != null) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, programme)
@@ -285,6 +289,17 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
     })
 }
 
+/**
+ * The error the engine's watchdogs ended in (their error overlay), as its failure reason's message;
+ * another failure (the stream lost, no network) shows the network error. Nothing while none.
+ */
+private fun PlayerError(composer: Composer) {
+    val error = CursorUtils.collectAsState(appPlayer().errorState, composer, 0).getValue()
+    if (error == null || error === ErrorStates.NONE) return
+    val reason = PlayerFailureReason.values().firstOrNull { error is ExoDecode && it.name == error.code } ?: PlayerFailureReason.NETWORK
+    Layouts.emit(composer, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(reason.messageRes, composer))
+}
+
 /** A menu choice: it acts, and the menu closes. */
 private fun selectTrack(state: PlayerScreenState, action: () -> Unit): Any {
     action()
@@ -353,6 +368,7 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
         if (paused) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_paused, inner))
         }
+        PlayerError(inner)
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.StartApp;
 import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
@@ -50,6 +51,8 @@ public class PlayerScreenTest {
     private ComposeHost host;
     private AudioTrackController player;
     private MainActivity activity;
+    // Where the channels' and the film's links are (null: on StartApp's server, where they open).
+    private String streamBase;
 
     @After
     public void stopContainer() {
@@ -97,6 +100,7 @@ public class PlayerScreenTest {
 
     /** A stored playlist with three news channels and a film; Live TV shown, OK on the first channel. */
     private String openPlayer(MainSection section) throws Exception {
+        String streams = streamBase != null ? streamBase : StartApp.streams();
         SourceRepository sources = (SourceRepository) scope().get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
         CompanionSession source = new CompanionSession(0L, "Home", SourceType.M3U, "http://127.0.0.1:8080/list.m3u", null, null, null,
                 null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
@@ -108,14 +112,14 @@ public class PlayerScreenTest {
             String[] names = {"News One", "News Two", "News Three"};
             for (int i = 0; i < names.length; i++) {
                 TestSql.exec(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash, nameKey)"
-                        + " VALUES (?, ?, 7, ?, ?, ?, 0, 0, 0, ?)", 10 + i, id, names[i], "http://127.0.0.1:9/live/" + (i + 1) + ".m3u8", i, names[i].toLowerCase());
+                        + " VALUES (?, ?, 7, ?, ?, ?, 0, 0, 0, ?)", 10 + i, id, names[i], streams + "/live/" + (i + 1) + ".m3u8", i, names[i].toLowerCase());
             }
             // What is on air on the first channel, by its guide id.
             SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news1' WHERE id = 10");
             SQLite.execSQL(connection, "UPDATE channels SET number = id + 91");
             TestSql.exec(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, ?, 'MOVIE', 'Drama', 0)", id);
             TestSql.exec(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash) VALUES (30, ?, 8, 'Quiet River', ?, 0, 0)",
-                    id, "http://127.0.0.1:9/movie/30.mp4");
+                    id, streams + "/movie/30.mp4");
             long now = System.currentTimeMillis();
             TestSql.exec(connection, "INSERT INTO epg_programmes (sourceId, epgChannelId, startMs, stopMs, title, contentHash) VALUES (?, 'news1', ?, ?, 'Morning Report', 0)",
                     id, now - 600000L, now + 3600000L);
@@ -140,12 +144,31 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void aDeadChannelLinkEndsInTheStartLaddersErrorAfterItsRetriesAndFormatFallback() throws Exception {
+        // The links answer 404: each load ends in the engine's error (END_FILE).
+        streamBase = StartApp.streams() + "/gone";
+        StartApp.online();
+        String screen = openPlayer();
+        // The watchdog's waits pass on the main looper's clock, a second at a time.
+        for (int i = 0; i < 300 && !screen.contains("The stream was not found (404)"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            host.recompose();
+            screen = host.dump();
+        }
+        assertTrue(screen, screen.contains("News One") && screen.contains("Text \"The stream was not found (404)\""));
+        String commands = player.mpv.lib.commands.stream().map(c -> String.join(" ", c)).collect(java.util.stream.Collectors.joining("\n"));
+        assertTrue(commands, commands.contains("loadfile " + streamBase + "/live/1.m3u8 replace")
+                && commands.contains("loadfile " + streamBase + "/live/1.ts replace"));
+    }
+
+    @Test
     public void okOpensThePlayerDownZapsAndBackReturnsToLiveTv() throws Exception {
         String screen = openPlayer();
         assertTrue(screen, screen.contains("Player") && screen.contains("News One") && !screen.contains("NavRail"));
         screen = waitFor("Morning Report");
         assertTrue(screen, screen.contains("Morning Report"));
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/1.m3u8"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/1.m3u8"}, lastCommand());
         // A live HLS stream: live network timeout, full probing, HLS reconnect options, at the live edge.
         MPVLib lib = player.mpv.lib;
         assertEquals("10", lib.options.get("network-timeout"));
@@ -155,20 +178,20 @@ public class PlayerScreenTest {
 
         screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
         assertTrue(screen, screen.contains("News Two"));
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/2.m3u8"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         // UP from the first channel wraps round to the last.
         key(KeyEvent.KEYCODE_DPAD_UP, "News One");
         screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/3.m3u8"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
         // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing.
         host.sendKey(KeyEvent.KEYCODE_1);
         host.sendKey(KeyEvent.KEYCODE_0);
         host.sendKey(KeyEvent.KEYCODE_2);
         screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "102  News Two");
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/2.m3u8"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_9);
         key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/2.m3u8"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         assertFalse(host.dump().contains("PlayerMenu"));
 
         screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
@@ -224,7 +247,7 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
         choose("15 min");
         ShadowLooper.idleMainLooper(14, TimeUnit.MINUTES);
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/live/1.m3u8"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/1.m3u8"}, lastCommand());
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
         assertArrayEquals(new String[] {"stop"}, lastCommand());
         String screen = waitFor("NavRail");
@@ -245,7 +268,7 @@ public class PlayerScreenTest {
     public void aFilmPlaysInTheFullScreenPlayerAndBackKeepsWhereItStopped() throws Exception {
         String screen = playFilm();
         assertTrue(screen, focusedLine(screen).contains("Player") && focusedLine(screen).contains("Quiet River"));
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/movie/30.mp4"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/movie/30.mp4"}, lastCommand());
         // PLAY/PAUSE pauses; RIGHT seeks 10 s on.
         key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
         lastCommand();

@@ -164,15 +164,16 @@ public class VodPlaybackTest {
 
     @Test
     public void m3uFilmsAndEpisodesPlayFromTheirPages() throws Exception {
+        String streams = tv.own.owntv.StartApp.streams();
         File playlist = File.createTempFile("vod", ".m3u");
         Files.write(playlist.toPath(), ("#EXTM3U\n"
-                + "#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\nhttp://127.0.0.1:9/movie/u/p/101.mp4\n"
-                + "#EXTINF:-1 group-title=\"Movies Drama\",Long Night\nhttp://127.0.0.1:9/movie/u/p/102.mp4\n"
-                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E01\nhttp://127.0.0.1:9/series/u/p/201.mkv\n"
-                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E02\nhttp://127.0.0.1:9/series/u/p/202.mkv\n")
+                + "#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\n" + streams + "/movie/u/p/101.mp4\n"
+                + "#EXTINF:-1 group-title=\"Movies Drama\",Long Night\n" + streams + "/movie/u/p/102.mp4\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E01\n" + streams + "/series/u/p/201.mkv\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E02\n" + streams + "/series/u/p/202.mkv\n")
                 .getBytes(StandardCharsets.UTF_8));
         importAndStart(SourceType.M3U, playlist.getAbsolutePath());
-        playShowAndFilm("http://127.0.0.1:9/series/u/p/201.mkv", "http://127.0.0.1:9/movie/u/p/101.mp4");
+        playShowAndFilm(streams + "/series/u/p/201.mkv", streams + "/movie/u/p/101.mp4");
 
         // Favourite on the film's page adds it to the profile's favourites, listed first in Movies.
         host.sendKey(KeyEvent.KEYCODE_BACK);
@@ -205,14 +206,14 @@ public class VodPlaybackTest {
         for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
             Thread.sleep(10);
         }
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/series/u/p/202.mkv"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", streams + "/series/u/p/202.mkv"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_BACK);
         waitFor("> Button [click] \"Play S1 E2\"");
     }
 
     // The panel (and the stalker portal): one film category and one show category; its show's
     // episodes unless episodesFail, when get_series_info answers 404. The portal's season plays
-    // from its cmd, and create_link links a cmd and an episode number to 127.0.0.1:9/cmd/number.
+    // from its cmd, and create_link links a cmd and an episode number to /cmd/number on the server.
     private String servePanel(boolean episodesFail) throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         com.sun.net.httpserver.HttpHandler handler = exchange -> {
@@ -229,7 +230,7 @@ public class VodPlaybackTest {
                     : query.contains("type=vod&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"101\",\"name\":\"Quiet River\",\"cmd\":\"f101\"},"
                             + "{\"id\":\"102\",\"name\":\"Long Night\",\"cmd\":\"f102\"}]}}"
                     : query.contains("type=series&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"77\",\"name\":\"Harbour Town\"}]}}"
-                    : query.contains("action=create_link") ? query.replaceAll(".*cmd=([^&]*)&series=([^&]*).*", "{\"js\":{\"cmd\":\"ffmpeg http://127.0.0.1:9/$1/$2\"}}")
+                    : query.contains("action=create_link") ? query.replaceAll(".*cmd=([^&]*)&series=([^&]*).*", "{\"js\":{\"cmd\":\"ffmpeg http://127.0.0.1:" + server.getAddress().getPort() + "/$1/$2\"}}")
                     : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
                     : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
                             + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\"}]"
@@ -246,6 +247,11 @@ public class VodPlaybackTest {
         };
         server.createContext("/player_api.php", handler);
         server.createContext("/portal.php", handler);
+        // The films' and episodes' links open.
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -259,8 +265,9 @@ public class VodPlaybackTest {
 
     @Test
     public void stalkerFilmsAndEpisodesPlayFromTheirLinks() throws Exception {
-        importAndStart(SourceType.STALKER, servePanel(false) + "/portal.php");
-        playShowAndFilm("http://127.0.0.1:9/s1/1", "http://127.0.0.1:9/f101/");
+        String base = servePanel(false);
+        importAndStart(SourceType.STALKER, base + "/portal.php");
+        playShowAndFilm(base + "/s1/1", base + "/f101/");
     }
 
     @Test
