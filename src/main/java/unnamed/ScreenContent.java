@@ -120,6 +120,18 @@ public final class ScreenContent implements ActionCallback {
                     : ModifierCompanion.INSTANCE, OwnTVIcon.STAR, false, label, false, false, null, composer, 0, 0);
             firstRow = false;
         }
+        // Before the kickoff: the match's alert, whose live card follows its score from the kickoff.
+        if (match.state == tv.own.owntv.core.sports.model.MatchState.PRE) {
+            boolean alertSet = viewModel.alertStore.load().goals.containsKey(match.id);
+            zk2 toggle = () -> {
+                viewModel.toggleAlert(match);
+                viewModel.followSheet.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            StageComponents.StageRow(ComposeResources.stringResource(alertSet ? com.wolvestv.player.premium.R.string.content_reminder_set
+                    : com.wolvestv.player.premium.R.string.content_remind_me, composer), toggle, ModifierCompanion.INSTANCE,
+                    OwnTVIcon.BELL, false, null, alertSet, false, null, composer, 0, 0);
+        }
     }
 
     /**

@@ -66,6 +66,15 @@ public class SportsViewModel {
         leagueFilter.setValue(leagues);
     }
 
+    /** Sets the match's alert (its live card starts at the kickoff), or clears the one that is set. */
+    public void toggleAlert(ComposeSportsBundle match) {
+        if (alertStore.load().goals.containsKey(match.id)) {
+            alertStore.removeAlert(match.id);
+        } else {
+            alertStore.addAlert(match);
+        }
+    }
+
     /** How many minutes before its kickoff a match's reminder comes. */
     public static final int REMINDER_MINUTES = 5;
 

@@ -2,6 +2,7 @@ package tv.own.owntv.core.sports
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
@@ -90,9 +91,13 @@ class MatchAlertWorker(
 
         // Goal alert.
         if (alerts.goals[matchId] == null) return Result.success()
-        // Waits for the first emitted state before clearing the goal alert. The value itself is
-        // unused.
+        // Today's scores are loaded, so that the live card finds the match: from its kickoff the
+        // card follows the match's score.
+        repository.load()
         repository.state.first()
+        ContextCompat.startForegroundService(
+            applicationContext, Intent(applicationContext, LiveMatchCardService::class.java).putExtra("match", matchId)
+        )
         alertStore.removeAlert(matchId)
         return Result.success()
     }

@@ -30,12 +30,13 @@ import unnamed.ComposeSportsBundle;
 import unnamed.ContainerHolder;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
+import unnamed.SportsFeedServer;
 import unnamed.Team;
 
 /**
  * A reminder set on a match: its alarm, at its minutes before the kickoff, reaches MatchAlertReceiver,
  * whose MatchAlertWorker (under WorkManager) posts the notification; after a boot the receiver sets
- * the alarm again.
+ * the alarm again. A match's alert starts the live match card at the kickoff.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
@@ -93,6 +94,33 @@ public class MatchAlertTest {
             Thread.sleep(20);
         }
         assertNull(store().load().upcoming.get("7001"));
+    }
+
+    @Test
+    public void anAlertsAlarmAtTheKickoffStartsTheLiveCardOnTheMatch() throws Exception {
+        SportsFeedServer feed = SportsFeedServer.startFor(java.nio.file.Path.of("stubs/sports-fixtures.json"));
+        try {
+            // An alert's work waits for a validated network.
+            android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            store().addAlert(match(System.currentTimeMillis() + 60_000L));
+            alarms().fireAlarm(alarms().peekNextScheduledAlarm());
+            Intent started = null;
+            for (int i = 0; i < 500 && started == null; i++) {
+                ShadowLooper.idleMainLooper();
+                started = shadowOf(app).getNextStartedService();
+                Thread.sleep(20);
+            }
+            assertNotNull(started);
+            assertEquals(LiveMatchCardService.class.getName(), started.getComponent().getClassName());
+            assertEquals("7001", started.getStringExtra("match"));
+            assertNull(store().load().goals.get("7001"));
+        } finally {
+            feed.stop();
+        }
     }
 
     @Test

@@ -170,10 +170,17 @@ public class SportsScoresTest {
         assertTrue(screen, !screen.contains("\"Follow\""));
         String flat = settle().replaceAll("\\s+", " ");
         assertTrue(flat, flat.indexOf("\"LaLiga\"") < flat.indexOf("\"Premier League\""));
+        // The sheet's last row sets the match's alert (its live card starts at the kickoff).
+        hold();
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        screen = press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("> Row [click] Text \"Remind me\""));
+        ok();
 
         // The view model that a new start makes reads the stored follows.
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         unnamed.SportsViewModel next = (unnamed.SportsViewModel) scope.get(Reflection.getOrCreateKotlinClass(unnamed.ViewModelHost.class), null);
         assertEquals(java.util.Set.of("86"), ((unnamed.SportsUiState) next.state.getValue()).settings.followedKeys());
+        assertNotNull(next.alertStore.load().goals.get("2"));
     }
 }
