@@ -449,9 +449,12 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
             }
         }
     }
+    // In a group of its own, so that the buttons after it (and the focus on them) stay when it comes.
+    composer.startReplaceGroup(1)
     (linkError.getValue() as String?)?.let {
         StageComponents.StageCaption(StringResources.stringResource(R.string.content_play_failed, arrayOf<Any>(it), composer), false, composer, 0, 0)
     }
+    composer.endReplaceGroup()
     val movie = detail.movie
     if (movie != null) {
         val history = detail.resume[movie.id]

@@ -227,8 +227,9 @@ public class VodPlaybackTest {
                     : query.contains("action=get_categories") ? "[{\"id\":\"5\",\"title\":\"" + (query.contains("type=vod") ? "Movies Drama" : "Series") + "\"}]"
                     : query.contains("movie_id=77") ? "{\"js\":{\"data\":[{\"id\":\"77:1\",\"name\":\"Season 1\",\"series\":[1,2],\"cmd\":\"s1\"}]}}"
                     : query.contains("type=vod&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"101\",\"name\":\"Quiet River\",\"cmd\":\"f101\"},"
-                            + "{\"id\":\"102\",\"name\":\"Long Night\",\"cmd\":\"f102\"}]}}"
+                            + "{\"id\":\"102\",\"name\":\"Long Night\",\"cmd\":\"f102\"},{\"id\":\"103\",\"name\":\"Broken Reel\",\"cmd\":\"gone\"}]}}"
                     : query.contains("type=series&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"77\",\"name\":\"Harbour Town\"}]}}"
+                    : query.contains("cmd=gone") ? "{\"js\":{\"cmd\":\"\"}}"
                     : query.contains("action=create_link") ? query.replaceAll(".*cmd=([^&]*)&series=([^&]*).*", "{\"js\":{\"cmd\":\"ffmpeg http://127.0.0.1:9/$1/$2\"}}")
                     : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
                     : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
@@ -261,6 +262,15 @@ public class VodPlaybackTest {
     public void stalkerFilmsAndEpisodesPlayFromTheirLinks() throws Exception {
         importAndStart(SourceType.STALKER, servePanel(false) + "/portal.php");
         playShowAndFilm("http://127.0.0.1:9/s1/1", "http://127.0.0.1:9/f101/");
+
+        // A film that the portal gives no link says why, and Play keeps the focus.
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_BACK, "Broken Reel");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
+        String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Could not play: The portal gave no link for gone");
+        assertTrue(screen, screen.contains("> Button [click] \"Play\""));
     }
 
     @Test
