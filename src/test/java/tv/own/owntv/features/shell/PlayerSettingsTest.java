@@ -6,6 +6,9 @@ import static tv.own.owntv.features.shell.ShellTestSupport.press;
 
 import android.view.KeyEvent;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,7 @@ import unnamed.AudioTrackController;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** The player's settings: a mode changed in Settings is stored, and the next playback's engine takes it. */
+/** The player's settings: a value changed in Settings is stored, and the next playback's engine takes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class PlayerSettingsTest {
@@ -27,7 +30,7 @@ public class PlayerSettingsTest {
     }
 
     @Test
-    public void surroundSetToStereoReachesTheEngineAfterARestart() throws Exception {
+    public void surroundAndSubtitleSizeSetInSettingsReachTheEngineAfterARestart() throws Exception {
         ShellTestSupport.storeLiveChannels();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -35,6 +38,21 @@ public class PlayerSettingsTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.waitFor(host, "Stereo");
         assertTrue(screen, screen.contains("Text \"Surround sound\"\n        Text \"Send surround audio to the receiver\"\n        Text \"Stereo\""));
+        // Back to the cards, down to Subtitle appearance (the 21st), OK on its size row: 100% -> 110%.
+        press(host, KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 20; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Subtitle appearance\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "110%");
+        assertTrue(screen, screen.contains("Text \"110%\""));
+        // The size is written through the main thread: the player takes it once it is stored.
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        for (int i = 0; i < 300 && !"1.1".equals(player.subtitleScale); i++) {
+            ShellTestSupport.settle(host);
+        }
 
         ShellTestSupport.restart();
         host = ShellTestSupport.open(MainSection.LIVE_TV);
@@ -42,11 +60,15 @@ public class PlayerSettingsTest {
         screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"News One\""));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
         for (int i = 0; i < 300 && player.mpv == null; i++) {
             ShellTestSupport.settle(host);
         }
-        ShellTestSupport.settle(host);
+        // What was queued for the engine has run.
+        CountDownLatch done = new CountDownLatch(1);
+        player.dispatchExecutor.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals("stereo", player.mpv.lib.options.get("audio-channels"));
+        assertEquals("1.1", player.mpv.lib.options.get("sub-scale"));
     }
 }
