@@ -68,6 +68,10 @@ public class HomeSearchSectionsTest {
         typeUntil("news", "News One");
         keys("DOWN,OK");
         Thread.sleep(6000);
+        // With the field emptied, the intent Keep watching lists the channel that played.
+        keys("UP,DEL,DEL,DEL,DEL,DOWN,OK");
+        screen = waitFor("Text \"News One\"");
+        assertTrue(screen, screen.matches("(?s).*Row:selected \\[click]\\s+Text \"Keep watching\".*Text \"Live TV\"\\s+Row \\[click]\\s+Text \"News One\".*"));
         // Back to the rail (its last entry), up to HOME, OK.
         keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Keep watching");
@@ -91,6 +95,10 @@ public class HomeSearchSectionsTest {
         addPlaylist();
         // The rail's first entry is Search: OK opens it, RIGHT focuses its field.
         keys("UP,OK,RIGHT");
+        // With nothing typed, the intent Favourite channels finds none.
+        keys("DOWN,DOWN,DOWN,OK");
+        waitFor("Nothing in Favourite channels");
+        keys("UP,UP,UP");
 
         String screen = typeUntil("sky", "Night Sky (2021)");
         assertTrue(screen, screen.matches("(?s).*Text \"Movies\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));

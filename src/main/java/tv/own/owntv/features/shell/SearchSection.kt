@@ -39,6 +39,7 @@ import unnamed.MovieTableDao
 import unnamed.MutableState
 import unnamed.OwnerLookup
 import unnamed.PlaybackSource
+import unnamed.PlayerActionRef
 import unnamed.Reflection
 import unnamed.SearchRepository
 import unnamed.SearchResult
@@ -107,7 +108,9 @@ fun searchRepository(scope: DiScope, context: Context): SearchRepository {
 
 /**
  * The Search section: the search field, then what the query found, by kind (channels, films,
- * shows, programmes on TV), or the no-results message. The first commit's screen for this
+ * shows, programmes on TV), or the no-results message. With nothing typed it offers the search
+ * intents (keep watching, favourites not watched yet, favourite channels) and lists what the
+ * chosen one finds. The first commit's screen for this
  * (SearchResultsScreen, with its result rows and side panel) waits outside the build; this shows
  * the same results plainly. OK on a channel plays it (GuideRepository.ensurePlaying).
  */
@@ -149,16 +152,44 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
     StageComponents.StageHeading(StringResources.text(R.string.search_title, composer), null, null, composer, 0, 0)
     InputFields.textField(null, StringResources.text(R.string.common_search_hint, composer), query, QueryChange(model, field),
         null, null, null, false, 0, null, null, null, composer, 0, 0)
-    if (query.isBlank() || result == null) return
+    val intent = CursorUtils.collectAsState(model.searchIntent, composer, 0).getValue() as SearchIntent?
+    if (query.isBlank()) {
+        // With nothing typed, the intents to search by; OK on one lists what it finds below them.
+        val setIntent = PlayerActionRef(1, model, PlaybackSource::class.java, "setIntent",
+            "setIntent(Ltv/own/owntv/core/content/SearchIntent;)V", 0, 26.toByte())
+        for (each in SearchIntent.values()) {
+            StageComponents.StageRow(StringResources.text(intentLabel(each), composer), ChooseIntent(setIntent, each), null, null, false,
+                null, each == intent, false, null, composer, 0, 0)
+        }
+        if (intent == null) return
+    }
+    if (result == null) return
     if (result.isEmpty()) {
-        StageComponents.StageCaption(StringResources.stringResource(R.string.search_nothing_found, arrayOf<Any>(query.trim()), composer),
-            true, composer, 0, 0)
+        val message = if (query.isBlank()) {
+            StringResources.stringResource(R.string.search_nothing_in_list, arrayOf<Any>(StringResources.text(intentLabel(intent!!), composer)),
+                composer)
+        } else {
+            StringResources.stringResource(R.string.search_nothing_found, arrayOf<Any>(query.trim()), composer)
+        }
+        StageComponents.StageCaption(message, true, composer, 0, 0)
         return
     }
     kind(R.string.common_nav_live_tv, result.live.map { it.channel.name to PlayChannel(guide, it.channel) }, composer)
     kind(R.string.common_nav_movies, result.movies.map { it.name to playAction(it, guide, scope, composer) }, composer)
     kind(R.string.common_nav_series, result.series.map { it.name to playAction(it, guide, scope, composer) }, composer)
     kind(R.string.search_on_tv, result.tvShows.map { it.program.title + " · " + it.channel.name to PlayChannel(guide, it.channel) }, composer)
+}
+
+/** The name of a search intent: what it lists. */
+private fun intentLabel(intent: SearchIntent): Int = when (intent) {
+    SearchIntent.CONTINUE -> R.string.home_row_keep_watching
+    SearchIntent.UNWATCHED -> R.string.search_intent_unwatched
+    SearchIntent.CHANNELS -> R.string.home_row_favorite_channels
+}
+
+/** OK on an intent: the view model searches by it (setIntent, which clears the typed query). */
+private class ChooseIntent(private val setIntent: PlayerActionRef, private val intent: SearchIntent) : ClickAction {
+    override fun invoke(): Any? = setIntent.invoke(intent)
 }
 
 /** One kind's results under its heading; none, no heading. */
