@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How many live channels, movies and series a source (or the favorites) holds. */
-public final class ContentCounts {
+public class ContentCounts {
     public final int live;
     public final int movies;
     public final int series;

@@ -25,8 +25,8 @@ public class MoreStatsViewModel extends ViewModel {
     // How many playlist sources are stored: 0 until the store first answers (the screen collects
     // it as a state).
     public final StateFlow playlistCount;
-    // The names of the favourites (channels, films, shows) and of what was played (channels, films),
-    // latest first: the Favourites and History panes list them.
+    // The favourites (channels, films, shows) and what was played (channels, films), latest first,
+    // each row its name and its media type: the Favourites and History panes list them.
     public final StateFlow favoriteNames;
     public final StateFlow historyNames;
 
@@ -36,17 +36,18 @@ public class MoreStatsViewModel extends ViewModel {
         this.favoritesCount = rowCount(database, "favorites");
         this.historyCount = rowCount(database, "watch_history");
         this.favoriteNames = names(database, new String[] {"favorites", "channels", "movies", "series"},
-                "SELECT c.name, f.addedAt AS at FROM favorites f JOIN channels c ON c.id = f.itemId AND f.mediaType = 'LIVE'"
-                        + " UNION ALL SELECT m.name, f.addedAt FROM favorites f JOIN movies m ON m.id = f.itemId AND f.mediaType = 'MOVIE'"
-                        + " UNION ALL SELECT s.name, f.addedAt FROM favorites f JOIN series s ON s.id = f.itemId AND f.mediaType = 'SERIES'"
+                "SELECT c.name, f.mediaType, f.addedAt AS at FROM favorites f JOIN channels c ON c.id = f.itemId AND f.mediaType = 'LIVE'"
+                        + " UNION ALL SELECT m.name, f.mediaType, f.addedAt FROM favorites f JOIN movies m ON m.id = f.itemId AND f.mediaType = 'MOVIE'"
+                        + " UNION ALL SELECT s.name, f.mediaType, f.addedAt FROM favorites f JOIN series s ON s.id = f.itemId AND f.mediaType = 'SERIES'"
                         + " ORDER BY at DESC");
         this.historyNames = names(database, new String[] {"watch_history", "channels", "movies"},
-                "SELECT c.name, h.watchedAt AS at FROM watch_history h JOIN channels c ON c.id = h.itemId AND h.mediaType = 'LIVE'"
-                        + " UNION ALL SELECT m.name, h.watchedAt FROM watch_history h JOIN movies m ON m.id = h.itemId AND h.mediaType = 'MOVIE'"
+                "SELECT c.name, h.mediaType, h.watchedAt AS at FROM watch_history h JOIN channels c ON c.id = h.itemId AND h.mediaType = 'LIVE'"
+                        + " UNION ALL SELECT m.name, h.mediaType, h.watchedAt FROM watch_history h JOIN movies m ON m.id = h.itemId AND h.mediaType = 'MOVIE'"
                         + " ORDER BY at DESC");
     }
 
-    // The first column of the query's rows, read again whenever one of the tables changes; none until read.
+    // The query's rows as their first two columns (name, media type), read again whenever one of the
+    // tables changes; none until read.
     private StateFlow names(RoomDatabase database, String[] tables, String sql) {
         ActionCallback read = new ActionCallback() {
             @Override
@@ -55,7 +56,7 @@ public class MoreStatsViewModel extends ViewModel {
                 try {
                     java.util.ArrayList names = new java.util.ArrayList();
                     while (statement.step()) {
-                        names.add(statement.getText(0));
+                        names.add(new String[] {statement.getText(0), statement.getText(1)});
                     }
                     return names;
                 } finally {

@@ -2,21 +2,28 @@ package tv.own.owntv.features.more;
 
 import com.wolvestv.player.premium.R;
 
+import java.util.List;
+
 import unnamed.ActionCallback;
 import unnamed.BaseModifier;
 import unnamed.Callback2;
 import unnamed.Callback3;
 import unnamed.ClickAction;
+import unnamed.ComposeContext;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
+import unnamed.ComposerSentinels;
 import unnamed.CursorUtils;
 import unnamed.MoreStatsViewModel;
 import unnamed.FocusModifiers;
+import unnamed.FavoriteCounts;
 import unnamed.FocusRequester;
+import unnamed.MutableState;
 import unnamed.ResourceUtils;
 import unnamed.StateReset;
 import unnamed.StringResources;
 import unnamed.TextComponent;
+import unnamed.qe2;
 
 /**
  * The content panes of the More screen. Their bodies are in no source: each is the plainest pane,
@@ -39,10 +46,36 @@ public abstract class MorePanesKt {
         titledPane(StringResources.string(R.string.common_nav_settings, composer), contentFocus, navigate, composer);
     }
 
-    /** Favourites: the favourite channels, films and shows by name, latest first. */
+    /**
+     * Favourites: the filter chips (all, live, films, shows, each with its count), then the favourite
+     * channels, films and shows of the chosen filter by name, latest first.
+     */
     public static final void favoritesPane(Object repository, ActionCallback setPendingFocus, ActionCallback onOpenItem, ActionCallback onPlay, ActionCallback onSelect, Composer composer, int changed) {
         titledPane(StringResources.string(R.string.content_category_favorites, composer), null, null, composer);
-        names(((MoreStatsViewModel) repository).favoriteNames, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new Object[] {ComposeRuntime.mutableStateOf(FavFilter.ALL), new qe2()};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState filter = (MutableState) ((Object[]) remembered)[0];
+        List rows = (List) CursorUtils.collectAsState(((MoreStatsViewModel) repository).favoriteNames, composer, 0).getValue();
+        int[] counts = new int[FavFilter.values().length];
+        for (Object row : rows) {
+            counts[filterOf(((String[]) row)[1]).ordinal()]++;
+        }
+        MutableState countsState = ComposeRuntime.mutableStateOf(new FavoriteCounts(counts[FavFilter.LIVE.ordinal()],
+                counts[FavFilter.MOVIES.ordinal()], counts[FavFilter.SERIES.ordinal()]));
+        new FilterChipsContent(filter, (qe2) ((Object[]) remembered)[1], countsState).invoke(ComposeContext.INSTANCE, composer, 0);
+        for (Object row : rows) {
+            if (filter.getValue() == FavFilter.ALL || filter.getValue() == filterOf(((String[]) row)[1])) {
+                name(((String[]) row)[0], composer);
+            }
+        }
+    }
+
+    // The filter a media type falls under.
+    private static FavFilter filterOf(String mediaType) {
+        return "LIVE".equals(mediaType) ? FavFilter.LIVE : "MOVIE".equals(mediaType) ? FavFilter.MOVIES : FavFilter.SERIES;
     }
 
     /** History: the channels and films played, by name, latest first. */
@@ -51,12 +84,15 @@ public abstract class MorePanesKt {
         names(((MoreStatsViewModel) repository).historyNames, composer);
     }
 
-    // One text node a name of the list the flow holds.
+    // One text node a name of the rows the flow holds.
     private static void names(Object flow, Composer composer) {
-        for (Object name : (java.util.List) CursorUtils.collectAsState(flow, composer, 0).getValue()) {
-            TextComponent.text((String) name, BaseModifier.instance, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
-                    0, 0, 131070);
+        for (Object row : (List) CursorUtils.collectAsState(flow, composer, 0).getValue()) {
+            name(((String[]) row)[0], composer);
         }
+    }
+
+    private static void name(String name, Composer composer) {
+        TextComponent.text(name, BaseModifier.instance, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** Error log: OK reloads the count of logged playback errors. */

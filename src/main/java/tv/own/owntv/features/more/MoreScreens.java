@@ -35,7 +35,7 @@ public final class MoreScreens {
     }
 
     /** A label with its count: the string of id and the count in brackets. */
-    public static String formatWithCount(int id, int count, unnamed.jm2 composer) {
+    public static String formatWithCount(int id, int count, unnamed.Composer composer) {
         return unnamed.StringResources.stringResource(id, composer) + " (" + count + ")";
     }
 

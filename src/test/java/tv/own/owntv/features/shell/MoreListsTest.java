@@ -20,7 +20,7 @@ import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.HomeRepository;
 
-/** More's Favourites lists a channel marked favourite, its History one that was played. */
+/** More's Favourites lists a channel marked favourite, by its filter chips, its History one that was played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class MoreListsTest {
@@ -48,5 +48,11 @@ public class MoreListsTest {
         assertTrue(screen, screen.contains("Text \"News One\""));
         screen = ShellTestSupport.openMoreEntry(host, "Favourites");
         assertTrue(screen, screen.contains("Text \"Kids One\""));
+        // Its filter chips count the favourites by kind; the Movies chip leaves the channel out.
+        assertTrue(screen, screen.contains("\"All (1)\"") && screen.contains("\"Live TV (1)\"") && screen.contains("\"Movies (0)\""));
+        // Into the pane, down its chips to Movies, OK.
+        screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Chip:selected [click]\n            Text \"Movies (0)\"") && !screen.contains("Kids One"));
     }
 }
