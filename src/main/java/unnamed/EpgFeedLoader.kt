@@ -49,6 +49,12 @@ class EpgFeedLoader(
     /** Imports the XMLTV guide of a guide source of Settings > Guide sources, under its id. */
     suspend fun loadGuideSource(source: ResultWrapper2): Int = importXmltv(source.id, source.key, "")
 
+    /** Drops the programmes, channels and cached file of a guide source removed from Settings > Guide sources. */
+    suspend fun removeGuideSource(source: ResultWrapper2) {
+        repository.deleteSourceData(source.id)
+        File(context.cacheDir, "epg_${source.id}.xmltv").delete()
+    }
+
     /**
      * Imports the guide of [source]; answers how many programmes were stored (0 with no guide link).
      * An Xtream panel without a guide link gives its own guide when the source takes it

@@ -32,21 +32,41 @@ object GuideSourceStore {
     @JvmStatic
     fun add(context: Context, source: EpgSource): ResultWrapper2 {
         val current = all(context)
+        val added = row((current.maxOfOrNull { it.id } ?: (FIRST_ID - 1)) + 1, source)
+        save(context, current + added)
+        return added
+    }
+
+    /** Stores [source] in place of the guide source [id], under the same id, and answers it. */
+    @JvmStatic
+    fun update(context: Context, id: Long, source: EpgSource): ResultWrapper2 {
+        val updated = row(id, source)
+        save(context, all(context).map { if (it.id == id) updated else it })
+        return updated
+    }
+
+    /** Removes the guide source [id]. */
+    @JvmStatic
+    fun remove(context: Context, id: Long) = save(context, all(context).filter { it.id != id })
+
+    private fun row(id: Long, source: EpgSource): ResultWrapper2 {
         val url = source.url.orEmpty().trim()
-        val added = ResultWrapper2((current.maxOfOrNull { it.id } ?: (FIRST_ID - 1)) + 1, source.name.trim().ifEmpty { url }, url,
-            source.extra?.takeIf { it.isNotBlank() })
+        return ResultWrapper2(id, source.name.trim().ifEmpty { url }, url, source.extra?.takeIf { it.isNotBlank() })
+    }
+
+    private fun save(context: Context, rows: List<ResultWrapper2>) {
         val array = JSONArray()
-        for (row in current + added) {
+        for (row in rows) {
             array.put(JSONObject().put("id", row.id).put("name", row.name).put("url", row.key).put("extra", row.description.orEmpty()))
         }
         prefs(context).edit().putString("sources", array.toString()).apply()
-        return added
     }
 }
 
 /**
- * The Guide sources pane's rows: each stored source (its name and link) and "Add", which opens the
- * guide-source dialog (AppUtils.EpgSourceDialog); its save stores the source and imports its guide.
+ * The Guide sources pane's rows: each stored source (its name and link) with Edit, which opens the
+ * guide-source dialog (AppUtils.EpgSourceDialog) on it, and Delete, which removes it and its guide;
+ * then "Add", which opens the dialog empty. A save stores the source and imports its guide.
  */
 class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
@@ -58,30 +78,44 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
             composer.updateRememberedValue(remembered)
         }
         val sources = (remembered as Array<*>)[0] as MutableState
-        val adding = remembered[1] as MutableState
+        // false while the dialog is closed, true while it adds a source, else the source it edits.
+        val editing = remembered[1] as MutableState
+        val loader = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+            .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
         @Suppress("UNCHECKED_CAST")
         for (source in sources.getValue() as List<ResultWrapper2>) {
             SettingsNodes.group(composer, "SettingRow", null, source.name, { rc: Any?, _: Any? ->
                 SettingsNodes.text(rc as Composer, source.key)
+                SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_edit, rc), { editing.setValue(source) }, null)
+                SettingsNodes.button(rc, StringResources.text(R.string.common_delete, rc), {
+                    GuideSourceStore.remove(context, source.id)
+                    sources.setValue(GuideSourceStore.all(context))
+                    CoroutineScope(Dispatchers.IO).launch {
+                        try {
+                            loader.removeGuideSource(source)
+                        } catch (e: Exception) {
+                            Log.w("EpgRepository", "EPG delete failed guide source ${source.id}", e)
+                        }
+                    }
+                }, null)
                 kotlin.Unit
             })
         }
-        SettingsNodes.button(composer, StringResources.text(R.string.content_epg_add, composer), { adding.setValue(true) }, null)
-        if (adding.getValue() as Boolean) {
+        SettingsNodes.button(composer, StringResources.text(R.string.content_epg_add, composer), { editing.setValue(true) }, null)
+        val edited = editing.getValue() as? ResultWrapper2
+        if (edited != null || editing.getValue() == true) {
             val onSave = object : ThreeArgFunction {
                 override fun invoke(source: Any?, refresh: Any?, enabled: Any?): Any? {
                     // A source is its link: with none the form stays open.
                     if ((source as EpgSource).url.isNullOrBlank()) return kotlin.Unit
-                    val added = GuideSourceStore.add(context, source)
-                    adding.setValue(false)
+                    val saved = if (edited == null) GuideSourceStore.add(context, source) else GuideSourceStore.update(context, edited.id, source)
+                    editing.setValue(false)
                     sources.setValue(GuideSourceStore.all(context))
-                    val loader = (ContainerHolder.locator.registry.rootScope as ServiceScope)
-                        .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
-                            loader.loadGuideSource(added)
+                            loader.loadGuideSource(saved)
                         } catch (e: Exception) {
-                            Log.w("EpgRepository", "EPG import failed guide source ${added.id}", e)
+                            Log.w("EpgRepository", "EPG import failed guide source ${saved.id}", e)
                         }
                     }
                     return kotlin.Unit
@@ -92,12 +126,15 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
             }
             val onDismiss = object : NoArgFunction {
                 override fun invoke(): Any? {
-                    adding.setValue(false)
+                    editing.setValue(false)
                     return kotlin.Unit
                 }
             }
-            AppUtils.EpgSourceDialog(null, EpgRefreshSetting.DEFAULT, true, noPlaylists, onSave, onDismiss, ModifierRoot.instance,
-                composer as UiComposer, 0)
+            // Keyed by the edited source, so that the form's fields start from that source.
+            composer.startMovableGroup(-1147428390, edited?.id)
+            AppUtils.EpgSourceDialog(edited?.let { EpgSource(it.name, it.key, it.description) }, EpgRefreshSetting.DEFAULT, true, noPlaylists,
+                onSave, onDismiss, ModifierRoot.instance, composer as UiComposer, 0)
+            composer.endMovableGroup()
         }
         return kotlin.Unit
     }

@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -131,6 +132,45 @@ public class GuideScreenTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains(at(hour + HOUR, "Late Show\"")));
+    }
+
+    @Test
+    public void aGuideSourceIsEditedAndDeletedInSettings() throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/extra.xml";
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        EpgFeedLoader loader = (EpgFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null);
+        EpgRepository programmes = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
+        ResultWrapper2 stored = GuideSourceStore.add(activity, new EpgSource("Extra", url, null));
+        ImportTestSupport.run(c -> loader.loadGuideSource(stored, c));
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS);
+        settle();
+        String screen = "";
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER}) {
+            screen = press(key);
+        }
+        // Edit opens the form on the source; text typed in its name adds to it, and Save and sync keeps its id.
+        assertTrue(screen, screen.contains("FormScreen \"Edit guide source\""));
+        for (int i = 0; i < 4 && !screen.contains("> Field [edit] \"Extra\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        type(" Two");
+        for (int i = 0; i < 8 && !screen.contains("> Button [click] \"Save and sync\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("SettingRow \"Extra Two\"") && !screen.contains("FormScreen"));
+        assertEquals(List.of(new ResultWrapper2(stored.id, "Extra Two", url, null)), GuideSourceStore.all(activity));
+
+        // Delete (RIGHT of Edit) removes the source and its programmes.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, !screen.contains("SettingRow") && GuideSourceStore.all(activity).isEmpty());
+        List<Long> ids = List.of(stored.id);
+        for (int i = 0; i < 100 && (Integer) ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)) > 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)));
     }
 
     private void type(String text) {
