@@ -4,6 +4,7 @@ import kotlin.Unit
 import android.content.Context
 import android.util.Log
 import java.io.File
+import org.json.JSONObject
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ class EpgFeedLoader(
     private val sources: AppSettingsImpl,
     private val repository: EpgRepository,
     private val xtream: XtreamApi,
+    private val portal: ApiClientHolder,
 ) : GuideFeedLoader {
     /** Imports the guides of the sources; a guide that fails is logged and the others still load. */
     override suspend fun loadFeeds(sourceIds: Set<Long>) {
@@ -57,12 +59,17 @@ class EpgFeedLoader(
 
     /**
      * Imports the guide of [source]; answers how many programmes were stored (0 with no guide link).
-     * An Xtream panel without a guide link gives its own guide when the source takes it
-     * (importPortalEpg).
+     * An Xtream panel or a stalker portal without a guide link gives its own guide when the source
+     * takes it (importPortalEpg).
      */
     suspend fun loadFeed(source: CompanionSession): Int {
         val url = source.epgUrl?.trim()?.takeIf { it.isNotEmpty() }
-            ?: return if (source.type == SourceType.XTREAM && source.importPortalEpg) loadPanelGuide(source) else 0
+            ?: return when {
+                !source.importPortalEpg -> 0
+                source.type == SourceType.XTREAM -> loadPanelGuide(source)
+                source.type == SourceType.STALKER -> loadPortalGuide(source)
+                else -> 0
+            }
         return importXmltv(source.id, url, source.userAgent.orEmpty())
     }
 
@@ -114,6 +121,49 @@ class EpgFeedLoader(
         return stored
     }
 
+    /**
+     * The stalker portal's guide: its get_epg_info for the next hours (TvSuspendWork 7, under the
+     * portal session) is written to epg_<id>.portal.json, and each channel's listings (keyed by
+     * the portal's channel id) are stored under the guide id of the source's channel with that id;
+     * a channel without one takes its portal id as its guide id.
+     */
+    private suspend fun loadPortalGuide(source: CompanionSession): Int {
+        val mac = source.mac?.let { ApiClient2.normalizeMac(it) } ?: return 0
+        val file = File(context.cacheDir, "epg_${source.id}.portal.json")
+        val credentials = StalkerCredentials(source.id, source.url, source.stalkerSerialNumber, source.stalkerDeviceId.orEmpty(), null, null, null)
+        val download = TvSuspendWork(7, portal, mac, null, credentials, file, PORTAL_GUIDE_HOURS)
+        portal.requestExecutor.execute(source) { session -> download.invokeSuspend(session) }
+        val data = withContext(Dispatchers.IO) { JSONObject(file.readText()) }.optJSONObject("js")?.optJSONObject("data") ?: JSONObject()
+        val database = (repository as ProgrammeDaoImpl).database
+        val channels = performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE channels SET epgChannelId = remoteId WHERE sourceId = ? AND epgChannelId IS NULL AND remoteId IS NOT NULL")
+                .use { statement ->
+                    statement.bindLong(1, source.id)
+                    statement.step()
+                }
+            connection.prepare("SELECT * FROM channels WHERE sourceId = ? AND remoteId IS NOT NULL").use { statement ->
+                statement.bindLong(1, source.id)
+                ChannelRows.readAll(Cursor(statement))
+            }
+        }
+        repository.deleteSourceData(source.id)
+        val rows = ArrayList<ProgramSegment>()
+        for (channel in channels) {
+            val listings = data.optJSONArray(channel.remoteId!!) ?: continue
+            for (i in 0 until listings.length()) {
+                val entry = listings.optJSONObject(i) ?: continue
+                val start = entry.optLong("start_timestamp") * 1000
+                val stop = entry.optLong("stop_timestamp") * 1000
+                if (start <= 0 || stop <= start) continue
+                rows.add(ProgramSegment(0L, source.id, channel.epgChannelId, start, stop, entry.optString("name"),
+                    entry.optString("descr").ifEmpty { null }, 0))
+            }
+        }
+        withContext(Dispatchers.IO) { (repository as ProgrammeDaoImpl).insertAll(rows) }
+        Log.i("EpgRepository", "portal guide sourceId=${source.id} channels=${channels.size} programmes=${rows.size}")
+        return rows.size
+    }
+
     private companion object {
         const val TIMEOUT_MS = 300_000L
 
@@ -122,5 +172,8 @@ class EpgFeedLoader(
 
         // Rows are stored 500 at a time, as the other guide writes batch them.
         const val BATCH_SIZE = 500
+
+        // The portal's guide is asked for the next two days (get_epg_info's period, in hours).
+        const val PORTAL_GUIDE_HOURS = 48
     }
 }

@@ -171,4 +171,23 @@ public class GuideImportTest {
         assertEquals(List.of("One/Morning News/" + hour), support.rows("SELECT c.name, p.title, p.startMs FROM channels c"
                 + " JOIN epg_programmes p ON p.epgChannelId = c.epgChannelId AND p.sourceId = c.sourceId"));
     }
+
+    /** A stalker portal's own guide (get_epg_info): each channel's listings by its portal id. */
+    @Test
+    public void stalkerPortalGuideIsStoredUnderItsChannels() throws Exception {
+        long start = hour / 1000;
+        String base = support.servePortal(query -> query.contains("action=get_genres") ? "{\"js\":[]}"
+                : query.contains("action=get_epg_info") ? "{\"js\":{\"data\":{\"9\":[{\"name\":\"Morning News\",\"start_timestamp\":" + start
+                        + ",\"stop_timestamp\":" + (start + 3600) + "}],\"10\":[{\"name\":\"Late Show\",\"start_timestamp\":" + start
+                        + ",\"stop_timestamp\":" + (start + 3600) + "}]}}}"
+                : "{\"js\":{\"total_items\":2,\"data\":[{\"id\":\"9\",\"name\":\"Nine\",\"cmd\":\"ffmpeg http://streams.example/9.ts\",\"xmltv_id\":\"nine.tv\"},"
+                        + "{\"id\":\"10\",\"name\":\"Ten\",\"cmd\":\"ffmpeg http://streams.example/10.ts\"}]}}");
+        CompanionSession source = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, base, null, null, "00:1a:79:00:00:09", null));
+        run(c -> support.get(StalkerLiveImport.class).syncLive(source, (phase, count) -> { }, new ImportStats(), c));
+        run(c -> support.get(GuideFeedLoader.class).loadFeeds(Set.of(source.id), c));
+
+        // Ten has no guide id: its portal id becomes one.
+        assertEquals(List.of("Nine/nine.tv/Morning News/" + hour, "Ten/10/Late Show/" + hour), support.rows("SELECT c.name, c.epgChannelId, p.title, p.startMs"
+                + " FROM channels c JOIN epg_programmes p ON p.epgChannelId = c.epgChannelId AND p.sourceId = c.sourceId ORDER BY c.name"));
+    }
 }
