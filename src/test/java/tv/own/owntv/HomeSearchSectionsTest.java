@@ -79,11 +79,17 @@ public class HomeSearchSectionsTest {
         keys("OK");
         AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
                 .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        CountDownLatch done = new CountDownLatch(1);
-        player.dispatchExecutor.execute(done::countDown);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        List<String[]> commands = player.mpv.lib.commands;
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:1/movie/u/p/9.mp4"}, commands.get(commands.size() - 1));
+        // The film plays once its source is read.
+        String[] last = null;
+        for (int i = 0; i < 300 && (last == null || !String.join(" ", last).endsWith("/movie/u/p/9.mp4")); i++) {
+            Thread.sleep(10);
+            CountDownLatch done = new CountDownLatch(1);
+            player.dispatchExecutor.execute(done::countDown);
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+            List<String[]> commands = player.mpv == null ? List.of() : player.mpv.lib.commands;
+            last = commands.isEmpty() ? null : commands.get(commands.size() - 1);
+        }
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:1/movie/u/p/9.mp4"}, last);
     }
 
     @Test

@@ -199,15 +199,10 @@ private class OpenShow(private val shell: ChannelController, private val show: S
     }
 }
 
-/** OK on a film: the app's player plays it from the start (VodSection's playTitle keeps its position). */
+/** OK on a film: the app's player plays it from the start (VodSection's playFilm: a portal's film from its link). */
 private class PlayFilm(private val scope: DiScope, private val movie: MovieRecord) : ClickAction {
     override fun invoke(): Any? {
-        playTitle(
-            scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
-            scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
-            scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController,
-            MediaType.MOVIE, movie.id, movie.streamUrl ?: return kotlin.Unit, movie.name, null, movie.posterUrl, null, null, 0L,
-        )
+        playFilm(scope, movie)
         return kotlin.Unit
     }
 }

@@ -298,6 +298,31 @@ fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackCont
     }
 }
 
+/**
+ * OK on a film outside its page (Home, Search): plays it from the start as its page does, a stalker
+ * portal's film from the link that its cmd gets (create_link); a film that gets none is logged.
+ */
+fun playFilm(scope: DiScope, movie: MovieRecord) {
+    val url = movie.streamUrl ?: return
+    val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettingsImpl
+    val resolver = scope.get(Reflection.getOrCreateKotlinClass(StalkerResolver::class.java), null) as StalkerResolver
+    keeperScope.launch {
+        val portal = sources.sourceById(movie.sourceId)?.takeIf { resolver.isStalkerSource(it) }
+        val link = try {
+            if (portal == null) url else resolver.resolve(portal, url, true, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("VodSection", "no link for $url", e)
+            null
+        } ?: return@launch
+        playTitle(scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
+            scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
+            scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController,
+            MediaType.MOVIE, movie.id, link, movie.name, null, movie.posterUrl, null, null, 0L)
+    }
+}
+
 /** Stops the player if it plays the item, keeping where it stopped; true if it did. */
 fun stopTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long): Boolean {
     val media = player.currentMedia() ?: return false

@@ -263,7 +263,7 @@ public class VodPlaybackTest {
         importAndStart(SourceType.STALKER, servePanel(false) + "/portal.php");
         playShowAndFilm("http://127.0.0.1:9/s1/1", "http://127.0.0.1:9/f101/");
 
-        // A film that the portal gives no link says why, and Play keeps the focus.
+        // A film that the portal gives no link says why on its page, and Play keeps the focus.
         host.sendKey(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_BACK, "Broken Reel");
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -271,6 +271,16 @@ public class VodPlaybackTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
         String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Could not play: The portal gave no link for gone");
         assertTrue(screen, screen.contains("> Button [click] \"Play\""));
+
+        // OK on a portal's film in Home plays its link too.
+        activity.viewModel.selectSection(MainSection.HOME);
+        waitFor("Recently added films");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 8 && !host.dump().contains("> Row [click]\n        Text \"Long Night\""); i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN, "Row");
+        }
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertLoads("http://127.0.0.1:9/f102/");
     }
 
     @Test
