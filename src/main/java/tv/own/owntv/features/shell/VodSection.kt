@@ -455,7 +455,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         StageComponents.StageCaption(detail.plot, false, composer, 0, 0)
     }
     val resolver = scope.get(Reflection.getOrCreateKotlinClass(StalkerResolver::class.java), null) as StalkerResolver
-    // A stalker portal's title plays from the link that its cmd gets (create_link), asked for first.
+    // A stalker portal's title plays (and downloads) from the link that its cmd gets (create_link), asked for first.
     val open = { url: String, series: Int?, play: (String) -> Unit ->
         val portal = detail.portal
         linkError.setValue(null)
@@ -549,7 +549,9 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         // The season's Download (the first commit's SeriesDetailContent offers it): each episode becomes a download.
         clickableText(composer, "Button", StringResources.stringResource(R.string.content_download_season, composer), null) {
             for (episode in detail.episodes.filter { it.seasonNumber == season }) {
-                startDownload(scope, MediaType.EPISODE, episode.id, detail.name + " " + labels[episode.id], episode.streamUrl)
+                open(episode.streamUrl, episode.episodeNumber) { url ->
+                    startDownload(scope, MediaType.EPISODE, episode.id, detail.name + " " + labels[episode.id], url)
+                }
             }
         }
         StageComponents.StageCaption(StringResources.stringResource(R.string.content_episodes, composer), false, composer, 0, 0)
@@ -571,7 +573,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     // A film's Download (the Downloads section's Movies tab lists them).
     if (movie != null) {
         clickableText(composer, "Button", StringResources.stringResource(R.string.content_download, composer), null) {
-            startDownload(scope, MediaType.MOVIE, movie.id, movie.name, movie.streamUrl)
+            open(movie.streamUrl, null) { url -> startDownload(scope, MediaType.MOVIE, movie.id, movie.name, url) }
         }
     }
     if (focusPending[0]) {

@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +39,8 @@ import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.settings.SettingsRepository;
 import unnamed.AudioTrackController;
 import unnamed.CompanionSession;
+import unnamed.DownloadEntity;
+import unnamed.JobStore;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.Reflection;
@@ -263,8 +266,22 @@ public class VodPlaybackTest {
         importAndStart(SourceType.STALKER, servePanel(false) + "/portal.php");
         playShowAndFilm("http://127.0.0.1:9/s1/1", "http://127.0.0.1:9/f101/");
 
+        // Download on the film's page stores the download of its link.
+        press(KeyEvent.KEYCODE_BACK, "Download");
+        for (int i = 0; i < 4 && !host.dump().contains("> Button [click] \"Download\""); i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN, "Button");
+        }
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        JobStore jobs = get(JobStore.class);
+        List<DownloadEntity> stored = List.of();
+        for (int i = 0; i < 300 && stored.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            stored = (List<DownloadEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> jobs.all(c));
+        }
+        assertEquals("http://127.0.0.1:9/f101/", stored.get(0).url);
+
         // A film that the portal gives no link says why on its page, and Play keeps the focus.
-        host.sendKey(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_BACK, "Broken Reel");
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
