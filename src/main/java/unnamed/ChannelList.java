@@ -1057,7 +1057,7 @@ public class ChannelList {
     public final Map<String, String> headers = new LinkedHashMap<>();
     // mpv's own user agent, used when no override is set.
     public volatile String defaultUserAgent = "libmpv";
-    public final ProxyManager proxyManager = new ProxyManager();
+    public final ProxyManager proxyManager = new ProxyManager(this);
     public final UrlResolver urlResolver = new UrlResolver();
 
     public boolean isAudioSync() {

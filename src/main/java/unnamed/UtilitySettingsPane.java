@@ -9,8 +9,8 @@ public final class UtilitySettingsPane {
     private UtilitySettingsPane() {
     }
 
-    /** The settings tab's page: its title and line; no source shows its rows. */
+    /** The settings tab's page: its title and line, and the proxy's rows (ProxyRows). */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
-        SettingsPanes.page(R.string.settings_network, "tab_NETWORK", onBack, modifier, null, composer);
+        SettingsPanes.page(R.string.settings_network, "tab_NETWORK", onBack, modifier, new ProxyRows(), composer);
     }
 }

@@ -16,12 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.nav.MainSection;
+import unnamed.AudioTrackController;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.SizeElement;
 import unnamed.dg3;
 
-/** The Settings tabs: a card opens its pane, a width changed there shows at once and after a restart, and Live TV takes it. */
+/**
+ * The Settings tabs: a card opens its pane, a setting changed there shows at once and after a
+ * restart, and what reads it takes it (Live TV the panel widths, the player the proxy).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsPanelWidthTest {
@@ -76,5 +80,37 @@ public class SettingsPanelWidthTest {
         ShellTestSupport.waitFor(host, "News One");
         List<Float> widths = widths(host.composer.rootNode, new ArrayList<>());
         assertEquals(widths.toString(), 40 / 30.0, widths.get(2) / widths.get(0), 0.001);
+    }
+
+    @Test
+    public void aProxySetInTheNetworkPaneReachesThePlayerAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels("http://tv.example");
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        // Down to Network (the 8th card), OK; into the pane, OK on the proxy row with no host: refused.
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 7; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Network\""));
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("\"Proxy · Off\"") && screen.contains("Enter the proxy's host"));
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "proxy.example");
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "3128");
+        screen = press(host, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("\"Proxy · On\"") && !screen.contains("Enter the proxy's host"));
+
+        // After a restart, a channel played from Live TV goes through the proxy.
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        ShellTestSupport.waitFor(host, "News One");
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        for (int i = 0; i < 300 && (player.mpv == null || !player.mpv.lib.options.containsKey("http-proxy")); i++) {
+            ShellTestSupport.settle(host);
+        }
+        assertEquals("http://proxy.example:3128", player.mpv.lib.options.get("http-proxy"));
     }
 }

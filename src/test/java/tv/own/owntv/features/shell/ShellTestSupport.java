@@ -56,6 +56,11 @@ final class ShellTestSupport {
      * News One and Kids One.
      */
     static void storeLiveChannels() throws Exception {
+        storeLiveChannels("http://127.0.0.1:9");
+    }
+
+    /** The same channels, their streams at the address (nothing is fetched from it). */
+    static void storeLiveChannels(String streams) throws Exception {
         storeSource(SourceType.M3U, "http://127.0.0.1:8080/list.m3u");
         OwnTVDatabase db = (OwnTVDatabase) service(OwnTVDatabase.class);
         String source = "(SELECT id FROM sources WHERE name = 'Home')";
@@ -65,8 +70,8 @@ final class ShellTestSupport {
             TestSql.exec(connection, category, 8, "Kids", 1);
             String channel = "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash,"
                     + " nameKey) VALUES (?, " + source + ", ?, ?, ?, ?, 0, 0, 0, ?)";
-            TestSql.exec(connection, channel, 10, 7, "News One", "http://127.0.0.1:9/news.m3u8", 0, "news one");
-            TestSql.exec(connection, channel, 11, 8, "Kids One", "http://127.0.0.1:9/kids.m3u8", 1, "kids one");
+            TestSql.exec(connection, channel, 10, 7, "News One", streams + "/news.m3u8", 0, "news one");
+            TestSql.exec(connection, channel, 11, 8, "Kids One", streams + "/kids.m3u8", 1, "kids one");
             return null;
         }, c));
     }
