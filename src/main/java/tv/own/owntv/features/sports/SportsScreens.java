@@ -30,9 +30,11 @@ public final class SportsScreens {
         StageComponents.button(bundle.name, onToggle, null, null, false, null, false, 0.0F, 0, false, composer, 0, 0);
     }
 
-    /** One in-match event of a match: its minute and its text. */
+    /** One in-match event of a match: its text (else its players, else its kind) and its minute. */
     public static void matchEventRow(MatchEventData event, ComposeSportsBundle match, jm2 composer, int changed) {
-        StageComponents.StageHeading(event.text, event.minute, null, composer, changed, 0);
+        String text = event.text != null ? event.text
+                : event.players.isEmpty() ? event.kind.name() : String.join(", ", (java.util.List<String>) event.players);
+        StageComponents.StageHeading(text, event.minute, null, composer, changed, 0);
     }
 
     /**
