@@ -286,7 +286,7 @@ public class VodPlaybackTest {
             Thread.sleep(10);
             stored = (List<DownloadEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> jobs.all(c));
         }
-        assertEquals("http://127.0.0.1:9/f101/", stored.get(0).url);
+        assertEquals(base + "/f101/", stored.get(0).url);
 
         // A film that the portal gives no link says why on its page, and Play keeps the focus.
         press(KeyEvent.KEYCODE_BACK, "Broken Reel");
