@@ -108,8 +108,7 @@ public final class ActionRunner2 implements ClickAction {
             case 12:
                 // The match page's follow chip: follows or unfollows the match's league.
                 ComposeSportsBundle match = (ComposeSportsBundle) this.data;
-                ((ViewModelHost) this.holder).dispatch(new ListItemRemover(new TeamFollow(match.sport, match.key, match.leagueName, null,
-                        match.key), (byte) 0));
+                ((ViewModelHost) this.holder).dispatch(new ListItemRemover(new FollowedLeague(match.sport, match.leagueSlug), (byte) 0));
                 return y19.a;
             case 13:
                 TeamPageId teamId = (TeamPageId) this.holder;

@@ -155,6 +155,11 @@ public class SportsScoresTest {
         right();
         right();
         assertTrue(ok().contains("\"Following\""));
+        // The follow is stored: a view model that a new start makes reads it.
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        unnamed.SportsViewModel next = (unnamed.SportsViewModel) scope.get(Reflection.getOrCreateKotlinClass(unnamed.ViewModelHost.class), null);
+        assertTrue(((unnamed.SportsUiState) next.state.getValue()).settings.followedLeagues
+                .contains(new unnamed.FollowedLeague(tv.own.owntv.core.sports.model.Sport.SOCCER, "esp.1")));
         assertTrue(press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
                 .contains("OK Match page"));
     }
