@@ -5,12 +5,17 @@ import static tv.own.owntv.features.shell.ShellTestSupport.press;
 
 import android.view.KeyEvent;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.database.OwnTVDatabase;
@@ -20,7 +25,10 @@ import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.HomeRepository;
 
-/** More's Favourites lists a channel marked favourite, by its filter chips, its History one that was played. */
+/**
+ * More's Favourites lists a channel marked favourite, by its filter chips, its History one that was
+ * played, and its Playback log line counts the logged playback errors.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class MoreListsTest {
@@ -54,5 +62,15 @@ public class MoreListsTest {
         screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Chip:selected [click]\n            Text \"Movies (0)\"") && !screen.contains("Kids One"));
+    }
+
+    @Test
+    public void playbackLogCountsTheLoggedErrors() throws Exception {
+        ShellTestSupport.storeSource();
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "playback_errors.json");
+        Files.write(log.toPath(), "[{\"time\":1},{\"time\":2}]".getBytes(StandardCharsets.UTF_8));
+        ComposeHost host = ShellTestSupport.open(MainSection.MORE);
+        String screen = ShellTestSupport.waitFor(host, "Text \"Playback log\"\n          Text \"2\"");
+        assertTrue(screen, screen.contains("Text \"Playback log\"\n          Text \"2\""));
     }
 }
