@@ -83,4 +83,9 @@ public final class Dimens {
     public static void closeNodes(Composer composer, boolean first, boolean second, boolean third) {
         DimensionUtils.endGroups(composer, first, second, third);
     }
+
+    /** Kotlin string concatenation (a + b). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -73,4 +73,16 @@ public interface LayoutUtils {
         UiKit.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
                 content, composer, changed, defaults);
     }
+
+    /** PaddingValues(start, top, end, bottom); mask bits take 0 for the omitted sides. */
+    static Padding paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new Padding(start, top, end, bottom);
+    }
+
+    static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed,
+            int defaults) {
+        Layouts.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+                content, composer, changed, defaults);
+    }
 }

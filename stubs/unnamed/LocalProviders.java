@@ -11,4 +11,9 @@ public final class LocalProviders {
         Lambdas.invoke(content, composer, (changed >> 3) & 0xe);
         composer.endProviders();
     }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        provideAll(new ProvidedLocal[]{value}, content, composer, changed);
+    }
 }

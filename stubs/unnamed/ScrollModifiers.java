@@ -16,4 +16,10 @@ public interface ScrollModifiers {
     static ModifierChain textFieldScroll(Object modifier, Object requester, Object state, Object controller) {
         return ModifierChain.of(modifier, new BlockElement("textFieldScroll", state));
     }
+
+    /** The episode area's modifier: its key handler (onKey) on the given modifier; nothing scrolls here. */
+    static ModifierChain paging(Object modifier, boolean loading, int columns, int spacing, Callback onCollapse,
+            Callback onEpisodes, Callback onPage, ActionCallback onKey) {
+        return KeyModifiers.onKey(modifier, onKey);
+    }
 }

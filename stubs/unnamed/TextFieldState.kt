@@ -201,6 +201,8 @@ class HapticFeedback
 
 /** The composition locals CoreTextField reads. */
 object Locals {
+    /** The overscroll effect of scrolling containers (Compose's LocalOverscrollConfiguration). */
+    @JvmField val overscroll: CompositionLocal = CompositionLocal(null, null)
     @JvmField val DENSITY: Any = qq0.h
     @JvmField val FONT_RESOLVER: CompositionLocal = CompositionLocal(FontResolver(), null)
     @JvmField val FOCUS_MANAGER: CompositionLocal = CompositionLocal(HostFocusController(), null)

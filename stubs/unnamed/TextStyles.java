@@ -26,4 +26,24 @@ public interface TextStyles {
     static LabelTextStyle style(float p0, int p1, long p2, Composer p3, int p4) {
         return new LabelTextStyle(0L, ad8.o((float) p0 * 0.5555556F, ad8.SP), new FontWeight(p1), null, p2, null, 0, 0, 0L, 0);
     }
+
+    FontSpec defaultFont = new FontSpec();
+
+    /** A line height of the design value in sp, scaled as the sizes are. */
+    static long lineHeight(float value) {
+        return ad8.o(value * 0.5555556F, ad8.SP);
+    }
+
+    /** The theme's colour scheme (MaterialTheme.colorScheme), for the screens that read its roles. */
+    static SchemeColors colors(ComposeWriter composer) {
+        return new SchemeColors(ThemeColors.primaryColor(composer));
+    }
+
+    final class SchemeColors {
+        public final long primary;
+
+        SchemeColors(long primary) {
+            this.primary = primary;
+        }
+    }
 }

@@ -61,4 +61,29 @@ public class HomeViewModel extends z89 {
         progress.put(series.id, index);
         seriesProgress.setValue(progress);
     }
+
+    // The show page's (SeriesDetailContent's) state and actions, set by whoever opens the page: the
+    // selected season's index, the grid (true) or list view, and what Favourite and Download
+    // season do (favoriteAction on the show, seasonDownloadAction on the show and the season's
+    // index).
+    public MutableComposeState seasonIndex;
+    public MutableComposeState gridView;
+    public ActionCallback favoriteAction;
+    public kotlin.jvm.functions.Function2 seasonDownloadAction;
+
+    public final void selectSeason(int index) {
+        seasonIndex.setValue(index);
+    }
+
+    public final void setGridView(boolean grid) {
+        gridView.setValue(grid);
+    }
+
+    public final void toggleFavorite(SeriesRecord series) {
+        favoriteAction.invoke(series);
+    }
+
+    public final void downloadSeason(SeriesRecord series, int index) {
+        seasonDownloadAction.invoke(series, index);
+    }
 }

@@ -16,4 +16,15 @@ public final class Palette {
     public static long warningText(Composer composer) {
         return ThemeColors.warning(composer);
     }
+
+    // The theme's text colour role, read through textColor.
+    public static int token;
+
+    public static long textColor(Composer composer) {
+        return ThemeColors.textColor(composer);
+    }
+
+    public static long secondaryTextColor(Composer composer) {
+        return ThemeColors.secondaryText(composer);
+    }
 }

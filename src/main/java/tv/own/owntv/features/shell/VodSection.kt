@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -42,6 +43,16 @@ import unnamed.FocusElement
 import unnamed.FocusHandle
 import unnamed.HomeMoviesViewModel
 import unnamed.HomeRepository
+import unnamed.HomeViewModel
+import unnamed.ItemSorter
+import unnamed.MutableComposeState
+import unnamed.SeriesDetailContent
+import unnamed.SeriesInfo
+import unnamed.SeriesRecord
+import unnamed.SortState
+import unnamed.TaskScope
+import unnamed.ConstrainedBoxScope
+import unnamed.ActionCallback
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
 import unnamed.Layouts
@@ -84,6 +95,8 @@ class VodDetail(
     @JvmField val favourite: Boolean,
     /** The title's stalker portal, whose cmds get their links when played; null for other sources. */
     @JvmField val portal: CompanionSession?,
+    /** The show's row (null for a film). */
+    @JvmField val series: SeriesRecord? = null,
 )
 
 /**
@@ -214,7 +227,7 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
                     it.bindLong(1, id)
                     readEpisodeRows(it)
                 }
-                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite, portals[show.sourceId])
+                VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite, portals[show.sourceId], show)
             } else {
                 val movie = readMovieRows(statement).first()
                 VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite, portals[movie.sourceId])
@@ -449,9 +462,9 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         if (playing[0] < 0L || !stopTitle(db, profiles, player, itemType, playing[0])) onClose()
         playing[0] = -1L
     }, composer, 0, 0)
-    StageComponents.StageHeading(page.name, detail?.year?.toString(), null, composer, 0, 0)
+    if (detail?.series == null) StageComponents.StageHeading(page.name, detail?.year?.toString(), null, composer, 0, 0)
     if (detail == null) return
-    if (!detail.plot.isNullOrBlank()) {
+    if (detail.series == null && !detail.plot.isNullOrBlank()) {
         StageComponents.StageCaption(detail.plot, false, composer, 0, 0)
     }
     val resolver = scope.get(Reflection.getOrCreateKotlinClass(StalkerResolver::class.java), null) as StalkerResolver
@@ -496,74 +509,11 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         } else {
             clickableText(composer, "Button", StringResources.stringResource(R.string.home_trending_play, composer), firstFocus) { play(0L) }
         }
-    } else if (detail.episodes.isEmpty()) {
-        StageComponents.StageCaption(
-            if (detail.error != null) {
-                StringResources.stringResource(R.string.content_episodes_load_failed, arrayOf<Any>(detail.error), composer)
-            } else {
-                StringResources.stringResource(R.string.content_no_episodes, composer)
-            },
-            false, composer, 0, 0,
-        )
-    } else {
-        // Labels are read while composing: the click runs outside the composition.
-        val labels = detail.episodes.associate { it.id to episodeLabel(it, composer) }
-        // The episode after one in its season, if there is one.
-        val nextInSeason = { episode: EpisodeItem ->
-            detail.episodes.getOrNull(detail.episodes.indexOf(episode) + 1)?.takeIf { it.seasonNumber == episode.seasonNumber }
-        }
-        // An episode played to its end is followed by the next one of its season.
-        lateinit var play: (EpisodeItem, Long) -> Unit
-        play = { episode: EpisodeItem, positionMs: Long ->
-            playing[0] = episode.id
-            open(episode.streamUrl, episode.episodeNumber) { url ->
-                playTitle(db, profiles, player, MediaType.EPISODE, episode.id, url, detail.name,
-                    labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
-                    nextInSeason(episode)?.let { play(it, 0L) }
-                }
-            }
-        }
-        // The episode to resume: the one last watched, if it is not nearly finished; else the one
-        // after it in its season.
-        val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
-        val resume = if (last != null && offersResume(detail.resume[last.id])) last else null
-        val next = if (last != null && resume == null && detail.resume[last.id]!!.resumeMs > 0L) nextInSeason(last) else null
-        if (resume != null) {
-            val history = detail.resume[resume.id]!!
-            clickableText(composer, "Button", StringResources.stringResource(R.string.content_resume_episode,
-                arrayOf<Any>(labels[resume.id]!! + " · " + formatPosition(history.resumeMs)), composer), firstFocus) {
-                play(resume, history.resumeMs)
-            }
-        } else {
-            val first = next ?: detail.episodes.first()
-            clickableText(composer, "Button", StringResources.stringResource(R.string.content_play_episode,
-                arrayOf<Any>(labels[first.id]!!), composer), firstFocus) { play(first, 0L) }
-        }
-        val seasons = detail.episodes.map { it.seasonNumber }.distinct()
-        val season = (selectedSeason.getValue() as Int?)?.takeIf { it in seasons } ?: ((resume ?: next)?.seasonNumber ?: seasons.first())
-        StageComponents.StageCaption(StringResources.stringResource(R.string.content_seasons, composer), false, composer, 0, 0)
-        for (number in seasons) {
-            StageComponents.tab(StringResources.stringResource(R.string.content_season, arrayOf<Any>(number), composer), null,
-                number == season, { selectedSeason.setValue(number) }, null, composer, 0, 0)
-        }
-        // The season's Download (the first commit's SeriesDetailContent offers it): each episode becomes a download.
-        clickableText(composer, "Button", StringResources.stringResource(R.string.content_download_season, composer), null) {
-            for (episode in detail.episodes.filter { it.seasonNumber == season }) {
-                open(episode.streamUrl, episode.episodeNumber) { url ->
-                    startDownload(scope, MediaType.EPISODE, episode.id, detail.name + " " + labels[episode.id], url)
-                }
-            }
-        }
-        StageComponents.StageCaption(StringResources.stringResource(R.string.content_episodes, composer), false, composer, 0, 0)
-        for (episode in detail.episodes.filter { it.seasonNumber == season }) {
-            val history = detail.resume[episode.id]
-            val watched = if (history != null && history.resumeMs > 0L) " · " + formatPosition(history.resumeMs) else ""
-            // An episode named as its show (as an M3U's are) shows its number alone.
-            val name = if (episode.name.isBlank() || episode.name == detail.name) "" else " · " + episode.name
-            clickableText(composer, "Episode", labels[episode.id]!! + name + watched, null) {
-                play(episode, if (offersResume(history)) history!!.resumeMs else 0L)
-            }
-        }
+    }
+    val show = detail.series
+    if (show != null) {
+        SeriesPage(show, detail, db, profiles, player, scope, open, playing, composer)
+        return
     }
     // Favourite (Favourited once it is one): OK adds it to the profile's favourites or takes it out.
     clickableText(composer, "Button", StringResources.stringResource(
@@ -580,6 +530,102 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         focusPending[0] = false
         composer.recordSideEffect { firstFocus.requestFocus() }
     }
+}
+
+/**
+ * A show's page: the first commit's SeriesDetailContent, handed the show, its seasons (the selected
+ * one's episodes), the episode to play or resume and its actions: Play (the episode to resume, else
+ * the next or first), Favourite, Download season, the season row (selects a season), the episodes
+ * (OK plays one) and the grid or list view. An episode played to its end is followed by the next
+ * one of its season.
+ */
+private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase, profiles: HomeRepository, player: AudioTrackController,
+    scope: DiScope, open: (String, Int?, (String) -> Unit) -> Any, playing: LongArray, composer: Composer) {
+    val actions = remember(composer) {
+        HomeViewModel(null, emptyFlow<Any>()).apply {
+            seasonIndex = ComposeRuntime.mutableStateOf(-1)
+            gridView = ComposeRuntime.mutableStateOf(false)
+        }
+    }
+    // The page's own states: the sort order (oldest first), the menus, the selections.
+    val kept = remember(composer) { Array<MutableComposeState>(8) { ComposeRuntime.mutableStateOf(if (it == 0) SortState(false) else null) } }
+    val listState = remember(composer) { ItemSorter() }
+    val gridScrollState = remember(composer) { ItemSorter() }
+    val focus = remember(composer) { Array(5) { FocusHandle() } }
+    val labels = detail.episodes.associate { it.id to episodeLabel(it, composer) }
+    val nextInSeason = { episode: EpisodeItem ->
+        detail.episodes.getOrNull(detail.episodes.indexOf(episode) + 1)?.takeIf { it.seasonNumber == episode.seasonNumber }
+    }
+    lateinit var play: (EpisodeItem, Long) -> Unit
+    play = { episode: EpisodeItem, positionMs: Long ->
+        playing[0] = episode.id
+        open(episode.streamUrl, episode.episodeNumber) { url ->
+            playTitle(db, profiles, player, MediaType.EPISODE, episode.id, url, detail.name,
+                labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
+                nextInSeason(episode)?.let { play(it, 0L) }
+            }
+        }
+    }
+    // The episode to resume: the one last watched, if it is not nearly finished; else the one
+    // after it in its season; else the first.
+    val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
+    val resume = if (last != null && offersResume(detail.resume[last.id])) last else null
+    val next = if (last != null && resume == null && detail.resume[last.id]!!.resumeMs > 0L) nextInSeason(last) else null
+    val counts = List(detail.episodes.maxOfOrNull { it.seasonNumber } ?: 0) { index -> detail.episodes.count { it.seasonNumber == index + 1 } }
+    val chosen = (actions.seasonIndex.getValue() as Int).takeIf { it in counts.indices && counts[it] > 0 }
+    val seasonIndex = chosen ?: (((resume ?: next ?: detail.episodes.firstOrNull())?.seasonNumber ?: 1) - 1)
+    val inSeason = detail.episodes.filter { it.seasonNumber == seasonIndex + 1 }
+    val episodes = if ((kept[0].getValue() as SortState).newestFirst) inSeason.reversed() else inSeason
+    actions.favoriteAction = object : ActionCallback {
+        override fun invoke(value: Any?): Any? = keeperScope.launch { toggleFavourite(db, profiles, MediaType.SERIES, show.id) }
+    }
+    actions.seasonDownloadAction = { _: Any?, _: Any? ->
+        for (episode in inSeason) {
+            open(episode.streamUrl, episode.episodeNumber) { url ->
+                startDownload(scope, MediaType.EPISODE, episode.id, detail.name + " " + labels[episode.id], url)
+            }
+        }
+    }
+    // Minutes left of an episode being resumed.
+    val timeLeft = object : ActionCallback {
+        override fun invoke(value: Any?): Any? = detail.resume[(value as EpisodeItem).id]?.takeIf { offersResume(it) && it.durationMs > it.resumeMs }
+            ?.let { ((it.durationMs - it.resumeMs) / 60000L).toInt() }
+    }
+    val onPlay = object : ActionCallback {
+        override fun invoke(value: Any?): Any? {
+            val history = detail.resume[(value as EpisodeItem).id]
+            play(value, if (offersResume(history)) history!!.resumeMs else 0L)
+            return kotlin.Unit
+        }
+    }
+    // An episode's line: its number, its name unless it is the show's (as an M3U's are), where it stopped.
+    val binder = object : ActionCallback {
+        override fun invoke(value: Any?): Any? {
+            val episode = value as EpisodeItem
+            val history = detail.resume[episode.id]
+            val watched = if (history != null && history.resumeMs > 0L) " · " + formatPosition(history.resumeMs) else ""
+            val name = if (episode.name.isBlank() || episode.name == detail.name) "" else " · " + episode.name
+            return labels[episode.id] + name + watched
+        }
+    }
+    val taskScope = object : TaskScope {
+        override val coroutineContext = keeperScope.coroutineContext
+    }
+    val box = object : ConstrainedBoxScope {
+        override fun getMaxWidth(): Float = android.content.res.Resources.getSystem().configuration.screenWidthDp.toFloat()
+    }
+    val state = { value: Any? -> ComposeRuntime.mutableStateOf<MutableComposeState>(value) }
+    composer.startReplaceGroup(3)
+    SeriesDetailContent(
+        SeriesInfo(emptyList(), name = detail.name, year = detail.year, rating = show.rating, overview = detail.plot),
+        state(seasonIndex), actions, episodes, state(playing[0]), actions.gridView.getValue() == true, null, listState, taskScope,
+        if (inSeason.isEmpty()) null else StringResources.stringResource(R.string.content_season, arrayOf<Any>(seasonIndex + 1), composer),
+        show, counts, resume ?: next ?: inSeason.firstOrNull(), resume?.let { detail.resume[it.id] }, timeLeft, onPlay, emptyList<Any>(),
+        seasonIndex, focus[0], state(if (detail.favourite) setOf(show.id) else emptySet()), state(true), kept[1], gridScrollState,
+        state(episodes), focus[1], kept[0], kept[2], focus[2], focus[3], focus[4], kept[3], kept[4], kept[5], state(false),
+        state(4), state(20), state(false), state(detail.error), state(null), kept[6], state(emptyMap<Long, Any>()), null, binder, kept[7],
+    ).invoke(box, composer, 0)
+    composer.endReplaceGroup()
 }
 
 /** "S1 E2". */

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * The show page's episodes as a list: a line for each episode (its text from episodeBinder); OK on
+ * one selects it (onSelection) and plays it (onPlayEpisode).
+ */
+public final class EpisodeList implements ComposableFunction2 {
+    public final UiModifier modifier;
+    public final ItemSorter listState;
+    public final java.util.List episodes;
+    public final ComposeState selectedEpisodeId;
+    public final MutableComposeState episodeMenuState;
+    public final ComposeState downloadStatus;
+    public final SuspendFunction2 contentLayout;
+    public final MutableComposeState episodeSelection;
+    public final SuspendFunction2 keyHandler;
+    public final ActionCallback onPlayEpisode;
+    public final SeriesRecord season;
+    public final ActionCallback episodeBinder;
+    public final float maxWidth;
+    public final ActionCallback onSelection;
+
+    public EpisodeList(UiModifier modifier, ItemSorter listState, java.util.List episodes, ComposeState selectedEpisodeId,
+            MutableComposeState episodeMenuState, ComposeState downloadStatus, SuspendFunction2 contentLayout,
+            MutableComposeState episodeSelection, SuspendFunction2 keyHandler, ActionCallback onPlayEpisode,
+            SeriesRecord season, ActionCallback episodeBinder, float maxWidth, ActionCallback onSelection) {
+        this.modifier = modifier;
+        this.listState = listState;
+        this.episodes = episodes;
+        this.selectedEpisodeId = selectedEpisodeId;
+        this.episodeMenuState = episodeMenuState;
+        this.downloadStatus = downloadStatus;
+        this.contentLayout = contentLayout;
+        this.episodeSelection = episodeSelection;
+        this.keyHandler = keyHandler;
+        this.onPlayEpisode = onPlayEpisode;
+        this.season = season;
+        this.episodeBinder = episodeBinder;
+        this.maxWidth = maxWidth;
+        this.onSelection = onSelection;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        episodes("LazyColumn", modifier, episodes, episodeBinder, onSelection, onPlayEpisode, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A list node of kind with an Episode item for each episode, as the list and the grid show them. */
+    static void episodes(String kind, Object modifier, java.util.List episodes, ActionCallback episodeBinder,
+            ActionCallback onSelection, ActionCallback onPlayEpisode, Composer composer) {
+        kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+            ((LazyScope) scope).items(episodes.size(), null, null,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
+                        Object episode = episodes.get((Integer) index);
+                        Callback play = new Callback() {
+                            @Override
+                            public Object invoke() {
+                                onSelection.invoke(episode);
+                                return onPlayEpisode.invoke(episode);
+                            }
+                        };
+                        Layouts.emit((Composer) c, new LayoutPolicy("Episode", null, null),
+                                ModifierChain.of(null, new ClickElement(play, true, null)), null,
+                                (String) episodeBinder.invoke(episode));
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyListLayout.list(kind, modifier, null, content, composer);
+    }
+}
