@@ -5,7 +5,8 @@ import java.util.Map;
 /**
  * Kind 21 (the More screen's disposable effect): hands register an action that focuses the
  * sidebar row of the shown item; on dispose it registers null again. Kind 7 (the sports screen's):
- * the action focuses the requester initialFocus holds (the live list's or the upcoming one's).
+ * the action focuses the requester initialFocus holds (the live list's or the upcoming one's) and
+ * answers whether it took the focus.
  */
 public final class FocusRegistration implements ActionCallback {
     public final ActionCallback register;
@@ -37,8 +38,12 @@ public final class FocusRegistration implements ActionCallback {
             public Object invoke() {
                 FocusRequester requester = kind == 7 ? (FocusRequester) initialFocus.getValue()
                         : (FocusRequester) focusRequesters.get(shownItem.getValue());
+                // The sports screen's answers whether its list took the focus.
                 if (requester != null) {
-                    requester.requestFocus();
+                    boolean moved = requester.requestFocus();
+                    if (kind == 7) {
+                        return moved;
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -48,8 +48,9 @@ public final class IconContent implements ComposeContentFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ((ComposeScope) receiver).getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) DialogComponentsKt.showIcon(OwnTVIcon.PHONE, 0L, composer, 6, 2);
+                // The calendar's icon button (in a card's box scope) draws its own icon.
+                if (icon == null) ((ComposeScope) receiver).getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) DialogComponentsKt.showIcon(icon != null ? icon : OwnTVIcon.PHONE, 0L, composer, 6, 2);
                 else composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }

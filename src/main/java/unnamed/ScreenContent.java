@@ -6,7 +6,8 @@ import java.util.List;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /**
- * The sports screen's list: the follow sheet when one is open, the live matches, then the upcoming
+ * The sports screen's list: its header (the title and the tab row of the Sports tabs, OK on one
+ * shows it, then the sport chips), the follow sheet when one is open, the live matches, then the upcoming
  * ones, then today's by league, each a card that opens the match's details (selectedMatch) on OK and
  * its follow sheet on OK held. The first live card takes liveFocus, the first upcoming one
  * upcomingFocus.
@@ -65,6 +66,17 @@ public final class ScreenContent implements ActionCallback {
     @Override
     public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
+        scope.item("header", null, (ql2) (itemScope, composerArg, changed) -> {
+            ComposableLambdaImpl chips = new ComposableLambdaImpl(-1381980602, true, (Function2) (inner, innerChanged) -> {
+                SportsUiKt.FilterRows(viewModel, filter, horizontalPadding, tabFocus, upcomingFocus, (Composer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            SportsUiKt.HeaderBar(tv.own.owntv.features.sports.SportsTab.SCORES, onTabSelected, tabFocus, (bl2) tab -> {
+                ((MutableState) focusedTab).setValue(tab);
+                return kotlin.Unit.INSTANCE;
+            }, Layouts.padding(ModifierCompanion.INSTANCE, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), chips, (Composer) composerArg, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         scope.item("followSheet", null, (ql2) (itemScope, composerArg, changed) -> {
             followSheet((Composer) composerArg);
             return kotlin.Unit.INSTANCE;

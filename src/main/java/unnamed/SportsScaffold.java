@@ -27,14 +27,26 @@ public class SportsScaffold {
     }
 
     /**
-     * A column: header (composer, changed), then content (the column scope, composer, changed),
-     * then the key hints.
+     * A column: the hub's tab row with the header after it (second is the hub's navigation, or the
+     * insets that carry it; with none, the header alone), then content (the column scope, composer,
+     * changed), then the key hints.
      */
     public static void scaffold(SportsViewModel viewModel, Object second, MatchFilter filter, Object modifier, List hints,
             Object header, Object onUp, Object content, Composer composer, int changed, int defaults) {
+        ScheduleState navigation = second instanceof ScreenInsets ? ((ScreenInsets) second).navigation
+                : second instanceof ScheduleState ? (ScheduleState) second : null;
         Layouts.emit(composer, new LayoutPolicy("Column", null, null), modifier, (Function2) (inner, innerChanged) -> {
             Composer innerComposer = (Composer) inner;
-            if (header != null) {
+            if (navigation != null) {
+                ComposableLambdaImpl trailing = new ComposableLambdaImpl(-992090036, true, (Function2) (c, ch) -> {
+                    if (header != null) {
+                        Lambdas.invoke(header, c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                SportsUiKt.HeaderBar((tv.own.owntv.features.sports.SportsTab) navigation.state.getValue(), navigation.onTabSelected(),
+                        navigation.tabFocus, (bl2) tab -> kotlin.Unit.INSTANCE, ModifierCompanion.INSTANCE, trailing, innerComposer, 0);
+            } else if (header != null) {
                 Lambdas.invoke(header, innerComposer, 0);
             }
             if (content != null) {

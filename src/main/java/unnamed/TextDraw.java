@@ -52,9 +52,10 @@ public final class TextDraw {
         @Override
         public Object invoke(Object composer, Object changed) {
             for (Object item : hints) {
-                Pair hint = (Pair) item;
-                Layouts.emit((Composer) composer, new LayoutPolicy("Text", null, null), null, null,
-                        hint.first + " " + hint.second);
+                // A (key, label) pair: Kotlin's Pair, or ValuePair, its name in the sports screens.
+                Object key = item instanceof ValuePair ? ((ValuePair) item).first : ((Pair) item).first;
+                Object label = item instanceof ValuePair ? ((ValuePair) item).second : ((Pair) item).second;
+                Layouts.emit((Composer) composer, new LayoutPolicy("Text", null, null), null, null, key + " " + label);
             }
             return Unit.INSTANCE;
         }

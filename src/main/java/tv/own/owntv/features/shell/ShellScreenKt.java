@@ -176,7 +176,7 @@ public final class ShellScreenKt {
                         }
                     });
                 }
-                Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit)), new Function2() {
+                Layouts.emit(inner, new LayoutPolicy("NavRail", null, null), ComposeRuntime.onKeyEvent(null, new ExitKeyHandler(onExit, sectionFocus)), new Function2() {
                     @Override
                     public Object invoke(Object c2, Object ch2) {
                         for (MainSection item : MainSection.values()) {
@@ -592,17 +592,27 @@ public final class ShellScreenKt {
         }
     }
 
-    /** BACK on the navigation that no entry took leaves the app. */
+    /**
+     * BACK on the navigation that no entry took leaves the app; RIGHT runs the focus action the shown
+     * section registered, and where that took the focus (it answers true) the key is done.
+     */
     static final class ExitKeyHandler implements ActionCallback {
         final ClickAction onExit;
+        final MutableState sectionFocus;
 
-        ExitKeyHandler(ClickAction onExit) {
+        ExitKeyHandler(ClickAction onExit, MutableState sectionFocus) {
             this.onExit = onExit;
+            this.sectionFocus = sectionFocus;
         }
 
         @Override
         public Object invoke(Object event) {
             KeyEvent key = ((KeyInput) event).event;
+            Object focusAction = sectionFocus.getValue();
+            if (key.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT && key.getAction() == KeyEvent.ACTION_DOWN && focusAction != null
+                    && Boolean.TRUE.equals(unnamed.Lambdas.invoke(focusAction))) {
+                return Boolean.TRUE;
+            }
             if (key.getKeyCode() == KeyEvent.KEYCODE_BACK && key.getAction() == KeyEvent.ACTION_UP) {
                 onExit.invoke();
                 return Boolean.TRUE;

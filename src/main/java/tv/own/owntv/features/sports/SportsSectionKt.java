@@ -31,6 +31,8 @@ import unnamed.Layouts;
 import unnamed.MatchBook;
 import unnamed.OwnerLookup;
 import unnamed.Reflection;
+import unnamed.ScheduleState;
+import unnamed.ScreenInsets;
 import unnamed.SeasonGroup;
 import unnamed.Sizing;
 import unnamed.SportsPanelOptions;
@@ -52,9 +54,10 @@ import kotlin.Unit;
  * The Sports section: the scores screen (SportsUiKt.SportsScreen) over the sports view model
  * (ViewModelHost, resolved from the container as the More screen resolves its view models): the
  * SCORES tab.
- * <p>What the sources do not show is passed plainly: the tab switch (the hub that moves to the
- * calendar and leagues tabs; the scores content built now calls no tab row) and the match-action
- * callback are null (their screens are in no source), no horizontal padding and no reset key. The
+ * The tab row (in each tab's header) switches between the Scores, Calendar and Leagues tabs: OK on
+ * a tab shows its screen, and the focus stays on the row.
+ * <p>What the sources do not show is passed plainly: the scores' match-action callback is null, no
+ * horizontal padding and no reset key. The
  * details' Open match page opens the match page in the section's place, and a channel that shows
  * the match plays it full screen in Live TV.
  */
@@ -91,6 +94,14 @@ public final class SportsSectionKt {
             composer.updateRememberedValue(rememberedFocus);
         }
         FocusRequester tabFocus = (FocusRequester) rememberedFocus;
+        // The shown tab (Scores first), which the tab row's OK sets.
+        Object rememberedTab = composer.rememberedValue();
+        if (rememberedTab == ComposerSentinels.EMPTY) {
+            rememberedTab = new ScheduleState(ComposeNodes.mutableStateOf(SportsTab.SCORES), tabFocus);
+            composer.updateRememberedValue(rememberedTab);
+        }
+        ScheduleState navigation = (ScheduleState) rememberedTab;
+        SportsTab tab = (SportsTab) navigation.state.getValue();
         ComposeSportsBundle openMatch = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.openMatch, composer, 0).getValue();
         if (openMatch != null) {
             composer.startReplaceGroup(1);
@@ -111,8 +122,30 @@ public final class SportsSectionKt {
             ((MainActivity) owner).viewModel.selectSection(MainSection.LIVE_TV);
             return Unit.INSTANCE;
         };
-        SportsUiKt.SportsScreen(viewModel, null, tabFocus, onOpenMatch, onOpenChannel, null, onBack, registerFocus, 0.0F, BaseModifier.instance,
-                "", composer, 0);
+        if (tab == SportsTab.CALENDAR) {
+            composer.startReplaceGroup(2);
+            // A league's heading opens the Leagues tab.
+            bl2 onOpenLeague = league -> navigation.onTabSelected().invoke(SportsTab.LEAGUES);
+            SportsCalendar.calendarScreen(viewModel, navigation, onOpenMatch, onOpenChannel, onOpenLeague, null, BaseModifier.instance,
+                    composer, 0);
+            composer.endGroup(false);
+        } else if (tab == SportsTab.LEAGUES) {
+            composer.startReplaceGroup(3);
+            SportsKt.SportsScreen(viewModel, new ScreenInsets(0.0F, navigation), onOpenMatch, null, null, BaseModifier.instance,
+                    (unnamed.jm2) composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1);
+            SportsUiKt.SportsScreen(viewModel, navigation.onTabSelected(), tabFocus, onOpenMatch, onOpenChannel, null, onBack, registerFocus,
+                    0.0F, BaseModifier.instance, "", composer, 0);
+            composer.endGroup(false);
+        }
+        // The tab row keeps the focus as the tabs change (the section opens on its list's focus).
+        composer.startReplaceGroup(navigation.switched ? 5 : 4);
+        if (navigation.switched) {
+            Effects.launchedEffect(new FocusEffect(tabFocus, null, (byte) 16), composer, tab);
+        }
+        composer.endGroup(false);
         composer.endGroup(false);
     }
 

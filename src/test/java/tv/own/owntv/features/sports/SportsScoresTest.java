@@ -133,14 +133,44 @@ public class SportsScoresTest {
                 new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
     }
 
+    // Settles until the flattened screen shows text (bounded, about 5 s).
+    private String waitFor(String text) throws InterruptedException {
+        String flat = settle().replaceAll("\\s+", " ");
+        for (int i = 0; i < 500 && !flat.contains(text); i++, Thread.sleep(10)) {
+            flat = settle().replaceAll("\\s+", " ");
+        }
+        return flat;
+    }
+
+    @Test
+    public void theTabRowSwitchesBetweenScoresCalendarAndLeagues() throws Exception {
+        showSports("Barcelona");
+        right();
+        // UP from the first match reaches the tab row's Scores tab; OK on another tab shows it.
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        right();
+        ok();
+        String flat = waitFor("Back Scores");
+        assertTrue(flat, flat.contains("> Card [click] Text \"Calendar\"") && flat.contains("Back Scores"));
+        right();
+        ok();
+        flat = waitFor("OK Open league");
+        assertTrue(flat, flat.contains("> Card [click] Text \"Leagues\"") && !flat.contains("Barcelona"));
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        ok();
+        assertTrue(waitFor("Real Madrid").contains("Real Madrid"));
+    }
+
     @Test
     public void okOpensTheMatchAndItsPage() throws Exception {
         showSports("Barcelona");
         String screen = right();
         assertTrue(screen, screen.contains("> Card [click]"));
-        screen = ok();
-        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("FullScreenOverlay Row Text \"Real Madrid\""));
-        assertTrue(screen, screen.contains("> Button:primary [click]\n          Text \"Open match page\""));
+        ok();
+        screen = waitFor("FullScreenOverlay Row Text \"Real Madrid\"");
+        assertTrue(screen, screen.contains("FullScreenOverlay Row Text \"Real Madrid\""));
+        assertTrue(screen, screen.contains("> Button:primary [click] Text \"Open match page\""));
         // The page: the chips of the tabs with data (the table from the league's finished matches)
         // and the league's follow chip; OK on a chip shows its tab, BACK closes the page.
         ok();
