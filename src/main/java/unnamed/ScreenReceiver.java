@@ -22,6 +22,14 @@ public final class ScreenReceiver extends BroadcastReceiver {
         if (!new AutoStartConfig(preferences.getBoolean("on_boot", false), preferences.getBoolean("on_wake", false)).onWake) {
             return;
         }
+        startApp(context);
+    }
+
+    /**
+     * Starts the app as an auto start: leaves the launch marker that MainActivity's start reads
+     * and launches the app's launcher activity in a task of its own.
+     */
+    public static void startApp(Context context) {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) {
             return;

@@ -45,4 +45,20 @@ public class WakeListenerServiceTest {
     public void screenOnDoesNothingWhenStartOnWakeIsOff() {
         assertNull(startedAfterScreenOn(false));
     }
+
+    // On the app itself: the match alerts' boot receiver hears the same broadcast and needs its container.
+    @Test
+    @Config(application = tv.own.owntv.OwnTVApp.class)
+    public void bootStartsTheAppOnlyWhenStartOnBootIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName());
+        app.sendBroadcast(boot);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        app.getSharedPreferences("owntv_auto_start", 0).edit().putBoolean("on_boot", true).commit();
+        app.sendBroadcast(boot);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_MAIN, shadowOf(app).getNextStartedActivity().getAction());
+        unnamed.ContainerHolder.stop();
+    }
 }
