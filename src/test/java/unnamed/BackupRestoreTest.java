@@ -34,6 +34,7 @@ import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.features.more.BackupActions;
 import tv.own.owntv.features.more.BackupFiles;
+import tv.own.owntv.features.shell.ShellTestSupport;
 
 /**
  * Backup and restore: More's backup pane exports the sources and a favourite to a file, and a fresh
@@ -50,29 +51,13 @@ public class BackupRestoreTest {
         ContainerHolder.stop();
     }
 
-    private static <T> T get(Class<T> type) {
-        return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
-    }
-
-    private String waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 500 && !screen.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        assertTrue(screen, screen.contains(text));
-        return screen;
-    }
-
     private String keys(String then, int... codes) throws InterruptedException {
         for (int code : codes) {
             host.sendKey(code);
             ShadowLooper.idleMainLooper();
             host.recompose();
         }
-        return waitFor(then);
+        return ShellTestSupport.shows(host, then);
     }
 
     private static File playlist() throws Exception {
@@ -82,28 +67,23 @@ public class BackupRestoreTest {
         return file;
     }
 
-    private static CompanionSession store(String url) throws InterruptedException {
+    private static void store(String url) throws InterruptedException {
         CompanionSession row = ImportTestSupport.source("Home", SourceType.M3U, url, null, null, null, null);
-        long id = ((Number) ImportTestSupport.run(c -> get(SourceRepository.class).insertSource(row, c))).longValue();
-        return ImportTestSupport.copy(row, id, null, null);
+        ImportTestSupport.run(c -> ShellTestSupport.service(SourceRepository.class).insertSource(row, c));
     }
 
     private static List<String> sourceUrls() throws InterruptedException {
-        return ((List<CompanionSession>) ImportTestSupport.run(c -> get(AppSettingsImpl.class).allSources(c)))
-                .stream().map(s -> s.url).collect(Collectors.toList());
+        return ShellTestSupport.sources().stream().map(s -> s.url).collect(Collectors.toList());
     }
 
     @Test
     public void aBackupExportedFromMoreBringsTheSourceAndFavouriteBackInAFreshApp() throws Exception {
         BackupFiles.folder = Files.createTempDirectory("backups").toFile();
-        CompanionSession source = store(playlist().getAbsolutePath());
-        ImportTestSupport.run(c -> get(SourceSync.class).sync(source, (phase, count) -> { }, c));
+        CompanionSession source = ShellTestSupport.importSource(ImportTestSupport.source("Home", SourceType.M3U,
+                playlist().getAbsolutePath(), null, null, null, null));
         // The film's page: Favourite; then More, its Restore backup entry, into the pane, Export backup.
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = ComposeHost.find(activity);
-        waitFor("NavRail");
-        activity.viewModel.selectSection(MainSection.MOVIES);
-        waitFor("Quiet River");
+        host = ShellTestSupport.open(MainSection.MOVIES);
+        ShellTestSupport.shows(host, "Quiet River");
         keys("\"Favourite\"", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         keys("Favourited", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         keys("> Text [click] \"Settings\"", KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP,
@@ -127,22 +107,22 @@ public class BackupRestoreTest {
         OwnTVApp next = new OwnTVApp();
         next.attachBaseContext(previous.getBaseContext());
         next.onCreate();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
-        waitFor("SetupPrompt");
+        ShellTestSupport.shows(host, "SetupPrompt");
         String screen = keys(BackupFiles.list().get(0).getName(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("WizardStep"));
         keys("NavRail", KeyEvent.KEYCODE_DPAD_CENTER);
         activity.viewModel.selectSection(MainSection.MOVIES);
-        screen = waitFor("Favourites");
+        screen = ShellTestSupport.shows(host, "Favourites");
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" Title [click] \"Quiet River\""));
         assertEquals(List.of(source.url), sourceUrls());
     }
 
     @Test
     public void restoreReplacesTheSourcesAndMergeAddsThemAndADamagedFileFails() throws Exception {
-        BackupRestorer restorer = get(BackupRestorer.class);
+        BackupRestorer restorer = ShellTestSupport.service(BackupRestorer.class);
         store("http://127.0.0.1:9/kept.m3u");
         File file = File.createTempFile("backup", ".own");
         // The backup's source cannot be fetched: its favourite stays pending; an entry of a
@@ -153,8 +133,8 @@ public class BackupRestoreTest {
                 .getBytes(StandardCharsets.UTF_8));
         EnumSet<BackupManager$Section> all = EnumSet.allOf(BackupManager$Section.class);
 
-        JsonBackupFileHandler handler = new JsonBackupFileHandler(RuntimeEnvironment.getApplication(), get(OwnTVDatabase.class),
-                get(AppSettingsImpl.class), get(SettingsRepository.class), get(SourceSync.class));
+        JsonBackupFileHandler handler = new JsonBackupFileHandler(RuntimeEnvironment.getApplication(), ShellTestSupport.service(OwnTVDatabase.class),
+                ShellTestSupport.service(AppSettingsImpl.class), ShellTestSupport.service(SettingsRepository.class), ShellTestSupport.service(SourceSync.class));
         Object merged = ImportTestSupport.run(c -> handler.restore(restorer, file, null, all, BackupManager$ImportMode.MERGE, null, false,
                 Set.of(), Map.of(), c));
         assertEquals(0, ((ImportSummary) merged).items);

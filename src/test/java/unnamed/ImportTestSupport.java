@@ -25,7 +25,7 @@ import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 
 /** The set-up the source import tests share: the container, its database, a server on 127.0.0.1, stored rows. */
-final class ImportTestSupport {
+public final class ImportTestSupport {
     final ServiceScope root;
     final OwnTVDatabase db;
     private HttpServer server;
@@ -92,7 +92,7 @@ final class ImportTestSupport {
     }
 
     /** The row with another id, guide URL and last sync time. */
-    static CompanionSession copy(CompanionSession row, long id, String epgUrl, Long lastSyncAt) {
+    public static CompanionSession copy(CompanionSession row, long id, String epgUrl, Long lastSyncAt) {
         return row.copy(id, row.name, row.type, row.url, row.username, row.password, row.mac, null, null, null, null, null, epgUrl,
                 row.syncLive, row.syncMovies, row.syncSeries, row.importPortalEpg, row.hlsSupported, false, -1, null, null, -1, 2, 0L, 1000L,
                 lastSyncAt, null, null, null, null, row.httpReferer, null, false, null, false, false);

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
+import tv.own.owntv.core.nav.MainSection;
+
 import unnamed.ActivityContentSetter;
 import unnamed.AppSettings;
 import unnamed.ChannelController;
@@ -142,10 +144,14 @@ public final class MainActivity extends HostActivity {
         }), uiScope);
     }
 
-    // The intent the activity was launched or re-launched with becomes its current intent.
+    // The intent the activity was launched or re-launched with becomes its current intent. A sports
+    // alert's notification (extra "match", Notifier) opens the app on Sports.
     public static void handleIntent(MainActivity activity, Bundle savedInstanceState, Intent intent) {
         if (intent != null) {
             activity.setIntent(intent);
+            if (intent.hasExtra("match")) {
+                activity.viewModel.selectSection(MainSection.SPORTS);
+            }
         }
     }
 

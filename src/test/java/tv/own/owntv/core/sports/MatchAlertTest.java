@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Robolectric;
+import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.sports.model.MatchState;
 import tv.own.owntv.core.sports.model.Sport;
 import unnamed.AlertStore;
@@ -88,6 +91,9 @@ public class MatchAlertTest {
         assertNotNull(posted);
         assertEquals("Arsenal \u2013 Liverpool starts in 10 minutes", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("On Sky Sports", posted.extras.getString(Notification.EXTRA_TEXT));
+        // Its tap opens the app on Sports.
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
+        assertEquals(MainSection.SPORTS, opened.viewModel.section.getValue());
         // A reminder is given once.
         for (int i = 0; i < 100 && !store().load().upcoming.isEmpty(); i++) {
             Thread.sleep(20);

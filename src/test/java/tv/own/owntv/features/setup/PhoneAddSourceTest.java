@@ -20,8 +20,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,19 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.model.SourceType;
-import unnamed.AppSettingsImpl;
+import tv.own.owntv.features.shell.ShellTestSupport;
 import unnamed.CompanionController;
 import unnamed.CompanionSession;
 import unnamed.CompanionStartEffect;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
-import unnamed.Reflection;
-import unnamed.ServiceScope;
 
 /**
  * The setup prompt's phone choice: the step shows this device's companion address and PIN, and a
@@ -57,20 +52,8 @@ public class PhoneAddSourceTest {
     // The companion page's port is freed before the container stops.
     @After
     public void stopContainer() {
-        ((CompanionController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
-                .get(Reflection.getOrCreateKotlinClass(CompanionController.class), null)).reset();
+        ShellTestSupport.service(CompanionController.class).reset();
         ContainerHolder.stop();
-    }
-
-    private String waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 500 && !screen.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        return screen;
     }
 
     // Starts the app and takes the phone choice; answers the PIN the step shows.
@@ -81,9 +64,9 @@ public class PhoneAddSourceTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
         assertNotNull(host);
-        waitFor("SetupPrompt");
+        ShellTestSupport.waitFor(host, "SetupPrompt");
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        String screen = waitFor(":" + CompanionStartEffect.port + "/");
+        String screen = ShellTestSupport.waitFor(host, ":" + CompanionStartEffect.port + "/");
         assertTrue(screen, screen.contains("From your phone"));
         Matcher pin = Pattern.compile("Text \"(\\d{6})\"").matcher(screen);
         assertTrue(screen, pin.find());
@@ -104,13 +87,6 @@ public class PhoneAddSourceTest {
         return status;
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<CompanionSession> sources() throws InterruptedException {
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
-        AppSettingsImpl store = (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null);
-        return (List<CompanionSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.allSources(c));
-    }
-
     @Test
     public void aLinkPostedFromThePhoneAddsTheSourceAndTheShellShows() throws Exception {
         File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "phone.m3u");
@@ -126,10 +102,10 @@ public class PhoneAddSourceTest {
         }
         assertEquals(200, post("pin=" + pin + "&name=Phone&url=" + URLEncoder.encode(playlist.getPath(), "UTF-8")));
 
-        String screen = waitFor("NavRail");
+        String screen = ShellTestSupport.waitFor(host, "NavRail");
         assertTrue(screen, screen.contains("NavRail"));
         assertFalse(screen, screen.contains("From your phone"));
-        List<CompanionSession> rows = sources();
+        List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
         assertEquals("Phone", rows.get(0).name);
         assertEquals(SourceType.M3U, rows.get(0).type);
@@ -141,8 +117,8 @@ public class PhoneAddSourceTest {
         String pin = openPhoneStep();
         String wrong = pin.equals("000000") ? "111111" : "000000";
         assertEquals(403, post("pin=" + wrong + "&name=Phone&url=http%3A%2F%2F127.0.0.1%3A9%2Flist.m3u"));
-        String screen = waitFor("NavRail");
+        String screen = ShellTestSupport.waitFor(host, "NavRail");
         assertTrue(screen, screen.contains("From your phone"));
-        assertEquals(0, sources().size());
+        assertEquals(0, ShellTestSupport.sources().size());
     }
 }

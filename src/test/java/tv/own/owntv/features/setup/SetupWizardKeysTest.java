@@ -32,12 +32,10 @@ import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
-import unnamed.AppSettingsImpl;
+import tv.own.owntv.features.shell.ShellTestSupport;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
-import unnamed.Reflection;
-import unnamed.ServiceScope;
 
 /**
  * The setup wizard through MainActivity, by key presses: with no source the setup prompt shows;
@@ -58,19 +56,7 @@ public class SetupWizardKeysTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
         assertNotNull(host);
-        return waitFor("SetupPrompt");
-    }
-
-    // Lets the app run until its screen shows text, or 5 s pass.
-    private String waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 500 && !screen.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        return screen;
+        return ShellTestSupport.waitFor(host, "SetupPrompt");
     }
 
     private String press(int... keys) throws InterruptedException {
@@ -92,18 +78,10 @@ public class SetupWizardKeysTest {
         return host.dump();
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<CompanionSession> sources() throws InterruptedException {
-        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
-        AppSettingsImpl store = (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null);
-        return (List<CompanionSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.allSources(c));
-    }
-
     // The names of the channels in the channels table, waiting up to 5 s for one named name.
     @SuppressWarnings("unchecked")
     private static List<String> channelsOnceThereIs(String name) throws InterruptedException {
-        OwnTVDatabase db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
-                .get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 500 && !names.contains(name); i++) {
             ShadowLooper.idleMainLooper();
@@ -150,10 +128,10 @@ public class SetupWizardKeysTest {
         assertTrue(screen, screen.contains("> Button [click] \"Save\""));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
 
-        screen = waitFor("NavRail");
+        screen = ShellTestSupport.waitFor(host, "NavRail");
         assertTrue(screen, screen.contains("NavRail"));
         assertFalse(screen, screen.contains("ConnectForm"));
-        List<CompanionSession> rows = sources();
+        List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
         assertEquals("Home", rows.get(0).name);
         assertEquals(SourceType.M3U, rows.get(0).type);
@@ -192,9 +170,9 @@ public class SetupWizardKeysTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
 
-        String screen = waitFor("NavRail");
+        String screen = ShellTestSupport.waitFor(host, "NavRail");
         assertTrue(screen, screen.contains("NavRail"));
-        List<CompanionSession> rows = sources();
+        List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
         assertEquals("My playlist", rows.get(0).name);
     }
@@ -228,9 +206,9 @@ public class SetupWizardKeysTest {
         assertTrue(screen, screen.contains("> Button [click] \"Save\""));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
 
-        screen = waitFor("NavRail");
+        screen = ShellTestSupport.waitFor(host, "NavRail");
         assertTrue(screen, screen.contains("NavRail"));
-        List<CompanionSession> rows = sources();
+        List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
         assertEquals("Box", rows.get(0).name);
         assertEquals(SourceType.XTREAM, rows.get(0).type);
@@ -253,9 +231,9 @@ public class SetupWizardKeysTest {
         type("00:1A:79:00:00:01");
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
 
-        screen = waitFor("NavRail");
+        screen = ShellTestSupport.waitFor(host, "NavRail");
         assertTrue(screen, screen.contains("NavRail"));
-        List<CompanionSession> rows = sources();
+        List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
         assertEquals("My portal", rows.get(0).name);
         assertEquals(SourceType.STALKER, rows.get(0).type);

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
@@ -16,29 +18,52 @@ import tv.own.owntv.core.model.HlsSupport;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
 import androidx.room.util.DBUtil;
+import unnamed.AppSettingsImpl;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.ImportTestSupport;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
+import unnamed.SourceSync;
 import unnamed.TestSql;
 
-/** What the shell's screen tests share: a stored source, the started shell, key presses and a restart. */
-final class ShellTestSupport {
-    static MainActivity activity;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the app's screen tests share: a stored or imported source, the started shell, waiting for a
+ * screen, key presses and a restart.
+ */
+public final class ShellTestSupport {
+    public static MainActivity activity;
 
     private ShellTestSupport() {
     }
 
     /** The service of the class from the started container. */
-    static Object service(Class type) {
-        return ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
+    public static <T> T service(Class<T> type) {
+        return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
+    }
+
+    /** The stored sources, as the app lists them. */
+    public static List<CompanionSession> sources() throws InterruptedException {
+        AppSettingsImpl store = service(AppSettingsImpl.class);
+        return (List<CompanionSession>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.allSources(c));
+    }
+
+    /** Stores the source row and imports it as the setup does; returns it with its new id. */
+    public static CompanionSession importSource(CompanionSession row) throws InterruptedException {
+        SourceRepository sources = service(SourceRepository.class);
+        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(row, c))).longValue();
+        CompanionSession stored = ImportTestSupport.copy(row, id, row.epgUrl, row.lastSyncAt);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> service(SourceSync.class).sync(stored, (phase, count) -> { }, c));
+        return stored;
     }
 
     /** Stores the source "Home" of the kind at the address. */
     static void storeSource(SourceType type, String url) throws Exception {
-        SourceRepository sources = (SourceRepository) service(SourceRepository.class);
+        SourceRepository sources = service(SourceRepository.class);
         CompanionSession source = new CompanionSession(0L, "Home", type, url, type == SourceType.XTREAM ? "user" : null,
                 type == SourceType.XTREAM ? "pass" : null, null, null, null, null, null, null, null, true, true, false, true,
                 HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L, null, null, null, null, null, null, null, false, null,
@@ -57,7 +82,7 @@ final class ShellTestSupport {
      */
     static void storeLiveChannels() throws Exception {
         storeSource(SourceType.M3U, "http://127.0.0.1:8080/list.m3u");
-        OwnTVDatabase db = (OwnTVDatabase) service(OwnTVDatabase.class);
+        OwnTVDatabase db = service(OwnTVDatabase.class);
         String source = "(SELECT id FROM sources WHERE name = 'Home')";
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
             String category = "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (?, " + source + ", 'LIVE', ?, ?)";
@@ -82,7 +107,7 @@ final class ShellTestSupport {
     }
 
     /** Settles until the screen holds the text (at most about 5 s); returns the screen. */
-    static String waitFor(ComposeHost host, String text) throws Exception {
+    public static String waitFor(ComposeHost host, String text) throws InterruptedException {
         String screen = "";
         for (int i = 0; i < 500 && !screen.contains(text); i++) {
             ShadowLooper.idleMainLooper();
@@ -90,6 +115,13 @@ final class ShellTestSupport {
             screen = host.dump();
             Thread.sleep(10);
         }
+        return screen;
+    }
+
+    /** Waits as waitFor does; fails unless the screen then holds the text. */
+    public static String shows(ComposeHost host, String text) throws InterruptedException {
+        String screen = waitFor(host, text);
+        assertTrue(screen, screen.contains(text));
         return screen;
     }
 
@@ -123,7 +155,7 @@ final class ShellTestSupport {
     }
 
     /** Starts MainActivity, waits for the shell and selects the section; returns the host. */
-    static ComposeHost open(MainSection section) throws Exception {
+    public static ComposeHost open(MainSection section) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.find(activity);
         waitFor(host, "NavRail");

@@ -66,47 +66,26 @@ public class VodPlaybackTest {
         ContainerHolder.stop();
     }
 
-    private static <T> T get(Class<T> type) {
-        return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
-    }
-
     // Stores the source, imports it as the setup does, and opens the app.
     private void importAndStart(SourceType type, String url) throws Exception {
         CompanionSession source = new CompanionSession(0L, "Home", type, url, type == SourceType.XTREAM ? "u" : null,
                 type == SourceType.XTREAM ? "p" : null, null, null, null, null, null, null, null, false, true, true, true,
                 HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L, null, null, null, null, null, null, null, false,
                 null, false, false);
-        SourceRepository sources = get(SourceRepository.class);
-        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
-        CompanionSession stored = source.copy(id, source.name, source.type, source.url, source.username, source.password, null, null,
-                null, null, null, null, null, false, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L,
-                null, null, null, null, null, null, null, false, null, false, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> get(SourceSync.class).sync(stored, (phase, count) -> { }, c));
+        ShellTestSupport.importSource(source);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
-        waitFor("NavRail");
-    }
-
-    private String waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        assertTrue(screen, screen.contains(text));
-        return screen;
+        ShellTestSupport.shows(host, "NavRail");
     }
 
     private String press(int keyCode, String then) throws InterruptedException {
         host.sendKey(keyCode);
-        return waitFor(then);
+        return ShellTestSupport.shows(host, then);
     }
 
     // The last command mpv was sent, once what the player queued has run.
     private static String[] lastCommand() throws InterruptedException {
-        AudioTrackController player = get(AudioTrackController.class);
+        AudioTrackController player = ShellTestSupport.service(AudioTrackController.class);
         CountDownLatch done = new CountDownLatch(1);
         player.dispatchExecutor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
@@ -119,7 +98,7 @@ public class VodPlaybackTest {
     // to resume there.
     private void playShowAndFilm(String firstEpisodeUrl, String filmUrl) throws Exception {
         activity.viewModel.selectSection(MainSection.SERIES);
-        String screen = waitFor("Harbour Town");
+        String screen = ShellTestSupport.shows(host, "Harbour Town");
         assertFalse(screen, screen.contains("Quiet River"));
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Episode");
@@ -133,7 +112,7 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_BACK, "Title");
         activity.viewModel.selectSection(MainSection.MOVIES);
-        waitFor("Quiet River");
+        ShellTestSupport.shows(host, "Quiet River");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
         assertTrue(screen, screen.contains("> Button [click] \"Play\""));
@@ -141,14 +120,14 @@ public class VodPlaybackTest {
         assertArrayEquals(new String[] {"loadfile", filmUrl}, lastCommand());
 
         // Paused 95 s in, as the engine reports it; BACK stops the film there.
-        MPVLib lib = get(AudioTrackController.class).mpv.lib;
+        MPVLib lib = ShellTestSupport.service(AudioTrackController.class).mpv.lib;
         lib.setPropertyBoolean("pause", true);
         lib.command(new String[] {"seek", "95", "absolute"});
         screen = press(KeyEvent.KEYCODE_BACK, "Resume · 1:35");
         assertTrue(screen, screen.contains("> Button [click] \"Resume · 1:35\""));
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertArrayEquals(new String[] {"loadfile", filmUrl}, lastCommand());
-        assertEquals(95.0, Double.parseDouble(get(AudioTrackController.class).mpv.lib.getPropertyString("start")), 0.001);
+        assertEquals(95.0, Double.parseDouble(ShellTestSupport.service(AudioTrackController.class).mpv.lib.getPropertyString("start")), 0.001);
     }
 
     @Test
@@ -168,16 +147,16 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        waitFor("Button [click] \"Favourited\"");
+        ShellTestSupport.shows(host, "Button [click] \"Favourited\"");
         String screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" > Title [click] \"Quiet River\" Text \"Movies Drama\""));
 
         // The shelves follow the sort setting: the playlist's order, then by name.
         assertTrue(screen, screen.indexOf("Quiet River", screen.indexOf("Movies Drama")) < screen.indexOf("Long Night"));
-        SettingsRepository settings = get(SettingsRepository.class);
+        SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> settings.setSortMode(SettingsRepository.SortMode.ALPHA, c));
         for (int i = 0; i < 300 && screen.indexOf("Long Night") > screen.indexOf("Quiet River", screen.indexOf("Movies Drama")); i++) {
-            screen = waitFor("Long Night");
+            screen = ShellTestSupport.shows(host, "Long Night");
         }
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
 
@@ -185,18 +164,18 @@ public class VodPlaybackTest {
         // which the show's Play then offers.
         System.setProperty("mpv.duration", "20");
         activity.viewModel.selectSection(MainSection.SERIES);
-        waitFor("Harbour Town");
+        ShellTestSupport.shows(host, "Harbour Town");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E1\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         lastCommand();
-        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        ShellTestSupport.service(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
         for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
             Thread.sleep(10);
         }
         assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:9/series/u/p/202.mkv"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_BACK);
-        waitFor("> Button [click] \"Play S1 E2\"");
+        ShellTestSupport.shows(host, "> Button [click] \"Play S1 E2\"");
     }
 
     // The panel: one film category and one show category; its show's episodes unless
@@ -239,7 +218,7 @@ public class VodPlaybackTest {
     public void aShowWhoseEpisodesThePanelRefusesSaysWhy() throws Exception {
         importAndStart(SourceType.XTREAM, servePanel(true));
         activity.viewModel.selectSection(MainSection.SERIES);
-        waitFor("Harbour Town");
+        ShellTestSupport.shows(host, "Harbour Town");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Could not load episodes: ");
         assertTrue(screen, screen.contains("404"));
