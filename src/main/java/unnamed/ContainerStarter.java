@@ -144,7 +144,8 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, GuideFeedLoader.class, (scope, params) -> new EpgFeedLoader(app,
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
                 (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
-                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null)), EpgFeedLoader.class);
+                (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
+                (ApiClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null)), EpgFeedLoader.class);
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(
@@ -229,6 +230,12 @@ public final class ContainerStarter {
                     Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.surroundMode, (mode, continuation) -> {
                 player.surroundMode = (tv.own.owntv.core.player.SurroundMode) mode;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            // And the stored subtitle size, as mpv's subtitle scale (110% is 1.1).
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleSize, (size, continuation) -> {
+                player.subtitleScale = String.valueOf(Integer.parseInt((String) size) / 100.0d);
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
