@@ -253,7 +253,7 @@ public class VodPlaybackTest {
 
         // OK on a portal's film in Home plays its link too.
         activity.viewModel.selectSection(MainSection.HOME);
-        waitFor("Recently added films");
+        ShellTestSupport.shows(host, "Recently added films");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         for (int i = 0; i < 8 && !host.dump().contains("> Row [click]\n        Text \"Long Night\""); i++) {
             press(KeyEvent.KEYCODE_DPAD_DOWN, "Row");
