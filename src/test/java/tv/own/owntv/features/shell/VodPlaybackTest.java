@@ -69,6 +69,10 @@ public class VodPlaybackTest {
         ContainerHolder.stop();
     }
 
+    private static <T> T get(Class<T> type) {
+        return ShellTestSupport.service(type);
+    }
+
     // Stores the source, imports it as the setup does, and opens the app.
     private void importAndStart(SourceType type, String url) throws Exception {
         String mac = type == SourceType.STALKER ? "00:1a:79:00:00:09" : null;
@@ -79,17 +83,21 @@ public class VodPlaybackTest {
         ShellTestSupport.importSource(source);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
-        ShellTestSupport.shows(host, "NavRail");
+        waitFor("NavRail");
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        return ShellTestSupport.shows(host, text);
     }
 
     private String press(int keyCode, String then) throws InterruptedException {
         host.sendKey(keyCode);
-        return ShellTestSupport.shows(host, then);
+        return waitFor(then);
     }
 
     // The last command mpv was sent, once what the player queued has run.
     private static String[] lastCommand() throws InterruptedException {
-        AudioTrackController player = ShellTestSupport.service(AudioTrackController.class);
+        AudioTrackController player = get(AudioTrackController.class);
         CountDownLatch done = new CountDownLatch(1);
         player.dispatchExecutor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
@@ -100,7 +108,7 @@ public class VodPlaybackTest {
     // Waits (at most 3 s) until mpv was last told to load the url: a portal's title loads once
     // its link has come.
     private static void assertLoads(String url) throws InterruptedException {
-        for (int i = 0; i < 300 && (ShellTestSupport.service(AudioTrackController.class).mpv == null || !String.join(" ", lastCommand()).equals("loadfile " + url)); i++) {
+        for (int i = 0; i < 300 && (get(AudioTrackController.class).mpv == null || !String.join(" ", lastCommand()).equals("loadfile " + url)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -112,7 +120,7 @@ public class VodPlaybackTest {
     // to resume there.
     private void playShowAndFilm(String firstEpisodeUrl, String filmUrl) throws Exception {
         activity.viewModel.selectSection(MainSection.SERIES);
-        String screen = ShellTestSupport.shows(host, "Harbour Town");
+        String screen = waitFor("Harbour Town");
         assertFalse(screen, screen.contains("Quiet River"));
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Episode");
@@ -126,7 +134,7 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_BACK, "Title");
         activity.viewModel.selectSection(MainSection.MOVIES);
-        ShellTestSupport.shows(host, "Quiet River");
+        waitFor("Quiet River");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
         assertTrue(screen, screen.contains("> Button [click] \"Play\""));
@@ -134,14 +142,14 @@ public class VodPlaybackTest {
         assertLoads(filmUrl);
 
         // Paused 95 s in, as the engine reports it; BACK stops the film there.
-        MPVLib lib = ShellTestSupport.service(AudioTrackController.class).mpv.lib;
+        MPVLib lib = get(AudioTrackController.class).mpv.lib;
         lib.setPropertyBoolean("pause", true);
         lib.command(new String[] {"seek", "95", "absolute"});
         screen = press(KeyEvent.KEYCODE_BACK, "Resume · 1:35");
         assertTrue(screen, screen.contains("> Button [click] \"Resume · 1:35\""));
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(filmUrl);
-        assertEquals(95.0, Double.parseDouble(ShellTestSupport.service(AudioTrackController.class).mpv.lib.getPropertyString("start")), 0.001);
+        assertEquals(95.0, Double.parseDouble(get(AudioTrackController.class).mpv.lib.getPropertyString("start")), 0.001);
     }
 
     @Test
@@ -162,16 +170,16 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        ShellTestSupport.shows(host, "Button [click] \"Favourited\"");
+        waitFor("Button [click] \"Favourited\"");
         String screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" > Title [click] \"Quiet River\" Text \"Movies Drama\""));
 
         // The shelves follow the sort setting: the playlist's order, then by name.
         assertTrue(screen, screen.indexOf("Quiet River", screen.indexOf("Movies Drama")) < screen.indexOf("Long Night"));
-        SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
+        SettingsRepository settings = get(SettingsRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> settings.setSortMode(SettingsRepository.SortMode.ALPHA, c));
         for (int i = 0; i < 300 && screen.indexOf("Long Night") > screen.indexOf("Quiet River", screen.indexOf("Movies Drama")); i++) {
-            screen = ShellTestSupport.shows(host, "Long Night");
+            screen = waitFor("Long Night");
         }
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
 
@@ -179,18 +187,18 @@ public class VodPlaybackTest {
         // which the show's Play then offers.
         System.setProperty("mpv.duration", "20");
         activity.viewModel.selectSection(MainSection.SERIES);
-        ShellTestSupport.shows(host, "Harbour Town");
+        waitFor("Harbour Town");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E1\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         lastCommand();
-        ShellTestSupport.service(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
         for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
             Thread.sleep(10);
         }
         assertArrayEquals(new String[] {"loadfile", streams + "/series/u/p/202.mkv"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_BACK);
-        ShellTestSupport.shows(host, "> Button [click] \"Play S1 E2\"");
+        waitFor("> Button [click] \"Play S1 E2\"");
     }
 
     // The panel (and the stalker portal): one film category and one show category; its show's
@@ -277,7 +285,7 @@ public class VodPlaybackTest {
 
         // OK on a portal's film in Home plays its link too.
         activity.viewModel.selectSection(MainSection.HOME);
-        ShellTestSupport.shows(host, "Recently added films");
+        waitFor("Recently added films");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         for (int i = 0; i < 8 && !host.dump().contains("> Row [click]\n        Text \"Long Night\""); i++) {
             press(KeyEvent.KEYCODE_DPAD_DOWN, "Row");
@@ -290,7 +298,7 @@ public class VodPlaybackTest {
     public void aShowWhoseEpisodesThePanelRefusesSaysWhy() throws Exception {
         importAndStart(SourceType.XTREAM, servePanel(true));
         activity.viewModel.selectSection(MainSection.SERIES);
-        ShellTestSupport.shows(host, "Harbour Town");
+        waitFor("Harbour Town");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Could not load episodes: ");
         assertTrue(screen, screen.contains("404"));
