@@ -4,8 +4,8 @@ import android.content.Context
 import com.wolvestv.player.premium.R
 
 /**
- * The HTTP proxy set in Settings > Network, kept in the "owntv_proxy" preferences: on or off, host
- * and port. The player reads it at each playback (ProxyLoading), so a change applies at the next one.
+ * The HTTP proxy set in Settings > Network, kept in the "owntv_proxy" preferences: on or off, host,
+ * port and the optional username and password. The player reads it at each playback (ProxyLoading), so a change applies at the next one.
  */
 object ProxyStore {
     private fun prefs(context: Context) = context.getSharedPreferences("owntv_proxy", Context.MODE_PRIVATE)
@@ -14,18 +14,20 @@ object ProxyStore {
     @JvmStatic
     fun stored(context: Context): ProxyConfig {
         val prefs = prefs(context)
-        return ProxyConfig(prefs.getBoolean("enabled", false), prefs.getString("host", "")!!, prefs.getInt("port", 0), "", "")
+        return ProxyConfig(prefs.getBoolean("enabled", false), prefs.getString("host", "")!!, prefs.getInt("port", 0),
+            prefs.getString("username", "")!!, prefs.getString("password", "")!!)
     }
 
     @JvmStatic
     fun store(context: Context, config: ProxyConfig) {
-        prefs(context).edit().putBoolean("enabled", config.enabled).putString("host", config.host).putInt("port", config.port).apply()
+        prefs(context).edit().putBoolean("enabled", config.enabled).putString("host", config.host).putInt("port", config.port)
+            .putString("username", config.username).putString("password", config.password).apply()
     }
 }
 
 /**
- * The Network pane's rows: the proxy's on/off row, then its host and port fields (each typed change
- * is stored). The proxy is turned on only with a host and a port from 1 to 65535; else the pane
+ * The Network pane's rows: the proxy's on/off row, then its host, port, username and password
+ * fields (each typed change is stored; the password shows as dots). The proxy is turned on only with a host and a port from 1 to 65535; else the pane
  * asks for them under the fields.
  */
 class ProxyRows : (Any?, Any?, Any?) -> Any? {
@@ -36,7 +38,8 @@ class ProxyRows : (Any?, Any?, Any?) -> Any? {
         if (remembered === ComposerSentinels.EMPTY) {
             val config = ProxyStore.stored(context)
             remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(config.enabled), ComposeRuntime.mutableStateOf(config.host),
-                ComposeRuntime.mutableStateOf(if (config.port > 0) config.port.toString() else ""), ComposeRuntime.mutableStateOf(false))
+                ComposeRuntime.mutableStateOf(if (config.port > 0) config.port.toString() else ""), ComposeRuntime.mutableStateOf(false),
+                ComposeRuntime.mutableStateOf(config.username), ComposeRuntime.mutableStateOf(config.password))
             composer.updateRememberedValue(remembered)
         }
         val states = remembered as Array<*>
@@ -44,12 +47,15 @@ class ProxyRows : (Any?, Any?, Any?) -> Any? {
         val host = states[1] as MutableState
         val port = states[2] as MutableState
         val missing = states[3] as MutableState
+        val username = states[4] as MutableState
+        val password = states[5] as MutableState
         fun save(on: Boolean) {
             val number = (port.getValue() as String).trim().toIntOrNull() ?: 0
             val valid = (host.getValue() as String).isNotBlank() && number in 1..65535
             missing.setValue(on && !valid)
             enabled.setValue(on && valid)
-            ProxyStore.store(context, ProxyConfig(on && valid, (host.getValue() as String).trim(), number, "", ""))
+            ProxyStore.store(context, ProxyConfig(on && valid, (host.getValue() as String).trim(), number,
+                (username.getValue() as String).trim(), password.getValue() as String))
         }
         val line = StringResources.text(R.string.settings_line_proxy, composer) + " · " +
             StringResources.text(if (enabled.getValue() as Boolean) R.string.common_on else R.string.common_off, composer)
@@ -60,6 +66,10 @@ class ProxyRows : (Any?, Any?, Any?) -> Any? {
         InputFields.textField(null, StringResources.text(R.string.settings_proxy_port, composer), port.getValue() as String,
             edit(port) { save(enabled.getValue() as Boolean) }, null, null, null, false, 0, null,
             null, null, composer, 0, 0)
+        InputFields.textField(null, StringResources.text(R.string.settings_proxy_username, composer), username.getValue() as String,
+            edit(username) { save(enabled.getValue() as Boolean) }, null, null, null, false, 0, null, null, null, composer, 0, 0)
+        InputFields.textField(null, StringResources.text(R.string.settings_proxy_password, composer), password.getValue() as String,
+            edit(password) { save(enabled.getValue() as Boolean) }, null, null, null, true, 0, null, null, null, composer, 0, 0)
         if (missing.getValue() as Boolean) {
             SettingsNodes.text(composer, StringResources.text(R.string.settings_proxy_required, composer))
         }

@@ -99,8 +99,14 @@ public class SettingsPanelWidthTest {
         ShellTestSupport.type(host, "proxy.example");
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, "3128");
-        screen = press(host, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("\"Proxy · On\"") && !screen.contains("Enter the proxy's host"));
+        // The credentials: an "@" in the password is sent encoded.
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "me");
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "a@b");
+        screen = press(host, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("\"Proxy · On\"") && screen.contains("Text \"•••\"") && !screen.contains("Enter the proxy's host"));
 
         // After a restart, a channel played from Live TV goes through the proxy.
         ShellTestSupport.restart();
@@ -111,6 +117,6 @@ public class SettingsPanelWidthTest {
         for (int i = 0; i < 300 && (player.mpv == null || !player.mpv.lib.options.containsKey("http-proxy")); i++) {
             ShellTestSupport.settle(host);
         }
-        assertEquals("http://proxy.example:3128", player.mpv.lib.options.get("http-proxy"));
+        assertEquals("http://me:a%40b@proxy.example:3128", player.mpv.lib.options.get("http-proxy"));
     }
 }
