@@ -163,6 +163,22 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void aFilmWhoseLinkCantBeOpenedIsResetAndReloadedOnceThenShowsTheError() throws Exception {
+        streamBase = StartApp.streams() + "/gone";
+        String screen = playFilm();
+        for (int i = 0; i < 300 && !screen.contains("Network error"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            screen = host.dump();
+        }
+        assertTrue(screen, screen.contains("Quiet River") && screen.contains("Text \"Network error\""));
+        // The first load, the hard reset (stop, load again) and the one reload from where it was.
+        long loads = player.mpv.lib.commands.stream().filter(c -> c[0].equals("loadfile")).count();
+        assertEquals(3, loads);
+    }
+
+    @Test
     public void okOpensThePlayerDownZapsAndBackReturnsToLiveTv() throws Exception {
         String screen = openPlayer();
         assertTrue(screen, screen.contains("Player") && screen.contains("News One") && !screen.contains("NavRail"));
