@@ -142,6 +142,17 @@ public class HomeSearchSectionsTest {
         assertTrue(screen, screen.matches("(?s).*SettingRow \"Recently added shows\".*SettingRow \"Recently added films\"\\s+Text \"Hidden\".*"));
     }
 
+    @Test
+    public void homeListsTheFilmsMadeFavourites() throws Exception {
+        addPlaylist();
+        // Movies (the rail's sixth entry), the first film's page, Favourite; back to HOME.
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,OK,DOWN,OK");
+        waitFor("Favourited");
+        keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        String screen = waitFor("Favourite films");
+        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Favourite films\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
+    }
+
     // Types the text and waits (at most 10 s) until the screen shows the expected text.
     private String typeUntil(String text, String expected) throws InterruptedException {
         keys("text:" + text);

@@ -61,6 +61,8 @@ val homeRows = linkedMapOf(
     HomeRow.RECENT_MOVIES to R.string.home_row_recent_movies,
     HomeRow.RECENT_SERIES to R.string.home_row_recent_series,
     HomeRow.FAVORITE_CHANNELS to R.string.home_row_favorite_channels,
+    HomeRow.FAVORITE_MOVIES to R.string.home_row_favorite_movies,
+    HomeRow.FAVORITE_SERIES to R.string.home_row_favorite_series,
 )
 
 /**
@@ -119,8 +121,8 @@ fun arrangeShelves(shelves: List<HomeShelf>, settings: HomeSettingsState): List<
 /**
  * Home's rows, built from the user's sources and read again when they change: keep watching (the
  * active profile's watched channels, newest first, then the films it stopped in), on now (the programmes airing on the live
- * sources' channels), the recently added films and shows, and the favourite channels. A row with
- * nothing in it is left out.
+ * sources' channels), the recently added films and shows, and the favourite channels, films and
+ * shows. A row with nothing in it is left out.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSources>): Flow<List<HomeShelf>> =
@@ -143,18 +145,25 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                 },
                 rows(db, arrayOf("movies", "watch_history"), stoppedSql(section.movieSourceIds().size), section.movieSourceIds(),
                     prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
+                rows(db, arrayOf("movies", "favorites"), favoriteTitlesSql("movies", "MOVIE", section.movieSourceIds().size),
+                    section.movieSourceIds(), prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
+                rows(db, arrayOf("series", "favorites"), favoriteTitlesSql("series", "SERIES", section.seriesSourceIds().size),
+                    section.seriesSourceIds(), prefix = listOf(profileId)) { statement -> readSeriesRows(statement).map { it.name to it } },
             ) { values ->
                 @Suppress("UNCHECKED_CAST")
                 val keep = values[0] as List<WatchedChannel>
                 @Suppress("UNCHECKED_CAST")
                 val lists = values.drop(1) as List<List<Pair<String, Any?>>>
                 val (onNow, films, shows, favorites, stopped) = lists
+                val (favoriteFilms, favoriteShows) = lists.drop(5)
                 listOf(
                     HomeShelf(HomeRow.CONTINUE_WATCHING, R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel } + stopped),
                     HomeShelf(HomeRow.ON_NOW, R.string.home_row_on_now, onNow),
                     HomeShelf(HomeRow.RECENT_MOVIES, R.string.home_row_recent_movies, films),
                     HomeShelf(HomeRow.RECENT_SERIES, R.string.home_row_recent_series, shows),
                     HomeShelf(HomeRow.FAVORITE_CHANNELS, R.string.home_row_favorite_channels, favorites),
+                    HomeShelf(HomeRow.FAVORITE_MOVIES, R.string.home_row_favorite_movies, favoriteFilms),
+                    HomeShelf(HomeRow.FAVORITE_SERIES, R.string.home_row_favorite_series, favoriteShows),
                 ).filter { it.items.isNotEmpty() }
             }
         }
@@ -172,6 +181,11 @@ private fun stoppedSql(sources: Int) =
 private fun favoritesSql(sources: Int) =
     "SELECT c.* FROM channels c INNER JOIN favorites f ON f.itemId = c.id AND f.mediaType = 'LIVE' WHERE f.profileId = ? " +
         "AND c.sourceId IN (${placeholders(sources)}) ORDER BY f.addedAt DESC LIMIT 20"
+
+// The profile's favourite films (table movies, type MOVIE) or shows (series, SERIES), latest first.
+private fun favoriteTitlesSql(table: String, type: String, sources: Int) =
+    "SELECT t.* FROM $table t INNER JOIN favorites f ON f.itemId = t.id AND f.mediaType = '$type' WHERE f.profileId = ? " +
+        "AND t.sourceId IN (${placeholders(sources)}) ORDER BY f.addedAt DESC LIMIT 20"
 
 private fun onNowSql(sources: Int) =
     "SELECT c.*, p.title AS programmeTitle FROM channels c INNER JOIN epg_programmes p ON LOWER(TRIM(p.epgChannelId)) = " +
