@@ -77,8 +77,18 @@ public class HomeSearchSectionsTest {
         screen = waitFor("Keep watching");
         assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Row \\[click]\\s+Text \"News One\".*"));
 
+        // Settings' Home screen page: Live TV keep watching Off; Home's keep watching then leaves the channel out.
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
+        waitFor("SettingRow \"Live TV keep watching\"");
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
+        screen = dump();
+        assertTrue(screen, screen.matches("(?s).*SettingRow \"Live TV keep watching\"\\s+Text \"[^\"]+\"\\s+> Button \\[click] \"Off\".*"));
+        keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        screen = waitFor("Recently added films");
+        assertTrue(screen, !screen.contains("Keep watching"));
+
         // OK on a film of Home plays it.
-        keys("RIGHT,DOWN,DOWN");
+        keys("RIGHT,DOWN");
         assertTrue(dump(), dump().contains("> Row [click]\n        Text \"Night Sky (2021)\""));
         keys("OK");
         AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)

@@ -18,6 +18,7 @@ import tv.own.owntv.core.model.HomeTrendingStyle
 import unnamed.AppSettings
 import unnamed.Builders
 import unnamed.Channel
+import unnamed.SeriesRecord
 import unnamed.ChannelDaoImpl
 import unnamed.ChannelRows
 import unnamed.Composer
@@ -79,7 +80,8 @@ object HomeSettingsStore {
     fun read(context: Context): HomeSettingsState {
         val prefs = prefs(context)
         return HomeSettingsState(rows(prefs.getString("rowOrder", null)), rows(prefs.getString("hiddenRows", null)).toSet(),
-            true, true, true, HomeLiveRowMode.LOGOS, HomeLiveRowMode.LOGOS, HomeTrendingStyle.HERO)
+            prefs.getBoolean("liveKeepWatching", true), prefs.getBoolean("moviesKeepWatching", true),
+            prefs.getBoolean("seriesKeepWatching", true), HomeLiveRowMode.LOGOS, HomeLiveRowMode.LOGOS, HomeTrendingStyle.HERO)
     }
 
     @JvmStatic
@@ -87,6 +89,9 @@ object HomeSettingsStore {
         prefs(context).edit()
             .putString("rowOrder", (state.rowOrder as List<*>).joinToString(",") { (it as HomeRow).name })
             .putString("hiddenRows", (state.hiddenRows as Set<*>).joinToString(",") { (it as HomeRow).name })
+            .putBoolean("liveKeepWatching", state.liveKeepWatching)
+            .putBoolean("moviesKeepWatching", state.moviesKeepWatching)
+            .putBoolean("seriesKeepWatching", state.seriesKeepWatching)
             .apply()
     }
 
@@ -105,6 +110,11 @@ object HomeSettingsStore {
         return HomeSettingsState.copy(state, order, null, false, false, false, null, null, null, 0xff and 1.inv())
     }
 
+    /** The state with keep watching's channels (kind 0), films (1) or shows (2) shown (on) or left out. */
+    @JvmStatic
+    fun keepWatching(state: HomeSettingsState, kind: Int, on: Boolean): HomeSettingsState =
+        HomeSettingsState.copy(state, null, null, on, on, on, null, null, null, 0xff and (4 shl kind).inv())
+
     /** The state with row shown (hidden false) or hidden. */
     @JvmStatic
     fun hide(state: HomeSettingsState, row: HomeRow, hidden: Boolean): HomeSettingsState =
@@ -112,15 +122,26 @@ object HomeSettingsStore {
             false, false, false, null, null, null, 0xff and 2.inv())
 }
 
-/** The shelves that settings show, in their order. */
+/**
+ * The shelves that settings show, in their order; keep watching holds the channels, films and
+ * shows that its settings keep (a row left empty is left out).
+ */
 fun arrangeShelves(shelves: List<HomeShelf>, settings: HomeSettingsState): List<HomeShelf> {
     val order = HomeSettingsStore.ordered(settings)
-    return shelves.filter { it.row !in settings.hiddenRows }.sortedBy { order.indexOf(it.row) }
+    return shelves.filter { it.row !in settings.hiddenRows }.map { shelf ->
+        if (shelf.row != HomeRow.CONTINUE_WATCHING) shelf else HomeShelf(shelf.row, shelf.title, shelf.items.filter { (_, item) ->
+            when (item) {
+                is Channel -> settings.liveKeepWatching
+                is SeriesRecord -> settings.seriesKeepWatching
+                else -> settings.moviesKeepWatching
+            }
+        })
+    }.filter { it.items.isNotEmpty() }.sortedBy { order.indexOf(it.row) }
 }
 
 /**
  * Home's rows, built from the user's sources and read again when they change: keep watching (the
- * active profile's watched channels, newest first, then the films it stopped in), on now (the programmes airing on the live
+ * active profile's watched channels, newest first, then the films and shows it stopped in), on now (the programmes airing on the live
  * sources' channels), the recently added films and shows, and the favourite channels, films and
  * shows. A row with nothing in it is left out.
  */
@@ -145,6 +166,8 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                 },
                 rows(db, arrayOf("movies", "watch_history"), stoppedSql(section.movieSourceIds().size), section.movieSourceIds(),
                     prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
+                rows(db, arrayOf("series", "episodes", "watch_history"), stoppedShowsSql(section.seriesSourceIds().size),
+                    section.seriesSourceIds(), prefix = listOf(profileId)) { statement -> readSeriesRows(statement).map { it.name to it } },
                 rows(db, arrayOf("movies", "favorites"), favoriteTitlesSql("movies", "MOVIE", section.movieSourceIds().size),
                     section.movieSourceIds(), prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
                 rows(db, arrayOf("series", "favorites"), favoriteTitlesSql("series", "SERIES", section.seriesSourceIds().size),
@@ -155,9 +178,9 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                 @Suppress("UNCHECKED_CAST")
                 val lists = values.drop(1) as List<List<Pair<String, Any?>>>
                 val (onNow, films, shows, favorites, stopped) = lists
-                val (favoriteFilms, favoriteShows) = lists.drop(5)
+                val (stoppedShows, favoriteFilms, favoriteShows) = lists.drop(5)
                 listOf(
-                    HomeShelf(HomeRow.CONTINUE_WATCHING, R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel } + stopped),
+                    HomeShelf(HomeRow.CONTINUE_WATCHING, R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel } + stopped + stoppedShows),
                     HomeShelf(HomeRow.ON_NOW, R.string.home_row_on_now, onNow),
                     HomeShelf(HomeRow.RECENT_MOVIES, R.string.home_row_recent_movies, films),
                     HomeShelf(HomeRow.RECENT_SERIES, R.string.home_row_recent_series, shows),
@@ -177,6 +200,12 @@ private fun stoppedSql(sources: Int) =
     "SELECT m.* FROM movies m INNER JOIN watch_history h ON h.itemId = m.id AND h.mediaType = 'MOVIE' WHERE h.profileId = ? " +
         "AND h.resumeMs > 0 AND (h.durationMs = 0 OR h.resumeMs < h.durationMs * 95 / 100) AND m.sourceId IN (${placeholders(sources)}) " +
         "ORDER BY h.watchedAt DESC LIMIT 20"
+
+// The shows with an episode the profile stopped in, latest first.
+private fun stoppedShowsSql(sources: Int) =
+    "SELECT s.* FROM series s INNER JOIN episodes e ON e.seriesId = s.id INNER JOIN watch_history h ON h.itemId = e.id " +
+        "AND h.mediaType = 'EPISODE' WHERE h.profileId = ? AND h.resumeMs > 0 AND (h.durationMs = 0 OR h.resumeMs < h.durationMs * 95 / 100) " +
+        "AND s.sourceId IN (${placeholders(sources)}) GROUP BY s.id ORDER BY MAX(h.watchedAt) DESC LIMIT 20"
 
 private fun favoritesSql(sources: Int) =
     "SELECT c.* FROM channels c INNER JOIN favorites f ON f.itemId = c.id AND f.mediaType = 'LIVE' WHERE f.profileId = ? " +
@@ -270,7 +299,8 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
 /**
  * The Home screen settings page's rows: each of Home's rows in its order, with whether Home shows
  * it, Hide row (Show row when hidden) and Move row. Moving, the row offers Done: UP and DOWN move
- * the row a place, OK ends the move. Each change is stored at once (HomeSettingsStore) and Home
+ * the row a place, OK ends the move. Then what keep watching holds (live channels, films, shows:
+ * On or Off). Each change is stored at once (HomeSettingsStore) and Home
  * follows it. The first commit's page (HomeSettingsContent, with the home settings view model)
  * waits outside the build.
  */
@@ -317,6 +347,22 @@ class HomeSettingsRows : (Any?, Any?, Any?) -> Any? {
                         rowComposer), { store(HomeSettingsStore.hide(state, row, !hidden)) }, null)
                     SettingsNodes.button(rowComposer, StringResources.text(R.string.settings_home_move_row, rowComposer), { moving.setValue(row) }, null)
                 }
+                kotlin.Unit
+            })
+        }
+        // What keep watching holds: live channels, films, shows; OK turns each on or off.
+        SettingsNodes.text(composer, StringResources.text(R.string.settings_keep_watching, composer))
+        val keepWatching = listOf(
+            Triple(R.string.settings_live_keep_watching, R.string.settings_live_keep_watching_description, state.liveKeepWatching),
+            Triple(R.string.settings_movies_keep_watching, R.string.settings_movies_keep_watching_description, state.moviesKeepWatching),
+            Triple(R.string.settings_series_keep_watching, R.string.settings_series_keep_watching_description, state.seriesKeepWatching),
+        )
+        keepWatching.forEachIndexed { kind, (title, description, on) ->
+            SettingsNodes.group(composer, "SettingRow", null, StringResources.text(title, composer), { rc: Any?, _: Any? ->
+                val rowComposer = rc as Composer
+                SettingsNodes.text(rowComposer, StringResources.text(description, rowComposer))
+                SettingsNodes.button(rowComposer, StringResources.text(if (on) R.string.common_on else R.string.common_off, rowComposer),
+                    { store(HomeSettingsStore.keepWatching(state, kind, !on)) }, null)
                 kotlin.Unit
             })
         }
