@@ -6,14 +6,13 @@ public final class GroupHelpers {
     }
 
     /**
-     * Opens the replace group outerKey (left open: the caller ends it) and reads the string resource
-     * inside its own group innerKey.
+     * Opens the replace group outerKey and, inside it, innerKey, and reads the string resource there;
+     * both are left open: the caller ends the inner one after what follows the read, then the outer.
      */
     public static String stringInGroups(Composer composer, int outerKey, int id, Composer composer2, int innerKey) {
         composer.startReplaceGroup(outerKey);
         composer2.startReplaceGroup(innerKey);
         String text = StringResources.stringResource(id, composer2);
-        composer2.endReplaceGroup();
         return text;
     }
 }

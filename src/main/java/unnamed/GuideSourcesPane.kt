@@ -8,6 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+import tv.own.owntv.core.settings.EpgAutoRefresh
+import tv.own.owntv.core.sync.work.EpgSyncWorker
 
 /**
  * The guide sources added in Settings > Guide sources (ResultWrapper2: id, name, XMLTV link, extra),
@@ -45,9 +52,40 @@ object GuideSourceStore {
         return updated
     }
 
-    /** Removes the guide source [id]. */
+    /** Removes the guide source [id] and its auto refresh. */
     @JvmStatic
-    fun remove(context: Context, id: Long) = save(context, all(context).filter { it.id != id })
+    fun remove(context: Context, id: Long) {
+        save(context, all(context).filter { it.id != id })
+        setRefresh(context, id, EpgRefreshSetting.DEFAULT)
+    }
+
+    /** The auto refresh of the guide source [id]: every so many days (MANUAL), else off. */
+    @JvmStatic
+    fun refresh(context: Context, id: Long): EpgRefreshSetting {
+        val days = prefs(context).getInt("refresh_$id", 0)
+        return if (days > 0) EpgRefreshSetting(EpgAutoRefresh.MANUAL, days) else EpgRefreshSetting.DEFAULT
+    }
+
+    /**
+     * Stores the auto refresh of the guide source [id] and schedules it: MANUAL imports the source
+     * now and again every manualDays days (EpgSyncWorker, the unique periodic work
+     * "epg-sync-source-<id>"); off cancels that work. Answers whether the work imports it.
+     */
+    @JvmStatic
+    fun setRefresh(context: Context, id: Long, refresh: EpgRefreshSetting): Boolean {
+        val days = if (refresh.mode == EpgAutoRefresh.MANUAL) refresh.manualDays.coerceAtLeast(1) else 0
+        prefs(context).edit().putInt("refresh_$id", days).apply()
+        val name = "epg-sync-source-$id"
+        if (days == 0) {
+            fg9.c(context).a(name)
+            return false
+        }
+        val work = PeriodicWorkRequest.Builder(EpgSyncWorker::class.java, days.toLong(), TimeUnit.DAYS)
+            .setInputData(Data.Builder().putLong(EpgSyncWorker.KEY_SOURCE_ID, id).build())
+            .build()
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(name, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, work)
+        return true
+    }
 
     private fun row(id: Long, source: EpgSource): ResultWrapper2 {
         val url = source.url.orEmpty().trim()
@@ -109,9 +147,11 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
                     // A source is its link: with none the form stays open.
                     if ((source as EpgSource).url.isNullOrBlank()) return kotlin.Unit
                     val saved = if (edited == null) GuideSourceStore.add(context, source) else GuideSourceStore.update(context, edited.id, source)
+                    val scheduled = GuideSourceStore.setRefresh(context, saved.id, refresh as EpgRefreshSetting)
                     editing.setValue(false)
                     sources.setValue(GuideSourceStore.all(context))
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // With an auto refresh its sync worker imports it now; else it is imported here.
+                    if (!scheduled) CoroutineScope(Dispatchers.IO).launch {
                         try {
                             loader.loadGuideSource(saved)
                         } catch (e: Exception) {
@@ -132,7 +172,8 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
             }
             // Keyed by the edited source, so that the form's fields start from that source.
             composer.startMovableGroup(-1147428390, edited?.id)
-            AppUtils.EpgSourceDialog(edited?.let { EpgSource(it.name, it.key, it.description) }, EpgRefreshSetting.DEFAULT, true, noPlaylists,
+            AppUtils.EpgSourceDialog(edited?.let { EpgSource(it.name, it.key, it.description) },
+                edited?.let { GuideSourceStore.refresh(context, it.id) } ?: EpgRefreshSetting.DEFAULT, true, noPlaylists,
                 onSave, onDismiss, ModifierRoot.instance, composer as UiComposer, 0)
             composer.endMovableGroup()
         }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -17,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,7 @@ import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.settings.EpgAutoRefresh;
 
 /** The guide of a playlist imported from 127.0.0.1, as the Guide section and Live TV show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +46,7 @@ public class GuideScreenTest {
     private HttpServer server;
     private MainActivity activity;
     private ComposeHost host;
+    private final AtomicInteger extraFetches = new AtomicInteger();
 
     @Before
     public void start() throws Exception {
@@ -48,6 +54,9 @@ public class GuideScreenTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.equals("/extra.xml")) {
+                extraFetches.incrementAndGet();
+            }
             String text = path.equals("/guide.xml") ? GuideImportTest.xmltv(hour)
                     : path.equals("/extra.xml") ? GuideImportTest.xmltv(hour).replace("Weather", "Late Show")
                     : "#EXTM3U url-tvg=\"" + base + "/guide.xml\"\n#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\n"
@@ -171,6 +180,38 @@ public class GuideScreenTest {
             Thread.sleep(20);
         }
         assertEquals(0, ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)));
+    }
+
+    @Test
+    public void aGuideSourcesAutoRefreshIsItsSyncWorkersPeriodicWork() throws Exception {
+        ResultWrapper2 stored = GuideSourceStore.add(activity, new EpgSource("Extra", "http://127.0.0.1:" + server.getAddress().getPort() + "/extra.xml", null));
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS);
+        settle();
+        String screen = "";
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER}) {
+            screen = press(key);
+        }
+        // The form's Auto refresh: Manual, every 7 days; then Save and sync.
+        for (String target : new String[] {"> Row [click] \"OFF\"", "> Option [click] \"Manual\"", "> Value [click] \"7 days\"",
+                "> Button [click] \"Save and sync\""}) {
+            for (int i = 0; i < 8 && !screen.contains(target); i++) {
+                screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+            }
+            screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        }
+        assertEquals(new EpgRefreshSetting(EpgAutoRefresh.MANUAL, 7), GuideSourceStore.refresh(activity, stored.id));
+
+        // The guide sync worker imports it now (the one fetch), and is due again in 7 days.
+        WorkInfo work = null;
+        for (int i = 0; i < 200 && (work == null || work.getNextScheduleTimeMillis() < System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6)); i++) {
+            Thread.sleep(20);
+            work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("epg-sync-source-" + stored.id).get().get(0);
+        }
+        assertEquals(1, extraFetches.get());
+        assertEquals(TimeUnit.DAYS.toMillis(7), work.getPeriodicityInfo().getRepeatIntervalMillis());
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertTrue(work.toString(), work.getNextScheduleTimeMillis() > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6));
     }
 
     private void type(String text) {
