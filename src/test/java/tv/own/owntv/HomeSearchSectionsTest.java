@@ -68,6 +68,10 @@ public class HomeSearchSectionsTest {
         typeUntil("news", "News One");
         keys("DOWN,OK");
         Thread.sleep(6000);
+        // With the field emptied, the intent Keep watching lists the channel that played.
+        keys("UP,DEL,DEL,DEL,DEL,DOWN,OK");
+        screen = waitFor("Text \"News One\"");
+        assertTrue(screen, screen.matches("(?s).*Row:selected \\[click]\\s+Text \"Keep watching\".*Text \"Live TV\"\\s+Row \\[click]\\s+Text \"News One\".*"));
         // Back to the rail (its last entry), up to HOME, OK.
         keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Keep watching");
@@ -79,11 +83,17 @@ public class HomeSearchSectionsTest {
         keys("OK");
         AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
                 .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        CountDownLatch done = new CountDownLatch(1);
-        player.dispatchExecutor.execute(done::countDown);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        List<String[]> commands = player.mpv.lib.commands;
-        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:1/movie/u/p/9.mp4"}, commands.get(commands.size() - 1));
+        // The film plays once its source is read.
+        String[] last = null;
+        for (int i = 0; i < 300 && (last == null || !String.join(" ", last).endsWith("/movie/u/p/9.mp4")); i++) {
+            Thread.sleep(10);
+            CountDownLatch done = new CountDownLatch(1);
+            player.dispatchExecutor.execute(done::countDown);
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+            List<String[]> commands = player.mpv == null ? List.of() : player.mpv.lib.commands;
+            last = commands.isEmpty() ? null : commands.get(commands.size() - 1);
+        }
+        assertArrayEquals(new String[] {"loadfile", "http://127.0.0.1:1/movie/u/p/9.mp4"}, last);
     }
 
     @Test
@@ -91,6 +101,10 @@ public class HomeSearchSectionsTest {
         addPlaylist();
         // The rail's first entry is Search: OK opens it, RIGHT focuses its field.
         keys("UP,OK,RIGHT");
+        // With nothing typed, the intent Favourite channels finds none.
+        keys("DOWN,DOWN,DOWN,OK");
+        waitFor("Nothing in Favourite channels");
+        keys("UP,UP,UP");
 
         String screen = typeUntil("sky", "Night Sky (2021)");
         assertTrue(screen, screen.matches("(?s).*Text \"Movies\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
