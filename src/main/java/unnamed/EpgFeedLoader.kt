@@ -51,6 +51,13 @@ class EpgFeedLoader(
     /** Imports the XMLTV guide of a guide source of Settings > Guide sources, under its id. */
     suspend fun loadGuideSource(source: ResultWrapper2): Int = importXmltv(source.id, source.key, "")
 
+    /** Imports the guide source [id] of Settings > Guide sources; false when it is stored no more. */
+    suspend fun loadGuideSource(id: Long): Boolean {
+        val source = GuideSourceStore.all(context).firstOrNull { it.id == id } ?: return false
+        loadGuideSource(source)
+        return true
+    }
+
     /** Drops the programmes, channels and cached file of a guide source removed from Settings > Guide sources. */
     suspend fun removeGuideSource(source: ResultWrapper2) {
         repository.deleteSourceData(source.id)

@@ -204,7 +204,7 @@ public class GuideScreenTest {
 
         // The guide sync worker imports it now (the one fetch), and is due again in 7 days.
         WorkInfo work = null;
-        for (int i = 0; i < 200 && (work == null || work.getNextScheduleTimeMillis() < System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6)); i++) {
+        for (int i = 0; i < 500 && (extraFetches.get() == 0 || work == null || work.getNextScheduleTimeMillis() < System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6)); i++) {
             Thread.sleep(20);
             work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("epg-sync-source-" + stored.id).get().get(0);
         }

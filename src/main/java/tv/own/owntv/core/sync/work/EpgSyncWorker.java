@@ -10,9 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.EpgFeedLoader;
 import unnamed.GuideFeedLoader;
-import unnamed.GuideSourceStore;
 import unnamed.ProgressState;
-import unnamed.ResultWrapper2;
 
 /**
  * The guide sync worker: imports one guide source of Settings > Guide sources again (its id in the
@@ -35,18 +33,12 @@ public final class EpgSyncWorker extends Worker {
     @Override
     public Result doWork() {
         long id = getInputData().getLong(KEY_SOURCE_ID, -1L);
-        for (ResultWrapper2 source : GuideSourceStore.all(getApplicationContext())) {
-            if (source.id != id) {
-                continue;
-            }
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((EpgFeedLoader) loader).loadGuideSource(source, c));
-                return Result.success();
-            } catch (Exception e) {
-                Log.w("EpgRepository", "guide refresh failed guide source " + id, e);
-                return getRunAttemptCount() < 2 ? Result.retry() : Result.failure();
-            }
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((EpgFeedLoader) loader).loadGuideSource(id, c));
+            return Result.success();
+        } catch (Exception e) {
+            Log.w("EpgRepository", "guide refresh failed guide source " + id, e);
+            return getRunAttemptCount() < 2 ? Result.retry() : Result.failure();
         }
-        return Result.success();
     }
 }
