@@ -70,7 +70,7 @@ public class VodPlaybackTest {
     }
 
     private static <T> T get(Class<T> type) {
-        return (T) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(type), null);
+        return ShellTestSupport.service(type);
     }
 
     // Stores the source, imports it as the setup does, and opens the app.
@@ -80,27 +80,14 @@ public class VodPlaybackTest {
                 type == SourceType.XTREAM ? "p" : null, mac, null, null, null, null, null, null, false, true, true, true,
                 HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L, null, null, null, null, null, null, null, false,
                 null, false, false);
-        SourceRepository sources = get(SourceRepository.class);
-        long id = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c))).longValue();
-        CompanionSession stored = source.copy(id, source.name, source.type, source.url, source.username, source.password, mac, null,
-                null, null, null, null, null, false, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L,
-                null, null, null, null, null, null, null, false, null, false, false);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> get(SourceSync.class).sync(stored, (phase, count) -> { }, c));
+        ShellTestSupport.importSource(source);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.find(activity);
         waitFor("NavRail");
     }
 
     private String waitFor(String text) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 300 && !screen.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            host.recompose();
-            screen = host.dump();
-            Thread.sleep(10);
-        }
-        assertTrue(screen, screen.contains(text));
-        return screen;
+        return ShellTestSupport.shows(host, text);
     }
 
     private String press(int keyCode, String then) throws InterruptedException {
