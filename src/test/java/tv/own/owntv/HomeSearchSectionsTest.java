@@ -77,8 +77,18 @@ public class HomeSearchSectionsTest {
         screen = waitFor("Keep watching");
         assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Row \\[click]\\s+Text \"News One\".*"));
 
+        // Settings' Home screen page: Live TV keep watching Off; Home's keep watching then leaves the channel out.
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
+        waitFor("SettingRow \"Live TV keep watching\"");
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
+        screen = dump();
+        assertTrue(screen, screen.matches("(?s).*SettingRow \"Live TV keep watching\"\\s+Text \"[^\"]+\"\\s+> Button \\[click] \"Off\".*"));
+        keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        screen = waitFor("Recently added films");
+        assertTrue(screen, !screen.contains("Keep watching"));
+
         // OK on a film of Home plays it.
-        keys("RIGHT,DOWN,DOWN");
+        keys("RIGHT,DOWN");
         assertTrue(dump(), dump().contains("> Row [click]\n        Text \"Night Sky (2021)\""));
         keys("OK");
         AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
@@ -146,6 +156,17 @@ public class HomeSearchSectionsTest {
         keys("LEFT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
         screen = waitFor("SettingRow \"Favourite channels\"");
         assertTrue(screen, screen.matches("(?s).*SettingRow \"Recently added shows\".*SettingRow \"Recently added films\"\\s+Text \"Hidden\".*"));
+    }
+
+    @Test
+    public void homeListsTheFilmsMadeFavourites() throws Exception {
+        addPlaylist();
+        // Movies (the rail's sixth entry), the first film's page, Favourite; back to HOME.
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,OK,DOWN,OK");
+        waitFor("Favourited");
+        keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        String screen = waitFor("Favourite films");
+        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Favourite films\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
     }
 
     // Types the text and waits (at most 10 s) until the screen shows the expected text.
