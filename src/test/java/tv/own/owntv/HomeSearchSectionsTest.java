@@ -132,8 +132,8 @@ public class HomeSearchSectionsTest {
         keys("DEL,DEL,DEL");
         typeUntil("watchers", "Sky Watchers");
         keys("DOWN,OK");
-        screen = waitFor("Section:SERIES");
-        assertTrue(screen, screen.matches("(?s).*Section:SERIES.*Text \"Sky Watchers\".*Button \\[click] \"Play S1 E1\".*"));
+        screen = waitFor("Button [click] \"Play S1 E1\"");
+        assertTrue(screen, screen.matches("(?s).*Section:SERIES.*Header \"Sky Watchers\".*Button \\[click] \"Play S1 E1\".*"));
     }
 
     @Test
