@@ -88,8 +88,11 @@ public class ComposeHost extends FrameLayout {
 
     /** Marks every host for recomposition (a state they may read was written). */
     public static void stateChanged() {
-        // Hosts of an application that ended (a test's, when the next test runs) are dropped.
-        HOSTS.removeIf(host -> host.getContext().getApplicationContext() != android.app.ActivityThread.currentApplication());
+        // Hosts of an application that ended (a test's, when the next test runs) are dropped; with no
+        // thread left (a late state write of an ended test's app), every host is.
+        android.app.ActivityThread thread = android.app.ActivityThread.currentActivityThread();
+        Object current = thread == null ? null : thread.getApplication();
+        HOSTS.removeIf(host -> host.getContext().getApplicationContext() != current);
         for (ComposeHost host : new ArrayList<>(HOSTS)) {
             host.invalidate();
         }
