@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Loads the shown month's scores for the leagues (and the selected day for cricket); the view model's load call is in no source. */
+/** Loads the shown month's scores for the leagues (by slug) into the view model's month scores (SportsRepository.loadMonth). */
 public final class MonthLoadEffect implements EffectBlock {
     public final SportsViewModel viewModel;
     public final java.util.List leagues;
@@ -20,6 +20,7 @@ public final class MonthLoadEffect implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        viewModel.sportsRepository.loadMonth(viewModel, leagues, month);
         return kotlin.Unit.INSTANCE;
     }
 }

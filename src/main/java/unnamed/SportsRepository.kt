@@ -1,6 +1,9 @@
 package unnamed
 
+import java.time.Instant
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,6 +70,25 @@ class SportsRepository(
             viewModel.matchDetails.value = runCatching { api.getEventDetails(match) }.getOrNull()
             val league = LeagueCatalog.leagues.firstOrNull { it.id() == match.key }
             viewModel.matchStandings.value = league?.let { runCatching { api.getStandings(it) }.getOrNull() }
+        }
+    }
+
+    /**
+     * Loads the calendar's month (MonthLoadEffect): the month's matches of the leagues (by slug), by
+     * day in time order, into the view model's month scores, first as loading; the earliest season
+     * start the feed names; unreachable when no league's month could be had.
+     */
+    fun loadMonth(viewModel: SportsViewModel, slugs: List<String>, month: YearMonth): Job {
+        viewModel.monthScores.value = SportsDateState(month, emptyMap<LocalDate, List<SportsEventEntity>>(), null, LoadingState.INSTANCE)
+        return CoroutineScope(Dispatchers.IO).launch {
+            val leagues = slugs.mapNotNull { LeagueCatalog.findBySlug(it) }
+            val months = leagues.map { async { runCatching { api.getMonthEvents(it, month) }.getOrNull() } }.awaitAll().filterNotNull()
+            val byDate = months.flatMap { it.events }.distinctBy { it.id() }.sortedBy { it.startTime }
+                .groupBy { Instant.ofEpochMilli(it.startTime).atZone(ZoneId.systemDefault()).toLocalDate() }
+            val earliest = months.mapNotNull { it.seasonStart }.minOrNull()
+                ?.let { Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate() }
+            val status = if (leagues.isNotEmpty() && months.isEmpty()) UnreachableState.INSTANCE else LoadedState(byDate)
+            viewModel.monthScores.value = SportsDateState(month, byDate, earliest, status)
         }
     }
 
