@@ -43,7 +43,7 @@ public final class ApiClient {
         return Math.max(delayMillis, 60000L);
     }
 
-    public static Object fetchData(ApiClient apiClient, int id, Integer first, Integer second, Long value, String text, ContinuationImpl completion) {
+    public static Object fetchData(ApiClient apiClient, int id, Integer first, Integer second, Long value, String text, kotlin.coroutines.Continuation completion) {
         // The timestamp is taken on the calling thread before the lookup moves to the IO
         // dispatcher.
         long requestedAt = System.currentTimeMillis();

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
- * A combine transform of SkipTracker's flows (arity 4, kind as given). Its body is not in the
- * sources.
+ * SkipTracker's segment flags, combined from whether the player plays, whether the overlay is open
+ * and the content's segment flags (set when it has any).
  */
-public final class CombineFunction4 extends je8 {
+public final class CombineFunction4 extends je8 implements Function4 {
     public final byte kind;
+    public Object playing;
+    public Object overlayOpen;
+    public Object contentFlags;
 
     public CombineFunction4(int arity, yv0 completion) {
         this(arity, completion, (byte) 0);
@@ -17,7 +22,17 @@ public final class CombineFunction4 extends je8 {
     }
 
     @Override
+    public final Object invoke(Object playing, Object overlayOpen, Object contentFlags, Object completion) {
+        CombineFunction4 call = new CombineFunction4(4, null, this.kind);
+        call.playing = playing;
+        call.overlayOpen = overlayOpen;
+        call.contentFlags = contentFlags;
+        return call.z(y19.a);
+    }
+
+    @Override
     public final Object z(Object result) {
-        throw new UnsupportedOperationException("CombineFunction4 kind " + this.kind + ": its body is not in the sources");
+        va3.W(result);
+        return new SegmentFlags(Boolean.TRUE.equals(playing), !Boolean.FALSE.equals(overlayOpen), contentFlags != null && !Boolean.FALSE.equals(contentFlags));
     }
 }

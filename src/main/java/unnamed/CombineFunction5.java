@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
+import tv.own.owntv.core.skip.SkipMode;
+
 /**
- * A combine transform of SkipTracker's flows (arity 5, kind as given). Its body is not in the
- * sources.
+ * SkipTracker's visible segment (kind 1): the segment the position is in, while segments are known
+ * and its kind's mode is BUTTON (an AUTO one is skipped, an OFF one never shown); else null.
  */
-public final class CombineFunction5 extends je8 {
+public final class CombineFunction5 extends je8 implements Function5 {
     public final byte kind;
+    public Object segmentPair;
+    public Object state;
+    public Object modes;
+    public Object flags;
 
     public CombineFunction5(int arity, yv0 completion) {
         this(arity, completion, (byte) 0);
@@ -17,7 +25,22 @@ public final class CombineFunction5 extends je8 {
     }
 
     @Override
+    public final Object invoke(Object segmentPair, Object state, Object modes, Object flags, Object completion) {
+        CombineFunction5 call = new CombineFunction5(5, null, this.kind);
+        call.segmentPair = segmentPair;
+        call.state = state;
+        call.modes = modes;
+        call.flags = flags;
+        return call.z(y19.a);
+    }
+
+    @Override
     public final Object z(Object result) {
-        throw new UnsupportedOperationException("CombineFunction5 kind " + this.kind + ": its body is not in the sources");
+        va3.W(result);
+        if (segmentPair == null || state == null) {
+            return null;
+        }
+        SkipSegment segment = (SkipSegment) ((CacheKey2) segmentPair).first;
+        return ((SkipModeResolver) modes).modeFor(segment.kind) == SkipMode.BUTTON ? segment : null;
     }
 }

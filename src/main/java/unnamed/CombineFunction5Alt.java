@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 /**
- * A combine transform of SkipTracker's flows (arity 5, kind as given). Its body is not in the
- * sources.
+ * SkipTracker's next-episode window: with an end (credits) segment, its start is the trigger and the
+ * window opens 30 s before it, auto-next while playing; without one, the window's default places
+ * relative to the length (38 s and 8 s before the end), inactive.
  */
-public final class CombineFunction5Alt extends je8 {
+public final class CombineFunction5Alt extends je8 implements Function5 {
     public final byte kind;
+    public Object state;
+    public Object duration;
+    public Object modes;
+    public Object flags;
 
     public CombineFunction5Alt(int arity, yv0 completion) {
         this(arity, completion, (byte) 0);
@@ -17,7 +24,23 @@ public final class CombineFunction5Alt extends je8 {
     }
 
     @Override
+    public final Object invoke(Object state, Object duration, Object modes, Object flags, Object completion) {
+        CombineFunction5Alt call = new CombineFunction5Alt(5, null, this.kind);
+        call.state = state;
+        call.duration = duration;
+        call.modes = modes;
+        call.flags = flags;
+        return call.z(y19.a);
+    }
+
+    @Override
     public final Object z(Object result) {
-        throw new UnsupportedOperationException("CombineFunction5Alt kind " + this.kind + ": its body is not in the sources");
+        va3.W(result);
+        long length = ((Number) duration).longValue();
+        SkipSegment end = state == null ? null : ((SegmentState) state).endSegment;
+        if (end == null) {
+            return new SeekWindow(length - 38000L, length - 8000L, false, false);
+        }
+        return new SeekWindow(end.startMs - 30000L, end.startMs, ((SegmentFlags) flags).first, true);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The skip segments of the item playing, and its end (credits) segment, if any. */
-public final class SegmentState {
+public class SegmentState {
     public final List segments;
     public final SkipSegment endSegment;
 

@@ -1,19 +1,19 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Pair
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import tv.own.owntv.core.skip.SkipKind
 import tv.own.owntv.core.skip.SkipMode
 
-suspend fun SkipController.loadSkipTimes(ref: EpisodeRef, tmdbId: Int) {
+suspend fun SkipTracker.loadSkipTimes(ref: EpisodeRef, tmdbId: Int) {
     val settings = skipSettings.value
     if (SkipKind.entries.all { settings.modeFor(it) == SkipMode.OFF }) return
     val (item, duration) = combine(playbackController.currentItem, playbackController.durationMs, ::Pair)
         .first { isReadyFor(it, ref) }
-    // This is checked after the wait, because the player may have been released or routed remotely
-    // while waiting.
-    if (playbackController.isReleased || playbackController.routing.isRemote) return
+    // This is checked after the wait, because the player may have been released while waiting.
+    if (playbackController.isReleased) return
     val query = if (ref.isEpisode) {
         val season = ref.season ?: return
         val episode = ref.episode ?: return
@@ -54,7 +54,7 @@ suspend fun SkipController.loadSkipTimes(ref: EpisodeRef, tmdbId: Int) {
     }
     // Accept only if we're still on the same episode.
     if (session.currentRef.value == ref &&
-        SkipController.fromSegment(playbackController.currentItem.value) == SkipController.fromSegment(item)
+        SkipTracker.fromSegment(playbackController.currentItem.value) == SkipTracker.fromSegment(item)
     ) {
         // Credits count only when they run to within 10s of the end.
         val credits = segments.lastOrNull { it.kind == SkipKind.CREDITS }
@@ -62,10 +62,10 @@ suspend fun SkipController.loadSkipTimes(ref: EpisodeRef, tmdbId: Int) {
         skipState.value = SkipState(
             segments = segments,
             nextCredits = credits,
-            contextKey = SkipController.fromSegment(item),
+            contextKey = SkipTracker.fromSegment(item),
         )
         Log.i("OwnTV-Skip", "times for tmdb=$tmdbId s=${query.season} e=${query.episode}: ${segments.joinToString { it.toString() }.ifEmpty { "none" }}")
         // This runs with the current position so the new segments apply at once.
-        onPosition(playbackController.positionMs.value)
+        onPositionChanged(playbackController.positionMs.value)
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * SkipTracker's three coroutines (kinds 0-2), launched on its scope. Their bodies are not in the
- * sources: nothing is done.
+ * SkipTracker's three coroutines (kinds 0-2), launched on its scope: kinds 0 and 1 follow the
+ * player (followPlayer, SkipParts.kt); kind 2's body is not in the sources: nothing is done.
  */
 public final class SkipCoroutine extends je8 implements pl2 {
     public final SkipTracker owner;
     public final byte kind;
+    public int label;
 
     public SkipCoroutine(SkipTracker owner, yv0 completion, byte kind) {
         super(2, completion);
@@ -27,6 +28,10 @@ public final class SkipCoroutine extends je8 implements pl2 {
     @Override
     public final Object z(Object result) {
         va3.W(result);
+        if (label == 0 && kind != 2) {
+            label = 1;
+            return SkipPartsKt.followPlayer(owner, kind, this);
+        }
         return y19.a;
     }
 }

@@ -47,6 +47,16 @@ public final class SkipTracker {
 
     public boolean recordingTriggered;
 
+    // What loadSkipTimes (SkipAnalysis.kt) reads: the player (also the session that holds the title
+    // asked for), the segments found (playbackState), and where it asks for them.
+    public final SkipPlayback playbackController;
+
+    public final SkipPlayback session;
+
+    public final g68 skipState;
+
+    public SkipSource skipSource;
+
     /**
      * The getClass calls make a null argument throw at once. The three coroutines started at the
      * end run on this scope.
@@ -64,6 +74,9 @@ public final class SkipTracker {
         this.scope = ComposeRuntime.createScope(StringResources.mergeContext(job, Dispatchers2.main.immediate));
         this.playbackState = CursorUtils.mutableState(null);
         this.segmentPair = CursorUtils.mutableState(null);
+        this.skipState = this.playbackState;
+        this.playbackController = new SkipPlayback((AudioTrackController) playerViewModel);
+        this.session = this.playbackController;
         jb2 modeSource = flow2.skipModes;
         SkipModeResolver defaultModes = new SkipModeResolver();
         nf2 started = SharingPolicies.EAGER;
@@ -85,6 +98,23 @@ public final class SkipTracker {
         MathUtils.launch(this.scope, null, null, new SkipCoroutine(this, null, (byte) 0), 3);
         MathUtils.launch(this.scope, null, null, new SkipCoroutine(this, null, (byte) 1), 3);
         MathUtils.launch(this.scope, null, null, new SkipCoroutine(this, null, (byte) 2), 3);
+    }
+
+    /** The skip modes of the segment kinds. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<SkipModeResolver> getSkipSettings() {
+        return (kotlinx.coroutines.flow.StateFlow<SkipModeResolver>) skipModes;
+    }
+
+    /** The context key of an item the player plays: its media id. */
+    public static String fromSegment(Object item) {
+        return item instanceof AudioTrackController.MediaInfo ? ((AudioTrackController.MediaInfo) item).mediaId : null;
+    }
+
+    /** Whether the player plays the title of ref (its media id) and knows its length. */
+    public final boolean isReadyFor(kotlin.Pair itemAndDuration, EpisodeRef ref) {
+        Object item = itemAndDuration.getFirst();
+        return ((Number) itemAndDuration.getSecond()).longValue() > 0L && ref.mediaId != null && ref.mediaId.equals(fromSegment(item));
     }
 
     public static SegmentKey toKey(SegmentMarker marker) {

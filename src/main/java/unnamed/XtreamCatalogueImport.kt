@@ -68,7 +68,7 @@ class XtreamCatalogueImport(
                     // The panel gives times in epoch seconds.
                     val added = text(item, if (type == MediaType.SERIES) "last_modified" else "added")?.toLongOrNull()?.times(1000L)
                     val hash = item.toString().hashCode().toLong()
-                    written.add(if (type == MediaType.SERIES) {
+                    val rowId = if (type == MediaType.SERIES) {
                         M3uRowWriter.insert(connection,
                             "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, plot, rating, remoteId, addedAt, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                             stored[remoteId], source.id, categoryId, name, text(item, "cover"), text(item, "plot"), rating?.toString(), remoteId,
@@ -80,7 +80,14 @@ class XtreamCatalogueImport(
                             stored[remoteId], source.id, categoryId, name, text(item, "stream_icon"), rating?.toString(),
                             "${XtreamApi.baseUrl(source)}/movie/${XtreamApi.credentialPath(source)}/$remoteId.$extension", extension, remoteId,
                             added, (order++).toLong(), hash, name.lowercase(Locale.ROOT))
-                    })
+                    }
+                    written.add(rowId)
+                    // The panel's TMDB id of the title (tmdb, or tmdb_id), kept as its metadata match: the skip lookup asks by it.
+                    val tmdb = (text(item, "tmdb") ?: text(item, "tmdb_id"))?.toIntOrNull()
+                    if (tmdb != null && tmdb > 0) {
+                        M3uRowWriter.execute(connection, "INSERT OR REPLACE INTO metadata_match (localKey, type, tmdbId, confidence, updatedAt) VALUES (?, ?, ?, 1.0, ?)",
+                            (if (type == MediaType.SERIES) "series:" else "movie:") + rowId, if (type == MediaType.SERIES) "tv" else "movie", tmdb, System.currentTimeMillis())
+                    }
                 }
             }
         }

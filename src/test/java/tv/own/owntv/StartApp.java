@@ -21,6 +21,7 @@ import unnamed.ComposeHost;
  * time), or wait:N (N seconds pass).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
+ * -Dintrodb=stubs/introdb-data.json serves TheIntroDB's skip segments from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
  * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
@@ -39,6 +40,11 @@ public class StartApp {
         String subtitles = System.getProperty("subtitles", System.getenv("SUBTITLES"));
         if (subtitles != null && !subtitles.isBlank()) {
             unnamed.OpenSubtitlesServer.startFor(java.nio.file.Paths.get(subtitles));
+        }
+        // -Dintrodb=FILE: TheIntroDB's stand-in server answers the skip segments of that file's titles.
+        String introdb = System.getProperty("introdb", System.getenv("INTRODB"));
+        if (introdb != null && !introdb.isBlank()) {
+            unnamed.IntroDbServer.startFor(java.nio.file.Paths.get(introdb));
         }
         unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
         if (System.getProperty("backupDir") != null) {

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.stringPreferencesKey
 import tv.own.owntv.core.player.SurroundMode
+import tv.own.owntv.core.skip.SkipKind
+import tv.own.owntv.core.skip.SkipMode
+import unnamed.SkipModeResolver
 import unnamed.dataStore
 
 /**
@@ -43,6 +46,12 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
     @JvmField val surroundMode: Flow<SurroundMode> = enumFlow(Keys.SURROUND_MODE, SurroundMode.values(), SurroundMode.AUTO)
     // The subtitle text size in percent, as the Subtitle appearance pane stores it ("100" until set).
     @JvmField val subtitleSize: Flow<String> = stringFlow(stringPreferencesKey("subtitle_size"), "100")
+    // The skip mode of each segment kind (skip_intro, skip_recap, skip_credits, skip_preview), SkipMode.DEFAULT until set.
+    @JvmField val skipModes: Flow<SkipModeResolver> = dataStore.data.map { prefs ->
+        SkipModeResolver(HashMap<Any, SkipMode>(SkipKind.values().associateWith { kind ->
+            parse(SkipMode.values(), prefs[stringPreferencesKey("skip_" + kind.name.lowercase())]) ?: SkipMode.DEFAULT
+        }))
+    }.distinctUntilChanged()
 
     suspend fun setSortMode(mode: SortMode) = putName(Keys.SORT_MODE, mode)
     suspend fun setVodViewMode(mode: VodViewMode) = putName(Keys.VOD_VIEW_MODE, mode)

@@ -1,15 +1,39 @@
 package tv.own.owntv.features.shell
 
 import android.os.SystemClock
+import android.util.Log
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import android.view.KeyEvent
 import com.wolvestv.player.premium.R
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.settings.SettingsRepository
+import tv.own.owntv.core.skip.SkipKind
 import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 import tv.own.owntv.player.PlayerFailureReason
+import unnamed.ApiClient
 import unnamed.AudioTrackController
+import unnamed.EpgHost
+import unnamed.EpisodeRef
+import unnamed.Flow2
+import unnamed.HttpClient
+import unnamed.M3uRowWriter
+import unnamed.Settings
+import unnamed.SkipSegment
+import unnamed.SkipSource
+import unnamed.SkipTracker
+import unnamed.jb2
+import unnamed.loadSkipTimes
 import unnamed.Builders
 import unnamed.Channel
 import unnamed.ClickElement
@@ -65,6 +89,54 @@ fun fullscreenGuide(composer: Composer): GuideRepository? {
 fun appPlayer(): AudioTrackController =
     (ContainerHolder.locator.registry.rootScope as ServiceScope)
         .get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
+
+/** The skip tracker of the app's player, made for it at its first title. */
+private var skipTracker: SkipTracker? = null
+private val skipLock = Any()
+private val skipScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
+    CoroutineExceptionHandler { _, e -> Log.w("PlayerScreen", "skip segments not loaded", e) })
+
+/**
+ * The player's skip tracker: it follows the settings' skip modes (BUTTON until set) and the segments
+ * that TheIntroDB gives the title that plays, shows the skip button in one and skips an AUTO one.
+ */
+fun appSkipTracker(player: AudioTrackController): SkipTracker = synchronized(skipLock) {
+    skipTracker?.takeIf { it.channels === player } ?: run {
+        val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+        val settings = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+        val modes = object : jb2, Flow<Any?> by settings.skipModes {}
+        val overlay = object : jb2, Flow<Any?> by emptyFlow() {}
+        val tracker = SkipTracker(player, EpgHost(), Settings(), Flow2(modes, overlay))
+        tracker.skipSource = SkipSource(ApiClient(scope.get(Reflection.getOrCreateKotlinClass(HttpClient::class.java), null) as HttpClient), null)
+        skipTracker = tracker
+        tracker
+    }
+}
+
+/**
+ * Asks TheIntroDB for the skip segments of the film or episode that starts, when its TMDB id is known
+ * (its metadata match, an episode's by its show), for the skip tracker to follow.
+ */
+fun loadSkipSegments(db: RoomDatabase, player: AudioTrackController, type: MediaType, itemId: Long, season: Int?, episode: Int?) {
+    val tracker = appSkipTracker(player)
+    val ref = EpisodeRef(type.name + ":" + itemId, season, episode)
+    tracker.session.currentRef.value = ref
+    skipScope.launch {
+        val tmdbId = performSuspending(db, true, false) { connection ->
+            var key = "movie:$itemId"
+            if (type == MediaType.EPISODE) {
+                key = ""
+                M3uRowWriter.query(connection, "SELECT seriesId FROM episodes WHERE id = ?", itemId) { key = "series:" + it.getLong(0) }
+            }
+            var id: Int? = null
+            M3uRowWriter.query(connection, "SELECT tmdbId FROM metadata_match WHERE localKey = ? AND tmdbId IS NOT NULL", key) { id = it.getLong(0).toInt() }
+            id
+        } ?: return@launch
+        // The tracker has read the settings' skip modes (a resolver of the settings names every kind).
+        tracker.skipSettings.first { it.modes.isNotEmpty() }
+        tracker.loadSkipTimes(ref, tmdbId)
+    }
+}
 
 /** What the player screen keeps while it is shown: its focus, whether the menu is open, the sleep timer. */
 class PlayerScreenState(onSleep: () -> Unit) {
@@ -349,10 +421,12 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
     val position = (CursorUtils.collectAsState(player.timePosState, composer, 0).getValue() as Number).toLong()
     val duration = (CursorUtils.collectAsState(player.durationState, composer, 0).getValue() as Number).toLong()
     val paused = CursorUtils.collectAsState(player.paused, composer, 0).getValue() == true
+    // The segment (intro, recap, credits, preview) the position is in whose skip button shows.
+    val skip = CursorUtils.collectAsState(appSkipTracker(player).visibleSegment, composer, 0).getValue() as SkipSegment?
     ComposeRes.backHandler(true, {
         if (!closeOverlay(state)) stopFullscreenTitle(media)
     }, composer, 0, 0)
-    val keys = { input: Any -> titleKey(player, (input as KeyInput).event, menuOpen) }
+    val keys = { input: Any -> skipKey(player, skip, (input as KeyInput).event, menuOpen) || titleKey(player, input.event, menuOpen) }
     val modifier = ModifierChain.of(
         ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, state.focus), keys),
         ClickElement({ openMenu(state) }, true, null),
@@ -369,6 +443,14 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_paused, inner))
         }
         PlayerError(inner)
+        if (skip != null && !menuOpen) {
+            Layouts.emit(inner, LayoutPolicy("SkipButton", null, null), null, null, StringResources.stringResource(when (skip.kind) {
+                SkipKind.INTRO -> R.string.player_skip_intro
+                SkipKind.RECAP -> R.string.player_skip_recap
+                SkipKind.CREDITS -> R.string.player_skip_credits
+                else -> R.string.player_skip_preview
+            }, inner))
+        }
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {
@@ -382,6 +464,19 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
         composer.updateRememberedValue(focusEffect)
     }
     Effects.launched(focusEffect, composer, menuOpen)
+}
+
+/** OK while a skip button shows: the player seeks to the segment's end, and the button goes. */
+private fun skipKey(player: AudioTrackController, segment: SkipSegment?, event: KeyEvent, menuOpen: Boolean): Boolean {
+    if (segment == null || menuOpen || (event.keyCode != KeyEvent.KEYCODE_DPAD_CENTER && event.keyCode != KeyEvent.KEYCODE_ENTER)) {
+        return false
+    }
+    if (event.action == KeyEvent.ACTION_UP) {
+        appSkipTracker(player).dismissed.add(segment)
+        player.seekTo(segment.endMs)
+        player.timePosState.set(segment.endMs)
+    }
+    return true
 }
 
 /** The title player's keys while the menu is closed: pause and play, seeking; the other arrows stay in the player. */

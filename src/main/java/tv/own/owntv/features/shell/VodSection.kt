@@ -297,6 +297,7 @@ fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackCont
     AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
         title, subtitle, null, null, null, season, episode, null, null, null, null, null, null, 0)
     val media = player.currentMedia()
+    loadSkipSegments(db, player, type, itemId, season, episode)
     keeperScope.launch {
         player.timePosState.takeWhile { player.currentMedia() === media }.collect { position ->
             val positionMs = (position as Number).toLong()

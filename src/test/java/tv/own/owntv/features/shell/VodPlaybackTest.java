@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +44,8 @@ import unnamed.DownloadEntity;
 import unnamed.JobStore;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.HostRedirects;
+import unnamed.IntroDbServer;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
@@ -224,7 +227,7 @@ public class VodPlaybackTest {
                     : query.contains("action=create_link") ? query.replaceAll(".*cmd=([^&]*)&series=([^&]*).*", "{\"js\":{\"cmd\":\"ffmpeg http://127.0.0.1:" + server.getAddress().getPort() + "/$1/$2\"}}")
                     : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
                     : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
-                            + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\"}]"
+                            + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\",\"tmdb\":\"550\"}]"
                     : query.contains("action=get_series_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Series\"}]"
                     : query.contains("action=get_series_info") ? "{\"episodes\":{\"1\":["
                             + "{\"id\":\"201\",\"episode_num\":1,\"title\":\"Harbour Town S01 E01\",\"container_extension\":\"mkv\"},"
@@ -252,6 +255,32 @@ public class VodPlaybackTest {
         String base = servePanel(false);
         importAndStart(SourceType.XTREAM, base);
         playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
+    }
+
+    // The panel gives Long Night's TMDB id: TheIntroDB's stand-in has its intro (10 s to 70 s), so
+    // the player shows "Skip intro" there, and OK seeks past it.
+    @Test
+    public void xtreamFilmSkipsItsIntro() throws Exception {
+        IntroDbServer introDb = IntroDbServer.startFor(Paths.get("stubs/introdb-data.json"));
+        System.setProperty("mpv.duration", "600");
+        try {
+            String base = servePanel(false);
+            importAndStart(SourceType.XTREAM, base);
+            activity.viewModel.selectSection(MainSection.MOVIES);
+            waitFor("Long Night");
+            press(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title [click] \"Quiet River\"");
+            press(KeyEvent.KEYCODE_DPAD_DOWN, "> Title [click] \"Long Night\"");
+            press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertLoads(base + "/movie/u/p/102.mp4");
+            get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "12", "absolute"});
+            waitFor("SkipButton \"Skip intro\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertArrayEquals(new String[] {"seek", "70.000", "absolute"}, lastCommand());
+        } finally {
+            HostRedirects.hosts.remove(IntroDbServer.HOST);
+            introDb.stop();
+        }
     }
 
     @Test
