@@ -55,6 +55,10 @@ public final class ContainerStarter {
         // A portal's film or episode cmd becomes its link (create_link) under the portal session.
         ContainerBuilder.single(appModule, StalkerResolver.class, (scope, params) -> new PortalStalkerResolver(
                 (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
+        // A stalker channel's stream and catch-up links (create_link) under the portal session.
+        ContainerBuilder.single(appModule, StreamUrlResolver.class, (scope, params) -> new StreamUrlResolver(
+                (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
+                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null)));
         ContainerBuilder.single(appModule, SyncFlags.class, (scope, params) -> new TableImporter(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
         // The settings, kept in the app's preferences DataStore, under both names of the class.

@@ -8,4 +8,20 @@ data class EpgTable<T>(
     @JvmField val items: List<T>,
     @JvmField val pageSize: Int,
     @JvmField val total: Int,
-)
+) {
+    fun rows(): List<T> = items
+
+    fun pageSize(): Int = pageSize
+
+    fun totalItems(): Int = total
+
+    companion object {
+        /** Reads a portal's get_simple_data_table answer: its programme rows, page size and total. */
+        fun response(): (Any?) -> EpgTable<EpgEntry> = { js ->
+            val table = js as? org.json.JSONObject
+            val data = table?.optJSONArray("data")
+            val rows = (0 until (data?.length() ?: 0)).mapNotNull { i -> data?.optJSONObject(i)?.let { EpgEntry.read(it) } }
+            EpgTable(rows, table?.optInt("max_page_items") ?: 0, table?.optInt("total_items", rows.size) ?: 0)
+        }
+    }
+}

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.TimeZone
+import android.util.Log
+import tv.own.owntv.core.model.SourceType
 
 /** The stored programmes of [channel] (by its guide key) that overlap [from] to [to]. */
 suspend fun programmesOf(repository: EpgRepository, channel: Channel, from: Long, to: Long): List<ProgramSegment> {
@@ -39,8 +41,8 @@ fun loadNowPlaying(guide: GuideRepository, channels: List<*>) {
 }
 
 /**
- * Plays [programme] from its start from [channel]'s archive: the source's catch-up link
- * (CatchupUrlBuilder) in its catch-up time zone. A source that gives none has the guide say that
+ * Plays [programme] from its start from [channel]'s archive: a stalker portal's archive link
+ * (StreamUrlResolver), else the source's catch-up link (CatchupUrlBuilder) in its catch-up time zone. A source that gives none has the guide say that
  * the channel keeps no catch-up.
  */
 fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegment) {
@@ -48,7 +50,15 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
         val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
         val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
         val source = sources.sourceById(channel.sourceId)
-        val url = source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
+        val url = if (source?.type == SourceType.STALKER) {
+            // A portal's channel: the archive link that the portal makes for the programme (create_link of tv_archive).
+            val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver
+            runCatching {
+                resolver.resolveCatchup(source, channel.remoteId ?: "", programme.start / 1000L, (programme.end - programme.start) / 1000L)
+            }.onFailure { Log.w("Guide", "stalker catch-up failed channel=${channel.id}", it) }.getOrNull()
+        } else {
+            source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
+        }
         if (url == null) {
             guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty
             return@launch

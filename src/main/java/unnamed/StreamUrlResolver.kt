@@ -18,6 +18,9 @@ class StreamUrlResolver(
 
     private val delay: suspend (Long) -> Unit = Clock2()
 
+    /** The portal client, as the archive link's lookup calls it. */
+    val client: ApiClient2 get() = apiClient
+
     /** Sources whose film file lookup is skipped because it lists other titles. */
     private val catalogueCmdSourceIds = ConcurrentHashMap.newKeySet<Long>()
 
@@ -26,7 +29,7 @@ class StreamUrlResolver(
         val mac = channel.macAddress
         val episode = if (streamUrl.startsWith("stalker-vod-episode://")) {
             val parts = streamUrl.removePrefix("stalker-vod-episode://").split('/')
-            if (parts.size == 3 && parts.none { it.isBlank() }) EpisodeRef(parts[0], parts[1], parts[2]) else null
+            if (parts.size == 3 && parts.none { it.isBlank() }) PortalEpisodeRef(parts[0], parts[1], parts[2]) else null
         } else {
             null
         }
@@ -122,7 +125,7 @@ class StreamUrlResolver(
         }
     }
 
-    suspend fun findCatchupProgram(baseUrl: String, mac: String, serialNumber: String, deviceId: String, channelId: String, targetAir: Long): EpgEntry? {
+    suspend fun findArchiveProgrammeId(baseUrl: String, mac: String, serialNumber: String, deviceId: String, channelId: String, targetAir: Long): String? {
         // The table date uses the device time zone, so a program near midnight may sit in the
         // neighbouring day's table.
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getDefault() }.format(Date(targetAir))
@@ -158,7 +161,7 @@ class StreamUrlResolver(
     }
 
     /** Retries the operation on HTTP 429, waiting for the server's hint or a growing backoff. */
-    private suspend fun retryOnRateLimit(operation: ActionCallback): Any? {
+    private suspend fun retryOnRateLimit(operation: suspend () -> Any?): Any? {
         var attempt = 0
         while (true) {
             try {
@@ -183,7 +186,7 @@ class StreamUrlResolver(
 
         fun isStalker(channel: ChannelItem2?): Boolean = channel?.sourceType == SourceType.STALKER
 
-        private suspend fun fetchSimpleEpg(ctx: StreamUrlResolver, baseUrl: String, mac: String, serialNumber: String, deviceId: String, channelId: String, date: String, page: Int): EpgTable {
+        private suspend fun fetchSimpleEpg(ctx: StreamUrlResolver, baseUrl: String, mac: String, serialNumber: String, deviceId: String, channelId: String, date: String, page: Int): EpgTable<EpgEntry> {
             val url = "$baseUrl?type=epg&action=get_simple_data_table&ch_id=${ApiClient2.encode(channelId)}&date=${ApiClient2.encode(date)}&p=$page&JsHttpRequest=1-xml"
             return ApiClient2.request(ctx.apiClient, url, mac, serialNumber, deviceId, null, wrap = EpgTable.response())
         }

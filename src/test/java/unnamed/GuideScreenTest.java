@@ -326,4 +326,43 @@ public class GuideScreenTest {
         guide.onProgramSelected(live, past);
         assertEquals(Integer.valueOf(com.wolvestv.player.premium.R.string.content_catchup_empty), guide.guideMessage.getValue());
     }
+
+    @Test
+    public void aPastProgrammeOnAStalkerChannelPlaysThePortalsArchiveLinkOfItsGuideIdElseOfItsTimes() throws Exception {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        long start = hour - 3 * HOUR;
+        server.createContext("/portal.php", exchange -> {
+            String query = exchange.getRequestURI().getRawQuery();
+            String text = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T9\"}}"
+                    : query.contains("get_simple_data_table") && query.contains("ch_id=77&") ? "{\"js\":{\"total_items\":1,\"max_page_items\":10,"
+                    + "\"data\":[{\"id\":\"9001\",\"start_timestamp\":" + start / 1000 + ",\"stop_timestamp\":" + (hour - HOUR) / 1000 + "}]}}"
+                    : query.contains("type=tv_archive&action=create_link") ? "{\"js\":{\"cmd\":\"ffmpeg " + base + "/archive/"
+                    + query.replaceAll(".*cmd=auto\\+%2Fmedia%2F([^&]*)\\.mpg&.*", "$1") + "\"}}"
+                    : "{\"js\":{\"id\":\"3\",\"data\":[]}}";
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        CompanionSession row = ImportTestSupport.source("Portal", SourceType.STALKER, base + "/portal.php", null, null, "00:1A:79:00:00:09", null);
+        long sourceId = (Long) ImportTestSupport.run(c -> sources.insertSource(row, c));
+        GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
+        AudioTrackController player = (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        ProgramSegment past = new ProgramSegment(0L, sourceId, "news", start, hour - HOUR, "Late Show", null, 0);
+        // The portal's guide names the programme's archive file (its id); a channel it lists nothing for is asked by its times.
+        for (String[] channel : new String[][] {{"77", "/archive/9001"}, {"78", "/archive/78_" + start / 1000 + "_7200"}}) {
+            guide.onProgramSelected(new Channel(1L, sourceId, null, "News", null, "ffrt http://localhost/ch/" + channel[0], null, null, channel[0], 0,
+                    true, 3, null, null, null, null, null, null, 0, 0, null), past);
+            String command = "";
+            for (int i = 0; i < 200 && !command.startsWith("loadfile " + base + channel[1]); i++) {
+                settle();
+                Thread.sleep(20);
+                command = player.mpv == null || player.mpv.lib.commands.isEmpty() ? ""
+                        : String.join(" ", player.mpv.lib.commands.get(player.mpv.lib.commands.size() - 1));
+            }
+            assertTrue(command, command.startsWith("loadfile " + base + channel[1]));
+        }
+    }
 }
