@@ -207,6 +207,8 @@ public class VodPlaybackTest {
     // The panel (and the stalker portal): one film category and one show category; its show's
     // episodes unless episodesFail, when get_series_info answers 404. The portal's season plays
     // from its cmd, and create_link links a cmd and an episode number to /cmd/number on the server.
+    private String seriesTmdb = "";
+
     private String servePanel(boolean episodesFail) throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         com.sun.net.httpserver.HttpHandler handler = exchange -> {
@@ -232,7 +234,7 @@ public class VodPlaybackTest {
                     : query.contains("action=get_series_info") ? "{\"episodes\":{\"1\":["
                             + "{\"id\":\"201\",\"episode_num\":1,\"title\":\"Harbour Town S01 E01\",\"container_extension\":\"mkv\"},"
                             + "{\"id\":\"202\",\"episode_num\":2,\"title\":\"Harbour Town S01 E02\",\"container_extension\":\"mkv\"}]}}"
-                    : query.contains("action=get_series") ? "[{\"series_id\":\"77\",\"name\":\"Harbour Town\",\"category_id\":\"8\"}]"
+                    : query.contains("action=get_series") ? "[{\"series_id\":\"77\",\"name\":\"Harbour Town\",\"category_id\":\"8\"" + seriesTmdb + "}]"
                     : "[]";
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -258,11 +260,13 @@ public class VodPlaybackTest {
     }
 
     // The panel gives Long Night's TMDB id: TheIntroDB's stand-in has its intro (10 s to 70 s), so
-    // the player shows "Skip intro" there, and OK seeks past it.
+    // the player shows "Skip intro" there, and OK seeks past it. The show's id gives its episode's
+    // segments (by season and number): a recap from its start, then the intro.
     @Test
     public void xtreamFilmSkipsItsIntro() throws Exception {
         IntroDbServer introDb = IntroDbServer.startFor(Paths.get("stubs/introdb-data.json"));
         System.setProperty("mpv.duration", "600");
+        seriesTmdb = ",\"tmdb_id\":1399";
         try {
             String base = servePanel(false);
             importAndStart(SourceType.XTREAM, base);
@@ -277,6 +281,19 @@ public class VodPlaybackTest {
             waitFor("SkipButton \"Skip intro\"");
             host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
             assertArrayEquals(new String[] {"seek", "70.000", "absolute"}, lastCommand());
+
+            // An episode is asked for by its show's TMDB id, season and number: its recap, then its intro.
+            host.sendKey(KeyEvent.KEYCODE_BACK);
+            activity.viewModel.selectSection(MainSection.SERIES);
+            waitFor("Harbour Town");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+            press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E1\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertLoads(base + "/series/u/p/201.mkv");
+            waitFor("SkipButton \"Skip recap\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertArrayEquals(new String[] {"seek", "30.000", "absolute"}, lastCommand());
+            waitFor("SkipButton \"Skip intro\"");
         } finally {
             HostRedirects.hosts.remove(IntroDbServer.HOST);
             introDb.stop();
