@@ -1,13 +1,47 @@
 // Stands for a merged Kotlin stdlib helper class under its shrunk name: applyTo is `also`
-// (runs block with value, then gives value back).
+// (runs block with value, then gives value back). The home settings page's row labels (rowName,
+// rowTitle, liveModeLabel) are the app's own helpers merged under this name.
 package unnamed;
 
+import com.wolvestv.player.premium.R;
+
+import tv.own.owntv.core.model.HomeLiveRowMode;
+import tv.own.owntv.core.model.HomeRow;
+
 public final class EmptyRange {
+    // By HomeRow ordinal: each row's name and its description.
+    private static final int[][] ROW_LABELS = {
+            {R.string.home_row_keep_watching, R.string.home_row_keep_watching_description},
+            {R.string.home_row_recent_channels, R.string.home_row_recent_channels_description},
+            {R.string.home_row_favorite_channels, R.string.home_row_favorite_channels_description},
+            {R.string.home_row_now_trending, R.string.home_row_trending_description},
+            {R.string.home_row_favorite_movies, R.string.home_row_favorite_movies_description},
+            {R.string.home_row_favorite_series, R.string.home_row_favorite_series_description},
+            {R.string.home_row_on_now, R.string.home_row_on_now_description},
+            {R.string.home_row_recent_movies, R.string.home_row_recent_movies_description},
+            {R.string.home_row_recent_series, R.string.home_row_recent_series_description},
+    };
+
     private EmptyRange() {
     }
 
     public static Object applyTo(Object value, Function1 block) {
         block.invoke(value);
         return value;
+    }
+
+    /** The home row's name ("Keep watching"). */
+    public static String rowName(HomeRow row, Composer composer) {
+        return StringResources.text(ROW_LABELS[row.ordinal()][0], composer);
+    }
+
+    /** What the home row shows, in a line. */
+    public static String rowTitle(HomeRow row, Composer composer) {
+        return StringResources.text(ROW_LABELS[row.ordinal()][1], composer);
+    }
+
+    /** How a live row shows its channels: logos or previews. */
+    public static String liveModeLabel(HomeLiveRowMode mode, Composer composer) {
+        return StringResources.text(mode == HomeLiveRowMode.LOGOS ? R.string.home_row_mode_logos : R.string.home_row_mode_previews, composer);
     }
 }

@@ -1,10 +1,12 @@
-// Stands for Compose's Key companion (Key.DirectionUp, Key.DirectionDown) and Key equality, over
+// Stands for Compose's Key companion (Key.DirectionUp, Down, Left, Right) and Key equality, over
 // the packed key values of KeyCodes.
 package unnamed;
 
 public final class Keys {
     public static final long DIRECTION_UP = KeyCodes.fromKeyCode(android.view.KeyEvent.KEYCODE_DPAD_UP);
     public static final long DIRECTION_DOWN = KeyCodes.fromKeyCode(android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long DIRECTION_LEFT = KeyCodes.fromKeyCode(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long DIRECTION_RIGHT = KeyCodes.fromKeyCode(android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
 
     private Keys() {
     }

@@ -30,9 +30,36 @@ public final class PlayerOverlayUi {
                 (input == null ? "" : input) + (message == null ? "" : " " + message.text));
     }
 
-    /** The Home screen settings tab's page: its title and line, and Home's rows (HomeSettingsRows). */
+    /**
+     * The Home screen settings tab's page: the first commit's HomeSettingsContent on the home
+     * settings view model (DevRebuildViewModel): the stored home settings as its state, the banner
+     * preview and TV home switches, and which row moves and which row's menu is open.
+     */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
+        DevRebuildViewModel viewModel = (DevRebuildViewModel) tv.own.owntv.features.settings.SettingsPanes.viewModel(DevRebuildViewModel.class, composer);
+        HomeSettingsRepository repository = (HomeSettingsRepository) viewModel.channelRepository;
+        xy4 uiState = StateCollectors.collectAsState(viewModel.channelsState, composer, 0);
+        xy4 heroPreview = StateCollectors.collectAsState(viewModel.programmesState, composer, 0);
+        xy4 tvHome = StateCollectors.collectAsState(repository.androidTvHomeEnabled, composer, 0);
+        xy4 tvHomeRefresh = StateCollectors.collectAsState(repository.tvHomeRefresh, composer, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            java.util.HashMap rowFocus = new java.util.HashMap();
+            for (tv.own.owntv.core.model.HomeRow row : tv.own.owntv.core.model.HomeRow.values()) {
+                rowFocus.put(row, new qe2());
+            }
+            remembered = new Object[] {new MutableState(null), new MutableState(null), new qe2(), rowFocus};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        HomeSettingsState state = (HomeSettingsState) uiState.getValue();
+        boolean trending = !state.hiddenRows.contains(tv.own.owntv.core.model.HomeRow.TRENDING);
+        String trendingLine = StringResources.text(state.trendingStyle == tv.own.owntv.core.model.HomeTrendingStyle.HERO
+                ? com.wolvestv.player.premium.R.string.home_trending_style_full_bleed : com.wolvestv.player.premium.R.string.home_trending_style_posters, composer);
+        HomeSettingsContent content = new HomeSettingsContent(trending, trendingLine, viewModel, uiState, heroPreview, repository, tvHome,
+                tvHomeRefresh, (java.util.Map) states[3], "OK", "BACK", StringResources.text(com.wolvestv.player.premium.R.string.common_back, composer),
+                (xy4) states[0], (xy4) states[1], (qe2) states[2]);
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_home, "tab_HOME", onBack, modifier,
-                new tv.own.owntv.features.shell.HomeSettingsRows(), composer);
+                content, composer);
     }
 }

@@ -11,7 +11,21 @@ public final class oc2 {
     }
 
     public static kf0 b(kotlinx.coroutines.flow.Flow flow, Function2 transform) {
-        return new Mapped(FlowKt.mapLatest(flow, transform));
+        return new Mapped(FlowKt.mapLatest(flow, new Transform(transform)));
+    }
+
+    /** The transform as kotlinx calls it, with its continuation shown under the names used here. */
+    static final class Transform implements Function2, kotlin.coroutines.jvm.internal.SuspendFunction {
+        final Function2 block;
+
+        Transform(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object value, Object continuation) {
+            return block.invoke(value, Continuation.of((kotlin.coroutines.Continuation) continuation));
+        }
     }
 
     /** The mapped flow under the shortened flow name. */

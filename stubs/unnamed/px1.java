@@ -1,4 +1,5 @@
-// Stands for a merged helper of the shrinker under its short name: e is a scaled padding modifier.
+// Stands for a merged helper of the shrinker under its short name: e is a scaled padding modifier,
+// l joins three strings.
 package unnamed;
 
 public final class px1 {
@@ -18,5 +19,10 @@ public final class px1 {
     /** Horizontal padding of size times scale on modifier, with the given vertical padding. */
     public static ModifierChain g(Integer size, float scale, Object modifier, float vertical, int mask) {
         return Paddings.paddingSymmetric(size.floatValue() * scale, vertical, mask, modifier);
+    }
+
+    /** The three strings one after another. */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
     }
 }

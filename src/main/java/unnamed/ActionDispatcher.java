@@ -22,7 +22,7 @@ import tv.own.owntv.core.settings.PlayerShortOkAction;
  * One callback whose behaviour is chosen by kind. The payload and argument types depend on kind,
  * and a mismatch fails with ClassCastException when invoked.
  */
-public final class ActionDispatcher implements ActionCallback {
+public final class ActionDispatcher implements bl2 {
     public final byte kind;
     public final Object payload;
 
@@ -37,6 +37,11 @@ public final class ActionDispatcher implements ActionCallback {
     public ActionDispatcher(Mutex2 mutex, LockToken token) {
         this.kind = (byte) 18;
         this.payload = mutex;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -21,7 +21,7 @@ import tv.own.owntv.features.sports.SportsTab;
  * A single click action whose behaviour is picked by kind. The types of holder and data are fixed
  * per kind by whoever builds it, and a mismatch throws ClassCastException only when run is called.
  */
-public final class ActionRunner2 implements ClickAction {
+public final class ActionRunner2 implements zk2 {
     public final byte kind;
     public final Object holder;
     public final Object data;
@@ -36,6 +36,11 @@ public final class ActionRunner2 implements ClickAction {
         this.kind = kind;
         this.holder = obj;
         this.data = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override

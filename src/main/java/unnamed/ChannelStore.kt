@@ -39,18 +39,6 @@ interface ChannelStore {
     /** Hides the category from the profile's movie lists. */
     suspend fun hideCategory(profileId: Long, category: CategoryId)
 
-    /** The channel list, as DevRebuildViewModel reads it. */
-    fun channels(): jb2
-
-    /** The guide's programmes. */
-    fun programmesFlow(): Flow<Any?>
-
-    /** The programmes held now, the value programmesFlow starts from. */
-    fun programmesInitial(): Any?
-
-    /** The base (not yet merged) programmes. */
-    fun baseProgrammes(): jb2
-
     /** The selected profile's id as the guide reads it; negative when none is selected. */
     val activeSourceId: Flow<Long> get() = selectedProfileIdFlow()
 

@@ -164,6 +164,20 @@ public final class ContainerStarter {
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
                 (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
+        // Home's settings (the source of its settings page's view model, and the settings repository
+        // that page takes) and that view model, with the app's coroutine scope.
+        ContainerBuilder.single(appModule, HomeSettingsRepository.class, (scope, params) -> new HomeSettingsRepository(app), HomeSettingsSource.class);
+        ContainerBuilder.single(appModule, TrendingActivityStore.class, (scope, params) -> new TrendingActivityStore());
+        ContainerBuilder.single(appModule, f80.class, (scope, params) -> {
+            kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+            return (f80) () -> context;
+        });
+        ContainerBuilder.factory(appModule, DevRebuildViewModel.class, (scope, params) -> new DevRebuildViewModel(
+                (HomeSettingsSource) scope.get(Reflection.getOrCreateKotlinClass(HomeSettingsSource.class), null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
+                (ScheduleRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null),
+                (TrendingActivityStore) scope.get(Reflection.getOrCreateKotlinClass(TrendingActivityStore.class), null),
+                (f80) scope.get(Reflection.getOrCreateKotlinClass(f80.class), null)));
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),

@@ -28,4 +28,11 @@ public final class ContentMetadataUtils {
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_title_fonts, "fonts", onBack, modifier, null,
                 composer);
     }
+
+    /** A switch row of the home settings page: its icon, title and description, On or Off, and what OK runs. */
+    public static void HomeRowIconItem(tv.own.owntv.ui.components.OwnTVIcon icon, int title, int description, boolean on, zk2 onToggle,
+            Composer composer, int changed) {
+        SettingsComposables.renderSettingItem(icon, StringResources.text(title, composer), StringResources.text(description, composer),
+                new ToggleValue(on), onToggle, null, null, null, null, false, false, false, false, composer, changed, 0, 0x1fe0);
+    }
 }

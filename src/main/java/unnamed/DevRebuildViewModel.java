@@ -8,7 +8,7 @@ import tv.own.owntv.features.settings.HomeSettingsViewModel$DevRebuildState;
  */
 public final class DevRebuildViewModel extends z89 {
 
-    public final ChannelStore channelRepository;
+    public final HomeSettingsSource channelRepository;
 
     public final AppSettings settingsRepository;
 
@@ -24,7 +24,7 @@ public final class DevRebuildViewModel extends z89 {
     public final z86 rebuildStateFlow;
 
     public DevRebuildViewModel(
-            final ChannelStore channelRepository,
+            final HomeSettingsSource channelRepository,
             final AppSettings settingsRepository,
             final ScheduleRepository scheduleRepository,
             final TrendingActivityStore activityRepository,

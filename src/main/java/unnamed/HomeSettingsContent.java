@@ -71,7 +71,7 @@ public final class HomeSettingsContent implements ql2 {
             SettingsComposables.renderBadgeLabel(mi6.Z(R.string.home_row_now_trending, composer), null, true, composer, 432, 0);
             String trendingTitle = mi6.Z(R.string.home_row_now_trending, composer);
             boolean trendingEnabled = this.trendingEnabled;
-            SwitchValue trendingValue = new SwitchValue(trendingEnabled);
+            ToggleValue trendingValue = new ToggleValue(trendingEnabled);
             OwnTVIcon trendingIcon = OwnTVIcon.STAR;
             DevRebuildViewModel devRebuildViewModel = this.devRebuildViewModel;
             boolean trendingChanged = composer.i(devRebuildViewModel) | composer.h(trendingEnabled);
@@ -85,7 +85,7 @@ public final class HomeSettingsContent implements ql2 {
                 composer.k0(trendingToggle);
             }
             zk2 onTrendingToggle = (zk2) trendingToggle;
-            ComposeState trendingDetails = SettingsComposables.buildSettingModel(null, trendingTitle,
+            SettingModel trendingDetails = SettingsComposables.buildSettingModel(null, trendingTitle,
                     EmptyRange.rowTitle(HomeRow.TRENDING, composer), trendingValue, null, 0, 0, false, composer, 12582918, 112);
             SettingsComposables.renderSettingItem(trendingIcon, trendingTitle, trendingSubtitle, trendingValue, onTrendingToggle,
                     null, trendingDetails, null, null, false, false, false, false, composer, 6, 0, 8096);
@@ -101,7 +101,7 @@ public final class HomeSettingsContent implements ql2 {
                 // HERO maps to index 0 and every other style maps to 1. This matches the order of
                 // `styleOptions` (full bleed first, posters second), so both must change together.
                 int styleIndex = ((HomeSettingsState) uiState.getValue()).trendingStyle == HomeTrendingStyle.HERO ? 0 : 1;
-                ChoiceValue styleValue = new ChoiceValue(styleIndex, styleOptions);
+                ListValue styleValue = new ListValue(styleIndex, styleOptions);
                 boolean styleChanged = composer.i(devRebuildViewModel) | composer.g(uiState);
                 Object styleSelect = composer.P();
                 if (styleChanged || styleSelect == empty) {
@@ -111,13 +111,13 @@ public final class HomeSettingsContent implements ql2 {
                 zk2 onStyleSelect = (zk2) styleSelect;
                 OwnTVIcon styleIcon = OwnTVIcon.MOVIES;
                 String styleSubtitle = mi6.Z(R.string.settings_line_trending_layout, composer);
-                ComposeState styleDetails = SettingsComposables.buildSettingModel(null, styleTitle,
+                SettingModel styleDetails = SettingsComposables.buildSettingModel(null, styleTitle,
                         mi6.Z(R.string.home_row_trending_description, composer), styleValue, styleOptions, 0, 0, false,
                         composer, 12587014, 96);
                 boolean viewModelChanged = composer.i(devRebuildViewModel);
                 Object styleOption = composer.P();
                 if (viewModelChanged || styleOption == empty) {
-                    styleOption = new ViewModelLambda(devRebuildViewModel, (byte) 5);
+                    styleOption = new ActionDispatcher(devRebuildViewModel, (byte) 5);
                     composer.k0(styleOption);
                 }
                 SettingsComposables.renderSettingItem(styleIcon, styleTitle, styleSubtitle, styleValue, onStyleSelect, null,
@@ -190,11 +190,11 @@ public final class HomeSettingsContent implements ql2 {
                     composer.k0(visibilityClick);
                 }
                 zk2 onVisibilityToggle = (zk2) visibilityClick;
-                RowMenuAction visibilityAction = new RowMenuAction(visibilityIcon, visibilityLabel, onVisibilityToggle, null, 24);
+                IconAction visibilityAction = new IconAction(visibilityIcon, visibilityLabel, onVisibilityToggle, null, 24);
                 OwnTVIcon moveIcon = OwnTVIcon.MOVE;
                 String moveLabel = mi6.Z(R.string.settings_home_move_row, composer);
-                RowMenuAction moveAction = new RowMenuAction(moveIcon, moveLabel, onMove, null, 24);
-                RowMenuAction modeAction;
+                IconAction moveAction = new IconAction(moveIcon, moveLabel, onMove, null, 24);
+                IconAction modeAction;
                 // `modeAction` stays null for rows without a mode. It is still placed third in the
                 // array passed to `cj.l0`.
                 if (liveMode == null) {
@@ -209,14 +209,14 @@ public final class HomeSettingsContent implements ql2 {
                             | composer.e(liveMode.ordinal());
                     Object modeClick = composer.P();
                     if (modeChanged || modeClick == empty) {
-                        modeClick = new RowModeLambda(devRebuildViewModel, row, liveMode, (byte) 18);
+                        modeClick = new ActionTask3(liveMode, row, devRebuildViewModel, (byte) 18);
                         composer.k0(modeClick);
                     }
                     zk2 onModeChange = (zk2) modeClick;
-                    modeAction = new RowMenuAction(modeIcon, modeLabel, onModeChange, null, 24);
+                    modeAction = new IconAction(modeIcon, modeLabel, onModeChange, null, 24);
                     composer.q(false);
                 }
-                List menuActions = cj.l0(new RowMenuAction[]{visibilityAction, moveAction, modeAction});
+                List menuActions = cj.l0(new IconAction[]{visibilityAction, moveAction, modeAction});
                 // `movingRow` holds a single row, so at most one entry is marked as moving at a
                 // time.
                 boolean moving = (HomeRow) movingRow.getValue() == row;
@@ -317,7 +317,7 @@ public final class HomeSettingsContent implements ql2 {
                 qe2 restoreFocusRequester = this.restoreFocusRequester;
                 qo0 menuContent = mi6.V(1792064029,
                         new RowMenuLambda(moving, menuActions, rowFocusRequester, restoreFocusRequester, (byte) 0), composer);
-                ComposeState rowDetails = new ComposeState(rowName, rowDescription, null, 0, 0, keyHints, menuContent, null, 156);
+                SettingModel rowDetails = new SettingModel(rowName, rowDescription, null, 0, 0, keyHints, menuContent, null, 156);
                 in4 rowModifier = bf4.r(fn4.b, rowFocusRequester);
                 boolean movingChanged = composer.h(moving);
                 Object keyHandler = composer.P();
@@ -462,7 +462,7 @@ public final class HomeSettingsContent implements ql2 {
                 zk2 onRefresh = (zk2) refreshClick;
                 ArrayList keyHintsFor = SettingsComposables.keyHintsFor(null, false, composer);
                 SettingsComposables.renderSettingItem(refreshIcon, actionLabel, refreshDescription, refreshStatus, onRefresh,
-                        null, new ComposeState(actionLabel, refreshDescription, null, 0, 0, keyHintsFor, null, null, 220),
+                        null, new SettingModel(actionLabel, refreshDescription, null, 0, 0, keyHintsFor, null, null, 220),
                         null, null, false, false, false, false, composer, 6, 0, 8096);
                 composer.q(false);
             } else {

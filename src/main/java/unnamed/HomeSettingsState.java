@@ -12,7 +12,7 @@ import tv.own.owntv.core.model.HomeTrendingStyle;
  * The home screen layout settings: the row order, the hidden rows, whether each keep-watching row
  * shows, how the recent and favourite channel rows show their channels, and the trending style.
  */
-public final class HomeSettingsState {
+public class HomeSettingsState {
     public final List rowOrder;
     public final Set hiddenRows;
     public final boolean liveKeepWatching;

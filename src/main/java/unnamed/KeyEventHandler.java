@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * kind chooses one of five handlers, each forwarding to next.
  */
-public final class KeyEventHandler implements Consumer2 {
+public final class KeyEventHandler implements bl2 {
     public final byte kind;
     public final ActionCallback next;
 
@@ -32,6 +32,11 @@ public final class KeyEventHandler implements Consumer2 {
                 return next.invoke();
             }
         }, kind);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override // unnamed.ActionCallback
@@ -90,9 +95,9 @@ public final class KeyEventHandler implements Consumer2 {
             default:
                 KeyEvent keyEvent3 = ((KeyInput) obj).nativeEvent;
                 long key3 = DimensionUtils.keyOf(keyEvent3);
-                // Same mapping as kind 3: up -1, down 1, and other keys 0, which are not consumed.
-                if (!Keys.matches(key3, Keys.DIRECTION_UP)) {
-                    if (Keys.matches(key3, Keys.DIRECTION_DOWN)) {
+                // Left -1, right 1, and other keys 0, which are not consumed (a settings row's choice).
+                if (!Keys.matches(key3, Keys.DIRECTION_LEFT)) {
+                    if (Keys.matches(key3, Keys.DIRECTION_RIGHT)) {
                         i = 1;
                     } else {
                         i = 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The schedule store DevRebuildViewModel keeps; none of its members is called in the sources.
+ * The schedule store DevRebuildViewModel keeps (SportsRepository); none of its members is called in the sources.
  */
 public interface ScheduleRepository {
 }

@@ -2225,6 +2225,16 @@ public abstract class SettingsComposables {
                     enabled, title, emphasized, colors);
             StageComponents.focusCard(clickAction, radius, combined, focusStyle, background, enabled, longPressAction, null, false, null,
                     mi6.V(-711635358, content, composer), composer, dirty2 << 15 & 0x70000 | 0xc00, 896);
+            // A selected row shows its details' header below it (a home row's menu on the home
+            // settings page); the side panel that shows the focused row's details is in no source.
+            if (selected && defaultedDetails != null && defaultedDetails.header != null) {
+                composer.b0(-711635359);
+                defaultedDetails.header.m(composer, 0);
+                composer.q(false);
+            } else {
+                composer.b0(-711635360);
+                composer.q(false);
+            }
         } else {
             composer.V();
             appliedKey = onKey;

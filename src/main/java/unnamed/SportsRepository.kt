@@ -18,7 +18,8 @@ import tv.own.owntv.core.sports.WatchMatcher
 import tv.own.owntv.core.sports.model.MatchState
 
 /**
- * The sports view model's scores (SportsDataLoader reads it as viewModel.sportsRepository): the
+ * The sports view model's scores (SportsDataLoader reads it as viewModel.sportsRepository), also the
+ * schedule store the home settings view model keeps (ScheduleRepository): the
  * score feed's scoreboard of a day for each league of the catalog, by league key in catalog order.
  */
 class SportsRepository(
@@ -27,7 +28,7 @@ class SportsRepository(
     private val epg: EpgRepository,
     private val channels: LiveSourceDao,
     private val sources: AppSettingsImpl,
-) {
+) : ScheduleRepository {
 
     /** The last scores loaded, by league key (the match alerts wait for it). */
     val state = MutableStateFlow<Map<String, List<SportsEventEntity>>>(emptyMap())

@@ -79,10 +79,12 @@ public class HomeSearchSectionsTest {
 
         // Settings' Home screen page: Live TV keep watching Off; Home's keep watching then leaves the channel out.
         keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
-        waitFor("SettingRow \"Live TV keep watching\"");
-        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
+        waitFor("Text \"Live TV keep watching\"");
+        // The page's cards take a click 800 ms after the clock's start.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
         screen = dump();
-        assertTrue(screen, screen.matches("(?s).*SettingRow \"Live TV keep watching\"\\s+Text \"[^\"]+\"\\s+> Button \\[click] \"Off\".*"));
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Live TV keep watching\""));
         keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Recently added films");
         assertTrue(screen, !screen.contains("Keep watching"));
@@ -139,14 +141,15 @@ public class HomeSearchSectionsTest {
     @Test
     public void homeFollowsTheRowsItsSettingsShowAndOrder() throws Exception {
         addPlaylist();
-        // Settings (the rail's last entry), its Home screen tab; Hide row on Recently added films,
-        // then Move row on Recently added shows, UP twice, OK.
+        // Settings (the rail's last entry), its Home screen tab; OK on Recently added films opens
+        // its menu, RIGHT, Hide row; then Recently added shows: its menu's Move row, UP twice, OK.
         keys("LEFT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
-        waitFor("SettingRow \"Favourite channels\"");
-        keys("DOWN,DOWN,OK,DOWN,RIGHT,OK,UP,UP,OK");
+        waitFor("SECTIONS");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,OK,LEFT,DOWN,OK,RIGHT,DOWN,OK,UP,UP,OK");
         String screen = dump();
-        assertTrue(screen, screen.matches("(?s).*SettingRow \"Keep watching\".*SettingRow \"Recently added shows\".*SettingRow \"On now\""
-                + ".*SettingRow \"Recently added films\"\\s+Text \"Hidden\".*"));
+        String order = "(?s).*\"Keep watching\".*> Card \\[click]\\s+Text \"Recently added shows\".*\"On now\".*\"Recently added films\"\\s+Text \"Hidden\".*";
+        assertTrue(screen, screen.matches(order));
 
         keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Section:HOME");
@@ -154,8 +157,8 @@ public class HomeSearchSectionsTest {
 
         // Stored: the page opened anew reads the same order back.
         keys("LEFT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
-        screen = waitFor("SettingRow \"Favourite channels\"");
-        assertTrue(screen, screen.matches("(?s).*SettingRow \"Recently added shows\".*SettingRow \"Recently added films\"\\s+Text \"Hidden\".*"));
+        screen = waitFor("SECTIONS");
+        assertTrue(screen, screen.matches(order.replace("> ", "")));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package tv.own.owntv.features.shell
 
 import android.content.Context
-import android.view.KeyEvent
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteStatement
@@ -22,28 +21,18 @@ import unnamed.SeriesRecord
 import unnamed.ChannelDaoImpl
 import unnamed.ChannelRows
 import unnamed.Composer
-import unnamed.ClickElement
-import unnamed.ComposeRuntime
 import unnamed.ComposerSentinels
 import unnamed.CompositionLocals
 import unnamed.Cursor
 import unnamed.CursorUtils
 import unnamed.DiScope
 import unnamed.GuideRepository
-import unnamed.FocusHandle
-import unnamed.FocusModifiers
 import unnamed.HomeRepository
 import unnamed.HomeSettingsState
 import unnamed.Key2
-import unnamed.KeyInput
 import unnamed.KoinScopeHolder
-import unnamed.LayoutPolicy
-import unnamed.Layouts
-import unnamed.ModifierChain
 import unnamed.OwnerLookup
-import unnamed.MutableState
 import unnamed.Reflection
-import unnamed.SettingsNodes
 import unnamed.SectionSources
 import unnamed.StageComponents
 import unnamed.StringResources
@@ -100,10 +89,10 @@ object HomeSettingsStore {
     fun ordered(state: HomeSettingsState): List<HomeRow> =
         ((state.rowOrder as List<*>).filterIsInstance<HomeRow>().filter { it in homeRows } + homeRows.keys).distinct()
 
-    /** The state with row moved by step places (-1 up, 1 down) in Home's order, kept within it. */
+    /** The state with row moved by step places (-1 up, 1 down) among all the rows, kept within them. */
     @JvmStatic
     fun move(state: HomeSettingsState, row: HomeRow, step: Int): HomeSettingsState {
-        val order = ordered(state).toMutableList()
+        val order = state.orderedRows().filterIsInstance<HomeRow>().toMutableList()
         val to = (order.indexOf(row) + step).coerceIn(0, order.size - 1)
         order.remove(row)
         order.add(to, row)
@@ -293,79 +282,5 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
         for ((name, item) in shelf.items) {
             StageComponents.StageRow(name, playAction(item, guide, scope, composer), null, null, false, null, false, false, null, composer, 0, 0)
         }
-    }
-}
-
-/**
- * The Home screen settings page's rows: each of Home's rows in its order, with whether Home shows
- * it, Hide row (Show row when hidden) and Move row. Moving, the row offers Done: UP and DOWN move
- * the row a place, OK ends the move. Then what keep watching holds (live channels, films, shows:
- * On or Off). Each change is stored at once (HomeSettingsStore) and Home
- * follows it. The first commit's page (HomeSettingsContent, with the home settings view model)
- * waits outside the build.
- */
-class HomeSettingsRows : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
-        val composer = c as Composer
-        val context = composer.consume(CompositionLocals.localContext) as Context
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerSentinels.EMPTY) {
-            remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(HomeSettingsStore.read(context)), ComposeRuntime.mutableStateOf(null), FocusHandle())
-            composer.updateRememberedValue(remembered)
-        }
-        val settings = (remembered as Array<*>)[0] as MutableState
-        val moving = remembered[1] as MutableState
-        val movingFocus = remembered[2] as FocusHandle
-        val state = settings.getValue() as HomeSettingsState
-        fun store(next: HomeSettingsState) {
-            HomeSettingsStore.write(context, next)
-            settings.setValue(next)
-        }
-        for (row in HomeSettingsStore.ordered(state)) {
-            val hidden = row in state.hiddenRows
-            SettingsNodes.group(composer, "SettingRow", null, StringResources.text(homeRows.getValue(row), composer), { rc: Any?, _: Any? ->
-                val rowComposer = rc as Composer
-                SettingsNodes.text(rowComposer, StringResources.text(if (hidden) R.string.settings_hidden else R.string.settings_home_shown, rowComposer))
-                if (moving.getValue() == row) {
-                    val keys = { input: Any ->
-                        val event = (input as KeyInput).event
-                        val step = when (event.keyCode) {
-                            KeyEvent.KEYCODE_DPAD_UP -> -1
-                            KeyEvent.KEYCODE_DPAD_DOWN -> 1
-                            else -> 0
-                        }
-                        if (step != 0 && event.action == KeyEvent.ACTION_DOWN) store(HomeSettingsStore.move(state, row, step))
-                        step != 0
-                    }
-                    Layouts.emit(rowComposer, LayoutPolicy("Button", null, null), ModifierChain.of(
-                        ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, movingFocus), keys),
-                        ClickElement({ moving.setValue(null) }, true, null),
-                    ), null, StringResources.text(R.string.settings_done, rowComposer))
-                    rowComposer.recordSideEffect { movingFocus.requestFocus() }
-                } else {
-                    SettingsNodes.button(rowComposer, StringResources.text(if (hidden) R.string.settings_home_show_row else R.string.settings_home_hide_row,
-                        rowComposer), { store(HomeSettingsStore.hide(state, row, !hidden)) }, null)
-                    SettingsNodes.button(rowComposer, StringResources.text(R.string.settings_home_move_row, rowComposer), { moving.setValue(row) }, null)
-                }
-                kotlin.Unit
-            })
-        }
-        // What keep watching holds: live channels, films, shows; OK turns each on or off.
-        SettingsNodes.text(composer, StringResources.text(R.string.settings_keep_watching, composer))
-        val keepWatching = listOf(
-            Triple(R.string.settings_live_keep_watching, R.string.settings_live_keep_watching_description, state.liveKeepWatching),
-            Triple(R.string.settings_movies_keep_watching, R.string.settings_movies_keep_watching_description, state.moviesKeepWatching),
-            Triple(R.string.settings_series_keep_watching, R.string.settings_series_keep_watching_description, state.seriesKeepWatching),
-        )
-        keepWatching.forEachIndexed { kind, (title, description, on) ->
-            SettingsNodes.group(composer, "SettingRow", null, StringResources.text(title, composer), { rc: Any?, _: Any? ->
-                val rowComposer = rc as Composer
-                SettingsNodes.text(rowComposer, StringResources.text(description, rowComposer))
-                SettingsNodes.button(rowComposer, StringResources.text(if (on) R.string.common_on else R.string.common_off, rowComposer),
-                    { store(HomeSettingsStore.keepWatching(state, kind, !on)) }, null)
-                kotlin.Unit
-            })
-        }
-        return kotlin.Unit
     }
 }
