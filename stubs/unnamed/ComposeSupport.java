@@ -43,6 +43,8 @@ public final class ComposeSupport {
     public static java.util.Iterator iterateWithModifier(Composer composer, Object modifier, Object setModifier, int changed,
             java.util.List items) {
         ComposeUpdater.set(setModifier, composer, modifier);
+        // The loop's replace group (key), which the caller's closeNodes ends first.
+        composer.startReplaceGroup(changed);
         return items.iterator();
     }
 

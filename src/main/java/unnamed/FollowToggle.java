@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kinds 0 and 1: follow or unfollow a league; the view model's follow call is in no source. */
+/** Kinds 0 and 1: follow or unfollow a league (stored with the other follows). */
 public final class FollowToggle implements zk2 {
     public final SportsViewModel viewModel;
     public final LeagueContext league;
@@ -14,6 +14,7 @@ public final class FollowToggle implements zk2 {
 
     @Override
     public Object a() {
+        viewModel.dispatch(new ListItemRemover(new FollowedLeague(league.sport, league.slug), (byte) 0));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import tv.own.owntv.features.sports.SportsKt;
 
-/** The league overview list: one card per shown league entry (with its followed row from the standings); OK selects the league (its sheet). */
+/** The league overview list: one card per shown league entry (with its followed row from the standings); OK opens the league, OK held its follow sheet. */
 public final class LeagueListContent implements bl2 {
     public final java.util.List visible;
     public final java.util.Locale locale;
@@ -31,12 +31,19 @@ public final class LeagueListContent implements bl2 {
             LeagueEntry entry = (LeagueEntry) item;
             StandingsRow followed = overview != null && overview.standings != null
                     ? SportsKt.findFollowedRow(followedSet, entry, overview.standings) : null;
+            // OK opens the league (the league filter's path ends at it) and asks for the focus that
+            // its detail places on its pane chip (onUp); OK held opens its follow sheet.
+            zk2 open = () -> {
+                onUp.a();
+                viewModel.updateFilters((java.util.Set) viewModel.teamFilter.getValue(), java.util.Collections.singleton(entry.league.key()));
+                return kotlin.Unit.INSTANCE;
+            };
             zk2 select = () -> {
                 ((MutableState) selected).setValue(entry.league);
                 return kotlin.Unit.INSTANCE;
             };
             scope.item(entry.league.key(), null, (ql2) (itemScope, composer, changed) -> {
-                SportsKt.LeagueCard(entry, locale, followed, followed, select, null, (jm2) composer, 0);
+                SportsKt.LeagueCard(entry, locale, followed, followed, open, select, (jm2) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 29: keeps the view model's league selection in step with the screen's path; its body is in no source. */
+/**
+ * Kind 29: keeps the view model's league selection in step with the screen's path: with no league
+ * selected it loads the leagues' overview, else the selected league's detail.
+ */
 public final class SelectionSync implements EffectBlock {
     public final SportsViewModel viewModel;
     public final String leagueKey;
@@ -18,6 +21,11 @@ public final class SelectionSync implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (leagueKey == null) {
+            viewModel.sportsRepository.loadOverview(viewModel);
+        } else {
+            viewModel.sportsRepository.loadLeague(viewModel, leagueKey);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

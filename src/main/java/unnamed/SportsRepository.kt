@@ -92,6 +92,47 @@ class SportsRepository(
         }
     }
 
+    /**
+     * Loads the Leagues tab's overview: the leagues of today's scores and the followed ones, in
+     * catalog order, each with its next match not yet over (this month's and the next month's
+     * fixtures), and the standings of those with a table.
+     */
+    fun loadOverview(viewModel: SportsViewModel): Job = CoroutineScope(Dispatchers.IO).launch {
+        val followed = (viewModel.state.value as SportsUiState).settings.followedKeys()
+        val today = state.value.ifEmpty { scoresOn(LocalDate.now()) }
+        val leagues = LeagueCatalog.leagues.filter { it.id() in today || it.key() in followed }
+        val month = YearMonth.now()
+        val entries = leagues.map { league ->
+            async {
+                val events = listOf(month, month.plusMonths(1)).flatMap { monthEvents(league, it) }
+                LeagueEntry(league, events.filter { it.state != MatchState.POST }.minByOrNull { it.startTime })
+            }
+        }.awaitAll()
+        val tables = leagues.filter { LeagueTraits.hasTable(it) }.map { league ->
+            async { runCatching { league.key() to StandingsTable(ArrayList(api.getStandings(league).groups)) }.getOrNull() }
+        }.awaitAll().filterNotNull().toMap()
+        viewModel.overview.value = LeagueOverview(entries, StandingsData(tables))
+    }
+
+    /**
+     * Opens the league (its key, "sportPath/slug") in the Leagues tab: its matches of the previous,
+     * current and next month in start order, its standings when it has a table and its rankings
+     * when it has them. An unknown key leaves the detail as it is.
+     */
+    fun loadLeague(viewModel: SportsViewModel, key: String): Job = CoroutineScope(Dispatchers.IO).launch {
+        val league = LeagueCatalog.find(key) ?: return@launch
+        val month = YearMonth.now()
+        val matches = listOf(month.minusMonths(1), month, month.plusMonths(1)).map { async { monthEvents(league, it) } }
+            .awaitAll().flatten().distinctBy { it.id() }.sortedBy { it.startTime }
+        val standings = if (LeagueTraits.hasTable(league)) runCatching { api.getStandings(league) }.getOrNull() else null
+        val rankings = if (!LeagueTraits.hasRankings(league)) null else runCatching { api.getRankings(league) }.getOrNull()
+            ?.let { mapOf(league.key() to RankingSet(it.groups.map { group -> RankingTable(group.kind, group.entries) })) }
+        viewModel.detail.value = LeagueDetailData(league, matches, LeagueExtras(rankings ?: emptyMap<String, Any>(), standings))
+    }
+
+    private suspend fun monthEvents(league: LeagueContext, month: YearMonth): List<SportsEventEntity> =
+        runCatching { api.getMonthEvents(league, month).events }.getOrDefault(emptyList())
+
     /** Loads today's scores into state and, when the feed gives any, into the schedule store's index. */
     suspend fun load(): Map<String, List<SportsEventEntity>> {
         val scores = scoresOn(LocalDate.now())

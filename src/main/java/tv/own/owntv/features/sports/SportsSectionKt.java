@@ -131,7 +131,14 @@ public final class SportsSectionKt {
             composer.endGroup(false);
         } else if (tab == SportsTab.LEAGUES) {
             composer.startReplaceGroup(3);
-            SportsKt.SportsScreen(viewModel, new ScreenInsets(0.0F, navigation), onOpenMatch, null, null, BaseModifier.instance,
+            // With a league open, BACK closes it (the overview shows again).
+            boolean leagueOpen = !((java.util.Set) ComposeExt.collectAsState(viewModel.leagueFilter, composer, 0).getValue()).isEmpty();
+            zk2 closeLeague = () -> {
+                viewModel.updateFilters((java.util.Set) viewModel.teamFilter.getValue(), Collections.emptySet());
+                return Unit.INSTANCE;
+            };
+            SportsKt.SportsScreen(viewModel, new ScreenInsets(0.0F, navigation), onOpenMatch, null, null,
+                    leagueOpen ? UiHooks.onEvent(BaseModifier.instance, new KeyHandler(closeLeague, (byte) 19)) : BaseModifier.instance,
                     (unnamed.jm2) composer, 0);
             composer.endGroup(false);
         } else {

@@ -163,6 +163,28 @@ public class SportsScoresTest {
     }
 
     @Test
+    public void theLeaguesTabListsLeaguesAndOpensOneWithItsTable() throws Exception {
+        showSports("Barcelona");
+        right();
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        right();
+        right();
+        ok();
+        // The overview: the leagues of today's scores, each with its next match not yet over.
+        String flat = waitFor("Barcelona at Real Madrid");
+        assertTrue(flat, flat.contains("Card [click] Text \"Premier League\" Card [click] Heading Text \"LaLiga\" Text \"Barcelona at Real Madrid\""));
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        ok();
+        // OK opens the league: its table (the standings of its finished matches) and its matchday.
+        flat = waitFor("Old Home");
+        assertTrue(flat, flat.contains("Text \"LaLiga\" Text \"P Pts\" Heading Text \"1 Old Home\" Text \"1 1\"")
+                && flat.contains("Text \"This matchday\""));
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(waitFor("OK Open league").contains("OK Open league"));
+    }
+
+    @Test
     public void okOpensTheMatchAndItsPage() throws Exception {
         showSports("Barcelona");
         String screen = right();
