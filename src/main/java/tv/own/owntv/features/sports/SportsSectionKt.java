@@ -102,6 +102,21 @@ public final class SportsSectionKt {
         }
         ScheduleState navigation = (ScheduleState) rememberedTab;
         SportsTab tab = (SportsTab) navigation.state.getValue();
+        // A match alert's notification names its match (MainActivity.handleIntent opens Sports): its
+        // page opens, once, when today's scores hold it.
+        android.content.Intent intent = ((MainActivity) owner).getIntent();
+        String alerted = intent == null ? null : intent.getStringExtra("match");
+        MatchBook scores = ((SportsUiState) ComposeExt.collectAsState(viewModel.state, composer, 0).getValue()).scores;
+        if (alerted != null && scores != null) {
+            for (Object league : scores.current.values()) {
+                for (Object match : (java.util.List) league) {
+                    if (alerted.equals(((ComposeSportsBundle) match).id)) {
+                        intent.removeExtra("match");
+                        viewModel.sportsRepository.openMatch(viewModel, (ComposeSportsBundle) match);
+                    }
+                }
+            }
+        }
         ComposeSportsBundle openMatch = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.openMatch, composer, 0).getValue();
         if (openMatch != null) {
             composer.startReplaceGroup(1);

@@ -70,13 +70,17 @@ public class SportsScoresTest {
 
     // With one stored source, starts MainActivity, selects Sports and waits until text shows.
     String showSports(String expected) throws Exception {
+        return showSports(expected, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    String showSports(String expected, android.content.Intent intent) throws Exception {
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
         CompanionSession source = new CompanionSession(0L, "Home", SourceType.XTREAM, "http://127.0.0.1:8080", "user", "pass", null,
                 null, null, null, null, null, null, true, true, false, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L,
                 1000L, null, null, null, null, null, null, null, false, null, false, false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> sources.insertSource(source, c));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         host = ComposeHost.find(activity);
         assertNotNull(host);
         String screen = "";
@@ -144,22 +148,29 @@ public class SportsScoresTest {
 
     @Test
     public void theTabRowSwitchesBetweenScoresCalendarAndLeagues() throws Exception {
+        // LaLiga is followed: the calendar loads its month.
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        unnamed.SportsSettingsStore store = (unnamed.SportsSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(unnamed.SportsSettingsStore.class), null);
+        store.write((unnamed.SportsSettings) new unnamed.ListItemRemover(
+                new unnamed.FollowedLeague(tv.own.owntv.core.sports.model.Sport.SOCCER, "esp.1"), (byte) 0).b(store.read()));
         showSports("Barcelona");
         right();
         // UP from the first match reaches the tab row's Scores tab; OK on another tab shows it.
         press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
         right();
         ok();
-        String flat = waitFor("Back Scores");
-        assertTrue(flat, flat.contains("> Card [click] Text \"Calendar\"") && flat.contains("Back Scores"));
+        // Today's cell shows the month's matches of the followed league (starred).
+        String flat = waitFor("Text \"\u2605\" Text \"Barcelona at Real Madrid\"");
+        assertTrue(flat, flat.contains("> Card [click] Text \"Calendar\"") && flat.contains("Back Scores")
+                && flat.contains("Text \"" + java.time.LocalDate.now().getDayOfMonth() + "\" Text \"\u2605\" Text \"Barcelona at Real Madrid\""));
         right();
         ok();
         flat = waitFor("OK Open league");
-        assertTrue(flat, flat.contains("> Card [click] Text \"Leagues\"") && !flat.contains("Barcelona"));
+        assertTrue(flat, flat.contains("> Card [click] Text \"Leagues\"") && flat.contains("Text \"Leagues · Scores from ESPN\""));
         press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         ok();
-        assertTrue(waitFor("Real Madrid").contains("Real Madrid"));
+        assertTrue(waitFor("Text \"Real Madrid\"").contains("Text \"Real Madrid\""));
     }
 
     @Test
@@ -182,6 +193,15 @@ public class SportsScoresTest {
                 && flat.contains("Text \"This matchday\""));
         press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(waitFor("OK Open league").contains("OK Open league"));
+    }
+
+    @Test
+    public void aMatchAlertsNotificationOpensItsMatchPage() throws Exception {
+        // The intent that the alert's notification sends (Notifier.contentIntent) names match 2.
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                MainActivity.class).putExtra("match", "2");
+        String flat = showSports("Timeline", intent).replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("Tab:selected [click] Text \"Timeline\"") && flat.contains("Real Madrid") && !flat.contains("Arsenal"));
     }
 
     @Test
