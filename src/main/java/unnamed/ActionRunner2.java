@@ -21,7 +21,7 @@ import tv.own.owntv.features.sports.SportsTab;
  * A single click action whose behaviour is picked by kind. The types of holder and data are fixed
  * per kind by whoever builds it, and a mismatch throws ClassCastException only when run is called.
  */
-public final class ActionRunner2 implements ClickAction {
+public final class ActionRunner2 implements zk2 {
     public final byte kind;
     public final Object holder;
     public final Object data;
@@ -36,6 +36,12 @@ public final class ActionRunner2 implements ClickAction {
         this.kind = kind;
         this.holder = obj;
         this.data = obj2;
+    }
+
+    // The action's call as zk2 (registerPanel runs it as an effect).
+    @Override
+    public Object a() {
+        return run();
     }
 
     @Override

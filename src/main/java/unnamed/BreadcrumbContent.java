@@ -88,6 +88,11 @@ public final class BreadcrumbContent implements kotlin.jvm.functions.Function2 {
                 if (footerSlot != null) {
                     footerSlot.l(cl0.a, c, 0);
                 }
+                // The side panel a row registered (a settings dialog), under the rows while it is open.
+                SettingsPanelHolder panel = panelState == null ? null : (SettingsPanelHolder) panelState.activePanel.getValue();
+                if (panel != null) {
+                    SettingsComposables.settingPanelHost(panel, null, panel.onClose, c, 0);
+                }
                 return Unit.INSTANCE;
             }
         });

@@ -17,10 +17,28 @@ public final class ContentMetadataUtils {
         return weights;
     }
 
-    /** The Guide width settings tab's page: its title and line; no source shows its rows. */
+    /**
+     * The Guide width settings tab's page: the guide width row (SettingsContentLambda kind 1: Custom
+     * or Default, OK opens its dialog) and Reset, over the stored width.
+     */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
-        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_guide_width, "tab_GUIDE_WIDTH", onBack, modifier, null, composer);
+        SettingsViewModel viewModel = tv.own.owntv.features.settings.SettingsPanes.settingsViewModel(composer);
+        ValueState stored = StateOps.collect(viewModel.guideWidth, composer, 0);
+        Object dialogVisible = composer.rememberedValue();
+        if (dialogVisible == ComposerSentinels.EMPTY) {
+            dialogVisible = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(dialogVisible);
+        }
+        d68 customEnabled = () -> stored.getValue() != null;
+        String help = StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_guide_width_description, composer);
+        SettingsContentLambda rows = new SettingsContentLambda(GUIDE_WIDTH_RANGE, help, new qe2(), viewModel, customEnabled,
+                (xy4) dialogVisible, (byte) 1);
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_guide_width, "tab_GUIDE_WIDTH", onBack, modifier,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) rows::l, composer);
     }
+
+    // The channel column's bounds, in percent of the guide (as the reset row's summary gives them).
+    private static final GuideWidthRange GUIDE_WIDTH_RANGE = new GuideWidthRange(10, 90);
 
     /** The Fonts settings tab's page: its title and line; no source shows its rows. */
     public static void showWithSource(AppHelpers2 source, ActionCallback onSourceSelected, DefaultSourceAction defaultAction, ClickAction onBack,

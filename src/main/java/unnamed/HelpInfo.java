@@ -1,27 +1,15 @@
 package unnamed;
 
-/**
- * The help panel of a settings row: title, text, optional image and sizes, trailing content, help
- * content and footer. A set bit of mask leaves that argument at its default (null or 0).
- */
-public final class HelpInfo {
-    public final String title;
-    public final String text;
-    public final Object image;
-    public final int imageWidth;
-    public final int imageHeight;
-    public final Object trailing;
-    public final Object content;
-    public final Object footer;
+import java.util.List;
 
+/**
+ * The help panel of a settings row (the detail panel's SettingModel under the name some rows give
+ * it): title, text, the key hints (trailing), help content shown as its header (a composable that
+ * takes a scope) and footer. A set bit of mask leaves that argument at its default.
+ */
+public final class HelpInfo extends SettingModel {
     public HelpInfo(String title, String text, Object image, int imageWidth, int imageHeight, Object trailing, Object content, Object footer, int mask) {
-        this.title = title;
-        this.text = text;
-        this.image = (mask & 4) != 0 ? null : image;
-        this.imageWidth = (mask & 8) != 0 ? 0 : imageWidth;
-        this.imageHeight = (mask & 16) != 0 ? 0 : imageHeight;
-        this.trailing = trailing;
-        this.content = content;
-        this.footer = (mask & 128) != 0 ? null : footer;
+        super(title, text, (List) image, imageWidth, imageHeight, (List) trailing,
+                content == null ? null : (pl2) (composer, changed) -> Lambdas.invoke(content, null, composer, changed), (pl2) footer, mask);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The guide width reset (kind 3). The page that makes it is created nowhere and the reset is in no source: it does nothing. */
+/** The guide width reset (kind 3): the guide goes back to its own width. */
 public final class ResetGuideLambda implements zk2 {
     public final SettingsViewModel viewModel;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class ResetGuideLambda implements zk2 {
 
     @Override
     public Object a() {
+        viewModel.setGuideWidth(false, GuideDialogContent.DEFAULT_WIDTH);
         return y19.a;
     }
 }

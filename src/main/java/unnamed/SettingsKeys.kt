@@ -28,4 +28,9 @@ object SettingsKeys {
     // Whether the stored lock holds the main switch off.
     @JvmStatic
     fun isMainSwitchLocked(prefs: Preferences): Boolean = prefs[mainSwitchLocked] == true
+
+    // The guide's stored width while a custom one is set (SettingsUpdateCoroutine kind 9 writes it), else null.
+    @JvmStatic
+    fun guideWidth(prefs: Preferences): EpgGuideWidth? =
+        if (prefs[guideWidthEnabled] == true) EpgGuideWidth(prefs[guideWidthPrimary] ?: 0, prefs[guideWidthSecondary] ?: 0) else null
 }

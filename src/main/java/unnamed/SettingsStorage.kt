@@ -7,7 +7,9 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.brand.AppIcon
 import tv.own.owntv.core.metadata.MetadataMode
@@ -70,6 +72,14 @@ class SettingsStorage(@JvmField val repository: SettingsRepository) {
 
     fun store(scope: CoroutineScope, name: String, value: String) {
         scope.launch { repository.dataStore.edit { it[stringPreferencesKey(name)] = value } }
+    }
+
+    // The guide's width (null while the guide keeps its own), and its write: the flag and both widths
+    // go into one edit (SettingsUpdateCoroutine kind 9).
+    val guideWidth: Flow<EpgGuideWidth?> = repository.dataStore.data.map { SettingsKeys.guideWidth(it) }
+
+    fun storeGuideWidth(scope: CoroutineScope, enabled: Boolean, width: EpgGuideWidth) {
+        scope.launch { repository.dataStore.edit { SettingsUpdateCoroutine(enabled, width, null, 9).invoke(it, null) } }
     }
 
     private fun write(cont: Continuation<Unit>, block: suspend () -> Unit): Any? =

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A settings write launched in a view model's scope; the kind picks the write. Kind 0 saves a
- * remote shortcut binding (value: the ChannelRef2). Kinds 1 (the skip button's show setting) and
- * 5 (the guide's width with a flag) are created by other screens: their bodies are in no source,
- * so they write nothing.
+ * remote shortcut binding (value: the ChannelRef2); kind 5 the guide's width (value: the
+ * EpgGuideWidth) with its flag. Kind 1 (the skip button's show setting) is created by another
+ * screen: its body is in no source, so it writes nothing.
  */
 public final class SettingsUpdateLambda extends SettingsEffect {
     public final byte kind;
@@ -35,6 +35,8 @@ public final class SettingsUpdateLambda extends SettingsEffect {
     protected void run() {
         if (kind == 0) {
             ((SettingsViewModel) viewModel).saveRemoteShortcut((ChannelRef2) value);
+        } else if (kind == 5) {
+            ((SettingsViewModel) viewModel).setGuideWidth(flag, (EpgGuideWidth) value);
         }
     }
 }

@@ -294,6 +294,15 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
                 (MutableStateFlow) (primary ? primarySectionValues : secondarySectionValues).get(section), percent);
     }
 
+    // The guide's channel column width, in percent of the guide (GuideWidthRange's bounds), with the
+    // programmes' share beside it; null while the guide keeps its own width. Stored.
+    public final Flow guideWidth = store.getGuideWidth();
+
+    /** Sets the guide's width (enabled: a custom width; else the guide's own) and stores it. */
+    public final void setGuideWidth(boolean enabled, EpgGuideWidth width) {
+        store.storeGuideWidth(ViewModelScopes.viewModelScope(this), enabled, width);
+    }
+
     // The subtitle text size, in percent of the player's own (60 to 140); stored.
     public final MutableStateFlow subtitleSize = StateFlowKt.MutableStateFlow(100);
 

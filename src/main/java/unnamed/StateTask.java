@@ -25,7 +25,7 @@ import tv.own.owntv.player.ScreenOff;
  * Deferred UI action. The kind byte picks the branch in run, and up to four arguments are kept in
  * fixed slots whose meaning depends on the kind.
  */
-public final class StateTask implements Function0 {
+public final class StateTask implements zk2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -95,6 +95,12 @@ public final class StateTask implements Function0 {
         this.first = consumer2;
         this.second = teamPageId;
         this.fourth = flowState;
+    }
+
+    // The click action's call (zk2), as settingItem makes one of this task.
+    @Override
+    public Object a() {
+        return run();
     }
 
     // The kind selects which deferred action runs with the stored arguments.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import unnamed.Channel
 import unnamed.ClickElement
@@ -15,6 +16,7 @@ import unnamed.Composer
 import unnamed.ComposerSentinels
 import unnamed.DiScope
 import unnamed.EpgRepository
+import unnamed.EpgGuideWidth
 import unnamed.EpgScreenKt
 import unnamed.FlowCollect
 import unnamed.GuideRepository
@@ -29,6 +31,9 @@ import tv.own.owntv.core.model.RecordingStatus
 import tv.own.owntv.features.downloads.recordProgramme
 import unnamed.ProgrammeReminderStore
 import unnamed.Reflection
+import unnamed.SettingsKeys
+import unnamed.SettingsRepository
+import unnamed.SizeElement
 import unnamed.StageComponents
 import unnamed.StringResources
 import unnamed.TimedItem
@@ -118,11 +123,18 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     val recordings = FlowCollect.collectAsState(recordingsFlow, emptyList<RecordingEntry>(), composer).getValue() as List<RecordingEntry>
     val recordingLabel = StringResources.stringResource(R.string.recording_state_recording, composer)
     val failedLabel = StringResources.stringResource(R.string.recording_state_failed, composer)
+    // The channel column's share of the row: the stored guide width (Settings > Guide width), else the guide's own.
+    val widthFlow = remember(composer) {
+        (scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository).dataStore.data
+            .map { SettingsKeys.guideWidth(it) }
+    }
+    val guideWidth = FlowCollect.collectAsState(widthFlow, null, composer).getValue() as EpgGuideWidth?
+    val channelColumn = ModifierChain.of(null, SizeElement("fillMaxWidth", floatArrayOf(guideWidth?.primary?.div(100f) ?: 0.15416667f)))
     @Suppress("UNCHECKED_CAST")
     for (line in FlowCollect.collectAsState(linesFlow, emptyList<GuideLine>(), composer).getValue() as List<GuideLine>) {
         Layouts.emit(composer, LayoutPolicy("GuideRow", null, null), null, { c: Any?, _: Any? ->
             val rowComposer = c as Composer
-            Layouts.emit(rowComposer, LayoutPolicy("Text", null, null), null, null, line.channel.name)
+            Layouts.emit(rowComposer, LayoutPolicy("Text", null, null), channelColumn, null, line.channel.name)
             for (programme in line.programmes) {
                 val reminded = (reminders as List<TimedItem>).any { it.channelId == line.channel.id && it.start == programme.start }
                 // A programme's recording: the first for its channel and start that is not cancelled.

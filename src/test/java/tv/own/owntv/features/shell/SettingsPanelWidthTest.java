@@ -8,12 +8,14 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.nav.MainSection;
 import unnamed.AudioTrackController;
@@ -118,5 +120,45 @@ public class SettingsPanelWidthTest {
             ShellTestSupport.settle(host);
         }
         assertEquals("http://me:a%40b@proxy.example:3128", player.mpv.lib.options.get("http-proxy"));
+    }
+
+    // The fillMaxWidth fraction of the node that shows the text, or -1.
+    private static float fraction(dg3 node, String text) {
+        for (Object element : node.elements()) {
+            if (node.texts.contains(text) && element instanceof SizeElement && ((SizeElement) element).kind.equals("fillMaxWidth")) {
+                return ((SizeElement) element).values[0];
+            }
+        }
+        for (dg3 child : node.children) {
+            float found = fraction(child, text);
+            if (found >= 0) {
+                return found;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void aGuideWidthSetInItsPaneSizesTheGuidesChannelColumnAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 15; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Guide width\""));
+        // OK opens the pane and OK its row's dialog; DOWN to the channel column, OK twice: the guide's own 15%, then 20%.
+        // The row takes a click 800 ms after the last one (on the uptime clock).
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("> Button [click] \"Channel column · 20%\"") && screen.contains("Text \"Custom\""));
+
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.EPG);
+        ShellTestSupport.waitFor(host, "News One");
+        assertEquals(0.2f, fraction(host.composer.rootNode, "News One"), 0.0001f);
     }
 }
