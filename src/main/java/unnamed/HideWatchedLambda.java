@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The hide-watched-episodes toggle (kind 25). */
+/** The hide-watched-episodes toggle (kind 25) of a show's episode order menu. */
 public final class HideWatchedLambda implements zk2 {
     public final HomeViewModel viewModel;
     public final d68 hideWatched;
@@ -14,8 +14,8 @@ public final class HideWatchedLambda implements zk2 {
 
     @Override
     public Object a() {
-        // The page that makes it is created nowhere, and how the view model stores the choice is
-        // in no source: it does nothing.
+        // Turns hiding the watched episodes on or off; the show page lists its episodes by it.
+        ((MutableValueState) hideWatched).setValue(!(Boolean) hideWatched.getValue());
         return y19.a;
     }
 }

@@ -65,8 +65,11 @@ public class HomeViewModel extends z89 {
     // The show page's (SeriesDetailContent's) state and actions, set by whoever opens the page: the
     // selected season's index, the grid (true) or list view, and what Favourite and Download
     // season do (favoriteAction on the show, seasonDownloadAction on the show and the season's
-    // index).
+    // index), the number of the season at index 0 (0 when the show has a season 0, else 1) and
+    // the episode order (an EpisodeOrder: seasons and episodes, each reversed or not).
     public MutableComposeState seasonIndex;
+    public int firstSeason = 1;
+    public MutableComposeState episodeOrder;
     public MutableComposeState gridView;
     public ActionCallback favoriteAction;
     public kotlin.jvm.functions.Function2 seasonDownloadAction;

@@ -4,7 +4,8 @@ import com.wolvestv.player.premium.R;
 
 /**
  * The show page's season row: a tab for each season that has episodes (seasonCounts by index, the
- * season numbered index + 1), the one at seasonIndex selected; OK on one selects its season.
+ * season numbered index + actions.firstSeason; the last first when the episode order reverses the
+ * seasons), the one at seasonIndex selected; OK on one selects its season.
  */
 public final class SeasonRowContent implements ActionCallback {
     public final java.util.List seasonCounts;
@@ -24,7 +25,8 @@ public final class SeasonRowContent implements ActionCallback {
     public Object invoke(Object scope) {
         ((LazyScope) scope).items(seasonCounts.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
-                    int season = (Integer) index;
+                    int season = ((EpisodeOrder) actions.episodeOrder.getValue()).seasonsReversed
+                            ? seasonCounts.size() - 1 - (Integer) index : (Integer) index;
                     if (((Number) seasonCounts.get(season)).intValue() > 0) {
                         Callback select = new Callback() {
                             @Override
@@ -34,7 +36,7 @@ public final class SeasonRowContent implements ActionCallback {
                             }
                         };
                         StageComponents.tab(StringResources.stringResource(R.string.content_season,
-                                new Object[]{season + 1}, (Composer) composer), null, season == seasonIndex, select, null,
+                                new Object[]{season + actions.firstSeason}, (Composer) composer), null, season == seasonIndex, select, null,
                                 (Composer) composer, 0, 0);
                     }
                     return kotlin.Unit.INSTANCE;

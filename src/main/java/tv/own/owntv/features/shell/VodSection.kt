@@ -50,6 +50,12 @@ import unnamed.SeriesDetailContent
 import unnamed.SeriesInfo
 import unnamed.SeriesRecord
 import unnamed.SortState
+import unnamed.EpisodeOrder
+import unnamed.EpisodeOrderLambda
+import unnamed.SettingsContentLambda
+import unnamed.cl0
+import unnamed.xy4
+import java.util.Locale
 import unnamed.TaskScope
 import unnamed.ConstrainedBoxScope
 import unnamed.ActionCallback
@@ -547,11 +553,18 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
             gridView = ComposeRuntime.mutableStateOf(false)
         }
     }
-    // The page's own states: the sort order (oldest first), the menus, the selections.
-    val kept = remember(composer) { Array<MutableComposeState>(8) { ComposeRuntime.mutableStateOf(if (it == 0) SortState(false) else null) } }
+    // The page's own states: the episode order (as listed), the More and sort menus, the
+    // selections, hiding the watched episodes (off).
+    val kept = remember(composer) {
+        Array<MutableComposeState>(9) { ComposeRuntime.mutableStateOf(if (it == 0) EpisodeOrder(false, false) else if (it == 8) false else null) }
+    }
     val listState = remember(composer) { ItemSorter() }
     val gridScrollState = remember(composer) { ItemSorter() }
-    val focus = remember(composer) { Array(5) { FocusHandle() } }
+    val focus = remember(composer) { Array(6) { FocusHandle() } }
+    // The menu shown (1 More, 2 sort, 0 none), as last composed.
+    val menuShown = remember(composer) { intArrayOf(0) }
+    actions.episodeOrder = kept[0]
+    val order = kept[0].getValue() as EpisodeOrder
     val labels = detail.episodes.associate { it.id to episodeLabel(it, composer) }
     val nextInSeason = { episode: EpisodeItem ->
         detail.episodes.getOrNull(detail.episodes.indexOf(episode) + 1)?.takeIf { it.seasonNumber == episode.seasonNumber }
@@ -571,11 +584,18 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
     val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
     val resume = if (last != null && offersResume(detail.resume[last.id])) last else null
     val next = if (last != null && resume == null && detail.resume[last.id]!!.resumeMs > 0L) nextInSeason(last) else null
-    val counts = List(detail.episodes.maxOfOrNull { it.seasonNumber } ?: 0) { index -> detail.episodes.count { it.seasonNumber == index + 1 } }
+    // The seasons by index from the first one's number: 0 when the show has a season 0, else 1.
+    val firstSeason = if (detail.episodes.any { it.seasonNumber == 0 }) 0 else 1
+    actions.firstSeason = firstSeason
+    val counts = List(maxOf(0, (detail.episodes.maxOfOrNull { it.seasonNumber } ?: 0) - firstSeason + 1)) { index ->
+        detail.episodes.count { it.seasonNumber == index + firstSeason }
+    }
     val chosen = (actions.seasonIndex.getValue() as Int).takeIf { it in counts.indices && counts[it] > 0 }
-    val seasonIndex = chosen ?: (((resume ?: next ?: detail.episodes.firstOrNull())?.seasonNumber ?: 1) - 1)
-    val inSeason = detail.episodes.filter { it.seasonNumber == seasonIndex + 1 }
-    val episodes = if ((kept[0].getValue() as SortState).newestFirst) inSeason.reversed() else inSeason
+    val seasonIndex = chosen ?: (((resume ?: next ?: detail.episodes.firstOrNull())?.seasonNumber ?: firstSeason) - firstSeason)
+    val inSeason = detail.episodes.filter { it.seasonNumber == seasonIndex + firstSeason }
+    // Hidden when watched: an episode played to (nearly) its end.
+    val shown = if (kept[8].getValue() == true) inSeason.filter { detail.resume[it.id]?.let { HomeMoviesViewModel.isNearlyFinished(it) } != true } else inSeason
+    val episodes = if (order.episodesReversed) shown.reversed() else shown
     actions.favoriteAction = object : ActionCallback {
         override fun invoke(value: Any?): Any? = keeperScope.launch { toggleFavourite(db, profiles, MediaType.SERIES, show.id) }
     }
@@ -619,13 +639,35 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
     SeriesDetailContent(
         SeriesInfo(emptyList(), name = detail.name, year = detail.year, rating = show.rating, overview = detail.plot),
         state(seasonIndex), actions, episodes, state(playing[0]), actions.gridView.getValue() == true, null, listState, taskScope,
-        if (inSeason.isEmpty()) null else StringResources.stringResource(R.string.content_season, arrayOf<Any>(seasonIndex + 1), composer),
+        if (inSeason.isEmpty()) null else StringResources.stringResource(R.string.content_season, arrayOf<Any>(seasonIndex + firstSeason), composer),
         show, counts, resume ?: next ?: inSeason.firstOrNull(), resume?.let { detail.resume[it.id] }, timeLeft, onPlay, emptyList<Any>(),
         seasonIndex, focus[0], state(if (detail.favourite) setOf(show.id) else emptySet()), state(true), kept[1], gridScrollState,
-        state(episodes), focus[1], kept[0], kept[2], focus[2], focus[3], focus[4], kept[3], kept[4], kept[5], state(false),
+        state(episodes), focus[1], state(SortState(order.episodesReversed)), kept[2], focus[2], focus[3], focus[4], kept[3], kept[4], kept[5], state(false),
         state(4), state(20), state(false), state(detail.error), state(null), kept[6], state(emptyMap<Long, Any>()), null, binder, kept[7],
     ).invoke(box, composer, 0)
     composer.endReplaceGroup()
+    // The More menu: the first commit's episode order panel (seasons and episodes, the oldest or
+    // newest first; Hide watched episodes). The sort menu: the episodes oldest or newest first,
+    // OK on one chooses it and closes the menu. BACK closes either, its button taking the focus back.
+    val orderLabels = listOf(StringResources.stringResource(R.string.content_oldest_first, composer),
+        StringResources.stringResource(R.string.content_newest_first, composer))
+    val menu = if (kept[1].getValue() == true) 1 else if (kept[2].getValue() == true) 2 else 0
+    composer.startReplaceGroup(4 + menu)
+    if (menu == 1) {
+        SettingsContentLambda(Locale.getDefault(), orderLabels, actions, kept[0] as xy4, focus[5], kept[8] as xy4).l(cl0.a, composer, 0)
+    } else if (menu == 2) {
+        StageComponents.OptionGroup(orderLabels, if (order.episodesReversed) 1 else 0, { index: Any? ->
+            EpisodeOrderLambda(actions, kept[0] as xy4, 2).b(index)
+            kept[2].setValue(false)
+        }, null, focus[5], composer, 0, 0)
+    }
+    if (menu != 0) StringResources.backHandler(true, { kept[menu].setValue(false) }, composer, 0, 0)
+    composer.endReplaceGroup()
+    if (menu != menuShown[0]) {
+        val closed = menuShown[0]
+        menuShown[0] = menu
+        composer.recordSideEffect { (if (menu != 0) focus[5] else if (closed == 1) focus[0] else focus[1]).requestFocus() }
+    }
 }
 
 /** "S1 E2". */

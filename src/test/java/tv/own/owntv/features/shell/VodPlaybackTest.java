@@ -201,6 +201,69 @@ public class VodPlaybackTest {
         waitFor("> Button [click] \"Play S1 E2\"");
     }
 
+    // A season 0 gets its tab. More shows the episode order (Newest first lists the season's
+    // episodes the last first) and Hide watched episodes, which leaves out the one played to its
+    // end; BACK closes it. The sort menu chooses the order too.
+    @Test
+    public void aShowsSeasonZeroAndItsEpisodeOrderMenus() throws Exception {
+        String streams = tv.own.owntv.StartApp.streams();
+        File playlist = File.createTempFile("vod", ".m3u");
+        Files.write(playlist.toPath(), ("#EXTM3U\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S00 E01\n" + streams + "/series/u/p/200.mkv\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E01\n" + streams + "/series/u/p/201.mkv\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E02\n" + streams + "/series/u/p/202.mkv\n")
+                .getBytes(StandardCharsets.UTF_8));
+        importAndStart(SourceType.M3U, playlist.getAbsolutePath());
+        System.setProperty("mpv.duration", "20");
+        activity.viewModel.selectSection(MainSection.SERIES);
+        waitFor("Harbour Town");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Episode");
+        assertTrue(screen, screen.contains("> Button [click] \"Play S0 E1\"") && screen.contains("Text \"Season 1\""));
+        assertTrue(screen, screen.contains("Tab:selected [click]\n            Text \"Season 0\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Play S1 E1");
+        // S1 E1 played to its end (the engine's files last 20 s); S1 E2 follows, BACK stops it.
+        press(KeyEvent.KEYCODE_DPAD_UP, "> Button [click] \"More\"");
+        for (int i = 0; i < 3; i++) {
+            host.sendKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+        lastCommand();
+        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
+            Thread.sleep(10);
+        }
+        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"Play S1 E2\"");
+        for (int i = 0; i < 3; i++) {
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Chip:selected");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Dropdown [click] \"Newest first\"");
+        screen = waitFor("Episode [click] \"S1 E2");
+        assertTrue(screen, screen.indexOf("\"S1 E2") < screen.indexOf("\"S1 E1"));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "\"On\"");
+        screen = press(KeyEvent.KEYCODE_BACK, "> Button [click] \"More\"");
+        assertFalse(screen, screen.contains("Episode order") || screen.contains("\"S1 E1"));
+
+        // The sort menu: Oldest first lists S1 E1 again (Hide watched off).
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Chip:selected");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "\"Off\"");
+        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"More\"");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, "> Tab");
+        for (int i = 0; i < 6 && !host.dump().contains("> Dropdown"); i++) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT, "Dropdown");
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Chip");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_UP);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "> Dropdown [click] \"Oldest first\"");
+        assertTrue(screen, screen.indexOf("\"S1 E1") < screen.indexOf("\"S1 E2"));
+    }
+
     // The panel (and the stalker portal): one film category and one show category; its show's
     // episodes unless episodesFail, when get_series_info answers 404. The portal's season plays
     // from its cmd, and create_link links a cmd and an episode number to /cmd/number on the server.
