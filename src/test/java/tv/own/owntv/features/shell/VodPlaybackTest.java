@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +44,8 @@ import unnamed.DownloadEntity;
 import unnamed.JobStore;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.HostRedirects;
+import unnamed.IntroDbServer;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
@@ -201,6 +204,69 @@ public class VodPlaybackTest {
         waitFor("> Button [click] \"Play S1 E2\"");
     }
 
+    // A season 0 gets its tab. More shows the episode order (Newest first lists the season's
+    // episodes the last first) and Hide watched episodes, which leaves out the one played to its
+    // end; BACK closes it. The sort menu chooses the order too.
+    @Test
+    public void aShowsSeasonZeroAndItsEpisodeOrderMenus() throws Exception {
+        String streams = tv.own.owntv.StartApp.streams();
+        File playlist = File.createTempFile("vod", ".m3u");
+        Files.write(playlist.toPath(), ("#EXTM3U\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S00 E01\n" + streams + "/series/u/p/200.mkv\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E01\n" + streams + "/series/u/p/201.mkv\n"
+                + "#EXTINF:-1 group-title=\"Series\",Harbour Town S01 E02\n" + streams + "/series/u/p/202.mkv\n")
+                .getBytes(StandardCharsets.UTF_8));
+        importAndStart(SourceType.M3U, playlist.getAbsolutePath());
+        System.setProperty("mpv.duration", "20");
+        activity.viewModel.selectSection(MainSection.SERIES);
+        waitFor("Harbour Town");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Episode");
+        assertTrue(screen, screen.contains("> Button [click] \"Play S0 E1\"") && screen.contains("Text \"Season 1\""));
+        assertTrue(screen, screen.contains("Tab:selected [click]\n            Text \"Season 0\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Play S1 E1");
+        // S1 E1 played to its end (the engine's files last 20 s); S1 E2 follows, BACK stops it.
+        press(KeyEvent.KEYCODE_DPAD_UP, "> Button [click] \"More\"");
+        for (int i = 0; i < 3; i++) {
+            host.sendKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+        lastCommand();
+        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
+            Thread.sleep(10);
+        }
+        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"Play S1 E2\"");
+        for (int i = 0; i < 3; i++) {
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Chip:selected");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Dropdown [click] \"Newest first\"");
+        screen = waitFor("Episode [click] \"S1 E2");
+        assertTrue(screen, screen.indexOf("\"S1 E2") < screen.indexOf("\"S1 E1"));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "\"On\"");
+        screen = press(KeyEvent.KEYCODE_BACK, "> Button [click] \"More\"");
+        assertFalse(screen, screen.contains("Episode order") || screen.contains("\"S1 E1"));
+
+        // The sort menu: Oldest first lists S1 E1 again (Hide watched off).
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Chip:selected");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "\"Off\"");
+        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"More\"");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, "> Tab");
+        for (int i = 0; i < 6 && !host.dump().contains("> Dropdown"); i++) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT, "Dropdown");
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Chip");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_UP);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "> Dropdown [click] \"Oldest first\"");
+        assertTrue(screen, screen.indexOf("\"S1 E1") < screen.indexOf("\"S1 E2"));
+    }
+
     // The panel (and the stalker portal): one film category and one show category; its show's
     // episodes unless episodesFail, when get_series_info answers 404. The portal's season plays
     // from its cmd, and create_link links a cmd and an episode number to /cmd/number on the server.
@@ -224,7 +290,7 @@ public class VodPlaybackTest {
                     : query.contains("action=create_link") ? query.replaceAll(".*cmd=([^&]*)&series=([^&]*).*", "{\"js\":{\"cmd\":\"ffmpeg http://127.0.0.1:" + server.getAddress().getPort() + "/$1/$2\"}}")
                     : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
                     : query.contains("action=get_vod_streams") ? "[{\"stream_id\":101,\"name\":\"Quiet River\",\"category_id\":\"5\",\"container_extension\":\"mp4\"},"
-                            + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\"}]"
+                            + "{\"stream_id\":102,\"name\":\"Long Night\",\"category_id\":\"5\",\"container_extension\":\"mp4\",\"tmdb\":\"550\"}]"
                     : query.contains("action=get_series_categories") ? "[{\"category_id\":\"8\",\"category_name\":\"Series\"}]"
                     : query.contains("action=get_series_info") ? "{\"episodes\":{\"1\":["
                             + "{\"id\":\"201\",\"episode_num\":1,\"title\":\"Harbour Town S01 E01\",\"container_extension\":\"mkv\"},"
@@ -252,6 +318,32 @@ public class VodPlaybackTest {
         String base = servePanel(false);
         importAndStart(SourceType.XTREAM, base);
         playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
+    }
+
+    // The panel gives Long Night's TMDB id: TheIntroDB's stand-in has its intro (10 s to 70 s), so
+    // the player shows "Skip intro" there, and OK seeks past it.
+    @Test
+    public void xtreamFilmSkipsItsIntro() throws Exception {
+        IntroDbServer introDb = IntroDbServer.startFor(Paths.get("stubs/introdb-data.json"));
+        System.setProperty("mpv.duration", "600");
+        try {
+            String base = servePanel(false);
+            importAndStart(SourceType.XTREAM, base);
+            activity.viewModel.selectSection(MainSection.MOVIES);
+            waitFor("Long Night");
+            press(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title [click] \"Quiet River\"");
+            press(KeyEvent.KEYCODE_DPAD_DOWN, "> Title [click] \"Long Night\"");
+            press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertLoads(base + "/movie/u/p/102.mp4");
+            get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "12", "absolute"});
+            waitFor("SkipButton \"Skip intro\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            assertArrayEquals(new String[] {"seek", "70.000", "absolute"}, lastCommand());
+        } finally {
+            HostRedirects.hosts.remove(IntroDbServer.HOST);
+            introDb.stop();
+        }
     }
 
     @Test
