@@ -38,8 +38,9 @@ public final class ActionRunner2 implements zk2 {
         this.data = obj2;
     }
 
+    // The action's call as zk2 (registerPanel runs it as an effect).
     @Override
-    public final Object a() {
+    public Object a() {
         return run();
     }
 

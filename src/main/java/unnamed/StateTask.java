@@ -97,8 +97,9 @@ public final class StateTask implements zk2 {
         this.fourth = flowState;
     }
 
+    // The click action's call (zk2), as settingItem makes one of this task.
     @Override
-    public final Object a() {
+    public Object a() {
         return run();
     }
 
