@@ -48,7 +48,7 @@ public final class EpisodeGrid implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         EpisodeList.episodes("LazyGrid:" + columnCount, Sizing.width(modifier, cardWidth * columnCount), episodes,
-                episodeBinder, onSelection, onPlayEpisode, (Composer) composer);
+                episodeBinder, onSelection, onPlayEpisode, episodeMenuState, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

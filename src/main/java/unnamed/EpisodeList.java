@@ -42,13 +42,17 @@ public final class EpisodeList implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        episodes("LazyColumn", modifier, episodes, episodeBinder, onSelection, onPlayEpisode, (Composer) composer);
+        episodes("LazyColumn", modifier, episodes, episodeBinder, onSelection, onPlayEpisode, episodeMenuState, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 
-    /** A list node of kind with an Episode item for each episode, as the list and the grid show them. */
+    /**
+     * A list node of kind with an Episode item for each episode, as the list and the grid show them;
+     * OK plays one, HOLD opens its menu (episodeMenuState holds it).
+     */
     static void episodes(String kind, Object modifier, java.util.List episodes, ActionCallback episodeBinder,
-            ActionCallback onSelection, ActionCallback onPlayEpisode, Composer composer) {
+            ActionCallback onSelection, ActionCallback onPlayEpisode, MutableComposeState episodeMenuState,
+            Composer composer) {
         kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
             ((LazyScope) scope).items(episodes.size(), null, null,
                     (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
@@ -60,8 +64,15 @@ public final class EpisodeList implements ComposableFunction2 {
                                 return onPlayEpisode.invoke(episode);
                             }
                         };
+                        Callback openMenu = new Callback() {
+                            @Override
+                            public Object invoke() {
+                                episodeMenuState.setValue(episode);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        };
                         Layouts.emit((Composer) c, new LayoutPolicy("Episode", null, null),
-                                ModifierChain.of(null, new ClickElement(play, true, null)), null,
+                                ModifierChain.of(null, new ClickElement(play, true, openMenu)), null,
                                 (String) episodeBinder.invoke(episode));
                         return kotlin.Unit.INSTANCE;
                     });

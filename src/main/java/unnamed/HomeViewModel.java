@@ -74,6 +74,14 @@ public class HomeViewModel extends z89 {
     public ActionCallback favoriteAction;
     public kotlin.jvm.functions.Function2 seasonDownloadAction;
 
+    // What an episode's Watch from start (ScopedLauncher) does: plays the episode from a position,
+    // the next of its season following it.
+    public kotlin.jvm.functions.Function2 playEpisode;
+
+    public final void playNextInSeason(EpisodeItem episode, long positionMs) {
+        playEpisode.invoke(episode, positionMs);
+    }
+
     public final void selectSeason(int index) {
         seasonIndex.setValue(index);
     }

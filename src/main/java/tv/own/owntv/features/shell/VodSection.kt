@@ -54,6 +54,9 @@ import unnamed.EpisodeOrder
 import unnamed.EpisodeOrderLambda
 import unnamed.SettingsContentLambda
 import unnamed.cl0
+import unnamed.ScopedLauncher
+import unnamed.SelectionLambda
+import unnamed.zk2
 import unnamed.xy4
 import java.util.Locale
 import unnamed.TaskScope
@@ -580,6 +583,7 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
             }
         }
     }
+    actions.playEpisode = { episode: Any?, positionMs: Any? -> play(episode as EpisodeItem, positionMs as Long) }
     // The episode to resume: the one last watched, if it is not nearly finished; else the one
     // after it in its season; else the first.
     val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
@@ -649,10 +653,12 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
     composer.endReplaceGroup()
     // The More menu: the first commit's episode order panel (seasons and episodes, the oldest or
     // newest first; Hide watched episodes). The sort menu: the episodes oldest or newest first,
-    // OK on one chooses it and closes the menu. BACK closes either, its button taking the focus back.
+    // OK on one chooses it and closes the menu. An episode's menu (HOLD on it): Watch from start,
+    // which plays it from its start (ScopedLauncher). BACK closes each, its button taking the focus back.
     val orderLabels = listOf(StringResources.stringResource(R.string.content_oldest_first, composer),
         StringResources.stringResource(R.string.content_newest_first, composer))
-    val menu = if (kept[1].getValue() == true) 1 else if (kept[2].getValue() == true) 2 else 0
+    val menuEpisode = kept[6].getValue() as EpisodeItem?
+    val menu = if (kept[1].getValue() == true) 1 else if (kept[2].getValue() == true) 2 else if (menuEpisode != null) 6 else 0
     composer.startReplaceGroup(4 + menu)
     if (menu == 1) {
         SettingsContentLambda(Locale.getDefault(), orderLabels, actions, kept[0] as xy4, focus[5], kept[8] as xy4).l(cl0.a, composer, 0)
@@ -661,13 +667,21 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
             EpisodeOrderLambda(actions, kept[0] as xy4, 2).b(index)
             kept[2].setValue(false)
         }, null, focus[5], composer, 0, 0)
+    } else if (menuEpisode != null) {
+        StageComponents.StageHeading(labels[menuEpisode.id], null, null, composer, 0, 0)
+        // Played, the episode becomes the selected one.
+        val select = object : zk2 {
+            override fun a(): Any? = SelectionLambda(kept[4], kept[3], 12).invoke(menuEpisode)
+        }
+        val watchFromStart = ScopedLauncher(actions, menuEpisode, select, kept[6] as xy4, 0)
+        clickableText(composer, "Button", StringResources.stringResource(R.string.content_epg_watch_start, composer), focus[5]) { watchFromStart.a() }
     }
-    if (menu != 0) StringResources.backHandler(true, { kept[menu].setValue(false) }, composer, 0, 0)
+    if (menu != 0) StringResources.backHandler(true, { kept[menu].setValue(if (menu == 6) null else false) }, composer, 0, 0)
     composer.endReplaceGroup()
     if (menu != menuShown[0]) {
         val closed = menuShown[0]
         menuShown[0] = menu
-        composer.recordSideEffect { (if (menu != 0) focus[5] else if (closed == 1) focus[0] else focus[1]).requestFocus() }
+        if (menu != 0 || closed != 6) composer.recordSideEffect { (if (menu != 0) focus[5] else if (closed == 1) focus[0] else focus[1]).requestFocus() }
     }
 }
 

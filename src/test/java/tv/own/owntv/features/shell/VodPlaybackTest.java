@@ -265,6 +265,17 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_UP);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "> Dropdown [click] \"Oldest first\"");
         assertTrue(screen, screen.indexOf("\"S1 E1") < screen.indexOf("\"S1 E2"));
+
+        // HOLD on an episode opens its menu: Watch from start plays it from its start.
+        press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E1");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E2");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        waitFor("> Button [click] \"Watch from start\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertLoads(streams + "/series/u/p/202.mkv");
+        assertFalse(host.dump().contains("Watch from start"));
     }
 
     // The panel (and the stalker portal): one film category and one show category; its show's
