@@ -8,6 +8,7 @@ import java.net.BindException
 import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,12 +17,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
+import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 import tv.own.owntv.core.companion.CompanionMode
 
 class CompanionController(
     context: Context,
     initialConfig: ServerConfig
-) {
+) : SyncCompanions {
 
     private val appContext: Context = context.applicationContext
 
@@ -181,7 +183,16 @@ class CompanionController(
         _responseEvents.tryEmit(event)
     }
 
-    fun reset() {
+    // Local sync's view of the companions: its events, requests and clients are these.
+    override val settingsEventsView: Flow<Any?> get() = events
+    override val requestEventsView: Flow<Any?> get() = requestEvents
+    override val clientsView: Flow<List<Any?>> get() = clients
+
+    /** A sync peer's agreement request waits for the user's approval as a phone's request does. */
+    override suspend fun registerCompanion(instanceName: String, deviceName: String, sections: Set<Section>, profile: String): Boolean =
+        requestApproval(instanceName, deviceName, sections.map { it.name }.toSet(), profile)
+
+    override fun reset() {
         listenerFactory.stop()
         // Waiting approval calls resume with false instead of hanging after shutdown.
         pendingJobs.values.forEach { it.complete(false) }

@@ -276,6 +276,20 @@ public final class ContainerStarter {
                     new CryptoProvider() { }, new RemoteClient() { }, new java.io.File(app.getFilesDir(), "wallpapers"),
                     new java.io.File(app.getCacheDir(), "subtitles"), new FileAvatarStore(new java.io.File(app.getFilesDir(), "avatars")));
         });
+        // Local sync: the manager over the paired devices' store and their HTTP calls, and this
+        // TV's side of it (its server, the pairing code, the syncs) that the Local sync pane runs.
+        ContainerBuilder.single(appModule, LocalSyncManager.class, (scope, params) -> {
+            SyncDao devices = new SyncDao(app);
+            OwnTVDatabase database = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+            return new LocalSyncManager(app, (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
+                    (BackupRestorer) scope.get(Reflection.getOrCreateKotlinClass(BackupRestorer.class), null), devices,
+                    new LocalSyncHttpClient(devices), new NsdHolder(),
+                    (AutoSyncPrefs) scope.get(Reflection.getOrCreateKotlinClass(AutoSyncPrefs.class), null), new SyncServiceState(),
+                    new ActiveProfile(((HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)).profiles.store),
+                    new StoredProfiles(database));
+        });
+        ContainerBuilder.single(appModule, LocalSyncHost.class, (scope, params) -> new LocalSyncHost(
+                (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null)));
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));

@@ -4,8 +4,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 
-// LocalSyncManager's IO blocks, each run by withContext(Dispatchers.IO, block). Their bodies are
-// not in the sources.
+// LocalSyncManager's IO blocks, each run by withContext(Dispatchers.IO, block). The bodies of
+// NotifyPeerBlock and BroadcastPortBlock are not in the sources.
 
 /** LocalSyncManager.notifyPeer's block: tells [container] that [sections] changed. */
 class NotifyPeerBlock(
@@ -25,11 +25,16 @@ class BackupExportBlock(
     private val sections: Set<Section>,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The backup restorer's export of [sections], secrets included: its Result. */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw UnsupportedOperationException("BackupExportBlock: its body is not in the sources")
+        manager.backupStore.exportBackup(file, sections, null, emptySet(), true, false)
 }
 
-/** LocalSyncManager.pushSectionsToPeer's block (kind 1): sends [sections] to [container]. */
+/**
+ * LocalSyncManager.pushSectionsToPeer's block (kind 1): sends [sections] to [container], which
+ * merges them; kind 0 (pullSectionsFromPeer) fetches the container's and merges them here. Answers
+ * a Result of the items taken in.
+ */
 class PushSectionsBlock(
     private val container: SyncConfig,
     private val manager: LocalSyncManager,
@@ -37,8 +42,21 @@ class PushSectionsBlock(
     completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw UnsupportedOperationException("PushSectionsBlock kind $kind: its body is not in the sources")
+    override suspend fun invoke(scope: CoroutineScope): Any? = runCatching {
+        val file = File.createTempFile("sync", ".own", manager.appContext.cacheDir)
+        try {
+            val self = manager.peerStore.readLocalToken()
+            if (kind == 0) {
+                manager.syncApi.download(container.host, container.port, self, container.token, file)
+                manager.importBackup(file, "", sections, false).getOrThrow().items
+            } else {
+                (manager.exportBackup(file, sections) as Result<*>).getOrThrow()
+                manager.syncApi.upload(container.host, container.port, self, container.token, file).getInt("items")
+            }
+        } finally {
+            file.delete()
+        }
+    }
 }
 
 /** LocalSyncManager.broadcastPort's block: announces [port] for [sections] to the peers. */

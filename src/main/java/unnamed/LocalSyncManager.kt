@@ -146,6 +146,9 @@ class LocalSyncManager(
     suspend fun pushSectionsToPeer(container: SyncConfig, sections: Set<Section>) =
         withContext(Dispatchers.IO, PushSectionsBlock(container, this, sections, null, 1))
 
+    suspend fun pullSectionsFromPeer(container: SyncConfig, sections: Set<Section>) =
+        withContext(Dispatchers.IO, PushSectionsBlock(container, this, sections, null, 0))
+
     suspend fun broadcastPort(port: Int, sections: Set<Section>) =
         withContext(Dispatchers.IO, BroadcastPortBlock(this, sections, port, null))
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
@@ -15,6 +16,12 @@ interface SyncClient {
 
     /** The peer's id and name. */
     suspend fun fetchDeviceInfo(address: String, port: Int, token: String): Result<PeerInfo>
+
+    /** The peer's sources and user data (its EXPORT route) into [file]. */
+    fun download(address: String, port: Int, deviceId: String, pairingKey: String, file: File)
+
+    /** Sends [file] to the peer's IMPORT route; answers its JSON reply (the items it took). */
+    fun upload(address: String, port: Int, deviceId: String, pairingKey: String, file: File): JSONObject
 }
 
 /** A sync peer's id and name, as it reports them. */

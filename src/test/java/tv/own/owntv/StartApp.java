@@ -22,6 +22,7 @@ import unnamed.ComposeHost;
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
+ * -DlocalSyncPort=N listens for local sync on port N instead of 8090.
  * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
@@ -41,6 +42,7 @@ public class StartApp {
             unnamed.OpenSubtitlesServer.startFor(java.nio.file.Paths.get(subtitles));
         }
         unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
+        unnamed.LocalSyncHost.port = Integer.getInteger("localSyncPort", unnamed.LocalSyncHost.port);
         if (System.getProperty("backupDir") != null) {
             tv.own.owntv.features.more.BackupFiles.folder = new java.io.File(System.getProperty("backupDir"));
         }

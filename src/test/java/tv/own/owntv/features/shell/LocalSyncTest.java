@@ -1,0 +1,105 @@
+package tv.own.owntv.features.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.nav.MainSection;
+import unnamed.ComposeHost;
+import unnamed.ContainerHolder;
+import unnamed.LocalSyncHost;
+
+/**
+ * Local sync: More's Local sync pane starts this TV's sync server and shows its pairing code; a
+ * device (here the test, as curl would) pairs by the code, reads the sources and merges its own;
+ * a wrong code or key is refused. The pane's form pairs with a TV (this one) and sends to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OwnTVApp.class)
+public class LocalSyncTest {
+    @After
+    public void stop() {
+        ContainerHolder.stop();
+    }
+
+    /** The status and body of a request to the sync server (POST when body is given). */
+    private static String[] call(String path, String key, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalSyncHost.port + path).openConnection();
+        if (key != null) {
+            connection.setRequestProperty("X-Device-Id", "phone-1");
+            connection.setRequestProperty("X-Sync-Key", key);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        byte[] answer = (status < 300 ? connection.getInputStream() : connection.getErrorStream()).readAllBytes();
+        return new String[] {String.valueOf(status), new String(answer, StandardCharsets.UTF_8)};
+    }
+
+    private static File playlist(String name) throws Exception {
+        File file = File.createTempFile("sync", ".m3u");
+        Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"News\"," + name + "\nhttp://127.0.0.1:9/1.ts\n").getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    @Test
+    public void aDevicePairsByTheCodeReadsTheSourcesAndMergesItsOwnAndThePaneSFormPairsAndSends() throws Exception {
+        LocalSyncHost.port = 18391;
+        String url = playlist("Home One").getAbsolutePath();
+        ShellTestSupport.storeSource(SourceType.M3U, url);
+        ComposeHost host = ShellTestSupport.open(MainSection.MORE);
+        String screen = ShellTestSupport.openMoreEntry(host, "Local sync");
+        Matcher code = Pattern.compile("Pairing code (\\d{6})").matcher(screen);
+        assertTrue(screen, screen.contains(":18391") && code.find());
+
+        String[] refused = call("/hello", null, "{\"code\":\"000000\",\"id\":\"phone-1\",\"name\":\"Phone\"}");
+        assertEquals("401 unpaired", refused[0] + " " + refused[1]);
+        String[] paired = call("/hello", null, "{\"code\":\"" + code.group(1) + "\",\"id\":\"phone-1\",\"name\":\"Phone\"}");
+        String token = new JSONObject(paired[1]).getString("token");
+        assertEquals("401", call("/export", token + "x", null)[0]);
+        String exported = call("/export", token, null)[1];
+        assertTrue(exported, exported.contains(url.replace("/", "\\/")));
+
+        // The device's own source (its link in place of this one's) is merged in and imported.
+        String other = playlist("Away One").getAbsolutePath();
+        String[] merged = call("/import", token, exported.replace(url.replace("/", "\\/"), other.replace("/", "\\/")));
+        assertEquals("200", merged[0]);
+        assertEquals(2, ShellTestSupport.sources().size());
+
+        // This TV pairs with itself, at its own address: into the address field, type, the port, the code, Pair.
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ShellTestSupport.type(host, "127.0.0.1");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "0");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(ShellTestSupport.waitFor(host, "Pairing failed"), host.dump().contains("Pairing failed: Unauthorized"));
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DEL);
+        ShellTestSupport.type(host, code.group(1));
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Paired with ");
+        // Past the curl device's Send, Receive and Merge, to this TV's Send.
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Synced with robolectric: ");
+    }
+}
