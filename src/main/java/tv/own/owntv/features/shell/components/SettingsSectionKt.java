@@ -6,6 +6,7 @@ import java.util.Collections;
 
 import tv.own.owntv.ui.components.OwnTVIcon;
 import unnamed.Action;
+import unnamed.AppHelpers;
 import unnamed.BaseModifier;
 import unnamed.Composer;
 import unnamed.ComposeRuntime;
@@ -13,14 +14,16 @@ import unnamed.ComposerSentinels;
 import unnamed.MutableState;
 import unnamed.SettingsComposables;
 import unnamed.SettingsMaps;
+import unnamed.SettingsTile;
 import unnamed.StringResources;
 import unnamed.Unit;
 
 /**
  * The Settings section: the settings tabs, starting at the root tab (RootTabSupplier). The root
  * lists the other tabs in a settings page frame (SettingsTabShell), each card with its title and
- * its line; OK on a tab opens its pane (SettingsTabContent), and the pane's back action
- * (ResetSettingsTabAction) returns to the root. The root's own body is in no source.
+ * its line, then the auto-start tiles; OK on a tab opens its pane (SettingsTabContent), and the
+ * pane's back action (ResetSettingsTabAction) returns to the root. The root's own body is in no
+ * source.
  */
 public final class SettingsSectionKt {
     // Each tab's title, by its case number in ShellSwitchMaps (1 LANGUAGE ... 23 ROOT).
@@ -92,6 +95,11 @@ public final class SettingsSectionKt {
                     SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, labelOf(tab, composer), lineOf(tab, composer), null, new OpenTab(selectedTab, tab),
                             composer, 0);
                 }
+            }
+            // The App group's auto-start tiles (start on boot, and on wake where the TV offers it):
+            // OK on one turns it on or off.
+            for (SettingsTile tile : AppHelpers.autoStartTiles(AppHelpers.rememberAutoStartController(composer), composer)) {
+                SettingsComposables.renderIconDialog(tile.icon, tile.title, tile.description, tile.status, tile.toggle, composer, 0);
             }
             return Unit.INSTANCE;
         }
