@@ -168,6 +168,20 @@ public final class ContainerStarter {
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
                 (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
+        // Home's settings (the source of its settings page's view model, and the settings repository
+        // that page takes) and that view model, with the app's coroutine scope.
+        ContainerBuilder.single(appModule, HomeSettingsRepository.class, (scope, params) -> new HomeSettingsRepository(app), HomeSettingsSource.class);
+        ContainerBuilder.single(appModule, TrendingActivityStore.class, (scope, params) -> new TrendingActivityStore());
+        ContainerBuilder.single(appModule, f80.class, (scope, params) -> {
+            kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+            return (f80) () -> context;
+        });
+        ContainerBuilder.factory(appModule, DevRebuildViewModel.class, (scope, params) -> new DevRebuildViewModel(
+                (HomeSettingsSource) scope.get(Reflection.getOrCreateKotlinClass(HomeSettingsSource.class), null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
+                (ScheduleRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null),
+                (TrendingActivityStore) scope.get(Reflection.getOrCreateKotlinClass(TrendingActivityStore.class), null),
+                (f80) scope.get(Reflection.getOrCreateKotlinClass(f80.class), null)));
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
@@ -280,6 +294,20 @@ public final class ContainerStarter {
                     new CryptoProvider() { }, new RemoteClient() { }, new java.io.File(app.getFilesDir(), "wallpapers"),
                     new java.io.File(app.getCacheDir(), "subtitles"), new FileAvatarStore(new java.io.File(app.getFilesDir(), "avatars")));
         });
+        // Local sync: the manager over the paired devices' store and their HTTP calls, and this
+        // TV's side of it (its server, the pairing code, the syncs) that the Local sync pane runs.
+        ContainerBuilder.single(appModule, LocalSyncManager.class, (scope, params) -> {
+            SyncDao devices = new SyncDao(app);
+            OwnTVDatabase database = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+            return new LocalSyncManager(app, (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
+                    (BackupRestorer) scope.get(Reflection.getOrCreateKotlinClass(BackupRestorer.class), null), devices,
+                    new LocalSyncHttpClient(devices), new NsdHolder(),
+                    (AutoSyncPrefs) scope.get(Reflection.getOrCreateKotlinClass(AutoSyncPrefs.class), null), new SyncServiceState(),
+                    new ActiveProfile(((HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)).profiles.store),
+                    new StoredProfiles(database));
+        });
+        ContainerBuilder.single(appModule, LocalSyncHost.class, (scope, params) -> new LocalSyncHost(
+                (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null)));
         // The last start step, run at the end of the application's onCreate.
         ContainerBuilder.single(appModule, DeferredInitializer.class, (scope, params) -> new DeferredInitializer());
         builder.modules(List.of(appModule));

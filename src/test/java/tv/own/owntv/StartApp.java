@@ -23,6 +23,7 @@ import unnamed.ComposeHost;
  * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
  * -Dintrodb=stubs/introdb-data.json serves TheIntroDB's skip segments from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
+ * -DlocalSyncPort=N listens for local sync on port N instead of 8090.
  * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
@@ -47,6 +48,7 @@ public class StartApp {
             unnamed.IntroDbServer.startFor(java.nio.file.Paths.get(introdb));
         }
         unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
+        unnamed.LocalSyncHost.port = Integer.getInteger("localSyncPort", unnamed.LocalSyncHost.port);
         if (System.getProperty("backupDir") != null) {
             tv.own.owntv.features.more.BackupFiles.folder = new java.io.File(System.getProperty("backupDir"));
         }
