@@ -2,8 +2,10 @@
 // 127.0.0.1 that answers the paths OpenSubtitlesClient requests from a data file of subtitles (see
 // stubs/opensubtitles-data.json): /subtitles?query=Q lists those whose title or release holds every
 // word of Q (and the language asked for, when one is), /download hands out a link to a file's text
-// up to the file's daily download limit (406 after it), /files/ID serves that text. The run points
-// the service's host at it through HostRedirects.
+// up to the file's daily download limit (406 after it), /files/ID serves that text. /login takes a
+// user of the file's "users" (username, password) and answers a token; a download sent with that
+// token counts against the user's own daily limit. The run points the service's host at it through
+// HostRedirects.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -28,12 +30,17 @@ public final class OpenSubtitlesServer {
     private final JSONArray subtitles;
     private final int limit;
     private int downloads;
+    private final JSONArray users;
+    // The tokens handed out, and each one's user and downloads so far.
+    private final java.util.Map<String, JSONObject> sessions = new java.util.HashMap<>();
+    private final java.util.Map<String, Integer> userDownloads = new java.util.HashMap<>();
     private final HttpServer server;
 
     public OpenSubtitlesServer(String json) throws IOException, JSONException {
         JSONObject data = new JSONObject(json);
         subtitles = data.getJSONArray("subtitles");
         limit = data.optInt("downloadsPerDay", 20);
+        users = data.optJSONArray("users") == null ? new JSONArray() : data.getJSONArray("users");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -59,19 +66,29 @@ public final class OpenSubtitlesServer {
             String path = exchange.getRequestURI().getPath();
             if (path.equals("/subtitles")) {
                 send(exchange, 200, search(exchange.getRequestURI().getRawQuery()).toString());
+            } else if (path.equals("/login")) {
+                send(exchange, login(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
             } else if (path.equals("/download")) {
                 JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 JSONObject file = byFileId(body.optLong("file_id"));
+                String auth = exchange.getRequestHeaders().getFirst("Authorization");
+                JSONObject user = auth == null ? null : sessions.get(auth.replace("Bearer ", ""));
+                int allowed = user == null ? limit : user.optInt("downloadsPerDay", limit);
+                int used = user == null ? downloads : userDownloads.getOrDefault(user.getString("username"), 0);
                 if (file == null) {
                     send(exchange, 404, new JSONObject().put("message", "No such file").toString());
-                } else if (downloads >= limit) {
+                } else if (used >= allowed) {
                     send(exchange, 406, new JSONObject().put("message", "Download limit reached").put("remaining", 0).toString());
                 } else {
-                    downloads++;
+                    if (user == null) {
+                        downloads++;
+                    } else {
+                        userDownloads.put(user.getString("username"), used + 1);
+                    }
                     send(exchange, 200, new JSONObject()
                             .put("link", "http://127.0.0.1:" + port() + "/files/" + file.getLong("file_id") + ".srt")
                             .put("file_name", file.getString("release") + ".srt")
-                            .put("remaining", limit - downloads).toString());
+                            .put("remaining", allowed - used - 1).toString());
                 }
             } else if (path.startsWith("/files/")) {
                 JSONObject file = byFileId(Long.parseLong(path.substring(7).replace(".srt", "")));
@@ -82,6 +99,24 @@ public final class OpenSubtitlesServer {
         } catch (JSONException | NumberFormatException e) {
             send(exchange, 400, "{}");
         }
+    }
+
+    /** A login: the user whose name and password match gets a new token and the service's host; else 401. */
+    private String[] login(JSONObject body) throws JSONException {
+        for (int i = 0; i < users.length(); i++) {
+            JSONObject user = users.getJSONObject(i);
+            if (user.getString("username").equals(body.optString("username")) && user.getString("password").equals(body.optString("password"))) {
+                String token = java.util.UUID.randomUUID().toString();
+                sessions.put(token, user);
+                return new String[] {"200", new JSONObject().put("token", token).put("base_url", HOST)
+                        .put("user", new JSONObject().put("allowed_downloads", user.optInt("downloadsPerDay", limit))).toString()};
+            }
+        }
+        return new String[] {"401", new JSONObject().put("message", "Invalid username/password").toString()};
+    }
+
+    private void send(HttpExchange exchange, String[] answer) throws IOException {
+        send(exchange, Integer.parseInt(answer[0]), answer[1]);
     }
 
     /** The subtitles whose title or release holds every word of the query, in the service's result shape. */

@@ -10,19 +10,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import android.content.Context
 import unnamed.ChannelList
+import unnamed.ContainerHolder
+import unnamed.LoginResult
 import unnamed.OpenSubtitlesClient
+import unnamed.Reflection
+import unnamed.ServiceScope
+import unnamed.SubtitlesAccount
 import unnamed.TimelineException
 
 /**
  * The player's subtitle search on OpenSubtitles: search(query) lists the subtitles the service
  * finds for it; choose(result) downloads one and adds it to the engine as an external track,
- * selected. What it shows is state.
+ * selected. What it shows is state. With an account signed in (Settings > OpenSubtitles) each
+ * request goes to the host its login named, with its token.
  */
 class SubtitleSearchViewModel(
     @JvmField val scope: CoroutineScope,
     @JvmField val client: OpenSubtitlesClient = OpenSubtitlesClient(),
     @JvmField val host: String = HOST,
+    @JvmField val account: () -> LoginResult? = { SubtitlesAccount.stored(appContext()) },
 ) {
     /** One subtitle file the service offers. */
     class Result(@JvmField val fileId: Long, @JvmField val language: String, @JvmField val release: String)
@@ -61,7 +69,7 @@ class SubtitleSearchViewModel(
         job = scope.launch {
             state.value = try {
                 val found = withContext(Dispatchers.IO) {
-                    client.request("GET", "/subtitles?query=" + URLEncoder.encode(query.trim(), "UTF-8"), host, null, null)
+                    account().let { client.request("GET", "/subtitles?query=" + URLEncoder.encode(query.trim(), "UTF-8"), it?.baseUrl ?: host, it?.token, null) }
                 }
                 val data = found.optJSONArray("data")
                 val results = ArrayList<Result>()
@@ -86,7 +94,7 @@ class SubtitleSearchViewModel(
         scope.launch {
             state.value = try {
                 val link = withContext(Dispatchers.IO) {
-                    client.request("POST", "/download", host, null, JSONObject().put("file_id", result.fileId)).getString("link")
+                    account().let { client.request("POST", "/download", it?.baseUrl ?: host, it?.token, JSONObject().put("file_id", result.fileId)) }.getString("link")
                 }
                 player.applySeek(link, result.release, result.language, true)
                 state.value.copy(working = false, added = result.release)
@@ -114,3 +122,7 @@ class SubtitleSearchViewModel(
         const val HOST = "api.opensubtitles.com"
     }
 }
+
+// The application, from the app's container.
+private fun appContext(): Context =
+    (ContainerHolder.locator.registry.rootScope as ServiceScope).get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context

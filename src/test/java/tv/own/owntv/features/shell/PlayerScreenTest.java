@@ -335,6 +335,55 @@ public class PlayerScreenTest {
         }
     }
 
+    @Test
+    public void anAccountSignedInUnderSettingsDownloadsPastTheAnonymousLimit() throws Exception {
+        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"users\": [{\"username\": \"reader\","
+                + " \"password\": \"river\", \"downloadsPerDay\": 1}], \"subtitles\": [{\"file_id\": 1, \"title\": \"Quiet River\","
+                + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}]}");
+        HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
+        try {
+            openPlayer(MainSection.SETTINGS);
+            activity.viewModel.selectSection(MainSection.SETTINGS);
+            waitFor("OpenSubtitles");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+            choose("OpenSubtitles");
+            key(KeyEvent.KEYCODE_DPAD_RIGHT, "Username");
+            // The name without its password is refused; with it, signed in.
+            typeText("reader");
+            choose("Sign in");
+            String screen = waitFor("Could not sign in");
+            assertTrue(screen, screen.contains("Could not sign in: HTTP 401"));
+            key(KeyEvent.KEYCODE_DPAD_UP, "Sign in");
+            typeText("river");
+            choose("Sign in");
+            waitFor("Signed in as reader");
+            activity.viewModel.selectSection(MainSection.MOVIES);
+            waitFor("Quiet River");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+            key(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
+            key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+            key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+            choose("Search subtitles");
+            waitFor("Quiet.River.WEB");
+            choose("en · Quiet.River.WEB");
+            for (int i = 0; i < 300 && host.dump().contains("SubtitleSearch"); i++) {
+                waitFor("0:00");
+            }
+            assertEquals("sub-add", lastCommand()[0]);
+        } finally {
+            HostRedirects.hosts.clear();
+            service.stop();
+        }
+    }
+
+    // Types the text into the focused field, as a remote's keyboard does.
+    private void typeText(String text) throws InterruptedException {
+        for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            activity.dispatchKeyEvent(event);
+        }
+        waitFor(text);
+    }
+
     // The focused node's line and the line after it (its first text).
     private static String focusedLine(String screen) {
         String[] lines = screen.split("\n");
