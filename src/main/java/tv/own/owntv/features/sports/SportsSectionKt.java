@@ -102,6 +102,21 @@ public final class SportsSectionKt {
         }
         ScheduleState navigation = (ScheduleState) rememberedTab;
         SportsTab tab = (SportsTab) navigation.state.getValue();
+        // A match alert's notification names its match (MainActivity.handleIntent opens Sports): its
+        // page opens, once, when today's scores hold it.
+        android.content.Intent intent = ((MainActivity) owner).getIntent();
+        String alerted = intent == null ? null : intent.getStringExtra("match");
+        MatchBook scores = ((SportsUiState) ComposeExt.collectAsState(viewModel.state, composer, 0).getValue()).scores;
+        if (alerted != null && scores != null) {
+            for (Object league : scores.current.values()) {
+                for (Object match : (java.util.List) league) {
+                    if (alerted.equals(((ComposeSportsBundle) match).id)) {
+                        intent.removeExtra("match");
+                        viewModel.sportsRepository.openMatch(viewModel, (ComposeSportsBundle) match);
+                    }
+                }
+            }
+        }
         ComposeSportsBundle openMatch = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.openMatch, composer, 0).getValue();
         if (openMatch != null) {
             composer.startReplaceGroup(1);
@@ -131,7 +146,14 @@ public final class SportsSectionKt {
             composer.endGroup(false);
         } else if (tab == SportsTab.LEAGUES) {
             composer.startReplaceGroup(3);
-            SportsKt.SportsScreen(viewModel, new ScreenInsets(0.0F, navigation), onOpenMatch, null, null, BaseModifier.instance,
+            // With a league open, BACK closes it (the overview shows again).
+            boolean leagueOpen = !((java.util.Set) ComposeExt.collectAsState(viewModel.leagueFilter, composer, 0).getValue()).isEmpty();
+            zk2 closeLeague = () -> {
+                viewModel.updateFilters((java.util.Set) viewModel.teamFilter.getValue(), Collections.emptySet());
+                return Unit.INSTANCE;
+            };
+            SportsKt.SportsScreen(viewModel, new ScreenInsets(0.0F, navigation), onOpenMatch, null, null,
+                    leagueOpen ? UiHooks.onEvent(BaseModifier.instance, new KeyHandler(closeLeague, (byte) 19)) : BaseModifier.instance,
                     (unnamed.jm2) composer, 0);
             composer.endGroup(false);
         } else {
