@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import java.io.File;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -64,13 +65,16 @@ public class LocalSyncTest {
 
     @Test
     public void aDevicePairsByTheCodeReadsTheSourcesAndMergesItsOwnAndThePaneSFormPairsAndSends() throws Exception {
-        LocalSyncHost.port = 18391;
+        // A free port: other runs on this machine may hold any fixed one.
+        try (ServerSocket free = new ServerSocket(0)) {
+            LocalSyncHost.port = free.getLocalPort();
+        }
         String url = playlist("Home One").getAbsolutePath();
         ShellTestSupport.storeSource(SourceType.M3U, url);
         ComposeHost host = ShellTestSupport.open(MainSection.MORE);
         String screen = ShellTestSupport.openMoreEntry(host, "Local sync");
         Matcher code = Pattern.compile("Pairing code (\\d{6})").matcher(screen);
-        assertTrue(screen, screen.contains(":18391") && code.find());
+        assertTrue(screen, screen.contains(":" + LocalSyncHost.port + " ") && code.find());
 
         String[] refused = call("/hello", null, "{\"code\":\"000000\",\"id\":\"phone-1\",\"name\":\"Phone\"}");
         assertEquals("401 unpaired", refused[0] + " " + refused[1]);
