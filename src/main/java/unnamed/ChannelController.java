@@ -55,11 +55,15 @@ public final class ChannelController extends z89 {
     public final MutableStateFlow hasPlaylist = new MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow isLoading = new MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow showMainSection = new MutableStateFlow(Boolean.FALSE);
+    // The profiles, the active one and those locked with the PIN (ProfileChoices); null until read.
+    public final MutableStateFlow profileChoices = new MutableStateFlow(null);
 
     public final SetupController setupController = new SetupController(this);
     // The settings store (the wallpaper) and the playlists store (the sources table).
     public final SettingsRepository settings;
     public final AppSettings sources;
+    // The profiles (table profiles) and the sources each one sees (table profile_source).
+    public final ProfileStore profiles;
     // The section shown before settings was opened, to go back to.
     public MainSection previousSection;
     // Told when the focused row changes; set and cleared by the screen that shows the rows.
@@ -68,15 +72,22 @@ public final class ChannelController extends z89 {
     // The app's resources, for the active playlist's line (its kind and address).
     public final android.content.res.Resources resources;
 
-    public ChannelController(SettingsRepository settings, AppSettings sources, android.content.res.Resources resources) {
+    public ChannelController(SettingsRepository settings, AppSettings sources, android.content.res.Resources resources,
+            ProfileStore profiles) {
         this.settings = settings;
         this.sources = sources;
+        this.profiles = profiles;
         this.resources = resources;
         CoroutineScope scope = ScopeFactory.scopeOf(this);
         // Loading lasts until the sources table is first read; playbackId stays null until then.
         this.isLoading.setValue(Boolean.TRUE);
-        FlowKt.launchIn(FlowKt.onEach(sources.observeSources(), (list, continuation) -> {
+        // The sources the active profile sees are the playlists.
+        FlowKt.launchIn(FlowKt.onEach(ProfileSourcesKt.profileSources(profiles, sources), (list, continuation) -> {
             showSources((List) list);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(ProfileSourcesKt.profileChoices(profiles), (choices, continuation) -> {
+            this.profileChoices.setValue(choices);
             return kotlin.Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(settings.wallpaperPath, (path, continuation) -> {
@@ -173,6 +184,21 @@ public final class ChannelController extends z89 {
 
     public final void clearCustomAvatar() {
         this.customAvatar.setValue(null);
+    }
+
+    /** Makes the profile the active one: the shell shows the sources it sees. */
+    public final void switchProfile(long profileId) {
+        profiles.markUsed(profileId);
+    }
+
+    /** Adds a profile of that name; it becomes the active one. */
+    public final void addProfile(String name) {
+        ProfileSourcesKt.addProfile(ScopeFactory.scopeOf(this), profiles, name);
+    }
+
+    /** Locks the profile behind the PIN (it opens with the PIN only), or unlocks it. */
+    public final void setProfileLocked(long profileId, boolean locked) {
+        profiles.setLocked(profileId, locked);
     }
 
     /** Makes the playlist with this id the active one (its name is shown). */

@@ -22,16 +22,17 @@ public class MoreStatsViewModel extends ViewModel {
     public final StateFlow historyCount;
     public final MutableStateFlow localSync = StateFlowKt.MutableStateFlow(new LocalSyncState(false));
     public final MutableStateFlow lastBackup = tv.own.owntv.features.more.BackupFiles.lastBackup();
-    // How many playlist sources are stored: 0 until the store first answers (the screen collects
-    // it as a state).
+    // How many playlist sources the active profile sees: 0 until the store first answers (the screen
+    // collects it as a state).
     public final StateFlow playlistCount;
     // The favourites (channels, films, shows) and what was played (channels, films), latest first,
     // each row its name and its media type: the Favourites and History panes list them.
     public final StateFlow favoriteNames;
     public final StateFlow historyNames;
 
-    public MoreStatsViewModel(AppSettingsImpl sources, RoomDatabase database) {
-        this.playlistCount = FlowKt.stateIn(SourcesSettingsOps.sourceCount(sources), ViewModelKt.getViewModelScope(this),
+    public MoreStatsViewModel(AppSettingsImpl sources, RoomDatabase database, ProfileStore profiles) {
+        this.playlistCount = FlowKt.stateIn(ProfileSourcesKt.profileSourceCount(profiles, sources),
+                ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(), 0);
         this.favoritesCount = rowCount(database, "favorites");
         this.historyCount = rowCount(database, "watch_history");

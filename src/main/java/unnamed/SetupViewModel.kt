@@ -30,10 +30,11 @@ abstract class SetupImporter : z89() {
  * The setup wizard's view model: runs what a wizard step starts (adding the source of the connect
  * form) in its own scope, and keeps the running job so that the importing step can cancel it. The
  * source's row goes into the sources table (the shell follows that table and shows itself once a
- * row is there); the source is then imported by its kind (SourceSync), and the import's progress
+ * row is there, linked to the active profile); the source is then imported by its kind (SourceSync), and the import's progress
  * and failure are kept for the importing step.
  */
-class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sourceSync: SourceSync) : SetupImporter() {
+class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sourceSync: SourceSync, @JvmField val profiles: ProfileStore) :
+    SetupImporter() {
     // The import started last, until it ends or is cancelled.
     @JvmField
     var importJob: Job? = null
@@ -57,6 +58,8 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sour
     /** Writes source as a new row of the sources table and imports it; answers its id. */
     override suspend fun addSource(source: CompanionSession): Long {
         val id = sources.insertSource(source) as Long
+        // The active profile sees the source it added.
+        profiles.link(profiles.activeProfileId(), id)
         val row = source.copy(id = id)
         importError.value = null
         val reporter = object : PhaseReporter {

@@ -21,6 +21,8 @@ import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.settings.SettingsRepository;
 import tv.own.owntv.core.theme.ThemeMode;
 import tv.own.owntv.features.more.MoreScreenKt;
+import tv.own.owntv.features.profiles.ProfilesPane;
+import tv.own.owntv.features.settings.SettingsPanes;
 import tv.own.owntv.features.sports.SportsSectionKt;
 import tv.own.owntv.features.shell.components.SettingsSectionKt;
 import unnamed.Assertions;
@@ -56,6 +58,10 @@ import unnamed.ProtectionViewModel;
 import unnamed.LockInfo;
 import unnamed.CommonUi;
 import unnamed.zk2;
+import unnamed.ChannelController;
+import unnamed.ProfileChoices;
+import unnamed.ProfileEntity;
+import unnamed.StateOps;
 import unnamed.Reflection;
 import unnamed.StateRegistry;
 import unnamed.TaskScope;
@@ -107,8 +113,7 @@ public final class ShellScreenKt {
      * the playlist's name and subtitle.
      * <p>The section area shows the selected section's screen: More is the More screen
      * (MoreScreenKt.drawMoreScreen; its view models it resolves itself; it asks for no focus when
-     * first shown, and its header buttons get no action: what the shell passed there is in no
-     * source; a key it does not use puts the focus back on the selected navigation entry). Live TV
+     * first shown; its header's button opens the profiles (ProfilesPane); a key it does not use puts the focus back on the selected navigation entry). Live TV
      * is the channel browser (liveSection); Settings and Sports are their sections
      * (SettingsSectionKt, SportsSectionKt), Downloads its tabs (DownloadsSectionKt); Search is
      * the search field and what it finds (SearchSectionKt), Home its rows (HomeSectionKt). The
@@ -199,13 +204,39 @@ public final class ShellScreenKt {
                         // the remembered values of the one shown before it.
                         sectionComposer.startReplaceGroup(section.ordinal());
                         switch (section) {
-                            case MORE:
-                                // The profile header shows the playlist's name and subtitle and
-                                // the avatar; the settings pane opens the Settings section.
-                                MoreScreenKt.drawMoreScreen(playlistName, playlistSubtitle, avatar, customAvatarPath, null, null,
+                            case MORE: {
+                                // The profile header shows the active profile's name, the playlist's
+                                // line and the avatar; its button opens the profiles (BACK closes
+                                // them); the settings pane opens the Settings section.
+                                ChannelController shell = (ChannelController) SettingsPanes.viewModel(ChannelController.class, sectionComposer);
+                                ProfileChoices choices = (ProfileChoices) StateOps.collect(shell.profileChoices, sectionComposer, 0).getValue();
+                                Object rememberedProfiles = sectionComposer.rememberedValue();
+                                if (rememberedProfiles == ComposerSentinels.EMPTY) {
+                                    rememberedProfiles = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                                    sectionComposer.updateRememberedValue(rememberedProfiles);
+                                }
+                                MutableState profilesOpen = (MutableState) rememberedProfiles;
+                                if ((Boolean) profilesOpen.getValue()) {
+                                    ProfilesPane.show((zk2) () -> {
+                                        profilesOpen.setValue(Boolean.FALSE);
+                                        return Unit.INSTANCE;
+                                    }, shell, sectionComposer);
+                                    break;
+                                }
+                                String profileName = playlistName;
+                                for (Object profile : choices == null ? List.of() : choices.profiles) {
+                                    if (((ProfileEntity) profile).id == choices.activeId) {
+                                        profileName = ((ProfileEntity) profile).name;
+                                    }
+                                }
+                                MoreScreenKt.drawMoreScreen(profileName, playlistSubtitle, avatar, customAvatarPath, (zk2) () -> {
+                                            profilesOpen.setValue(Boolean.TRUE);
+                                            return Unit.INSTANCE;
+                                        }, null,
                                         new SectionRoute(onSelectSection), null, null, null, null, new RailFocus(railFocus), BaseModifier.instance,
                                         new SectionFocus(sectionFocus), false, null, null, null, null, sectionComposer, 0);
                                 break;
+                            }
                             case LIVE_TV:
                                 liveSection(activePlaylistId, playlistName, sectionComposer);
                                 break;
