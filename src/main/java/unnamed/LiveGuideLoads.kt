@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -31,16 +33,25 @@ fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
     val customizations = if (context == null || sourceIds.isEmpty()) flowOf(SectionCustomizations())
         else SectionFilterStore(context).observeSource(sourceIds[0], MediaType.LIVE)
     guide.sourcesJob = guide.viewModelScope.launch {
+        // The channels' stored positions (content_order), read again when a channel moves.
+        val positions = createFlow(db(guide), false, arrayOf("content_order")) { connection ->
+            connection.prepare("SELECT itemId, position FROM content_order WHERE profileId = 0 AND mediaType = 'LIVE'").use { statement ->
+                val read = HashMap<Long, Long>()
+                while (statement.step()) read[statement.getLong(0)] = statement.getLong(1)
+                read
+            }
+        }
         combine(guide.categoryDao.categoriesFlow(sourceIds, MediaType.LIVE), guide.categorySelection.selected, customizations,
-            guide.unlockedCategories) { categories, selected, custom, unlocked ->
-            arrayOf(categories, selected, custom, unlocked)
-        }.collectLatest { (categories, selected, custom, unlocked) ->
+            guide.unlockedCategories, positions) { categories, selected, custom, unlocked, moved ->
+            arrayOf(categories, selected, custom, unlocked, moved)
+        }.collectLatest { (categories, selected, custom, unlocked, moved) ->
             @Suppress("UNCHECKED_CAST")
             categories as List<Category>
             custom as SectionCustomizations
             val closed = categories.filter { it.id.toString() in custom.lockedCats && it.id !in (unlocked as Set<*>) }.map { it.id }
             val shown = customOrder(categories.filter { it.id.toString() !in custom.hiddenCats }, custom)
-            val all = guide.channelDao.searchChannels(sourceIds, "")
+            @Suppress("UNCHECKED_CAST")
+            val all = movedOrder(guide.channelDao.searchChannels(sourceIds, ""), moved as Map<Long, Long>)
             guide.customizations.value = custom
             guide.allCategories.value = categories
             guide.allChannels.value = all
@@ -50,8 +61,10 @@ fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
             guide.selectedLocked.value = locked
             val channels = when {
                 locked -> emptyList()
-                // No profile order (profile 0, no context) and no page limit: the category's channels by position.
-                selected is FolderId -> guide.channelDao.categoryChannels(selected.id, 0L, "", false, Int.MAX_VALUE)
+                // The shared order (profile 0) of the category's channels, no page limit.
+                selected is FolderId -> guide.channelDao.categoryChannels(selected.id, 0L,
+                    categories.firstOrNull { it.id == selected.id }?.let { orderKey(it.sourceId, it.remoteId ?: it.name) } ?: "", false,
+                    Int.MAX_VALUE)
                 else -> all.filter { channel ->
                     val category = channel.categoryId
                     category == null || (category.toString() !in custom.hiddenCats && category !in closed)
@@ -140,6 +153,53 @@ fun bulkRemove(guide: GuideRepository, text: String) = editLive(guide) { custom 
         if (renamed.isNotBlank() && renamed != category.name) names[category.id.toString()] = renamed
     }
     custom.with(names = names)
+}
+
+/**
+ * The channels with each category's moved ones in their stored order (positions), in the places
+ * the category's channels take in [channels]; the others stay as they are.
+ */
+fun movedOrder(channels: List<Channel>, positions: Map<Long, Long>): List<Channel> {
+    val ordered = channels.toMutableList()
+    for (members in channels.withIndex().groupBy { it.value.categoryId }.values) {
+        val sorted = members.sortedBy { (index, channel) -> positions[channel.id] ?: index.toLong() }
+        members.zip(sorted).forEach { (slot, entry) -> ordered[slot.index] = entry.value }
+    }
+    return ordered
+}
+
+/** The key a category's channel order is stored under (content_order's contextKey), as the guide reads it. */
+fun orderKey(sourceId: Long, remote: String): String = "$sourceId:$remote"
+
+private fun db(guide: GuideRepository) = (guide.channelDao as ChannelDaoImpl).__db
+
+/**
+ * Moves a channel one place up among its category's channels (the first stays): the category's
+ * whole order is stored (content_order, profile 0, under the category's key), and Live TV lists
+ * the channels in it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun moveChannelUp(guide: GuideRepository, channel: Channel): Job? {
+    val category = (guide.allCategories.value as List<Category>).firstOrNull { it.id == channel.categoryId } ?: return null
+    val key = orderKey(category.sourceId, category.remoteId ?: category.name)
+    return guide.viewModelScope.launch {
+        val order = guide.channelDao.categoryChannels(category.id, 0L, key, false, Int.MAX_VALUE).toMutableList()
+        val index = order.indexOfFirst { it.id == channel.id }
+        if (index <= 0) return@launch
+        order.add(index - 1, order.removeAt(index))
+        performSuspending(db(guide), false, true) { connection ->
+            ContentOrderDbOperation(0L, null, MediaType.LIVE, key, 3).invoke(Database.wrap(connection))
+            for ((position, item) in order.withIndex()) {
+                connection.prepare("INSERT INTO content_order (profileId, mediaType, contextKey, itemId, position) VALUES (0, 'LIVE', ?, ?, ?)")
+                    .use { statement ->
+                        statement.bindText(1, key)
+                        statement.bindLong(2, item.id)
+                        statement.bindLong(3, position.toLong())
+                        statement.step()
+                    }
+            }
+        }
+    }
 }
 
 /** Gives every category its own name again. */

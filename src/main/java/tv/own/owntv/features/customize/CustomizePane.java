@@ -136,7 +136,7 @@ public final class CustomizePane {
 
     /**
      * The live categories of the active playlist, each with its state buttons (hidden or visible;
-     * locked or not, offered once a PIN is set; move up) and its channels (hidden or visible), under
+     * locked or not, offered once a PIN is set; move up) and its channels (hidden or visible; move up), under
      * the bulk rename (the text typed is removed from the start of the names, none typed asks for it;
      * restore the names).
      */
@@ -198,6 +198,8 @@ public final class CustomizePane {
                     SettingsNodes.button((Composer) c, StringResources.stringResource(hidden ? R.string.settings_customize_hidden
                             : R.string.settings_customize_filter_visible, (Composer) c),
                             (zk2) () -> LiveGuideLoadsKt.toggleHiddenChannel(guide, channel), null);
+                    SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_row_menu_move_up, (Composer) c),
+                            (zk2) () -> LiveGuideLoadsKt.moveChannelUp(guide, channel), null);
                     return Unit.INSTANCE;
                 };
                 SettingsNodes.group(composer, "Row", null, channel.name, channelButton);

@@ -9,10 +9,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.TestSql;
 
 import static android.view.KeyEvent.KEYCODE_1;
 import static android.view.KeyEvent.KEYCODE_2;
@@ -36,6 +41,10 @@ public class LiveCustomizeTest {
     // With the live channels stored, opens Settings' Customise tab (the sixth); returns the host.
     private static ComposeHost openCustomise() throws Exception {
         ShellTestSupport.storeLiveChannels();
+        return customiseTab();
+    }
+
+    private static ComposeHost customiseTab() throws Exception {
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
                 KEYCODE_DPAD_CENTER);
@@ -63,6 +72,25 @@ public class LiveCustomizeTest {
         assertTrue(screen, screen.contains("Text [click] \"News\""));
         assertFalse(screen, screen.contains("UK: News"));
         assertFalse(screen, screen.contains("News One"));
+    }
+
+    @Test
+    public void aChannelMovedUpComesFirstInLiveTv() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            TestSql.exec(connection, "INSERT INTO channels (id, sourceId, categoryId, name, streamUrl, sortOrder, catchup, catchupDays,"
+                    + " contentHash, nameKey) SELECT 12, sourceId, 8, 'Kids Two', streamUrl, 2, 0, 0, 0, 'kids two' FROM channels WHERE id = 11");
+            return null;
+        }, c));
+        ComposeHost host = customiseTab();
+        // Down to Kids Two (the last channel), right to its Move up, OK.
+        String screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
+                KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "Row \"Kids Two\"\n        Button [click] \"Visible\"\n        Button [click] \"Move up\"\n      Row \"Kids One\"");
+        assertTrue(screen, screen.indexOf("\"Kids Two\"") < screen.indexOf("\"Kids One\""));
+        screen = showLiveTv(host);
+        assertTrue(screen, screen.contains("Kids Two") && screen.indexOf("Kids Two") < screen.indexOf("Kids One"));
     }
 
     @Test
