@@ -21,7 +21,9 @@ import unnamed.ComposeHost;
  * time), or wait:N (N seconds pass).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
+ * -Dintrodb=stubs/introdb-data.json serves TheIntroDB's skip segments from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
+ * -DlocalSyncPort=N listens for local sync on port N instead of 8090.
  * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
@@ -40,7 +42,13 @@ public class StartApp {
         if (subtitles != null && !subtitles.isBlank()) {
             unnamed.OpenSubtitlesServer.startFor(java.nio.file.Paths.get(subtitles));
         }
+        // -Dintrodb=FILE: TheIntroDB's stand-in server answers the skip segments of that file's titles.
+        String introdb = System.getProperty("introdb", System.getenv("INTRODB"));
+        if (introdb != null && !introdb.isBlank()) {
+            unnamed.IntroDbServer.startFor(java.nio.file.Paths.get(introdb));
+        }
         unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
+        unnamed.LocalSyncHost.port = Integer.getInteger("localSyncPort", unnamed.LocalSyncHost.port);
         if (System.getProperty("backupDir") != null) {
             tv.own.owntv.features.more.BackupFiles.folder = new java.io.File(System.getProperty("backupDir"));
         }
