@@ -184,7 +184,8 @@ public class ChannelList {
     /**
      * Takes what the engine reports: its position and the stream's length (whole seconds) become
      * timePosState and durationState (ActionTask kind 1); an error it logs is the start's last
-     * error; FILE_LOADED marks the load loaded, and END_FILE goes to the END_FILE handler
+     * error; the video height marks the first frame; FILE_LOADED marks the load loaded and goes to
+     * the FILE_LOADED handler, and END_FILE goes to the END_FILE handler
      * (PlayerEventTask kind 1) for the current generation.
      */
     public void observe(dev.jdtech.mpv.MPVLib lib) {
@@ -202,6 +203,15 @@ public class ChannelList {
                     loadState.fileLoaded = true;
                     loadState.loading = false;
                     startState.fileLoadedAt = SystemClock.elapsedRealtime();
+                    // The FILE_LOADED handler (DeferredAction kind 5) takes the tracks mpv read and
+                    // whether it plays, on the main thread, for this generation.
+                    MpvPlayer player = mpv;
+                    Boolean pause = player != null ? player.lib.getPropertyBoolean("pause") : null;
+                    LoadResult loaded = new LoadResult(tracksOfType("audio"), tracksOfType("sub"), null, new HashMap(),
+                            pause != null ? !pause : null, null, null);
+                    int loadedGeneration = generation;
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                            () -> new DeferredAction(ChannelList.this, loadedGeneration, loaded, (byte) 5).invoke());
                 } else if (eventId == dev.jdtech.mpv.MPVLib.MPV_EVENT_END_FILE) {
                     new PlayerEventTask(ChannelList.this, generation, (byte) 1).a();
                 }
@@ -215,6 +225,7 @@ public class ChannelList {
         });
         lib.observeProperty("time-pos", dev.jdtech.mpv.MPVLib.MPV_FORMAT_INT64);
         lib.observeProperty("duration", dev.jdtech.mpv.MPVLib.MPV_FORMAT_INT64);
+        lib.observeProperty("height", dev.jdtech.mpv.MPVLib.MPV_FORMAT_INT64);
     }
 
     /** Tells observers that the video changed. */

@@ -2,7 +2,8 @@
 // player. It keeps options and properties by name, as text, so what the code sets reads back, and
 // runs a play clock for the loaded file: its observers get time-pos and duration as mpv reports them.
 // A load opens its link as mpv does (unnamed.y52.open): the observers get START_FILE, then
-// FILE_LOADED when it opened, or END_FILE, with the reason logged, when it can't be opened.
+// FILE_LOADED when it opened, or END_FILE, with the reason logged, when it can't be opened; a link
+// that then gives its first bytes has its first frame reported (the video's height).
 package dev.jdtech.mpv;
 
 import android.content.Context;
@@ -165,7 +166,23 @@ public final class MPVLib {
                 }
             }
             if (error == null) {
+                // With no decoder, the stream's first bytes stand for its first frame: after
+                // FILE_LOADED mpv reports the video's height (mpv.height, a system property; 1080
+                // with none).
+                long height = Long.getLong("mpv.height", 1080L);
+                boolean frame = firstBytes(url);
                 raise(MPV_EVENT_FILE_LOADED);
+                synchronized (this) {
+                    if (load != loads || !frame) {
+                        return;
+                    }
+                    properties.put("height", Long.toString(height));
+                }
+                for (EventObserver observer : observers) {
+                    if (observed.contains("height")) {
+                        observer.eventProperty("height", height);
+                    }
+                }
                 return;
             }
             // An HTTP status in mpv's words ("HTTP error 404").
@@ -177,6 +194,21 @@ public final class MPVLib {
         }, "mpv-open");
         opener.setDaemon(true);
         opener.start();
+    }
+
+    /** Whether the link gives a first byte (an HTTP body, or a local file's). */
+    private static boolean firstBytes(String url) {
+        try {
+            java.net.URLConnection connection = url.startsWith("http://") || url.startsWith("https://") ? new java.net.URL(url).openConnection()
+                    : new java.io.File(url.startsWith("file://") ? url.substring(7) : url).toURI().toURL().openConnection();
+            connection.setConnectTimeout(8000);
+            connection.setReadTimeout(8000);
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return in.read() >= 0;
+            }
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(runnable -> {

@@ -117,16 +117,22 @@ public class StartApp {
     private static String streams;
 
     /**
-     * A server on 127.0.0.1 on which every link opens (200, no body), for the streams that tests
+     * A server on 127.0.0.1 on which every link opens (200, one 188-byte packet), for the streams that tests
      * play (the engine ends a link that can't be opened in its error), but those under /gone/,
-     * which answer 404; its address.
+     * which answer 404, and under /blank/, which open with no body; its address.
      */
     public static synchronized String streams() throws java.io.IOException {
         if (streams == null) {
             com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
                     new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", exchange -> {
-                exchange.sendResponseHeaders(exchange.getRequestURI().getPath().startsWith("/gone/") ? 404 : 200, -1);
+                String path = exchange.getRequestURI().getPath();
+                boolean gone = path.startsWith("/gone/");
+                boolean blank = path.startsWith("/blank/");
+                exchange.sendResponseHeaders(gone ? 404 : 200, gone || blank ? -1 : 188);
+                if (!gone && !blank) {
+                    exchange.getResponseBody().write(new byte[188]);
+                }
                 exchange.close();
             });
             server.start();

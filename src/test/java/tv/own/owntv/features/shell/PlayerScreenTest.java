@@ -162,6 +162,37 @@ public class PlayerScreenTest {
                 && commands.contains("loadfile " + streamBase + "/live/1.ts replace"));
     }
 
+    private long loads() {
+        return player.mpv.lib.commands.stream().filter(c -> c[0].equals("loadfile")).count();
+    }
+
+    @Test
+    public void theStartWatchdogStandsDownOnceTheEngineReportsAFirstFrame() throws Exception {
+        StartApp.online();
+        openPlayer();
+        // The link gives its first bytes: the engine reports the frame, and the FILE_LOADED
+        // handler's start watch stands down after its 1.5 s.
+        for (int i = 0; i < 300 && (!player.loadState.loaded || player.startState.getAwaitingFirstFrame()); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        lastCommand();
+        assertEquals(1, loads());
+    }
+
+    @Test
+    public void theStartWatchdogLoadsAgainALinkThatOpensWithNoFrame() throws Exception {
+        streamBase = StartApp.streams() + "/blank";
+        StartApp.online();
+        openPlayer();
+        for (int i = 0; i < 300 && loads() < 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(player.loadState.loadedGeneration > 0 && loads() >= 2);
+    }
+
     @Test
     public void aFilmWhoseLinkCantBeOpenedIsResetAndReloadedOnceThenShowsTheError() throws Exception {
         streamBase = StartApp.streams() + "/gone";
