@@ -204,6 +204,40 @@ public class SportsScoresTest {
         assertTrue(flat, flat.contains("Tab:selected [click] Text \"Timeline\"") && flat.contains("Real Madrid") && !flat.contains("Arsenal"));
     }
 
+    private String key(int code, int times) {
+        String screen = "";
+        for (int i = 0; i < times; i++) {
+            screen = press(new KeyEvent(KeyEvent.ACTION_DOWN, code), new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        return screen.replaceAll("\\s+", " ");
+    }
+
+    @Test
+    public void theSportsSettingsPageFollowsLeaguesAndUnfollowsTeams() throws Exception {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        unnamed.SportsSettingsStore store = (unnamed.SportsSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(unnamed.SportsSettingsStore.class), null);
+        store.write((unnamed.SportsSettings) new unnamed.ListItemRemover(new unnamed.TeamFollow(tv.own.owntv.core.sports.model.Sport.SOCCER, "86",
+                "Real Madrid", null, "soccer/esp.1"), (byte) 0).b(store.read()));
+        showSports("Barcelona");
+        // Settings' Sports card (the 22nd), its main page: the leagues and the teams followed.
+        activity.viewModel.selectSection(MainSection.SETTINGS);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 21);
+        ok();
+        String flat = key(KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        assertTrue(flat, flat.contains("> Card [click] Text \"Leagues\" Text \"0\" Card [click] Text \"My teams\" Text \"1\""));
+        ok();
+        flat = ok().replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("> Card [click] Text \"Champions League\" Text \"Following\" Card [click] Text \"Europa League\" Text \"Follow\""));
+        flat = key(KeyEvent.KEYCODE_BACK, 1);
+        assertTrue(flat, flat.contains("Text \"Leagues\" Text \"1\""));
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        flat = ok().replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("> Card [click] Text \"Real Madrid\" Text \"Following\""));
+        assertTrue(!ok().contains("Real Madrid"));
+        assertEquals(java.util.Set.of("soccer/uefa.champions"), store.read().followedKeys());
+    }
+
     @Test
     public void okOpensTheMatchAndItsPage() throws Exception {
         showSports("Barcelona");
