@@ -29,9 +29,11 @@ public final class ComposeSupport {
         return (ModifierChain) Backgrounds.background(modifier, color, shape);
     }
 
-    /** A remembered FocusRequester (the caller keeps it in its slot). */
+    /** A new FocusRequester, kept in the slot that the caller just read (empty). */
     public static FocusRequester rememberFocus(Composer composer) {
-        return ComposeHelpers.rememberFocusRequester(composer);
+        FocusRequester requester = ComposeHelpers.rememberFocusRequester(composer);
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 
     /** The set-composite-key-hash step of a node. */

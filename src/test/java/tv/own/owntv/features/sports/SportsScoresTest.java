@@ -190,7 +190,10 @@ public class SportsScoresTest {
         // OK opens the league: its table (the standings of its finished matches) and its matchday.
         flat = waitFor("Old Home");
         assertTrue(flat, flat.contains("Text \"LaLiga\" Text \"P Pts\" Heading Text \"1 Old Home\" Text \"1 1\"")
-                && flat.contains("Text \"This matchday\""));
+                && flat.contains("Text \"This matchday\"") && flat.contains("> Tab:selected [click] Text \"Table\""));
+        // RIGHT and OK show the next chip's pane, the league's fixtures.
+        right();
+        assertTrue(ok().contains("OK Match page"));
         press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(waitFor("OK Open league").contains("OK Open league"));
     }
