@@ -159,6 +159,11 @@ public class HomeSearchSectionsTest {
         keys("LEFT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
         screen = waitFor("SECTIONS");
         assertTrue(screen, screen.matches(order.replace("> ", "")));
+
+        // OK on the Now trending switch turns it off: the trending row is hidden, its style gone.
+        keys("OK");
+        screen = dump();
+        assertTrue(screen, screen.matches("(?s).*Text \"Now trending\"\\s+Text \"Hidden\".*") && !screen.contains("Trending style"));
     }
 
     @Test
