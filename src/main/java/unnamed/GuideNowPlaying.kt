@@ -70,6 +70,27 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
     }
 }
 
+/**
+ * Plays a stalker portal's channel from the link that the portal's create_link gives for its cmd
+ * (StreamUrlResolver), which [play] gets; a channel whose stream URL is no portal cmd (no player
+ * tag such as "ffrt ") is left to its caller: false.
+ */
+fun playPortalChannel(guide: GuideRepository, channel: Channel, play: (String) -> Unit): Boolean {
+    if (ApiClient2.stripSuffix(channel.streamUrl) == channel.streamUrl.trim()) return false
+    guide.viewModelScope.launch {
+        val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+        val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
+        val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver
+        // A portal that gives no link leaves the cmd's own URL to the player, which then says why it failed.
+        val url = sources.sourceById(channel.sourceId)?.let { source ->
+            runCatching { resolver.resolveStreamUrl(source, channel.streamUrl) }
+                .onFailure { Log.w("Guide", "stalker link failed channel=${channel.id}", it) }.getOrNull()
+        }
+        play(url ?: ApiClient2.stripSuffix(channel.streamUrl))
+    }
+    return true
+}
+
 /** The time zone a source gives its catch-up times in: its catch-up zone, else its server's, else the device's. */
 fun catchupTimeZone(source: CompanionSession): TimeZone =
     (source.catchupTimezone ?: source.serverTimeZone)?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()

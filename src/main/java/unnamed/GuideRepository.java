@@ -267,9 +267,16 @@ public class GuideRepository extends z89 {
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         AudioTrackController player = (AudioTrackController) scope.get(
                 Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        AudioTrackController.play(player, channel.streamUrl, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
-                true, 0L, true, true, channel.name, null, null, channel.manifestType, null, channel.number, null, null,
-                null, null, null, null, channel, 0);
+        // A stalker portal's channel plays from the link that its cmd gets from the portal.
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> play = url -> {
+            AudioTrackController.play(player, url, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
+                    true, 0L, true, true, channel.name, null, null, channel.manifestType, null, channel.number, null, null,
+                    null, null, null, null, channel, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (!GuideNowPlayingKt.playPortalChannel(this, channel, play)) {
+            play.invoke(channel.streamUrl);
+        }
         if (historyJob != null) {
             historyJob.cancel(null);
         }

@@ -328,7 +328,7 @@ public class GuideScreenTest {
     }
 
     @Test
-    public void aPastProgrammeOnAStalkerChannelPlaysThePortalsArchiveLinkOfItsGuideIdElseOfItsTimes() throws Exception {
+    public void aStalkerChannelPlaysThePortalsLinkAndAPastProgrammeItsArchiveLinkOfItsGuideIdElseOfItsTimes() throws Exception {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         long start = hour - 3 * HOUR;
         server.createContext("/portal.php", exchange -> {
@@ -336,6 +336,8 @@ public class GuideScreenTest {
             String text = query.contains("action=handshake") ? "{\"js\":{\"token\":\"T9\"}}"
                     : query.contains("get_simple_data_table") && query.contains("ch_id=77&") ? "{\"js\":{\"total_items\":1,\"max_page_items\":10,"
                     + "\"data\":[{\"id\":\"9001\",\"start_timestamp\":" + start / 1000 + ",\"stop_timestamp\":" + (hour - HOUR) / 1000 + "}]}}"
+                    : query.contains("type=itv&action=create_link") && query.contains("cmd=ffrt+http%3A%2F%2Flocalhost%2Fch%2F77&")
+                    ? "{\"js\":{\"cmd\":\"ffmpeg " + base + "/live/77\"}}"
                     : query.contains("type=tv_archive&action=create_link") ? "{\"js\":{\"cmd\":\"ffmpeg " + base + "/archive/"
                     + query.replaceAll(".*cmd=auto\\+%2Fmedia%2F([^&]*)\\.mpg&.*", "$1") + "\"}}"
                     : "{\"js\":{\"id\":\"3\",\"data\":[]}}";
@@ -351,10 +353,16 @@ public class GuideScreenTest {
         GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
         AudioTrackController player = (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
         ProgramSegment past = new ProgramSegment(0L, sourceId, "news", start, hour - HOUR, "Late Show", null, 0);
-        // The portal's guide names the programme's archive file (its id); a channel it lists nothing for is asked by its times.
-        for (String[] channel : new String[][] {{"77", "/archive/9001"}, {"78", "/archive/78_" + start / 1000 + "_7200"}}) {
-            guide.onProgramSelected(new Channel(1L, sourceId, null, "News", null, "ffrt http://localhost/ch/" + channel[0], null, null, channel[0], 0,
-                    true, 3, null, null, null, null, null, null, 0, 0, null), past);
+        // The channel plays the portal's link of its cmd; the portal's guide names a past programme's archive file (its id), and a
+        // channel it lists nothing for is asked by its times.
+        for (String[] channel : new String[][] {{"77", "/live/77", "live"}, {"77", "/archive/9001"}, {"78", "/archive/78_" + start / 1000 + "_7200"}}) {
+            Channel played = new Channel(1L, sourceId, null, "News", null, "ffrt http://localhost/ch/" + channel[0], null, null, channel[0], 0,
+                    true, 3, null, null, null, null, null, null, 0, 0, null);
+            if (channel.length > 2) {
+                guide.ensurePlaying(played);
+            } else {
+                guide.onProgramSelected(played, past);
+            }
             String command = "";
             for (int i = 0; i < 200 && !command.startsWith("loadfile " + base + channel[1]); i++) {
                 settle();
