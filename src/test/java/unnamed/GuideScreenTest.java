@@ -317,8 +317,10 @@ public class GuideScreenTest {
         for (int i = 0; i < 100 && !command.contains(expected); i++) {
             settle();
             Thread.sleep(20);
-            command = player.mpv == null || player.mpv.lib.commands.isEmpty() ? ""
-                    : String.join(" ", player.mpv.lib.commands.get(player.mpv.lib.commands.size() - 1));
+            // the closed port may end the file at once, so the load is looked for among all commands, not only the last
+            for (int j = 0; player.mpv != null && j < player.mpv.lib.commands.size() && !command.contains(expected); j++) {
+                command = String.join(" ", player.mpv.lib.commands.get(j));
+            }
         }
         assertTrue(command, command.startsWith("loadfile http://127.0.0.1:9") && command.contains(expected));
         assertEquals(null, guide.guideMessage.getValue());
