@@ -35,6 +35,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         }
         restoreInt("subtitle_size", subtitleSize);
         restore("remote_shortcuts_enabled", remoteShortcutsEnabled, Boolean::valueOf);
+        restore("remote_shortcuts", remoteShortcuts, SettingsViewModel::decodeShortcuts);
         restoreInt("ch_nav_up_skip", chNavUpSkip);
         restoreInt("ch_nav_down_skip", chNavDownSkip);
         restore("clock_parts", clockParts, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
@@ -88,8 +89,8 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         return map;
     }
 
-    // Remote shortcuts page: whether shortcuts are on and the channel skips are stored; the bound
-    // shortcuts are kept here, for the view model's life.
+    // Remote shortcuts page: whether shortcuts are on, the channel skips and the bound shortcuts;
+    // all stored.
     public final MutableStateFlow remoteShortcutsEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     // How many channels one press of channel up / down skips (the pickers go from 1 to 1000).
     public final MutableStateFlow chNavUpSkip = StateFlowKt.MutableStateFlow(1);
@@ -119,19 +120,42 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     /** Removes every shortcut. */
     public final void resetRemoteShortcuts() {
-        remoteShortcuts.setValue(Collections.emptyList());
+        keepShortcuts(Collections.emptyList());
     }
 
     /** Binds the shortcut's key and press to its action, replacing any binding of the same key and press. */
     public final void saveRemoteShortcut(ChannelRef2 shortcut) {
         List updated = withoutShortcut(shortcut.index, shortcut.press);
         updated.add(shortcut);
-        remoteShortcuts.setValue(updated);
+        keepShortcuts(updated);
     }
 
     /** Removes the binding of the key and press. */
     public final void clearRemoteShortcut(int index, RemoteShortcutPress press) {
-        remoteShortcuts.setValue(withoutShortcut(index, press));
+        keepShortcuts(withoutShortcut(index, press));
+    }
+
+    // The bound shortcuts as stored: "keyCode,PRESS,ACTION", one a line.
+    private void keepShortcuts(List shortcuts) {
+        remoteShortcuts.setValue(shortcuts);
+        StringBuilder text = new StringBuilder();
+        for (Object item : shortcuts) {
+            ChannelRef2 shortcut = (ChannelRef2) item;
+            text.append(shortcut.keyCode).append(',').append(shortcut.press.name()).append(',').append(shortcut.action.name()).append('\n');
+        }
+        store.store(ViewModelScopes.viewModelScope(this), "remote_shortcuts", text.toString());
+    }
+
+    private static List decodeShortcuts(String text) {
+        ArrayList shortcuts = new ArrayList();
+        for (String line : text.split("\n")) {
+            String[] parts = line.split(",");
+            if (parts.length == 3) {
+                shortcuts.add(new ChannelRef2(Integer.parseInt(parts[0]), RemoteShortcutPress.valueOf(parts[1]),
+                        tv.own.owntv.core.settings.RemoteShortcutAction.valueOf(parts[2])));
+            }
+        }
+        return shortcuts;
     }
 
     private List withoutShortcut(int index, RemoteShortcutPress press) {

@@ -55,17 +55,48 @@ public class SettingsRestartTest {
         assertEquals(SettingsRepository.NavStyle.FLOATING, first(before.navStyle));
         run(c -> before.setNavStyle(SettingsRepository.NavStyle.DOCKED, c));
 
-        // The process ends: the container stops, and with it the process-wide stores; a new
-        // application object over the same files starts as the next process would.
-        ContainerHolder.stop();
-        Application previous = RuntimeEnvironment.getApplication();
-        OwnTVApp next = new OwnTVApp();
-        next.attachBaseContext(previous.getBaseContext());
-        next.onCreate();
+        restart();
 
         // The new container's repository reads a store opened anew on the file.
         SettingsRepository after = settings();
         assertNotSame(before.dataStore, after.dataStore);
         assertEquals(SettingsRepository.NavStyle.DOCKED, first(after.navStyle));
+    }
+
+    // The process ends: the container stops, and with it the process-wide stores; a new
+    // application object over the same files starts as the next process would.
+    private static void restart() {
+        ContainerHolder.stop();
+        Application previous = RuntimeEnvironment.getApplication();
+        OwnTVApp next = new OwnTVApp();
+        next.attachBaseContext(previous.getBaseContext());
+        next.onCreate();
+    }
+
+    // The settings screens' view model as the container makes it; its stored values once read (at most about 4 s).
+    private static unnamed.SettingsViewModel viewModel(boolean restored) throws InterruptedException {
+        unnamed.SettingsViewModel viewModel = (unnamed.SettingsViewModel) ((ServiceScope) ((ScopeRegistry) ContainerHolder.locator.registry).rootScope)
+                .get(Reflection.getOrCreateKotlinClass(unnamed.SettingsViewModel.class), null);
+        for (int i = 0; i < 200 && restored && ((java.util.List) viewModel.remoteShortcuts.getValue()).isEmpty(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return viewModel;
+    }
+
+    @Test
+    public void aRemoteShortcutBoundInSettingsIsBoundAgainAfterTheAppRestarts() throws Exception {
+        unnamed.ChannelRef2 shortcut = new unnamed.ChannelRef2(android.view.KeyEvent.KEYCODE_PROG_RED,
+                tv.own.owntv.core.settings.RemoteShortcutPress.LONG, tv.own.owntv.core.settings.RemoteShortcutAction.OPEN_GUIDE);
+        unnamed.SettingsViewModel before = viewModel(false);
+        before.saveRemoteShortcut(shortcut);
+        // The write runs on the main looper; the store holds it once done.
+        androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.stringKey("remote_shortcuts");
+        for (int i = 0; i < 200 && ((androidx.datastore.preferences.core.Preferences) first(before.repository.dataStore.getData())).get(key) == null; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        restart();
+        assertEquals(java.util.List.of(shortcut), viewModel(true).remoteShortcuts.getValue());
     }
 }
