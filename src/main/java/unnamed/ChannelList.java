@@ -100,6 +100,8 @@ public class ChannelList {
     public volatile String audioFilter = "";
     // The subtitle text's scale for mpv (sub-scale), from the stored subtitle size.
     public volatile String subtitleScale = "1.0";
+    // The subtitle text colour (hex) the engine draws subtitles in.
+    public volatile String subtitleColor = "#FFFFFF";
     public volatile boolean surfaceAttached;
     // Near-end handling: when enabled, onNearEnd runs once per item (nearEndHandled).
     public volatile boolean nearEndCheckEnabled;
@@ -448,12 +450,13 @@ public class ChannelList {
         core.setOption("deinterlace", Boolean.TRUE.equals(deviceDeinterlace.getValue()) ? "no" : "auto");
     }
 
-    /** Sets the per-stream options: video output, audio filter and subtitle scale. */
+    /** Sets the per-stream options: video output, audio filter, subtitle scale and colour. */
     public void applyOptions(MpvTarget target) {
         MpvCoreWrapper core = (MpvCoreWrapper) target;
         core.setOption("vo", videoOutput());
         core.setOption("af", audioFilter);
         core.setOption("sub-scale", subtitleScale);
+        core.setOption("sub-color", subtitleColor);
     }
 
     /** Loads the current URL again in place, for the reason given. */

@@ -257,6 +257,12 @@ public final class ContainerStarter {
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
+            // And the stored subtitle colour, as mpv's sub-color.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleColor, (color, continuation) -> {
+                player.subtitleColor = (String) color;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
             return player;
         }, ChannelList.class);
         ContainerBuilder.factory(appModule, PlayerController.class, (scope, params) -> new PlayerController(app));

@@ -34,6 +34,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
             restoreInt("panel_secondary_" + section.name(), (MutableStateFlow) secondarySectionValues.get(section));
         }
         restoreInt("subtitle_size", subtitleSize);
+        restore("subtitle_color", subtitleColor, text -> text);
         restore("remote_shortcuts_enabled", remoteShortcutsEnabled, Boolean::valueOf);
         restore("remote_shortcuts", remoteShortcuts, SettingsViewModel::decodeShortcuts);
         restoreInt("ch_nav_up_skip", chNavUpSkip);
@@ -332,6 +333,13 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final void setSubtitleSize(int percent) {
         storeInt("subtitle_size", subtitleSize, percent);
+    }
+
+    // The subtitle text colour (hex; white until set); stored.
+    public final MutableStateFlow subtitleColor = StateFlowKt.MutableStateFlow("#FFFFFF");
+
+    public final void setSubtitleColor(String hex) {
+        keep("subtitle_color", subtitleColor, hex);
     }
 
     private static java.util.Map sectionValues(int initial) {

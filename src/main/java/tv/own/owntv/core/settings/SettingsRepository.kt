@@ -46,6 +46,8 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
     @JvmField val surroundMode: Flow<SurroundMode> = enumFlow(Keys.SURROUND_MODE, SurroundMode.values(), SurroundMode.AUTO)
     // The subtitle text size in percent, as the Subtitle appearance pane stores it ("100" until set).
     @JvmField val subtitleSize: Flow<String> = stringFlow(stringPreferencesKey("subtitle_size"), "100")
+    // The subtitle text colour (hex), as the Subtitle appearance page stores it (SettingsViewModel).
+    @JvmField val subtitleColor: Flow<String> = stringFlow(stringPreferencesKey("subtitle_color"), "#FFFFFF")
     // The skip mode of each segment kind (skip_intro, skip_recap, skip_credits, skip_preview), SkipMode.DEFAULT until set.
     @JvmField val skipModes: Flow<SkipModeResolver> = dataStore.data.map { prefs ->
         SkipModeResolver(HashMap<Any, SkipMode>(SkipKind.values().associateWith { kind ->

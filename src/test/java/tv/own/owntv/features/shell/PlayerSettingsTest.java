@@ -30,7 +30,7 @@ public class PlayerSettingsTest {
     }
 
     @Test
-    public void surroundAndSubtitleSizeSetInSettingsReachTheEngineAfterARestart() throws Exception {
+    public void surroundAndSubtitleSizeAndColourSetInSettingsReachTheEngineAfterARestart() throws Exception {
         ShellTestSupport.storeLiveChannels();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -53,6 +53,14 @@ public class PlayerSettingsTest {
         for (int i = 0; i < 300 && !"1.1".equals(player.subtitleScale); i++) {
             ShellTestSupport.settle(host);
         }
+        // DOWN, OK on the text colour row: White -> Yellow.
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "Yellow");
+        assertTrue(screen, screen.contains("Text \"Text colour\"\n        Text \"The colour of the subtitle text\"\n        Text \"Yellow\""));
+        for (int i = 0; i < 300 && !"#FFFF00".equals(player.subtitleColor); i++) {
+            ShellTestSupport.settle(host);
+        }
 
         ShellTestSupport.restart();
         host = ShellTestSupport.open(MainSection.LIVE_TV);
@@ -70,5 +78,6 @@ public class PlayerSettingsTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals("stereo", player.mpv.lib.options.get("audio-channels"));
         assertEquals("1.1", player.mpv.lib.options.get("sub-scale"));
+        assertEquals("#FFFF00", player.mpv.lib.options.get("sub-color"));
     }
 }
