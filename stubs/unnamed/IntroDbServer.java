@@ -2,7 +2,9 @@
 // answers /v4/media?tmdb_id=N[&season=S&episode=E] from a data file of titles (see
 // stubs/introdb-data.json): the entry of that TMDB id (and season and episode, for an episode) with
 // its segment arrays (intro, recap, credits, preview; start_ms and end_ms), else 404 with the code
-// media_not_found. The run points the service's host at it through HostRedirects.
+// media_not_found. When the file lists "apiKeys", a request must carry one of them (Authorization:
+// Bearer KEY), else 401 with the code invalid_api_key. The run points the service's host at it
+// through HostRedirects.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,10 +25,13 @@ import org.json.JSONObject;
 public final class IntroDbServer {
     public static final String HOST = "api.theintrodb.org";
     private final JSONArray media;
+    // The keys a request must carry one of (null: none needed).
+    private final JSONArray apiKeys;
     private final HttpServer server;
 
     public IntroDbServer(String json) throws IOException, JSONException {
         media = new JSONObject(json).getJSONArray("media");
+        apiKeys = new JSONObject(json).optJSONArray("apiKeys");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/v4/media", this::handle);
         server.start();
@@ -47,6 +52,10 @@ public final class IntroDbServer {
         JSONObject query = new JSONObject();
         String raw = exchange.getRequestURI().getRawQuery();
         try {
+            if (!keyAccepted(exchange.getRequestHeaders().getFirst("Authorization"))) {
+                send(exchange, 401, new JSONObject().put("code", "invalid_api_key").toString());
+                return;
+            }
             for (String pair : (raw == null ? "" : raw).split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
@@ -66,6 +75,19 @@ public final class IntroDbServer {
         } catch (JSONException e) {
             send(exchange, 400, "{}");
         }
+    }
+
+    // Whether the request's Authorization carries a listed key (or none is needed).
+    private boolean keyAccepted(String auth) throws JSONException {
+        if (apiKeys == null) {
+            return true;
+        }
+        for (int i = 0; i < apiKeys.length(); i++) {
+            if (("Bearer " + apiKeys.getString(i)).equals(auth)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void send(HttpExchange exchange, int code, String text) throws IOException {

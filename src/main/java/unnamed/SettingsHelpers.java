@@ -105,9 +105,10 @@ public final class SettingsHelpers {
         return sections;
     }
 
-    /** The TheIntroDB settings tab's page: its title and line; no source shows its rows. */
+    /** The TheIntroDB settings tab's page: its title and line, and the API key's rows (IntroDbKeyRows). */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
-        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_theintrodb, "tab_THEINTRODB", onBack, modifier, null, composer);
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_theintrodb, "tab_THEINTRODB", onBack, modifier,
+                new IntroDbKeyRows(), composer);
     }
 
     /** The Date, time and weather settings tab's page: its title and line. */

@@ -11,11 +11,15 @@ data class SkipQuery(val tmdbId: Int, val season: Int?, val episode: Int?)
 class SkipState(segments: List<SkipSegment>, nextCredits: SkipSegment?, @JvmField val contextKey: Any?) :
     SegmentState(segments, nextCredits)
 
-/** TheIntroDB's segments of a title (ApiClient.fetchData): the entries of its answer; none when it has none or the lookup failed. */
+/**
+ * TheIntroDB's segments of a title (ApiClient.fetchData): the entries of its answer; none when it has none or the lookup failed.
+ * Without a key of its own it sends the one stored in Settings > TheIntroDB (IntroDbKey).
+ */
 class SkipSource(@JvmField val api: ApiClient, @JvmField val apiKey: String?) {
     suspend fun fetch(query: SkipQuery, durationMs: Long): List<SkipStamp> {
+        val key = apiKey ?: IntroDbKey.stored()
         val answer = suspendCoroutineUninterceptedOrReturn<Any?> {
-            ApiClient.fetchData(api, query.tmdbId, query.season, query.episode, durationMs, apiKey, it)
+            ApiClient.fetchData(api, query.tmdbId, query.season, query.episode, durationMs, key, it)
         } as yh5
         @Suppress("UNCHECKED_CAST")
         return (answer.l as? Episodes)?.entries as List<SkipStamp>? ?: emptyList()

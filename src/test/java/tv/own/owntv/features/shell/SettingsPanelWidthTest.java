@@ -161,4 +161,34 @@ public class SettingsPanelWidthTest {
         ShellTestSupport.waitFor(host, "News One");
         assertEquals(0.2f, fraction(host.composer.rootNode, "News One"), 0.0001f);
     }
+
+    @Test
+    public void theIntroDbKeyTypedInItsPaneIsSentWithTheSkipLookupsAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 10; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"TheIntroDB\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT);
+        screen = ShellTestSupport.type(host, "good-key");
+        assertTrue(screen, screen.contains("> TextField [edit] \"API key\"\n        Text \"good-key\""));
+
+        // After a restart, TheIntroDB (its stand-in taking that key alone) answers the skip lookups.
+        ShellTestSupport.restart();
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("introdb", ".json");
+        java.nio.file.Files.writeString(data, "{\"apiKeys\": [\"good-key\"], \"media\": [{\"tmdb_id\": 550, \"intro\": [{\"start_ms\": 10000, \"end_ms\": 70000}]}]}");
+        unnamed.IntroDbServer introDb = unnamed.IntroDbServer.startFor(data);
+        try {
+            unnamed.SkipSource source = PlayerScreenKt.appSkipTracker((AudioTrackController) ShellTestSupport.service(AudioTrackController.class)).skipSource;
+            List entries = (List) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> source.fetch(new unnamed.SkipQuery(550, null, null), 0L, c));
+            assertEquals(1, entries.size());
+        } finally {
+            unnamed.HostRedirects.hosts.remove(unnamed.IntroDbServer.HOST);
+            introDb.stop();
+        }
+    }
 }
