@@ -584,9 +584,9 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
         }
     }
     actions.playEpisode = { episode: Any?, positionMs: Any? -> play(episode as EpisodeItem, positionMs as Long) }
-    // The episode to resume: the one last watched, if it is not nearly finished; else the one
-    // after it in its season; else the first.
-    val last = detail.episodes.filter { detail.resume[it.id] != null }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
+    // The episode to resume: the one last watched (stopped past its start), if it is not nearly
+    // finished; else the one after it in its season; else the first.
+    val last = detail.episodes.filter { (detail.resume[it.id]?.resumeMs ?: 0L) > 0L }.maxByOrNull { detail.resume[it.id]!!.watchedAt }
     val resume = if (last != null && offersResume(detail.resume[last.id])) last else null
     val next = if (last != null && resume == null && detail.resume[last.id]!!.resumeMs > 0L) nextInSeason(last) else null
     // The seasons by index from the first one's number: 0 when the show has a season 0, else 1.

@@ -251,6 +251,8 @@ public class VodPlaybackTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER, "\"On\"");
         screen = press(KeyEvent.KEYCODE_BACK, "> Button [click] \"More\"");
         assertFalse(screen, screen.contains("Episode order") || screen.contains("\"S1 E1"));
+        // S1 E2, stopped at its start, is still the one that Play offers.
+        assertTrue(screen, screen.contains("Button [click] \"Play S1 E2\""));
 
         // The sort menu: Oldest first lists S1 E1 again (Hide watched off).
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Chip:selected");
