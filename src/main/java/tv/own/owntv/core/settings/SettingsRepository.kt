@@ -77,6 +77,7 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
     suspend fun setPipSize(size: PipSize) = putName(Keys.PIP_SIZE, size)
     suspend fun setMiniPlayerStyle(style: MiniPlayerStyle) = putName(Keys.MINI_PLAYER_STYLE, style)
     suspend fun setSurroundMode(mode: SurroundMode) = putName(Keys.SURROUND_MODE, mode)
+    suspend fun setSkipMode(kind: SkipKind, mode: SkipMode) = putName(stringPreferencesKey("skip_" + kind.name.lowercase()), mode)
 
     // A null value removes the key, so the setting reads as its default again.
     protected suspend fun putName(key: Preferences.Key<String>, value: Enum<*>?) = put(key, value?.name)

@@ -11,6 +11,9 @@ import tv.own.owntv.core.settings.LiveLatency
 import tv.own.owntv.core.settings.SettingsRepository
 import tv.own.owntv.core.settings.SettingsRepository.LiveLayout
 import tv.own.owntv.core.settings.SettingsRepository.VodLayout
+import tv.own.owntv.core.skip.SkipKind
+import tv.own.owntv.core.skip.SkipMode
+import unnamed.SkipModeResolver
 import unnamed.ViewModelScopes
 import unnamed.NavSettingsViewModel
 
@@ -62,5 +65,13 @@ open class SettingsViewModel(@JvmField val repository: SettingsRepository) : Nav
 
     fun setSurroundMode(mode: SurroundMode) {
         scope.launch { repository.setSurroundMode(mode) }
+    }
+
+    // The skip mode of each segment kind (Button until set); the next playback's skip tracker follows it.
+    @JvmField
+    val skipModes: StateFlow<SkipModeResolver?> = repository.skipModes.stateIn(scope, SharingStarted.Eagerly, null)
+
+    fun setSkipMode(kind: SkipKind, mode: SkipMode) {
+        scope.launch { repository.setSkipMode(kind, mode) }
     }
 }

@@ -16,7 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.nav.MainSection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import tv.own.owntv.core.settings.SettingsRepository;
+import tv.own.owntv.core.skip.SkipKind;
+import tv.own.owntv.core.skip.SkipMode;
 import unnamed.AudioTrackController;
+import unnamed.SkipModeResolver;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
@@ -79,5 +86,22 @@ public class PlayerSettingsTest {
         assertEquals("stereo", player.mpv.lib.options.get("audio-channels"));
         assertEquals("1.1", player.mpv.lib.options.get("sub-scale"));
         assertEquals("#FFFF00", player.mpv.lib.options.get("sub-color"));
+    }
+
+    @Test
+    public void aSkipModeSetInSettingsIsStoredForTheNextPlaybacksSkipTracker() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        String row = "Text \"Skip intro\"\n        Text \"Skip intros, recaps and credits when their times are known\"\n        Text ";
+        assertTrue(screen, screen.contains("> Card [click]\n        " + row + "\"Show skip button\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, row + "\"Auto\"");
+        assertTrue(screen, screen.contains(row + "\"Auto\""));
+        SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
+        SkipModeResolver modes = (SkipModeResolver) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(settings.skipModes, c));
+        assertEquals(SkipMode.AUTO, modes.modeFor(SkipKind.INTRO));
+        assertEquals(SkipMode.BUTTON, modes.modeFor(SkipKind.RECAP));
     }
 }
