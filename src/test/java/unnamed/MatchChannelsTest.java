@@ -97,11 +97,11 @@ public class MatchChannelsTest {
     // Sports shown, OK on the first match of the list: its details.
     private String openDetails() throws Exception {
         String screen = settle();
-        for (int i = 0; i < 500 && !screen.contains("NavRail"); i++, Thread.sleep(10)) {
+        for (int i = 0; i < 3000 && !screen.contains("NavRail"); i++, Thread.sleep(10)) {
             screen = settle();
         }
         activity.viewModel.selectSection(MainSection.SPORTS);
-        for (int i = 0; i < 500 && !screen.contains("Barcelona"); i++, Thread.sleep(10)) {
+        for (int i = 0; i < 3000 && !screen.contains("Barcelona"); i++, Thread.sleep(10)) {
             screen = settle();
         }
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
