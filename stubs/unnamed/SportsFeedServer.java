@@ -1,7 +1,7 @@
 // A stand-in for the sports score feed, which can't be had here: a small HTTP server on 127.0.0.1
-// that answers the scoreboard, summary and standings paths that EspnSportsApi requests, from a
-// data file of fixtures (see stubs/sports-fixtures.json), by the dates, sport and league in the
-// request. A fixture's kickoff is "kickoffIn" minutes from now, its "date" (ISO instant), or "day"
+// that answers the scoreboard, summary, standings and rankings paths that EspnSportsApi requests,
+// from a data file of fixtures and rankings (see stubs/sports-fixtures.json), by the dates, sport
+// and league in the request. A fixture's kickoff is "kickoffIn" minutes from now, its "date" (ISO instant), or "day"
 // (days from today) and "time" (HH:mm, this machine's zone). The run points the feed's hosts at it through HostRedirects.
 package unnamed;
 
@@ -33,10 +33,12 @@ import org.json.JSONObject;
 public final class SportsFeedServer {
     public static final String[] FEED_HOSTS = {"site.api.espn.com", "site.web.api.espn.com"};
     private final List<JSONObject> fixtures = new ArrayList<>();
+    private final JSONArray rankings;
     private final HttpServer server;
 
     public SportsFeedServer(String json) throws IOException, JSONException {
         JSONArray list = new JSONObject(json).getJSONArray("fixtures");
+        rankings = new JSONObject(json).optJSONArray("rankings");
         for (int i = 0; i < list.length(); i++) {
             fixtures.add(list.getJSONObject(i));
         }
@@ -91,7 +93,10 @@ public final class SportsFeedServer {
                         body = summary(sport, league, query.get("event"));
                         break;
                     case "standings":
-                        body = standings(sport, league);
+                        body = sport.equals("racing") ? racingStandings(league) : standings(sport, league);
+                        break;
+                    case "rankings":
+                        body = tennisRankings(sport, league);
                         break;
                     default:
                         break;
@@ -256,5 +261,54 @@ public final class SportsFeedServer {
         row[scored > conceded ? 0 : scored == conceded ? 1 : 2]++;
         row[3] += scored;
         row[4] += conceded;
+    }
+
+    // A league's ranking rows from the data file: players (athletes) and teams, each ranked by points.
+    private List<JSONObject> ranked(String sport, String league, String rows) throws JSONException {
+        List<JSONObject> result = new ArrayList<>();
+        for (int i = 0; rankings != null && i < rankings.length(); i++) {
+            JSONObject ranking = rankings.getJSONObject(i);
+            JSONArray list = ranking.optJSONArray(rows);
+            if (sport.equals(ranking.optString("sport")) && league.equals(ranking.optString("league")) && list != null) {
+                for (int r = 0; r < list.length(); r++) {
+                    result.add(list.getJSONObject(r));
+                }
+            }
+        }
+        result.sort((a, b) -> Integer.compare(b.optInt("points"), a.optInt("points")));
+        return result;
+    }
+
+    private JSONObject tennisRankings(String sport, String league) throws JSONException {
+        List<JSONObject> players = ranked(sport, league, "players");
+        if (players.isEmpty()) {
+            return null;
+        }
+        JSONArray ranks = new JSONArray();
+        for (int i = 0; i < players.size(); i++) {
+            JSONObject player = players.get(i);
+            ranks.put(new JSONObject().put("current", i + 1).put("points", player.optInt("points"))
+                    .put("athlete", new JSONObject().put("id", player.getString("id")).put("displayName", player.optString("name"))));
+        }
+        return new JSONObject().put("rankings", new JSONArray().put(new JSONObject().put("ranks", ranks)));
+    }
+
+    // The season's points: one child of drivers (athletes), one of teams (constructors).
+    private JSONObject racingStandings(String league) throws JSONException {
+        JSONArray children = new JSONArray();
+        for (String rows : new String[]{"players", "teams"}) {
+            List<JSONObject> list = ranked("racing", league, rows);
+            JSONArray entries = new JSONArray();
+            for (int i = 0; i < list.size(); i++) {
+                JSONObject who = new JSONObject().put("id", list.get(i).getString("id")).put("displayName", list.get(i).optString("name"));
+                JSONArray stats = new JSONArray().put(new JSONObject().put("name", "rank").put("value", i + 1))
+                        .put(new JSONObject().put("name", "championshipPts").put("value", list.get(i).optInt("points")));
+                entries.put(new JSONObject().put(rows.equals("players") ? "athlete" : "team", who).put("stats", stats));
+            }
+            if (!list.isEmpty()) {
+                children.put(new JSONObject().put("standings", new JSONObject().put("entries", entries)));
+            }
+        }
+        return new JSONObject().put("children", children);
     }
 }

@@ -85,4 +85,24 @@ public class LiveMatchCardTest {
         assertNull(unknown.getLastForegroundNotification());
         assertTrue(unknown.isStoppedBySelf());
     }
+
+    @Test
+    public void aGoalShowsOnTheCardAtItsNextRefresh() throws Exception {
+        start("2");
+        // The match kicks off and the home side scores: the feed now gives 1 - 0.
+        feed.stop();
+        Path file = Files.createTempFile("fixtures", ".json");
+        Files.write(file, SportsScoresTest.FIXTURES.replace("\"pre\", \"home\": {\"id\": \"86\", \"name\": \"Real Madrid\"}",
+                "\"in\", \"home\": {\"id\": \"86\", \"name\": \"Real Madrid\", \"score\": 1}").getBytes(StandardCharsets.UTF_8));
+        feed = SportsFeedServer.startFor(file);
+        android.app.NotificationManager manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        String shown = "";
+        for (int i = 0; i < 250 && !shown.contains("1 \u2013 0"); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(i == 0 ? 60_000L : 20L, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Notification card = shadowOf(manager).getNotification(unnamed.LiveMatchNotifier.NOTIFICATION_ID);
+            shown = card == null ? "" : text(card);
+            Thread.sleep(20);
+        }
+        assertTrue(shown, shown.contains("1 \u2013 0"));
+    }
 }

@@ -50,7 +50,8 @@ public class SportsScoresTest {
             + " \"status\": \"pre\", \"home\": {\"id\": \"86\", \"name\": \"Real Madrid\"}, \"away\": {\"id\": \"83\", \"name\": \"Barcelona\"}},"
             + "{\"sport\": \"soccer\", \"league\": \"esp.1\", \"leagueName\": \"LaLiga\", \"id\": \"3\", \"day\": -3, \"time\": \"12:00\","
             + " \"status\": \"post\", \"home\": {\"id\": \"1\", \"name\": \"Old Home\", \"score\": 0}, \"away\": {\"id\": \"2\", \"name\": \"Old Away\", \"score\": 0}}"
-            + "]}";
+            + "], \"rankings\": [{\"sport\": \"tennis\", \"league\": \"atp\", \"players\": [{\"id\": \"5\", \"name\": \"Second\", \"points\": 90},"
+            + " {\"id\": \"4\", \"name\": \"First\", \"points\": 100}]}]}";
     private SportsFeedServer feed;
     MainActivity activity;
     ComposeHost host;
@@ -196,6 +197,28 @@ public class SportsScoresTest {
         assertTrue(ok().contains("OK Match page"));
         press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(waitFor("OK Open league").contains("OK Open league"));
+    }
+
+    @Test
+    public void aFollowedTennisLeagueOpensOnItsRankings() throws Exception {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        unnamed.SportsSettingsStore store = (unnamed.SportsSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(unnamed.SportsSettingsStore.class), null);
+        store.write((unnamed.SportsSettings) new unnamed.ListItemRemover(new unnamed.FollowedLeague(tv.own.owntv.core.sports.model.Sport.TENNIS, "atp"),
+                (byte) 0).b(store.read()));
+        showSports("Barcelona");
+        right();
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        right();
+        right();
+        ok();
+        waitFor("ATP");
+        for (int i = 0; i < 3; i++) {
+            press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        }
+        ok();
+        // The feed's rankings, by points: its rank, name and points.
+        String flat = waitFor("1 First");
+        assertTrue(flat, flat.contains("Heading Text \"1 First\" Text \"100\" Heading Text \"2 Second\" Text \"90\""));
     }
 
     @Test
