@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import tv.own.owntv.core.customize.`RenameRules$Action`
-import tv.own.owntv.core.customize.`RenameRules$Placement`
+import tv.own.owntv.core.customize.RenameRules
 import tv.own.owntv.core.model.MediaType
 
 // How the live screen's groups and channels are read for the shown sources, and how the Customise
@@ -146,7 +145,7 @@ fun moveUp(guide: GuideRepository, category: Category) = editLive(guide) { custo
  */
 @Suppress("UNCHECKED_CAST")
 fun bulkRemove(guide: GuideRepository, text: String) = editLive(guide) { custom ->
-    val rules = listOf(RenameRule(`RenameRules$Action`.REMOVE, `RenameRules$Placement`.PREFIX, text, null))
+    val rules = listOf(RenameRule(RenameRules.Action.REMOVE, RenameRules.Placement.PREFIX, text, null))
     val names = (custom.catNames as Map<String, String>).toMutableMap()
     for (category in guide.allCategories.value as List<Category>) {
         val renamed = RenameRulesApplier.applyRules(shownName(category, custom), rules, RenameOptions(true, true))

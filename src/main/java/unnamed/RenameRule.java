@@ -1,7 +1,6 @@
 package unnamed;
 
-import tv.own.owntv.core.customize.RenameRules$Action;
-import tv.own.owntv.core.customize.RenameRules$Placement;
+import tv.own.owntv.core.customize.RenameRules;
 
 /**
  * One bulk-rename rule: add or remove the values (";"-separated) as a prefix or suffix of a
@@ -10,12 +9,12 @@ import tv.own.owntv.core.customize.RenameRules$Placement;
 public final class RenameRule {
     public static final int $stable = 0;
 
-    public final RenameRules$Action action;
-    public final RenameRules$Placement placement;
+    public final RenameRules.Action action;
+    public final RenameRules.Placement placement;
     public final String values;
     public final String regex;
 
-    public RenameRule(RenameRules$Action action, RenameRules$Placement placement, String values, String regex) {
+    public RenameRule(RenameRules.Action action, RenameRules.Placement placement, String values, String regex) {
         this.action = action;
         this.placement = placement;
         this.values = values;
@@ -26,7 +25,7 @@ public final class RenameRule {
      * Kotlin's default-arguments constructor: mask bit 8 leaves values empty and bit 16 leaves
      * regex unset (a newly added rule omits both).
      */
-    public RenameRule(RenameRules$Action action, RenameRules$Placement placement, String values, String regex, int mask) {
+    public RenameRule(RenameRules.Action action, RenameRules.Placement placement, String values, String regex, int mask) {
         this(action, placement, (mask & 8) != 0 ? "" : values, (mask & 16) != 0 ? null : regex);
     }
 }

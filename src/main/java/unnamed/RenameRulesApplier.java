@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import tv.own.owntv.core.customize.RenameRules$Placement;
+import tv.own.owntv.core.customize.RenameRules;
 
 /**
  * Applies rename rules to a channel-style name in list order, and each rule works on the result of
@@ -33,7 +33,7 @@ public abstract class RenameRulesApplier {
         boolean caseInsensitive = dispatcher.ignoreCase;
         for (RenameRule rule : rules) {
             String regex = rule.regex;
-            RenameRules$Placement placement = rule.placement;
+            RenameRules.Placement placement = rule.placement;
             if (regex != null) {
                 name = compilePattern(regex, caseInsensitive).g(name, "");
             } else {
@@ -57,7 +57,7 @@ public abstract class RenameRulesApplier {
                                 // after the match. Any other placement anchors at the end and
                                 // forbids one right before it. Example: "HD" is removed from "News
                                 // HD" but not from "NewsHD".
-                                od6 pattern = compilePattern(ComposeHelpers.concat3(placement == RenameRules$Placement.PREFIX ? "^" : "(?<![\\p{L}\\p{N}])", alternatives, placement == RenameRules$Placement.PREFIX ? "(?![\\p{L}\\p{N}])" : "$"), caseInsensitive);
+                                od6 pattern = compilePattern(ComposeHelpers.concat3(placement == RenameRules.Placement.PREFIX ? "^" : "(?<![\\p{L}\\p{N}])", alternatives, placement == RenameRules.Placement.PREFIX ? "(?![\\p{L}\\p{N}])" : "$"), caseInsensitive);
                                 if (pattern.a(name)) {
                                     name = pattern.l.matcher(name).replaceFirst("");
                                     name.getClass();
@@ -79,7 +79,7 @@ public abstract class RenameRulesApplier {
                                     // The Y0 form is only checked for length. The raw split part
                                     // is what gets added, so its spaces are kept.
                                     if (c98.Y0(value).toString().length() > 0) {
-                                        if (placement == RenameRules$Placement.PREFIX) {
+                                        if (placement == RenameRules.Placement.PREFIX) {
                                             name = value.concat(name);
                                             break;
                                         } else {

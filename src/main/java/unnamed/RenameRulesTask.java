@@ -2,8 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import tv.own.owntv.core.customize.RenameRules$Action;
-import tv.own.owntv.core.customize.RenameRules$Placement;
+import tv.own.owntv.core.customize.RenameRules;
 
 public final class RenameRulesTask implements Function0 {
     public final byte kind;
@@ -27,7 +26,7 @@ public final class RenameRulesTask implements Function0 {
                 int size = ((List) this.state.getValue()).size();
                 source.setIntValue(size);
                 MutableState state = this.state;
-                state.setValue(zj0.R0((List) state.getValue(), new RenameRule(RenameRules$Action.ADD, RenameRules$Placement.PREFIX, null, null, 24)));
+                state.setValue(zj0.R0((List) state.getValue(), new RenameRule(RenameRules.Action.ADD, RenameRules.Placement.PREFIX, null, null, 24)));
                 return unit;
             }
             case 1: {

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import tv.own.owntv.core.customize.RenameRules$Action;
+import tv.own.owntv.core.customize.RenameRules;
 import tv.own.owntv.core.metadata.MetadataMode;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.sync.local.LocalAutoSyncTiming;
@@ -171,7 +171,7 @@ public final class ViewModelAction2 implements zk2 {
                         list.add(rule);
                         continue;
                     }
-                    if (rule.action != RenameRules$Action.ADD) {
+                    if (rule.action != RenameRules.Action.ADD) {
                         if (!RenameRuleUtils.values(rule).isEmpty()) {
                             list.add(rule);
                         }
