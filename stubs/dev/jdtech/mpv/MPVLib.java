@@ -9,7 +9,6 @@ package dev.jdtech.mpv;
 import android.content.Context;
 import android.view.Surface;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +23,8 @@ public final class MPVLib {
     public final Context context;
     public final Map<String, String> options = new HashMap<>();
     public final Map<String, String> properties = new HashMap<>();
-    /** Every command given, in order. */
-    public final List<String[]> commands = new ArrayList<>();
+    /** Every command given, in order (read by other threads while the engine writes). */
+    public final List<String[]> commands = new CopyOnWriteArrayList<>();
     public Surface surface;
 
     public MPVLib(Context context) {
