@@ -9,6 +9,7 @@ import java.security.SecureRandom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -16,6 +17,9 @@ import org.json.JSONObject
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 import tv.own.owntv.core.sync.local.LocalAutoSyncServer
 import tv.own.owntv.core.sync.local.SyncDirection
+
+/** More's Local sync line: on while this TV takes syncs. */
+fun localSyncState(manager: LocalSyncManager): Flow<LocalSyncState> = manager.stateHolder.advertising.map { LocalSyncState(it) }
 
 /** What the local sync host answers: a status, a content type and the body. */
 class SyncResponse(@JvmField val status: Int, @JvmField val type: String, @JvmField val body: ByteArray) {

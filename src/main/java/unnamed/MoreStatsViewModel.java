@@ -14,13 +14,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The More screen's figures: the favorites and history counts and names, local sync, the last
  * backup and the playlist count. The counts follow the favorites and watch_history tables and the sources
- * store, the last backup the newest file of the backups folder; where local sync's state comes from
- * is in no source, so it stays off.
+ * store, the last backup the newest file of the backups folder, local sync whether this TV takes syncs.
  */
 public class MoreStatsViewModel extends ViewModel {
     public final StateFlow favoritesCount;
     public final StateFlow historyCount;
-    public final MutableStateFlow localSync = StateFlowKt.MutableStateFlow(new LocalSyncState(false));
+    public final StateFlow localSync;
     public final MutableStateFlow lastBackup = tv.own.owntv.features.more.BackupFiles.lastBackup();
     // How many playlist sources the active profile sees: 0 until the store first answers (the screen
     // collects it as a state).
@@ -30,7 +29,9 @@ public class MoreStatsViewModel extends ViewModel {
     public final StateFlow favoriteNames;
     public final StateFlow historyNames;
 
-    public MoreStatsViewModel(AppSettingsImpl sources, RoomDatabase database, ProfileStore profiles) {
+    public MoreStatsViewModel(AppSettingsImpl sources, RoomDatabase database, ProfileStore profiles, LocalSyncManager localSyncManager) {
+        this.localSync = FlowKt.stateIn(LocalSyncHostKt.localSyncState(localSyncManager), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), new LocalSyncState(false));
         this.playlistCount = FlowKt.stateIn(ProfileSourcesKt.profileSourceCount(profiles, sources),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(), 0);

@@ -101,6 +101,8 @@ public class LocalSyncTest {
         ShellTestSupport.type(host, code.group(1));
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         ShellTestSupport.shows(host, "Paired with ");
+        // More's line follows the server: this TV takes syncs.
+        assertTrue(host.dump(), host.dump().replaceAll("\\n\\s+", "\n").contains("Text \"Local sync\"\nText \"On\""));
         // Past the curl device's Send, Receive and Merge, to this TV's Send.
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
