@@ -174,17 +174,23 @@ public class GuideRepository extends z89 {
     }
 
     /**
-     * Loads the live page at offset; answers whether it loaded. Its body is not in the sources (only
-     * ImportCoroutine's unused checkLiveTv calls it).
+     * Loads the live page from the offset-th shown channel: its programmes on now and next
+     * (refreshNowPlaying) and the guide's observers; answers whether the page holds a channel
+     * (ImportCoroutine's checkLiveTv opens Live TV only then).
      */
     public final boolean loadLivePage(long offset, PageLoadMode mode) {
-        throw new UnsupportedOperationException("GuideRepository.loadLivePage: not in the sources");
+        List channels = (List) channelBrowser.channels.getValue();
+        if (offset < 0 || offset >= channels.size()) {
+            return false;
+        }
+        scheduleRefresh(channels.subList((int) offset, channels.size()));
+        return true;
     }
 
-    // What the guide's function references (PlayerActionRef kinds 4-15) read. None of those kinds
-    // is created in the sources; the members are plain: what they do is not shown.
+    // What the guide's function references (PlayerActionRef kinds 4-15) read; kind 7 jumps back in
+    // a catch-up channel's archive (catchupWindowPolicy). None of those kinds is created in the sources.
     public final MutableStateFlow liveEdge = new MutableStateFlow(Boolean.FALSE);
-    public final CatchupWindowPolicy catchupWindowPolicy = new CatchupWindowPolicy();
+    public final CatchupWindowPolicy catchupWindowPolicy = new CatchupWindowPolicy(this);
     public EpgRepository epgRepository;
     public final StateFlowRef customizationsHolder = new StateFlowRef(StateFlowKt.MutableStateFlow(null));
     public final StateFlowRef sortHolder = new StateFlowRef(StateFlowKt.MutableStateFlow(0));

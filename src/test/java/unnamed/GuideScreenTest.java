@@ -313,20 +313,32 @@ public class GuideScreenTest {
 
         guide.onProgramSelected(archived, past);
         String expected = "/timeshift/user/pass/120/" + new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(new Date(hour - 3 * HOUR)) + "/123.ts";
-        String command = "";
-        for (int i = 0; i < 100 && !command.contains(expected); i++) {
-            settle();
-            Thread.sleep(20);
-            // the closed port may end the file at once, so the load is looked for among all commands, not only the last
-            for (int j = 0; player.mpv != null && j < player.mpv.lib.commands.size() && !command.contains(expected); j++) {
-                command = String.join(" ", player.mpv.lib.commands.get(j));
-            }
-        }
+        String command = loaded(player, expected);
         assertTrue(command, command.startsWith("loadfile http://127.0.0.1:9") && command.contains(expected));
         assertEquals(null, guide.guideMessage.getValue());
 
         guide.onProgramSelected(live, past);
         assertEquals(Integer.valueOf(com.wolvestv.player.premium.R.string.content_catchup_empty), guide.guideMessage.getValue());
+
+        // The player's jump back (PlayerActionRef kind 7) plays a catch-up channel from its archive half an hour back.
+        guide.currentChannel.setValue(archived);
+        new PlayerActionRef(guide, (byte) 7).invoke(1800);
+        assertTrue(loaded(player, "/timeshift/user/pass/30/").endsWith("/123.ts"));
+        assertEquals(1800, guide.catchupWindowPolicy.offsetFor(archived));
+        assertEquals(0, guide.catchupWindowPolicy.offsetFor(live));
+    }
+
+    /** The engine's command that holds expected (within 2 s): the closed port may end the file at once, so all commands are looked at. */
+    private String loaded(AudioTrackController player, String expected) throws InterruptedException {
+        String command = "";
+        for (int i = 0; i < 100 && !command.contains(expected); i++) {
+            settle();
+            Thread.sleep(20);
+            for (int j = 0; player.mpv != null && j < player.mpv.lib.commands.size() && !command.contains(expected); j++) {
+                command = String.join(" ", player.mpv.lib.commands.get(j));
+            }
+        }
+        return command;
     }
 
     @Test
