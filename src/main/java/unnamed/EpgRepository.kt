@@ -181,6 +181,20 @@ class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitize
     override suspend fun programmeSummariesForChannel(epgKey: String, from: Long, to: Long): List<ProgramSegment> =
         performSuspending(database, true, false) { connection -> programmesOf(connection, SUMMARY_COLUMNS, epgKey, from, to) }
 
+    override suspend fun loadRange(epgKeys: List<String>, from: Long, to: Long): List<ProgramSegment> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT $SUMMARY_COLUMNS FROM epg_programmes WHERE epgChannelId IN (" +
+                epgKeys.joinToString(",") { "?" } + ") AND stopMs > ? AND startMs < ? ORDER BY startMs")
+            statement.use {
+                epgKeys.forEachIndexed { i, key -> it.bindText(i + 1, key) }
+                it.bindLong(epgKeys.size + 1, from)
+                it.bindLong(epgKeys.size + 2, to)
+                val rows = ArrayList<ProgramSegment>()
+                while (it.step()) rows.add(readRow(it))
+                rows
+            }
+        }
+
     /** Up to 200 programmes ending after [from] whose title holds [query] (any case), by start time. */
     suspend fun searchTitles(query: String, from: Long): List<ProgramSegment> =
         performSuspending(database, true, false) { connection ->

@@ -123,3 +123,6 @@ class FilterChangeSignal(private val scope: CoroutineScope, private val onChange
 
 /** Whether the channel offers catch-up (the guide's name for [Channel.catchup]). */
 val Channel.catchupEnabled: Boolean get() = catchup
+
+/** The channel's tvg-id (its guide channel id). */
+val Channel.tvgId: String? get() = epgChannelId

@@ -128,19 +128,7 @@ class ProgrammeLoader(
     suspend fun programmesInRange(channel: Channel, prefs: GuidePreferences, offset: Int, start: Long, end: Long, full: Boolean): List<ProgramSegment> =
         loadProgrammes(channel, prefs, offset, full, source, start, end)
 
-    /**
-     * The stored rows of the programme table. No programme filter and no generator of rows beyond
-     * the stored ones are shown in the sources: every stored row is kept and none are generated.
-     */
-    private val source = object : ProgrammeSource {
-        override val programmes: ProgrammeRows = epgRepository
-        override val filters: ProgrammeFilters = object : ProgrammeFilters {
-            override fun current(): ProgrammeFilter = ProgrammeFilter { it }
-        }
-        override val generator: ProgrammeGenerator = object : ProgrammeGenerator {
-            override suspend fun load(channel: Channel, prefs: GuidePreferences, offsetMinutes: Int): List<ProgramSegment> = emptyList()
-        }
-    }
+    private val source = storedProgrammes(epgRepository)
 
     /** The guide grid's programmes of [channel] (summaries, without full details). */
     suspend fun programmesFor(channel: Channel, prefs: GuidePreferences, offset: Int, start: Long, end: Long): List<ProgramSegment> =

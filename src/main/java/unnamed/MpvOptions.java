@@ -25,6 +25,16 @@ public final class MpvOptions {
     }
 
     /**
+     * The guide channel that channel's programmes are read from: the user's match in the section's
+     * customizations (epgMatches, under "sourceId:tvg-id", else "sourceId:name"), else its own tvg-id;
+     * null with neither.
+     */
+    public static String resolveChannelName(Channel channel, SectionCustomizations settings) {
+        Object match = settings.epgMatches.get(channel.sourceId + ":" + (channel.epgChannelId != null ? channel.epgChannelId : channel.name));
+        return match != null ? match.toString() : channel.epgChannelId;
+    }
+
+    /**
      * A channel's cell (ComposeLambda case 17, which the sources create nowhere). No source shows
      * its body: a text node with the channel's name.
      */

@@ -17,7 +17,7 @@ public final class SectionCustomizations {
     public final Map itemNames;
     public final Map categoryPositions;
     public final Map epgMatches;
-    public final Map epgShifts;
+    public final Map<String, String> epgShifts;
     public final List customCategories;
     public final Map movedFromOrigin;
     public final Set lockedCategories;

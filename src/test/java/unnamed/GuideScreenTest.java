@@ -47,6 +47,7 @@ public class GuideScreenTest {
     private MainActivity activity;
     private ComposeHost host;
     private final AtomicInteger extraFetches = new AtomicInteger();
+    private long sourceId;
 
     @Before
     public void start() throws Exception {
@@ -70,7 +71,7 @@ public class GuideScreenTest {
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
         CompanionSession row = ImportTestSupport.source("Home", SourceType.M3U, base + "/list.m3u", null, null, null, null);
-        long id = (Long) ImportTestSupport.run(c -> sources.insertSource(row, c));
+        long id = sourceId = (Long) ImportTestSupport.run(c -> sources.insertSource(row, c));
         SourceSync sync = (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null);
         ImportTestSupport.run(c -> sync.sync(ImportTestSupport.copy(row, id, null, null), (phase, count) -> { }, c));
 
@@ -269,6 +270,29 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains("Text \"Weather\""));
         assertTrue(screen, screen.contains("> Button [click] \"Watch\""));
         assertTrue(screen, !screen.contains("Reminder set"));
+    }
+
+    @Test
+    public void aChannelsGuideTimeShiftMovesItsProgrammesInTheGuide() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        String screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains(at(hour - HOUR, "Morning News\"")));
+        GuideRepository guide = (GuideRepository) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
+        // One's programmes an hour later (epgShifts, minutes, under "sourceId:tvg-id"); Two HD's stay.
+        guide.shownSources = List.of(sourceId);
+        java.util.Map<String, String> shifts = java.util.Map.of(sourceId + ":one.uk", "60");
+        LiveGuideLoadsKt.editLive(guide, c -> new SectionCustomizations(c.hiddenCategories, c.hiddenItems, c.categoryNames, c.itemNames,
+                c.categoryPositions, c.epgMatches, shifts, c.customCategories, c.movedFromOrigin, c.lockedCategories, c.sealedCategories,
+                c.sealHidden, c.sealedCategoryIds));
+        for (int i = 0; i < 100 && !screen.contains(at(hour, "Morning News\"")); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, screen.contains(at(hour, "Morning News\"")) && screen.contains(at(hour + 2 * HOUR, "Weather\"")));
+        assertTrue(screen, screen.contains(at(hour - HOUR, "Match Day\"")));
     }
 
     @Test

@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -39,17 +40,25 @@ import unnamed.StringResources
 import unnamed.TimedItem
 import unnamed.jm2
 import unnamed.zk2
-import unnamed.programmesOf
+import unnamed.EpgRangeLoader
+import unnamed.SectionCustomizations
+import unnamed.storedProgrammes
 
 /** A channel of the guide and its programmes in the guide's window. */
 class GuideLine(@JvmField val channel: Channel, @JvmField val programmes: List<ProgramSegment>)
 
-/** The channels' programmes from [from] to [to], read again when the guide's programmes change. */
+/**
+ * The channels' programmes from [from] to [to] (EpgRangeLoader: by their guide channels, each moved
+ * by its time shift in the live customizations), read again when the guide's programmes change.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun guideLines(repository: EpgRepository, channels: Flow<List<Channel>>, from: Long, to: Long): Flow<List<GuideLine>> =
-    channels.flatMapLatest { list ->
+fun guideLines(repository: EpgRepository, channels: Flow<List<Channel>>, customizations: Flow<SectionCustomizations?>, from: Long, to: Long): Flow<List<GuideLine>> =
+    channels.combine(customizations) { list, custom -> list to (custom ?: SectionCustomizations()) }.flatMapLatest { (list, custom) ->
         repository.observeProgrammeCount(list.map { it.sourceId }.distinct())
-            .mapLatest { list.map { GuideLine(it, programmesOf(repository, it, from, to)) } }
+            .mapLatest {
+                val programmes = EpgRangeLoader(list, storedProgrammes(repository), custom, 0, from, to).load()
+                list.map { GuideLine(it, programmes[it.id].orEmpty()) }
+            }
     }
 
 /** "09:30" in the device's time zone. */
@@ -89,7 +98,8 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     val window = remember(composer) { MutableStateFlow(hour) }
     val linesFlow = remember(composer) {
         window.flatMapLatest { start ->
-            guideLines(guide.epgRepository!!, guide.channelBrowser.channels.flow as Flow<List<Channel>>, start, start + 4 * 3_600_000L)
+            guideLines(guide.epgRepository!!, guide.channelBrowser.channels.flow as Flow<List<Channel>>,
+                guide.customizations as Flow<SectionCustomizations?>, start, start + 4 * 3_600_000L)
         }
     }
     val start = FlowCollect.collectAsState(window, hour, composer).getValue() as Long
