@@ -20,7 +20,7 @@ public final class EpgSyncContinuation extends ContinuationImpl {
     public int bitMask;
     public Object input;
 
-    public EpgSyncContinuation(EpgSyncWorker epgSyncWorker, ContinuationImpl continuationImpl) {
+    public EpgSyncContinuation(EpgSyncWorker epgSyncWorker, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.worker = epgSyncWorker;
     }

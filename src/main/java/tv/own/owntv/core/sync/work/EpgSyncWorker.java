@@ -9,8 +9,12 @@ import androidx.work.WorkerParameters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.EpgFeedLoader;
+import unnamed.EpgRequest;
+import unnamed.EpgSyncContinuation;
+import unnamed.GuideSourceStore;
 import unnamed.GuideFeedLoader;
 import unnamed.ProgressState;
+import unnamed.ResultWrapper2;
 
 /**
  * The guide sync worker: imports one guide source of Settings > Guide sources again (its id in the
@@ -32,13 +36,59 @@ public final class EpgSyncWorker extends Worker {
 
     @Override
     public Result doWork() {
-        long id = getInputData().getLong(KEY_SOURCE_ID, -1L);
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((EpgFeedLoader) loader).loadGuideSource(id, c));
-            return Result.success();
+            return (Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> runSync(c));
+        } catch (InterruptedException e) {
+            // Stopped while it waited: WorkManager runs it again.
+            return Result.retry();
+        }
+    }
+
+    /**
+     * Imports the guide source of the input again (EpgFeedLoader.loadGuideSource), suspending in
+     * its frame EpgSyncContinuation: success, also when the source was removed since; a failed
+     * import is retried, and fails on its third run.
+     */
+    public final Object runSync(kotlin.coroutines.Continuation continuation) {
+        EpgSyncContinuation frame;
+        if (continuation instanceof EpgSyncContinuation && (((EpgSyncContinuation) continuation).bitMask & Integer.MIN_VALUE) != 0) {
+            frame = (EpgSyncContinuation) continuation;
+            frame.bitMask -= Integer.MIN_VALUE;
+        } else {
+            frame = new EpgSyncContinuation(this, continuation);
+        }
+        try {
+            switch (frame.bitMask) {
+                case 0:
+                    frame.request = new EpgRequest(getInputData().getLong(KEY_SOURCE_ID, -1L), getRunAttemptCount());
+                    frame.timestampA = System.currentTimeMillis();
+                    for (ResultWrapper2 source : GuideSourceStore.INSTANCE.all(getApplicationContext())) {
+                        if (source.id == frame.request.sourceId) {
+                            frame.pageState = source;
+                        }
+                    }
+                    if (frame.pageState == null) {
+                        return Result.success();
+                    }
+                    frame.bitMask = 1;
+                    frame.input = ((EpgFeedLoader) loader).loadGuideSource(frame.pageState, frame);
+                    if (frame.input == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return frame.input;
+                    }
+                    // fall through: the import ended without suspending
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(frame.input);
+                    frame.timestampB = System.currentTimeMillis();
+                    Log.i("EpgRepository", "guide refresh guide source " + frame.request.sourceId + " programmes=" + frame.input
+                            + " ms=" + (frame.timestampB - frame.timestampA));
+                    return Result.success();
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
         } catch (Exception e) {
-            Log.w("EpgRepository", "guide refresh failed guide source " + id, e);
-            return getRunAttemptCount() < 2 ? Result.retry() : Result.failure();
+            frame.failure = e;
+            Log.w("EpgRepository", "guide refresh failed guide source " + frame.request.sourceId, e);
+            return frame.request.attempt < 2 ? Result.retry() : Result.failure();
         }
     }
 }
