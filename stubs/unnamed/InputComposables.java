@@ -9,7 +9,7 @@ public interface InputComposables {
      * The text entry dialog: title over a text field that starts at value, hint as its label. OK
      * hands the typed text to onConfirm; Cancel and BACK call onDismiss.
      */
-    static void textInputDialog(String title, String value, Object onConfirm, Object onDismiss, Object p4, Object p5, String hint, Object p7,
+    public static void textInputDialog(String title, String value, Object onConfirm, Object onDismiss, Object p4, Object p5, String hint, Object p7,
             boolean p8, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.EMPTY) {
@@ -17,6 +17,15 @@ public interface InputComposables {
             composer.updateRememberedValue(remembered);
         }
         MutableState text = (MutableState) remembered;
+        // The field takes the focus when the dialog shows, so the text typed reaches it.
+        Object rememberedFocus = composer.rememberedValue();
+        if (rememberedFocus == Slots.EMPTY) {
+            FocusHandle shown = new FocusHandle();
+            rememberedFocus = shown;
+            composer.updateRememberedValue(shown);
+            composer.recordSideEffect(() -> FocusHandle.request(shown));
+        }
+        FocusHandle focus = (FocusHandle) rememberedFocus;
         ClickAction dismiss = new ClickAction() {
             @Override
             public Object invoke() {
@@ -33,11 +42,28 @@ public interface InputComposables {
             text.setValue(typed);
             return Unit.INSTANCE;
         };
+        // OK on the field confirms, as its keyboard's Done does.
+        Object done = ComposeRuntime.onKeyEvent(null, new ActionCallback() {
+            @Override
+            public Object invoke(Object input) {
+                android.view.KeyEvent event = ((KeyInput) input).event;
+                int code = event.getKeyCode();
+                if (code != android.view.KeyEvent.KEYCODE_DPAD_CENTER && code != android.view.KeyEvent.KEYCODE_ENTER) {
+                    return Boolean.FALSE;
+                }
+                if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                    confirm.invoke();
+                }
+                return Boolean.TRUE;
+            }
+        });
         ColumnContent field = (scope, c, ch) -> {
-            InputFields.textField(null, hint, (String) text.getValue(), edit, null, null, null, false, 0, null, null, null, (Composer) c, 0, 0);
+            InputFields.textField(null, hint, (String) text.getValue(), edit, done, null, null, false, 0, focus, null, null, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
-        ConfirmButtonLambda buttons = new ConfirmButtonLambda(false, ColorSchemes.rememberScreenColors(composer),
+        // The OK button's focus, remembered in its own slot.
+        Object colors = composer.rememberedValue();
+        ConfirmButtonLambda buttons = new ConfirmButtonLambda(false, colors == Slots.EMPTY ? ColorSchemes.rememberScreenColors(composer) : (ColorScheme) colors,
                 StringResources.stringResource(R.string.common_cancel, composer), dismiss,
                 StringResources.stringResource(R.string.common_ok, composer), confirm, (byte) 3);
         DialogComponentsKt.showDialogFrame(dismiss, title, null, null, false, null, 760 * 0.5555556F, true, true,

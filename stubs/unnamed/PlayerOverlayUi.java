@@ -31,6 +31,45 @@ public final class PlayerOverlayUi {
     }
 
     /**
+     * A dialog listing items (key, label) under its title, the selected key's item marked: OK on an
+     * item hands its key to onSelect; BACK runs onDismiss.
+     */
+    public static void SearchableItemList(String title, java.util.List items, String selectedKey, ActionCallback onSelect, ClickAction onDismiss,
+            boolean searchable, Object p6, Object p7, Object p8, Object p9, Object p10, Composer composer, int changed, int changed1, int defaults) {
+        Object back = ComposeRuntime.onKeyEvent(null, new ActionCallback() {
+            @Override
+            public Object invoke(Object input) {
+                android.view.KeyEvent event = ((KeyInput) input).event;
+                if (event.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
+                    return Boolean.FALSE;
+                }
+                if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                    onDismiss.invoke();
+                }
+                return Boolean.TRUE;
+            }
+        });
+        // The selected item takes the focus when the dialog shows.
+        Object focus = composer.rememberedValue();
+        if (focus == ComposerSentinels.EMPTY) {
+            focus = new FocusHandle();
+            composer.updateRememberedValue(focus);
+        }
+        Effects.launchedEffect(new FocusRequestTask((FocusHandle) focus, null, (byte) 4), composer, title);
+        Object selectedFocus = focus;
+        kotlin.jvm.functions.Function2<Object, Object, Object> list = (c, ch) -> {
+            for (Object entry : items) {
+                CacheKey2 item = (CacheKey2) entry;
+                String label = item.first.equals(selectedKey) ? "\u2713 " + item.second : (String) item.second;
+                SettingsNodes.button((Composer) c, label, (zk2) () -> onSelect.invoke(item.first),
+                        item.first.equals(selectedKey) ? selectedFocus : null);
+            }
+            return Unit.INSTANCE;
+        };
+        SettingsNodes.group(composer, "DialogColumn", back, title, list);
+    }
+
+    /**
      * The Home screen settings tab's page: the first commit's HomeSettingsContent on the home
      * settings view model (DevRebuildViewModel): the stored home settings as its state, the banner
      * preview and TV home switches, and which row moves and which row's menu is open.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.Job
+import com.wolvestv.player.premium.R
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.customize.RenameRules
 import tv.own.owntv.core.model.MediaType
@@ -143,12 +144,33 @@ fun moveUp(guide: GuideRepository, category: Category) = editLive(guide) { custo
  * separators trimmed; several texts separated by ";"). Names it changes are stored as renames;
  * blank text renames nothing.
  */
+fun bulkRemove(guide: GuideRepository, text: String) =
+    applyRenames(guide, listOf(RenameRule(RenameRules.Action.REMOVE, RenameRules.Placement.PREFIX, text, null)), RenameOptions(true, true))
+
+/**
+ * Renames the categories by the bulk rename's rules (BulkRenameContent): a rule that adds takes
+ * one text, else the answer is its error ("Enter one value only"); a rule that removes and has no
+ * text is left out, and with no rule left the answer is "Add at least one rule". Else the names
+ * are renamed and the answer is null.
+ */
+fun bulkRename(guide: GuideRepository, rules: List<RenameRule>, options: RenameOptions): Int? {
+    val kept = ArrayList<RenameRule>()
+    for (rule in rules) {
+        val values = RenameRulesApplier.splitRuleValues(rule)
+        if (rule.action == RenameRules.Action.ADD && values.size != 1) return R.string.settings_bulk_rename_add_single_value_error
+        if (values.isNotEmpty()) kept.add(rule)
+    }
+    if (kept.isEmpty()) return R.string.settings_bulk_rename_rule_required
+    applyRenames(guide, kept, options)
+    return null
+}
+
+/** Stores as renames the names the rules change (each category's shown name renamed). */
 @Suppress("UNCHECKED_CAST")
-fun bulkRemove(guide: GuideRepository, text: String) = editLive(guide) { custom ->
-    val rules = listOf(RenameRule(RenameRules.Action.REMOVE, RenameRules.Placement.PREFIX, text, null))
+fun applyRenames(guide: GuideRepository, rules: List<RenameRule>, options: RenameOptions) = editLive(guide) { custom ->
     val names = (custom.catNames as Map<String, String>).toMutableMap()
     for (category in guide.allCategories.value as List<Category>) {
-        val renamed = RenameRulesApplier.applyRules(shownName(category, custom), rules, RenameOptions(true, true))
+        val renamed = RenameRulesApplier.applyRules(shownName(category, custom), rules, options)
         if (renamed.isNotBlank() && renamed != category.name) names[category.id.toString()] = renamed
     }
     custom.with(names = names)

@@ -13,6 +13,8 @@ public final class RenameRule {
     public final RenameRules.Placement placement;
     public final String values;
     public final String regex;
+    // The automatic label the rule stands for (its regex), null for a rule of typed values.
+    public final RenameRules.AutoLabel autoLabel = null;
 
     public RenameRule(RenameRules.Action action, RenameRules.Placement placement, String values, String regex) {
         this.action = action;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import tv.own.owntv.core.customize.RenameRules;
 
-public final class RenameRulesTask implements Function0 {
+public final class RenameRulesTask implements ClickAction {
     public final byte kind;
     public final MutableState state;
     public final MutableIntState settings;

@@ -13,6 +13,11 @@ public final class StateContentLambda implements ComposableFunction3 {
         this.kind = kind;
     }
 
+    /** As a row's slot content, which is also handed whether the row is focused. */
+    public Object invoke(Object scope, Object focused, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -237,7 +237,7 @@ public final class BulkRenameContent implements ComposableFunction3 {
                 String autoRootName;
                 if (autoPrefix == null) {
                     composer.startReplaceGroup(1792436231);
-                    autoRootName = rule.value;
+                    autoRootName = rule.values;
                     if (StringUtils.isBlank(autoRootName)) {
                         autoRootName = StringResources.stringResource(R.string.settings_bulk_rename_value_example, composer);
                     }
@@ -430,7 +430,7 @@ public final class BulkRenameContent implements ComposableFunction3 {
                         String title4 = StringResources.stringResource(R.string.settings_bulk_rename_rule_value, composer);
 
                         // Same index precondition; reads the rule's current value for the dialog.
-                        String currentValue = ((RenameRule) ((List) rulesState.getValue()).get(((Number) selectedField.first).intValue())).value;
+                        String currentValue = ((RenameRule) ((List) rulesState.getValue()).get(((Number) selectedField.first).intValue())).values;
                         String hint = StringResources.stringResource(R.string.settings_bulk_rename_value_hint, composer);
                         Object callback = composer.rememberedValue();
                         // This handler captures no scope, so it has no scope key, unlike the two

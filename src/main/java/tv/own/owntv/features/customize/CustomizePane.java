@@ -13,6 +13,11 @@ import unnamed.ActionCallback;
 import unnamed.Category;
 import unnamed.Channel;
 import unnamed.ChannelController;
+import unnamed.ColorScheme;
+import unnamed.ScreenFocus;
+import unnamed.ColumnScopeInstance;
+import unnamed.ItemsSource;
+import unnamed.RenameOptions;
 import unnamed.GuideRepository;
 import unnamed.InputFields;
 import unnamed.LiveGuideLoadsKt;
@@ -79,6 +84,16 @@ public final class CustomizePane {
             composer.updateRememberedValue(rememberedError);
         }
         MutableState renameError = (MutableState) rememberedError;
+        // The bulk rename's rules, the selected rule field, the trim-spaces and ignore-case
+        // switches, the message, the focused rule and the focus of Add another rule.
+        Object rememberedRules = composer.rememberedValue();
+        if (rememberedRules == ComposerSentinels.EMPTY) {
+            rememberedRules = new Object[] {ComposeRuntime.mutableStateOf(List.of()), ComposeRuntime.mutableStateOf(null),
+                    ComposeRuntime.mutableStateOf(Boolean.TRUE), ComposeRuntime.mutableStateOf(Boolean.TRUE), ComposeRuntime.mutableStateOf(null),
+                    new ItemsSource(-1), new ScreenFocus()};
+            composer.updateRememberedValue(rememberedRules);
+        }
+        Object[] ruleStates = (Object[]) rememberedRules;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
             String typed = (String) entry.getValue();
@@ -128,19 +143,46 @@ public final class CustomizePane {
                 SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS,
                         StringResources.stringResource(R.string.settings_lock_turn_off, rowComposer), "", null, turnOff, rowComposer, 0);
             }
-            liveRows(guide, code, renameText, renameError, rowComposer);
+            liveRows(guide, code, renameText, renameError, ruleStates, rowComposer);
             return Unit.INSTANCE;
         };
         SettingsPanes.page(R.string.settings_customize, "tab_CUSTOMIZE", onBack, modifier, rows, composer);
     }
 
     /**
+     * The bulk rename's rules (BulkRenameContent: each rule's action, placement and text, Add
+     * another rule, Trim spaces and Ignore case), and Save, which renames the categories by them
+     * or shows why not.
+     */
+    static void ruleRows(GuideRepository guide, Object[] states, Composer composer) {
+        MutableState rules = (MutableState) states[0];
+        MutableState selectedField = (MutableState) states[1];
+        MutableState trim = (MutableState) states[2];
+        MutableState ignoreCase = (MutableState) states[3];
+        MutableState message = (MutableState) states[4];
+        ItemsSource focusIndex = (ItemsSource) states[5];
+        ColorScheme addFocus = (ColorScheme) states[6];
+        Function2<Object, Object, Object> content = (c, ch) -> {
+            new BulkRenameContent(addFocus, rules, List.of(), selectedField, focusIndex, trim, ignoreCase, message)
+                    .invoke(ColumnScopeInstance.INSTANCE, c, 0);
+            SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.common_save, (Composer) c), (zk2) () -> {
+                message.setValue(LiveGuideLoadsKt.bulkRename(guide, (List) rules.getValue(),
+                        new RenameOptions((Boolean) ignoreCase.getValue(), (Boolean) trim.getValue())));
+                return Unit.INSTANCE;
+            }, null);
+            return Unit.INSTANCE;
+        };
+        SettingsNodes.group(composer, "Column", null, null, content);
+    }
+
+    /**
      * The live categories of the active playlist, each with its state buttons (hidden or visible;
      * locked or not, offered once a PIN is set; move up) and its channels (hidden or visible; move up), under
      * the bulk rename (the text typed is removed from the start of the names, none typed asks for it;
-     * restore the names).
+     * restore the names) and, after them, the bulk rename's rules.
      */
-    static void liveRows(GuideRepository guide, String pin, MutableState renameText, MutableState renameError, Composer composer) {
+    static void liveRows(GuideRepository guide, String pin, MutableState renameText, MutableState renameError, Object[] ruleStates,
+            Composer composer) {
         List categories = (List) StateOps.collect(guide.allCategories, composer, 0).getValue();
         List channels = (List) StateOps.collect(guide.allChannels, composer, 0).getValue();
         SectionCustomizations custom = (SectionCustomizations) StateOps.collect(guide.customizations, composer, 0).getValue();
@@ -205,5 +247,6 @@ public final class CustomizePane {
                 SettingsNodes.group(composer, "Row", null, channel.name, channelButton);
             }
         }
+        ruleRows(guide, ruleStates, composer);
     }
 }

@@ -28,6 +28,7 @@ import static android.view.KeyEvent.KEYCODE_DPAD_CENTER;
 import static android.view.KeyEvent.KEYCODE_DPAD_DOWN;
 import static android.view.KeyEvent.KEYCODE_DPAD_LEFT;
 import static android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
+import static android.view.KeyEvent.KEYCODE_DPAD_UP;
 
 /** What Settings' Customise tab does to the live categories and channels, as Live TV shows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,35 @@ public class LiveCustomizeTest {
         assertTrue(screen, screen.indexOf("\"Kids Two\"") < screen.indexOf("\"Kids One\""));
         screen = showLiveTv(host);
         assertTrue(screen, screen.contains("Kids Two") && screen.indexOf("Kids Two") < screen.indexOf("Kids One"));
+    }
+
+    // Presses the key (at most ten times) until the focused card shows the text; returns the screen.
+    private static String focusCard(ComposeHost host, int key, String text) throws Exception {
+        String screen = host.dump();
+        for (int i = 0; i < 10 && !java.util.regex.Pattern.compile("> Card \\[click\\]\\n\\s*Text \"" + text).matcher(screen).find(); i++) {
+            screen = press(host, key);
+        }
+        return screen;
+    }
+
+    @Test
+    public void theBulkRenameRulesRenameTheCategories() throws Exception {
+        ComposeHost host = openCustomise();
+        // Down past the categories to Add another rule, OK; up to the new rule's action, OK, down to Remove text, OK.
+        focusCard(host, KEYCODE_DPAD_DOWN, "Add another rule");
+        press(host, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_UP, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
+        // The rule's text (its third card), OK: the text typed in the dialog, OK.
+        focusCard(host, KEYCODE_DPAD_UP, "Remove text \u25be");
+        press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        ShellTestSupport.type(host, "UK:");
+        String screen = press(host, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"UK:\"\n") && !screen.contains("DialogBody"));
+        for (int i = 0; i < 10 && !screen.contains("> Button [click] \"Save\""); i++) {
+            screen = press(host, KEYCODE_DPAD_DOWN);
+        }
+        press(host, KEYCODE_DPAD_CENTER);
+        screen = showLiveTv(host);
+        assertTrue(screen, screen.contains("Text [click] \"News\"") && !screen.contains("UK: News"));
     }
 
     @Test
