@@ -11,10 +11,8 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.EpgFeedLoader;
 import unnamed.EpgRequest;
 import unnamed.EpgSyncContinuation;
-import unnamed.GuideSourceStore;
 import unnamed.GuideFeedLoader;
 import unnamed.ProgressState;
-import unnamed.ResultWrapper2;
 
 /**
  * The guide sync worker: imports one guide source of Settings > Guide sources again (its id in the
@@ -62,16 +60,8 @@ public final class EpgSyncWorker extends Worker {
                 case 0:
                     frame.request = new EpgRequest(getInputData().getLong(KEY_SOURCE_ID, -1L), getRunAttemptCount());
                     frame.timestampA = System.currentTimeMillis();
-                    for (ResultWrapper2 source : GuideSourceStore.INSTANCE.all(getApplicationContext())) {
-                        if (source.id == frame.request.sourceId) {
-                            frame.pageState = source;
-                        }
-                    }
-                    if (frame.pageState == null) {
-                        return Result.success();
-                    }
                     frame.bitMask = 1;
-                    frame.input = ((EpgFeedLoader) loader).loadGuideSource(frame.pageState, frame);
+                    frame.input = ((EpgFeedLoader) loader).loadGuideSource(frame.request.sourceId, frame);
                     if (frame.input == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return frame.input;
                     }
@@ -79,7 +69,8 @@ public final class EpgSyncWorker extends Worker {
                 case 1:
                     kotlin.ResultKt.throwOnFailure(frame.input);
                     frame.timestampB = System.currentTimeMillis();
-                    Log.i("EpgRepository", "guide refresh guide source " + frame.request.sourceId + " programmes=" + frame.input
+                    // false: the source was removed since, so there was nothing to import.
+                    Log.i("EpgRepository", "guide refresh guide source " + frame.request.sourceId + " imported=" + frame.input
                             + " ms=" + (frame.timestampB - frame.timestampA));
                     return Result.success();
                 default:
