@@ -1,7 +1,7 @@
 // Stands for Compose's GridCells.Fixed: a lazy grid with count columns.
 package unnamed;
 
-public final class GridSpanConfig {
+public class GridSpanConfig {
     public final int count;
 
     public GridSpanConfig(int count) {

@@ -1,4 +1,5 @@
-// Stands for Compose's PathFillType (NonZero = 0, EvenOdd = 1) under the name the path code uses.
+// Stands for Compose's PathFillType (NonZero = 0, EvenOdd = 1) under the name the path code uses,
+// and for LazyVerticalGrid (i), merged under this name.
 package unnamed;
 
 public final class IconDraw {
@@ -18,5 +19,15 @@ public final class IconDraw {
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         ImageComposables.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
                 defaults);
+    }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, ..., content): a grid node of columns.count columns ("LazyGrid:N").
+     */
+    public static void i(GridSpanConfig columns, Object modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout,
+            Object overscroll, Object content, Composer composer, int changed) {
+        LazyListLayout.list("LazyGrid:" + columns.count, modifier, verticalArrangement, content, composer);
     }
 }

@@ -62,4 +62,9 @@ public final class PlayerOverlayUi {
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_home, "tab_HOME", onBack, modifier,
                 content, composer);
     }
+
+    /** A design value of a 1920-wide screen at width: 84 at 1067 is about 46.7. */
+    public static float scaleForReferenceWidth(float width, int designValue) {
+        return DetailHeader.scaled(width, designValue);
+    }
 }

@@ -47,8 +47,8 @@ public final class EpisodeList implements ComposableFunction2 {
     }
 
     /**
-     * A list node of kind with an Episode item for each episode, as the list and the grid show them;
-     * OK plays one, HOLD opens its menu (episodeMenuState holds it).
+     * A list node of kind with an Episode item for each episode, as the list shows them; OK plays
+     * one, HOLD opens its menu (episodeMenuState holds it).
      */
     static void episodes(String kind, Object modifier, java.util.List episodes, ActionCallback episodeBinder,
             ActionCallback onSelection, ActionCallback onPlayEpisode, MutableComposeState episodeMenuState,
@@ -56,28 +56,36 @@ public final class EpisodeList implements ComposableFunction2 {
         kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
             ((LazyScope) scope).items(episodes.size(), null, null,
                     (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
-                        Object episode = episodes.get((Integer) index);
-                        Callback play = new Callback() {
-                            @Override
-                            public Object invoke() {
-                                onSelection.invoke(episode);
-                                return onPlayEpisode.invoke(episode);
-                            }
-                        };
-                        Callback openMenu = new Callback() {
-                            @Override
-                            public Object invoke() {
-                                episodeMenuState.setValue(episode);
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        };
-                        Layouts.emit((Composer) c, new LayoutPolicy("Episode", null, null),
-                                ModifierChain.of(null, new ClickElement(play, true, openMenu)), null,
-                                (String) episodeBinder.invoke(episode));
+                        card(episodes.get((Integer) index), episodeBinder, onSelection, onPlayEpisode, episodeMenuState,
+                                (Composer) c);
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;
         };
         LazyListLayout.list(kind, modifier, null, content, composer);
+    }
+
+    /**
+     * An episode's item of the list or the grid: its text from episodeBinder; OK selects it
+     * (onSelection) and plays it (onPlayEpisode), HOLD opens its menu (episodeMenuState holds it).
+     */
+    static void card(Object episode, ActionCallback episodeBinder, ActionCallback onSelection, ActionCallback onPlayEpisode,
+            MutableComposeState episodeMenuState, Composer composer) {
+        Callback play = new Callback() {
+            @Override
+            public Object invoke() {
+                onSelection.invoke(episode);
+                return onPlayEpisode.invoke(episode);
+            }
+        };
+        Callback openMenu = new Callback() {
+            @Override
+            public Object invoke() {
+                episodeMenuState.setValue(episode);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Layouts.emit(composer, new LayoutPolicy("Episode", null, null),
+                ModifierChain.of(null, new ClickElement(play, true, openMenu)), null, (String) episodeBinder.invoke(episode));
     }
 }

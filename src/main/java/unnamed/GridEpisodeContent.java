@@ -11,17 +11,17 @@ import java.util.List;
 
 public final class GridEpisodeContent implements pl2 {
     public final int count;
-    public final ButtonBorder border;
+    public final UiModifier border;
     public final DownloadController controller;
     public final List items;
     public final ComposeState selectedState;
-    public final xy4 selection;
+    public final MutableComposeState selection;
     public final ComposeState hoverState;
-    public final pl2 fnA;
+    public final SuspendFunction2 fnA;
     public final ActionCallback fnB;
     public final ActionCallback fnC;
     public final float spacing;
-    public final pl2 fnD;
+    public final SuspendFunction2 fnD;
     public final ActionCallback fnE;
     public final SeriesRecord series;
     public final float baseSize;
@@ -29,17 +29,17 @@ public final class GridEpisodeContent implements pl2 {
 
     public GridEpisodeContent(
             int count,
-            ButtonBorder border,
+            UiModifier border,
             DownloadController controller,
             List items,
             ComposeState selectedState,
-            xy4 selection,
+            MutableComposeState selection,
             ComposeState hoverState,
-            pl2 fnA,
+            SuspendFunction2 fnA,
             ActionCallback fnB,
             ActionCallback fnC,
             float spacing,
-            pl2 fnD,
+            SuspendFunction2 fnD,
             ActionCallback fnE,
             SeriesRecord series,
             float baseSize,
@@ -99,7 +99,7 @@ public final class GridEpisodeContent implements pl2 {
             ComposeState selectedState = this.selectedState;
             dirty |= composer.g(selectedState);
 
-            xy4 selection = this.selection;
+            MutableComposeState selection = this.selection;
             dirty |= composer.g(selection);
 
             ComposeState hoverState = this.hoverState;

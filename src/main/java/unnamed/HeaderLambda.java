@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A list header's composable content (kind 6: ListItemsLambda; kind 7: ActionTask4 kind 13's
- * language list, created nowhere). Its body is in no source.
+ * Kind 6: the key of ListItemsLambda's episodes (an episode's id). Kind 7: a list header's
+ * composable content (ActionTask4 kind 13's language list, created nowhere), whose body is in no
+ * source.
  */
 public final class HeaderLambda implements ComposableFunction3 {
     public final byte kind;
@@ -26,5 +27,10 @@ public final class HeaderLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return y19.a;
+    }
+
+    /** Kind 6: the item's key, an episode's id. */
+    public final Object invoke(Object item) {
+        return ((EpisodeItem) item).id;
     }
 }

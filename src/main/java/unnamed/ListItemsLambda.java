@@ -7,19 +7,19 @@ import java.util.List;
  */
 public final class ListItemsLambda implements ActionCallback {
     public final List items;
-    public final TwoArgFunction stateX;
+    public final SuspendFunction2 stateX;
     public final ActionCallback fnA;
     public final ActionCallback fnB;
     public final float spacing;
-    public final TwoArgFunction stateY;
+    public final SuspendFunction2 stateY;
     public final ActionCallback fnC;
     public final ComposeState flowA;
-    public final WritableState layoutInfo;
+    public final MutableComposeState layoutInfo;
     public final ComposeState flowB;
     public final ActionCallback fnD;
     public final SeriesRecord config;
 
-    public ListItemsLambda(List list, TwoArgFunction stateX, ActionCallback actionCallback, ActionCallback fnB, float f, TwoArgFunction stateY, ActionCallback actionCallback2, ComposeState flowA, WritableState mutableState, ComposeState flowB, ActionCallback fnD, SeriesRecord config) {
+    public ListItemsLambda(List list, SuspendFunction2 stateX, ActionCallback actionCallback, ActionCallback fnB, float f, SuspendFunction2 stateY, ActionCallback actionCallback2, ComposeState flowA, MutableComposeState mutableState, ComposeState flowB, ActionCallback fnD, SeriesRecord config) {
         this.items = list;
         this.stateX = stateX;
         this.fnA = actionCallback;

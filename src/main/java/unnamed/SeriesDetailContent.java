@@ -723,7 +723,7 @@ public final class SeriesDetailContent implements ComposableFunction3 {
                     // list.
                     LocalProviders.provide(Locals.overscroll.provides(OverscrollValues.NONE),
                             ComposeResources.composableLambda(-391077383,
-                            new EpisodeGrid(columnCount, pagedModifier, downloadController, episodes,
+                            new GridEpisodeContent(columnCount, pagedModifier, downloadController, episodes,
                                     selectedEpisodeId, episodeMenuState, downloadStatus, contentLayout, episodeBinder,
                                     timeLeftProvider, cardWidth, keyHandler, onPlayEpisode, season, maxWidth,
                                     onSelection), composer), composer, 56);

@@ -268,6 +268,12 @@ public class VodPlaybackTest {
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "> Dropdown [click] \"Oldest first\"");
         assertTrue(screen, screen.indexOf("\"S1 E1") < screen.indexOf("\"S1 E2"));
 
+        // Grid lays the episodes out in the first commit's episode grid (GridEpisodeContent).
+        host.sendKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "> Segment:selected [click] \"Grid\"");
+        assertTrue(screen, screen.contains("LazyGrid:1\n        Episode [click] \"S1 E1"));
+
         // HOLD on an episode opens its menu: Watch from start plays it from its start.
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E1");
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E2");
