@@ -71,21 +71,23 @@ public final class EpisodeList implements ComposableFunction2 {
      */
     static void card(Object episode, ActionCallback episodeBinder, ActionCallback onSelection, ActionCallback onPlayEpisode,
             MutableComposeState episodeMenuState, Composer composer) {
-        Callback play = new Callback() {
+        ActionCallback play = new ActionCallback() {
             @Override
-            public Object invoke() {
-                onSelection.invoke(episode);
-                return onPlayEpisode.invoke(episode);
+            public Object invoke(Object value) {
+                onSelection.invoke(value);
+                return onPlayEpisode.invoke(value);
             }
         };
-        Callback openMenu = new Callback() {
+        ActionCallback openMenu = new ActionCallback() {
             @Override
-            public Object invoke() {
-                episodeMenuState.setValue(episode);
+            public Object invoke(Object value) {
+                episodeMenuState.setValue(value);
                 return kotlin.Unit.INSTANCE;
             }
         };
         Layouts.emit(composer, new LayoutPolicy("Episode", null, null),
-                ModifierChain.of(null, new ClickElement(play, true, openMenu)), null, (String) episodeBinder.invoke(episode));
+                ModifierChain.of(null, new ClickElement(new ActionCallback2(play, (EpisodeItem) episode, (byte) 0), true,
+                        new ActionCallback2(openMenu, (EpisodeItem) episode, (byte) 1))),
+                null, (String) episodeBinder.invoke(episode));
     }
 }

@@ -653,8 +653,8 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
     composer.endReplaceGroup()
     // The More menu: the first commit's episode order panel (seasons and episodes, the oldest or
     // newest first; Hide watched episodes). The sort menu: the episodes oldest or newest first,
-    // OK on one chooses it and closes the menu. An episode's menu (HOLD on it): Watch from start,
-    // which plays it from its start (ScopedLauncher). BACK closes each, its button taking the focus back.
+    // OK on one chooses it and closes the menu. An episode's menu (HOLD on it): Resume (one stopped
+    // before its end) and Watch from start, which plays it from its start (ScopedLauncher). BACK closes each, its button taking the focus back.
     val orderLabels = listOf(StringResources.stringResource(R.string.content_oldest_first, composer),
         StringResources.stringResource(R.string.content_newest_first, composer))
     val menuEpisode = kept[6].getValue() as EpisodeItem?
@@ -673,8 +673,19 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
         val select = object : zk2 {
             override fun a(): Any? = SelectionLambda(kept[4], kept[3], 12).invoke(menuEpisode)
         }
+        // Resume (an episode stopped before its end): the menu closes and the episode plays from where it stopped.
+        val history = detail.resume[menuEpisode.id]
+        if (offersResume(history)) {
+            clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
+                formatPosition(history!!.resumeMs), focus[5]) {
+                kept[6].setValue(null)
+                actions.playNextInSeason(menuEpisode, history.resumeMs)
+                select.a()
+            }
+        }
         val watchFromStart = ScopedLauncher(actions, menuEpisode, select, kept[6] as xy4, 0)
-        clickableText(composer, "Button", StringResources.stringResource(R.string.content_epg_watch_start, composer), focus[5]) { watchFromStart.a() }
+        clickableText(composer, "Button", StringResources.stringResource(R.string.content_epg_watch_start, composer),
+            if (offersResume(history)) null else focus[5]) { watchFromStart.a() }
     }
     if (menu != 0) StringResources.backHandler(true, { kept[menu].setValue(if (menu == 6) null else false) }, composer, 0, 0)
     composer.endReplaceGroup()

@@ -274,16 +274,33 @@ public class VodPlaybackTest {
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "> Segment:selected [click] \"Grid\"");
         assertTrue(screen, screen.contains("LazyGrid:1\n        Episode [click] \"S1 E1"));
 
-        // HOLD on an episode opens its menu: Watch from start plays it from its start.
+        // HOLD on an episode opens its menu: Watch from start plays it from its start (an episode's
+        // click and hold are the first commit's ActionCallback2).
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E1");
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E2");
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
-        waitFor("> Button [click] \"Watch from start\"");
+        hold("> Button [click] \"Watch from start\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(streams + "/series/u/p/202.mkv");
         assertFalse(host.dump().contains("Watch from start"));
+
+        // Stopped 7 s in, its menu offers Resume first, which plays it from there.
+        MPVLib lib = get(AudioTrackController.class).mpv.lib;
+        lib.setPropertyBoolean("pause", true);
+        lib.command(new String[] {"seek", "7", "absolute"});
+        press(KeyEvent.KEYCODE_BACK, "> Episode [click] \"S1 E2 · 0:07");
+        screen = hold("> Button [click] \"Resume · 0:07\"");
+        assertTrue(screen, screen.contains("Button [click] \"Watch from start\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertLoads(streams + "/series/u/p/202.mkv");
+        assertEquals(7.0, Double.parseDouble(lib.getPropertyString("start")), 0.001);
+    }
+
+    // OK held on the focused node, then what the screen shows.
+    private String hold(String then) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1, 0, 0, 0, KeyEvent.FLAG_LONG_PRESS));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        return waitFor(then);
     }
 
     // The panel (and the stalker portal): one film category and one show category; its show's

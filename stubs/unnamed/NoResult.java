@@ -1,0 +1,6 @@
+// Stands for kotlin.Unit under another name (what an episode row's click, ActionCallback2, returns).
+package unnamed;
+
+public final class NoResult extends Unit {
+    public static final NoResult INSTANCE = new NoResult();
+}
