@@ -49,7 +49,7 @@ data object RecentFilter : ChannelFilter
 data class GroupFilter(val groupName: String) : ChannelFilter
 
 /** The channels of one category (a row of `categories`). */
-data class CategoryFilter(val categoryId: Long) : ChannelFilter
+data class CategoryFilter(val categoryId: Long) : ChannelFilter, GuideFilter
 
 /** A row of the `categories` table. */
 data class Category(

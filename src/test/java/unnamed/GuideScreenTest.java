@@ -272,6 +272,30 @@ public class GuideScreenTest {
     }
 
     @Test
+    public void theOrderChipStepsTheStoredGuideOrderAndFavouritesComeFirst() throws Exception {
+        OwnTVDatabase db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
+            androidx.sqlite.SQLite.execSQL(connection, "INSERT INTO favorites (profileId, mediaType, itemId, addedAt) SELECT p.id, 'LIVE', c.id, 0 FROM profiles p, channels c WHERE c.name = 'Two HD'");
+            return null;
+        }, c));
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.EPG);
+        String screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 8 && !screen.contains("> Chip [click] \"Provider order\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        assertTrue(screen, screen.indexOf("Text \"One\"") < screen.indexOf("Text \"Two HD\""));
+        // A to Z, Catch-up first, Favourites first: stored, and the favourite channel's row comes first.
+        for (int i = 0; i < 3; i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        }
+        assertTrue(screen, screen.contains("> Chip [click] \"Favourites first\""));
+        assertTrue(screen, screen.indexOf("Text \"Two HD\"") < screen.indexOf("Text \"One\""));
+        SettingsRepository settings = (SettingsRepository) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
+        assertEquals(tv.own.owntv.core.settings.SettingsRepository.GuideSort.FAVORITES,
+                ImportTestSupport.run(c -> kotlinx.coroutines.flow.FlowKt.first(settings.guideSort, c)));
+    }
+
+    @Test
     public void liveTvPreviewShowsTheProgrammeOnNowAndTheGuideViewChipOpensTheGuide() throws Exception {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);

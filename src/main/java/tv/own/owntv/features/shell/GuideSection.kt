@@ -6,6 +6,12 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import tv.own.owntv.core.database.OwnTVDatabase
+import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.settings.SettingsRepository.GuideSort
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -19,7 +25,12 @@ import unnamed.EpgRepository
 import unnamed.EpgGuideWidth
 import unnamed.EpgScreenKt
 import unnamed.FlowCollect
+import unnamed.GuideOverrides
 import unnamed.GuideRepository
+import unnamed.HomeRepository
+import unnamed.SectionCustomizations
+import unnamed.buildGuideList
+import unnamed.yh5
 import unnamed.KoinScopeHolder
 import unnamed.LayoutPolicy
 import unnamed.Layouts
@@ -51,6 +62,24 @@ fun guideLines(repository: EpgRepository, channels: Flow<List<Channel>>, from: L
         repository.observeProgrammeCount(list.map { it.sourceId }.distinct())
             .mapLatest { list.map { GuideLine(it, programmesOf(repository, it, from, to)) } }
     }
+
+/**
+ * The guide's channels: Live TV's channels of the shown sources, hidden and renamed as the source's
+ * live customizations say, in the stored guide order (buildGuideList: provider order is Live TV's
+ * own, as moved; A to Z; catch-up first; the active profile's [favourites] first).
+ */
+fun guideChannels(guide: GuideRepository, sort: Flow<GuideSort>, favourites: Flow<List<Long>>): Flow<List<Channel>> =
+    @Suppress("UNCHECKED_CAST")
+    combine(guide.channelBrowser.channels.flow as Flow<List<Channel>>, guide.customizations, sort, favourites) { channels, custom, order, ids ->
+        buildGuideList(channels, guide, GuideOverrides.of(custom as SectionCustomizations?), emptyList<Any>(), "",
+            channels.withIndex().associate { it.value.id to it.index }, order, null, emptySet(), false, ids.toSet(), null, null)
+    }
+
+/** The guide order after [sort] among the first commit's options (EpgScreenKt.SORT_OPTIONS); Live TV's own counts as provider order. */
+fun nextGuideSort(sort: GuideSort): GuideSort {
+    val options = EpgScreenKt.SORT_OPTIONS.map { (it as yh5).l as GuideSort }
+    return options[(options.indexOf(if (sort == GuideSort.LIVE_TV) GuideSort.PROVIDER else sort) + 1) % options.size]
+}
 
 /** "09:30" in the device's time zone. */
 private fun clock(ms: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(ms))
@@ -87,11 +116,15 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     composer.startMovableGroup(0, "guide")
     val hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L
     val window = remember(composer) { MutableStateFlow(hour) }
+    val scope: DiScope = KoinScopeHolder.currentScope(composer)
+    val settings = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
     val linesFlow = remember(composer) {
-        window.flatMapLatest { start ->
-            guideLines(guide.epgRepository!!, guide.channelBrowser.channels.flow as Flow<List<Channel>>, start, start + 4 * 3_600_000L)
-        }
+        val favourites = favouritesFlow(scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
+            MediaType.LIVE, scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
+        val channels = guideChannels(guide, settings.guideSort, favourites)
+        window.flatMapLatest { start -> guideLines(guide.epgRepository!!, channels, start, start + 4 * 3_600_000L) }
     }
+    val sort = FlowCollect.collectAsState(settings.guideSort, GuideSort.PROVIDER, composer).getValue() as GuideSort
     val start = FlowCollect.collectAsState(window, hour, composer).getValue() as Long
     val reminders = FlowCollect.collectAsState(guide.reminders!!.reminders, emptyList<TimedItem>(), composer).getValue()
     val message = FlowCollect.collectAsState(guide.guideMessage, null, composer).getValue() as Int?
@@ -109,13 +142,16 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
         }
         clickableText(pager, "Chip", "\u25c0 " + clock(start - 3_600_000L)) { window.value = start - 3_600_000L }
         clickableText(pager, "Chip", clock(start + 3_600_000L) + " \u25b6") { window.value = start + 3_600_000L }
+        // The channels' order: OK steps to the next and stores it (the guide sort setting).
+        clickableText(pager, "Chip", EpgScreenKt.getSortLabel(sort, pager as jm2)) {
+            guide.viewModelScope.launch { settings.setGuideSort(nextGuideSort(sort)) }
+        }
         kotlin.Unit
     })
     if (message != null) {
         Layouts.emit(composer, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(message, composer))
     }
     val setLabel = StringResources.stringResource(R.string.content_reminder_set, composer)
-    val scope: DiScope = KoinScopeHolder.currentScope(composer)
     val recordingsFlow = remember(composer) {
         (scope.get(Reflection.getOrCreateKotlinClass(RecordingManager::class.java), null) as RecordingManager).observeAll()
     }
@@ -125,8 +161,7 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     val failedLabel = StringResources.stringResource(R.string.recording_state_failed, composer)
     // The channel column's share of the row: the stored guide width (Settings > Guide width), else the guide's own.
     val widthFlow = remember(composer) {
-        (scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository).dataStore.data
-            .map { SettingsKeys.guideWidth(it) }
+        settings.dataStore.data.map { SettingsKeys.guideWidth(it) }
     }
     val guideWidth = FlowCollect.collectAsState(widthFlow, null, composer).getValue() as EpgGuideWidth?
     val channelColumn = ModifierChain.of(null, SizeElement("fillMaxWidth", floatArrayOf(guideWidth?.primary?.div(100f) ?: 0.15416667f)))

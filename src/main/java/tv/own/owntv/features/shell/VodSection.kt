@@ -132,7 +132,7 @@ fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCatego
     }
 
 /** The ids of the active profile's favourite films or shows, the last added first. */
-private fun favouritesFlow(db: RoomDatabase, type: MediaType, profiles: HomeRepository): Flow<List<Long>> = flow {
+fun favouritesFlow(db: RoomDatabase, type: MediaType, profiles: HomeRepository): Flow<List<Long>> = flow {
     val profileId = profiles.activeProfileId() ?: return@flow emit(emptyList())
     emitAll(createFlow(db, false, arrayOf("favorites")) { connection ->
         connection.prepare("SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = ? ORDER BY addedAt DESC, id DESC").use { statement ->
