@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The channel browser's list content (inside the bring-into-view provider). Its body is in no
@@ -114,6 +115,10 @@ public final class ChannelContentLambda implements Function2 {
             EpgListing programme = null;
             if (expanded && batch instanceof ReminderBatch) {
                 programme = ((ReminderBatch) batch).nowPlaying != null ? ((ReminderBatch) batch).nowPlaying : ((ReminderBatch) batch).listing;
+            } else if (epgCacheState.getValue() instanceof Map && ((Map) epgCacheState.getValue()).get(channel.id) != null) {
+                // Else the card shows the programme on now (epgCache: channel id to ProgressInfo).
+                ProgressInfo now = (ProgressInfo) ((Map) epgCacheState.getValue()).get(channel.id);
+                programme = new EpgListing(0L, now.title, null, now.startEpochMs, now.endEpochMs);
             }
             LiveTvComponents.ChannelRow(channel, nameInfo, programme, channel.name, channel.equals(selected), expanded, null,
                     select, new RowAction(this, channel, true), select, ComposeRuntime.onKeyEvent(BaseModifier.instance, new DetailsKey(repo, channel)),

@@ -1,13 +1,25 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The guide's data services as the EPG code reaches them; programmeDao serves the epg_programmes
- * table.
+ * table, cacheDao the guide sources that listings come from, listingDao the programmes by their
+ * guide channels' names.
  */
 public class ClockSource {
     public final ProgrammeDao programmeDao;
+    public final ListingCache cacheDao;
+    public final ListingDao listingDao;
+    /** Channels' programmes set by hand, by channel id (nothing in the sources sets one). */
+    public final Map<Long, NowOverride> overrides = new HashMap<>();
+    /** Channels' programmes as their providers gave them, by channel id (nothing in the sources fetches them). */
+    public final Map<Long, NowFallback> fallbacks = new HashMap<>();
 
-    public ClockSource(ProgrammeDao programmeDao) {
+    public ClockSource(ProgrammeDao programmeDao, ListingCache cacheDao, ListingDao listingDao) {
         this.programmeDao = programmeDao;
+        this.cacheDao = cacheDao;
+        this.listingDao = listingDao;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // What buildGuideList (GuideListBuilder) reads beside the channels: the Live TV customizations as
-// the guide applies them, the guide's channel filters and the channel fields it sorts by.
+// the guide applies them, the guide's channel filters and the channel field it sorts by.
 
 /**
  * The guide's view of a source's live customizations: the hidden channels and categories, the
@@ -34,9 +34,6 @@ data object AllChannels : GuideFilter
 
 /** The channels that keep an archive. */
 data object CatchupOnly : GuideFilter
-
-/** The guide keys a channel's customizations by its remote id, as the customizations store them (itemKey). */
-val Channel.epgId: String? get() = remoteId
 
 /** Whether the channel keeps an archive of its programmes. */
 val Channel.hasCatchup: Boolean get() = catchup || catchupDays > 0

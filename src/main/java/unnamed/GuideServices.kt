@@ -60,6 +60,12 @@ interface ChannelRequest {
 
     /** Up to [limit] channels of [group] in the sources, in the user's order (or by name). */
     suspend fun orderedGroupChannels(sourceId: Long, group: String, sourceIds: List<Long>, alphabetical: Boolean, limit: Int): List<Channel>
+
+    /** Finds the live channels' guide channel names. */
+    fun nameMapper(): GuideNameMapper
+
+    /** Each channel's guide time shift in minutes, by "sourceId:guide id" (else its name). */
+    val channelOffsets: Map<String, String>
 }
 
 /** The favourite channels of a source. */

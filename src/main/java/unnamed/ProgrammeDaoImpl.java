@@ -44,6 +44,22 @@ public class ProgrammeDaoImpl implements ProgrammeDao {
         });
     }
 
+    @Override
+    public final Object loadIds(kotlin.coroutines.Continuation continuation) {
+        return DBUtil.performSuspending(database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT DISTINCT sourceId FROM epg_programmes");
+            try {
+                java.util.ArrayList ids = new java.util.ArrayList();
+                while (statement.step()) {
+                    ids.add(statement.getLong(0));
+                }
+                return ids;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
     private static void bindText(SQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);

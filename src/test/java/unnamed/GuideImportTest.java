@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
 
 /** A playlist's url-tvg guide, served on 127.0.0.1, is imported with the playlist and matched to its channels. */
@@ -114,6 +115,20 @@ public class GuideImportTest {
         sync(support, source);
         assertEquals(List.of("3"), support.rows("SELECT COUNT(*) FROM epg_programmes"));
         assertEquals(List.of("two.uk"), support.rows("SELECT epgChannelId FROM channels WHERE name = 'Two HD'"));
+    }
+
+    @Test
+    public void theProgrammeOnNowIsFoundByItsGuideChannelsNameAndMovedByTheChannelsTimeShift() throws Exception {
+        CompanionSession source = importPlaylist(support, base);
+        OwnTVDatabase db = support.get(OwnTVDatabase.class);
+        LiveSourceDao dao = support.get(LiveSourceDao.class);
+        List<Channel> channels = (List<Channel>) run(c -> GuideChannelQueriesKt.searchChannels(dao, List.of(source.id), "", c));
+        // One's guide is an hour behind: its programme of an hour ago, shown an hour later.
+        java.util.Map shifts = java.util.Map.of(source.id + ":one.uk", "60");
+        java.util.Map now = (java.util.Map) run(c -> EpgListingBuilderKt.buildEpgListings(channels, new ClockSource(new ProgrammeDaoImpl(db),
+                new ListingCache(null), new ListingDao(db)), new LiveChannelRequest(dao, db, java.util.Map.of("one.uk", "One"), shifts), 0, c));
+        assertEquals(new ProgressInfo(hour, hour + 2 * HOUR, "Morning News"), now.get(channels.get(0).id));
+        assertEquals(new ProgressInfo(hour - HOUR, hour + 3 * HOUR, "Match Day"), now.get(channels.get(1).id));
     }
 
     @Test

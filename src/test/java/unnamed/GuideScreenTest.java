@@ -307,6 +307,8 @@ public class GuideScreenTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n"));
+        // Each card shows its channel's programme on now.
+        assertTrue(screen, screen.replaceAll("\n *", "\n").contains("Text \"Two HD\"\nText \"Match Day\""));
         screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n            Text \"Morning News\""));
         assertTrue(screen, screen.contains("Text \"About Morning News\""));

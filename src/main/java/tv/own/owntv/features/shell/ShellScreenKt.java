@@ -378,6 +378,11 @@ public final class ShellScreenKt {
             states.programmesShownFor = inView;
             guide.refreshNowPlaying(List.of(inView));
         }
+        // The channel cards show each channel's programme on now (read again when the list changes).
+        if (!channels.equals(states.nowOnFor)) {
+            states.nowOnFor = channels;
+            unnamed.NowListingsKt.loadNowOn(guide, channels, states.epgCache);
+        }
         states.itemCount.setValue(channels.size());
         states.endIndex.setValue(Math.max(channels.size() - 1, 0));
         // The panel widths stored in Settings > Panel width for Live TV: the category list's and the
@@ -458,6 +463,8 @@ public final class ShellScreenKt {
         final MutableState isFavorite = state(Boolean.FALSE);
         // The channel whose programmes the preview was last given.
         Object programmesShownFor;
+        /** The channels whose programmes on now are in epgCache. */
+        Object nowOnFor;
 
         LiveStates(GuideRepository guide) {
             CoroutineContext context = ViewModelKt.getViewModelScope(guide).getCoroutineContext();
