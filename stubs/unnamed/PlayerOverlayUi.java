@@ -62,4 +62,31 @@ public final class PlayerOverlayUi {
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_home, "tab_HOME", onBack, modifier,
                 content, composer);
     }
+
+    /**
+     * A selection dialog (the settings' choice dialog under this name): OK on an option answers
+     * its key and label to onSelect.
+     */
+    public static void selectionDialog(String title, java.util.List options, String selected, BiCallback onSelect, Object onDismiss,
+            boolean withIcons, Object subtitle, java.util.Map icons, Object footer, Object modifier, Object focus, Composer composer,
+            int changed, int changed1, int defaults) {
+        Callback choose = new Callback() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public Object invoke(Object key) {
+                for (Object option : options) {
+                    if (((LabelPair) option).key.equals(key)) {
+                        return onSelect.invoke(key, ((LabelPair) option).label);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        SettingsDialogs.choice(title, options, selected, choose, (Action) onDismiss, withIcons, subtitle, icons, footer, modifier, focus,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -54,4 +54,22 @@ public final class ByteUtils {
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_metadata, "tab_METADATA", onBack, modifier, null, composer);
     }
+
+    /** The player's remote options as the settings store holds them (PlayerRemoteOptionsReader's function). */
+    public static PlayerRemoteOptions readPlayerRemoteOptions(oy4 preferences) {
+        return readRemoteOptions(preferences);
+    }
+
+    /**
+     * The remote options stored in preferences; a missing or unknown action reads as its default,
+     * as do the switches (channel keys not swapped, number keys tune).
+     */
+    public static PlayerRemoteOptions readRemoteOptions(oy4 preferences) {
+        Object swap = preferences.c(ConfigKeys.SWAP_CHANNEL_KEYS);
+        Object numberKeys = preferences.c(ConfigKeys.NUMBER_KEYS_TUNE);
+        return new PlayerRemoteOptions(HoldOkActionParser.fromName((String) preferences.c(ConfigKeys.HOLD_OK_ACTION)),
+                ShortOkActionParser.parse((String) preferences.c(ConfigKeys.SHORT_OK_ACTION)),
+                Boolean.TRUE.equals(swap), numberKeys == null || Boolean.TRUE.equals(numberKeys),
+                DpadUpDownActionParser.fromName((String) preferences.c(ConfigKeys.DPAD_UP_DOWN_ACTION)));
+    }
 }

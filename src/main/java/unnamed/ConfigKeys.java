@@ -59,4 +59,11 @@ public final class ConfigKeys {
     public static final uz5 METADATA_MODE = new uz5("metadata_mode");
     public static final uz5 MINI_PLAYER_POSITION = new uz5("mini_player_position");
     public static final uz5 PICTURE_LOOK = new uz5("picture_look");
+
+    // The player's remote options (PlayerRemoteOptions): the actions by constant name, the two switches as booleans.
+    public static final uz5 HOLD_OK_ACTION = new uz5("player_hold_ok_action");
+    public static final uz5 SHORT_OK_ACTION = new uz5("player_short_ok_action");
+    public static final uz5 SWAP_CHANNEL_KEYS = new uz5("player_swap_channel_keys");
+    public static final uz5 NUMBER_KEYS_TUNE = new uz5("player_number_keys_tune");
+    public static final uz5 DPAD_UP_DOWN_ACTION = new uz5("player_dpad_up_down_action");
 }

@@ -184,6 +184,9 @@ public final class ContainerStarter {
                 (ScheduleRepository) scope.get(Reflection.getOrCreateKotlinClass(SportsRepository.class), null),
                 (TrendingActivityStore) scope.get(Reflection.getOrCreateKotlinClass(TrendingActivityStore.class), null),
                 (f80) scope.get(Reflection.getOrCreateKotlinClass(f80.class), null)));
+        // The Player buttons settings' view model, over the settings store.
+        ContainerBuilder.factory(appModule, PlayerSettingsViewModel.class, (scope, params) -> new PlayerSettingsViewModel(
+                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)));
         // The More screen's figures and its lock.
         ContainerBuilder.factory(appModule, MoreStatsViewModel.class, (scope, params) -> new MoreStatsViewModel(
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),

@@ -6,7 +6,7 @@ package unnamed;
  * id) and kind 1 (the player-buttons screen's scroll effect: four states). None of their bodies
  * is in the sources: nothing is done.
  */
-public final class IconLauncher extends je8 implements pl2 {
+public final class IconLauncher extends je8 implements pl2, SuspendFunction2 {
     public final byte kind;
     public final Object first;
     public final Object second;

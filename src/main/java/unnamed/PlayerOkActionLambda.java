@@ -42,7 +42,7 @@ public final class PlayerOkActionLambda implements bl2 {
                 String action = (String) unused;
                 action.getClass();
                 PlayerShortOkAction.Companion.getClass();
-                PlayerShortOkAction shortOk = ShortOkActionParser.fromName(action);
+                PlayerShortOkAction shortOk = ShortOkActionParser.parse(action);
                 shortOk.getClass();
                 
                 ActionDispatcher cmd = new ActionDispatcher(shortOk, (byte) 28);

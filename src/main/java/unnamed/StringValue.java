@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Holds the formatted text of a ValueSource. Equality, hash and toString all use that one string,
+ * A setting's value as its text. Equality, hash and toString all use that one string,
  * so two sources that format alike compare equal.
  */
-public final class StringValue implements ValueHolder {
+public final class StringValue extends SettingValue {
     public final String value;
 
-    public StringValue(ValueSource instance) {
-        this.value = ValueFormatter.format(instance);
+    public StringValue(String instance) {
+        this.value = instance;
     }
 
     @Override
     public final boolean equals(Object object) {
         if (this != object) {
-            // Only another StringValue can be equal; other ValueHolder types never are, even with
+            // Only another StringValue can be equal; other setting values never are, even with
             // the same text.
             if (object != null && this.getClass() == object.getClass()) {
                 StringValue other = (StringValue)object;
@@ -27,7 +27,6 @@ public final class StringValue implements ValueHolder {
         return true;
     }
 
-    @Override
     public final String getValue() {
         return this.value;
     }

@@ -11,6 +11,12 @@ public enum PlayerDpadUpDownAction {
     CONTROLS_AND_HISTORY,
     DISABLED;
 
+    // The Kotlin enum's companion, which the option parsers are reached through.
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {

@@ -8,9 +8,15 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum PlayerHoldOkAction {
     OFF,
-    SHOW_CHANNEL_LIST,
-    SHOW_GUIDE,
-    SHOW_TRACKS;
+    CHANNEL_LIST,
+    GUIDE,
+    PROGRAMME_INFO;
+
+    // The Kotlin enum's companion, which the option parsers are reached through.
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -8,8 +8,14 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum PlayerShortOkAction {
     SHOW_CONTROLS,
-    SHOW_CHANNEL_LIST,
-    SHOW_GUIDE;
+    CHANNEL_LIST,
+    GUIDE;
+
+    // The Kotlin enum's companion, which the option parsers are reached through.
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -11,7 +11,13 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import tv.own.owntv.core.player.SurroundMode
 import tv.own.owntv.core.skip.SkipKind
 import tv.own.owntv.core.skip.SkipMode
+import unnamed.ByteUtils
+import unnamed.ConfigKeys
+import unnamed.PlayerRemoteOptions
+import unnamed.PlayerRemoteOptionsReader
+import unnamed.PlayerSettingsUpdater
 import unnamed.SkipModeResolver
+import unnamed.oy4
 import unnamed.dataStore
 
 /**
@@ -19,7 +25,7 @@ import unnamed.dataStore
  * name; a missing or unknown name reads as the setting's default. Each setting has a flow that
  * follows the store and a suspend setter that writes it.
  */
-open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
+open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) : PlayerSettingsUpdater {
 
     constructor(context: Context) : this(context.dataStore)
 
@@ -54,6 +60,24 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) {
             parse(SkipMode.values(), prefs[stringPreferencesKey("skip_" + kind.name.lowercase())]) ?: SkipMode.DEFAULT
         }))
     }.distinctUntilChanged()
+
+    // The player's remote options (Settings > Remote shortcuts, Player buttons); the player's keys follow them.
+    @JvmField val remoteOptions: Flow<PlayerRemoteOptions> = dataStore.data.map {
+        PlayerRemoteOptionsReader.INSTANCE.b(oy4(it.toMutablePreferences())) as PlayerRemoteOptions
+    }.distinctUntilChanged()
+
+    // Stores transform's result of the stored remote options, all five of its fields.
+    override suspend fun updateWith(transform: (Any?) -> Any?) {
+        dataStore.edit { prefs ->
+            val edit = oy4(prefs)
+            val options = transform(ByteUtils.readRemoteOptions(edit)) as PlayerRemoteOptions
+            edit.e(ConfigKeys.HOLD_OK_ACTION, options.holdOkAction.name)
+            edit.e(ConfigKeys.SHORT_OK_ACTION, options.shortOkAction.name)
+            edit.e(ConfigKeys.SWAP_CHANNEL_KEYS, options.swapChannelKeys)
+            edit.e(ConfigKeys.NUMBER_KEYS_TUNE, options.numberKeysTune)
+            edit.e(ConfigKeys.DPAD_UP_DOWN_ACTION, options.dpadUpDownAction.name)
+        }
+    }
 
     suspend fun setSortMode(mode: SortMode) = putName(Keys.SORT_MODE, mode)
     suspend fun setVodViewMode(mode: VodViewMode) = putName(Keys.VOD_VIEW_MODE, mode)

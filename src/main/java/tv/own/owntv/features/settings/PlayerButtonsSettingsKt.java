@@ -27,14 +27,14 @@ import unnamed.EmptyValue;
 import unnamed.FlowStates;
 import unnamed.FocusHandle;
 import unnamed.FocusModifiers;
+import unnamed.IconLauncher;
+import unnamed.KoinViewModels;
 import unnamed.IterableSizes;
 import unnamed.ListItems;
 import unnamed.ModifierRoot;
 import unnamed.MutableIntValue;
 import unnamed.MutableValueState;
 import unnamed.OptionSelectAction;
-import unnamed.OwnerExtras;
-import unnamed.OwnerLocals;
 import unnamed.PlayerOverlayUi;
 import unnamed.PlayerRemoteOptions;
 import unnamed.PlayerSettingsViewModel;
@@ -43,13 +43,14 @@ import unnamed.RestartScope;
 import unnamed.ScopeProvider;
 import unnamed.SettingsComposables;
 import unnamed.SettingsScrollState;
-import unnamed.StoreHolder;
 import unnamed.StoreOwner;
+import unnamed.StoreOwnerLocal;
 import unnamed.StringResources;
 import unnamed.StringValue;
 import unnamed.SuspendFunction2;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
+import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 
 public abstract class PlayerButtonsSettingsKt {
@@ -81,16 +82,16 @@ public abstract class PlayerButtonsSettingsKt {
                 viewModel = playerSettingsViewModel;
             } else {
                 // Resolve the view model from the current store owner.
-                StoreOwner owner = OwnerLocals.currentOwner(composer);
+                StoreOwner owner = StoreOwnerLocal.current(composer);
                 // Without a store owner there is nothing to resolve the view model from. The
                 // return keeps the rest of the body from running with no view model.
                 if (owner == null) {
                     Assertions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerExtras extras = ViewModelResolver.defaultExtras(owner);
+                ViewModelExtras extras = KoinViewModels.defaultExtras(owner);
                 DiScope diScope = ScopeProvider.currentScope(composer);
-                viewModel = (PlayerSettingsViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(PlayerSettingsViewModel.class), ((StoreHolder) owner).getStore(), extras, diScope);
+                viewModel = (PlayerSettingsViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kotlinClass(PlayerSettingsViewModel.class), owner.store(), extras, diScope);
                 flags = dirty & ~0x70;
             }
             composer.endDefaults();
@@ -145,7 +146,7 @@ public abstract class PlayerButtonsSettingsKt {
                 // No change keys are checked here because the handler captures only the focus
                 // handle and two state holders, all of which are remembered above and stay the
                 // same object across compositions.
-                holdOkClick = new ActionHandler(holdOkFocus, lastFocusState, dialogState, (byte) 2);
+                holdOkClick = new SelectionAction(holdOkFocus, lastFocusState, dialogState, (byte) 2);
                 composer.updateRememberedValue(holdOkClick);
             }
             SettingsItems.settingItem(navIcon, holdOkTitle, holdOkValue, (ClickAction) holdOkClick, holdOkModifier, holdOkDescription, null, "pb_hold_ok", null, 0, 0, null, composer, 12585990, 0, 3904);
@@ -156,7 +157,7 @@ public abstract class PlayerButtonsSettingsKt {
             UiModifier shortOkModifier = FocusModifiers.focusRequester(baseModifier, shortOkFocus);
             Object shortOkClick = composer.rememberedValue();
             if (shortOkClick == empty) {
-                shortOkClick = new ActionHandler(shortOkFocus, lastFocusState, dialogState, (byte) 3);
+                shortOkClick = new SelectionAction(shortOkFocus, lastFocusState, dialogState, (byte) 3);
                 composer.updateRememberedValue(shortOkClick);
             }
             SettingsItems.settingItem(playIcon, shortOkTitle, shortOkValue, (ClickAction) shortOkClick, shortOkModifier, shortOkDescription, null, "pb_short_ok", null, 0, 0, null, composer, 12585990, 0, 3904);
@@ -196,7 +197,7 @@ public abstract class PlayerButtonsSettingsKt {
             UiModifier dpadModifier = FocusModifiers.focusRequester(baseModifier, dpadFocus);
             Object dpadClick = composer.rememberedValue();
             if (dpadClick == empty) {
-                dpadClick = new ActionHandler(dpadFocus, lastFocusState, dialogState, (byte) 4);
+                dpadClick = new SelectionAction(dpadFocus, lastFocusState, dialogState, (byte) 4);
                 composer.updateRememberedValue(dpadClick);
             }
             SettingsItems.settingItem(navIcon, dpadTitle, dpadValue, (ClickAction) dpadClick, dpadModifier, dpadDescription, null, "pb_dpad_up_down", null, 0, 0, null, composer, 12585990, 0, 3904);

@@ -24,11 +24,11 @@ public final class SelectionAction implements ClickAction {
      * Expects variant 0 to 6. Any other value reaches the default branch, which casts the row to a
      * SettingsViewModel.
      */
-    public SelectionAction(SettingRow row, MutableState rowState, MutableState dialogState, byte variant) {
+    public SelectionAction(Object row, Object rowState, Object dialogState, byte variant) {
         this.variant = variant;
         this.subject = row;
-        this.firstState = rowState;
-        this.secondState = dialogState;
+        this.firstState = (MutableState) rowState;
+        this.secondState = (MutableState) dialogState;
     }
 
     public SelectionAction(SettingsViewModel settingsViewModel, ItemsSource itemsSource, MutableState dialogState) {
@@ -57,15 +57,15 @@ public final class SelectionAction implements ClickAction {
                 secondState.setValue(ChNavDialog.DOWN_SKIP);
                 return unit;
             case 2:
-                firstState.setValue((SettingRow) subject);
+                firstState.setValue(subject);
                 secondState.setValue(PlayerButtonsDialog.HOLD_OK);
                 return unit;
             case 3:
-                firstState.setValue((SettingRow) subject);
+                firstState.setValue(subject);
                 secondState.setValue(PlayerButtonsDialog.SHORT_OK);
                 return unit;
             case 4:
-                firstState.setValue((SettingRow) subject);
+                firstState.setValue(subject);
                 secondState.setValue(PlayerButtonsDialog.DPAD_UP_DOWN);
                 return unit;
             case 5:

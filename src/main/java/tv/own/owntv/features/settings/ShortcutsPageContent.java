@@ -15,13 +15,15 @@ import unnamed.ScrollPosition;
 import unnamed.SettingsNodes;
 import unnamed.SettingsUi;
 import unnamed.SettingsViewModel;
+import unnamed.UiComposer;
 import unnamed.StringResources;
 import unnamed.Unit;
 
 /**
  * The remote shortcuts page's content. Its body is not in the sources: it emits the description,
  * a row for on/off and for each channel skip (each opens its dialog), a row per bound shortcut
- * (opens the action choice for it), and the add and reset rows.
+ * (opens the action choice for it), and the add and reset rows; then the player's buttons
+ * (PlayerButtonsSettings, drawn last as the first commit's page content draws them).
  */
 public final class ShortcutsPageContent implements ComposableFunction3 {
     public final SettingsViewModel viewModel;
@@ -75,6 +77,7 @@ public final class ShortcutsPageContent implements ComposableFunction3 {
         }
         SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_shortcuts_add, c), new OpenDialog(this, ChNavDialog.CAPTURE, null), null);
         SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_shortcuts_reset, c), new OpenDialog(this, ChNavDialog.RESET, null), lastFocus);
+        PlayerButtonsSettingsKt.PlayerButtonsSettings(scroll, null, (UiComposer) c, 0);
         return Unit.INSTANCE;
     }
 

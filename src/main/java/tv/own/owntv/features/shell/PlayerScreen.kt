@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.settings.PlayerDpadUpDownAction
+import tv.own.owntv.core.settings.PlayerHoldOkAction
+import tv.own.owntv.core.settings.PlayerShortOkAction
 import tv.own.owntv.core.settings.SettingsRepository
 import tv.own.owntv.core.skip.SkipKind
 import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
@@ -50,6 +53,8 @@ import unnamed.ExoDecode
 import unnamed.FocusHandle
 import unnamed.FocusModifiers
 import unnamed.FocusOnLaunch
+import unnamed.FlowCollect
+import unnamed.PlayerRemoteOptions
 import unnamed.GuideRepository
 import unnamed.HomeRepository
 import unnamed.InputFields
@@ -192,10 +197,23 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     ComposeRes.backHandler(true, {
         if (!closeOverlay(state)) guide.playerVisible.set(false)
     }, composer, 0, 0)
-    val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen) }
+    // The remote options stored in Settings > Remote shortcuts (Player buttons), defaults until read.
+    val settings = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+    val options = FlowCollect.collectAsState(settings.remoteOptions, PlayerRemoteOptions(), composer).getValue() as PlayerRemoteOptions
+    val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen, options) }
+    // OK shows the controls (the menu) or leaves for Live TV's channel list (its guide view too), as
+    // the short OK option says; OK held does the hold OK option's (nothing while it is Off).
+    val toList = { guide.playerVisible.set(false) }
     val modifier = ModifierChain.of(
         ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, state.focus), keys),
-        ClickElement({ openMenu(state) }, true, null),
+        ClickElement(if (options.shortOkAction == PlayerShortOkAction.SHOW_CONTROLS) ({ openMenu(state) }) else toList, true,
+            when (options.holdOkAction) {
+                PlayerHoldOkAction.OFF -> null
+                // The programme on air now, read again for the info bar.
+                PlayerHoldOkAction.PROGRAMME_INFO -> ({ if (channel != null) readProgramme(state, channel) })
+                else -> toList
+            }),
     )
     Layouts.emit(composer, LayoutPolicy("Player", null, null), modifier, { c: Any, _: Any ->
         val inner = c as Composer
@@ -269,27 +287,38 @@ private fun pauseLive(state: PlayerScreenState, code: Int) {
     }
 }
 
-/** The player's keys while the menu is closed: zapping by UP/DOWN or by number. */
-private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: KeyEvent, menuOpen: Boolean): Boolean {
+/**
+ * The player's keys while the menu is closed: zapping by UP/DOWN or by number, as the remote options
+ * say (UP and DOWN zap, show the controls or do nothing; swapped channel keys zap the other way;
+ * digits tune only while number keys tune).
+ */
+private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: KeyEvent, menuOpen: Boolean, options: PlayerRemoteOptions): Boolean {
     if (menuOpen) {
         return false
     }
     val code = event.keyCode
     val down = event.action == KeyEvent.ACTION_DOWN
+    val dpad = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN
+    val step = if (options.swapChannelKeys) -1 else 1
     when {
+        dpad && options.dpadUpDownAction == PlayerDpadUpDownAction.DISABLED -> return false
+        dpad && options.dpadUpDownAction == PlayerDpadUpDownAction.CONTROLS_AND_HISTORY -> {
+            if (down) openMenu(state)
+            return true
+        }
         code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_CHANNEL_DOWN -> {
-            if (down) guide.zap(-1)
+            if (down) guide.zap(-step)
             return true
         }
         code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_CHANNEL_UP -> {
-            if (down) guide.zap(1)
+            if (down) guide.zap(step)
             return true
         }
         code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PLAY -> {
             if (down) pauseLive(state, code)
             return true
         }
-        code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> {
+        code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 && options.numberKeysTune -> {
             if (down) state.typedNumber.setValue(state.typedNumber.getValue() as String + (code - KeyEvent.KEYCODE_0))
             return true
         }

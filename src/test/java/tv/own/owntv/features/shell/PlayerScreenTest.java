@@ -210,6 +210,28 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void channelKeysSwappedInSettingsPlayerButtonsMakeDownZapToThePreviousChannel() throws Exception {
+        openPlayer(MainSection.SETTINGS);
+        activity.viewModel.selectSection(MainSection.SETTINGS);
+        waitFor("Remote shortcuts");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        choose("Remote shortcuts");
+        waitFor("PLAYER BUTTONS");
+        choose("Swap channel keys");
+        String on = "channel down goes up\" Text \"On\"";
+        for (int i = 0; i < 300 && !host.dump().replaceAll("\\s+", " ").contains(on); i++) {
+            waitFor(on);
+        }
+        activity.viewModel.selectSection(MainSection.LIVE_TV);
+        waitFor("News Three");
+        choose("News One");
+        String screen = waitFor("Morning Report");
+        assertTrue(screen, screen.contains("Player"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "News Three");
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
+    }
+
+    @Test
     public void okOpensThePlayerDownZapsAndBackReturnsToLiveTv() throws Exception {
         String screen = openPlayer();
         assertTrue(screen, screen.contains("Player") && screen.contains("News One") && !screen.contains("NavRail"));
