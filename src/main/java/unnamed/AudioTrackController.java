@@ -28,6 +28,8 @@ public final class AudioTrackController extends ChannelList {
     public MediaInfo media;
     /** The media that plays, as a state the screens follow (null once stopped). */
     public final MutableStateFlow mediaState = new MutableStateFlow(null);
+    /** The media that played to its end (the engine's END_FILE at its length), for the player screen to close it. */
+    public final MutableStateFlow completedMedia = new MutableStateFlow(null);
     public String displayTitle;
     public String displaySubtitle;
     /** mpv options for the stream (user agent, headers...), by option name. */
@@ -210,5 +212,12 @@ public final class AudioTrackController extends ChannelList {
             this.durationMs = durationMs;
             this.payload = payload;
         }
+    }
+
+    /** The stream played to its end: not playing, and the media that ended is told to the screens. */
+    @Override
+    public void onPlaybackCompleted() {
+        super.onPlaybackCompleted();
+        completedMedia.setValue(media);
     }
 }

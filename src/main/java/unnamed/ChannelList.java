@@ -185,7 +185,7 @@ public class ChannelList {
 
     /**
      * Takes what the engine reports: its position and the stream's length (whole seconds) become
-     * timePosState and durationState (ActionTask kind 1); an error it logs is the start's last
+     * timePosState and durationState (ActionTask kind 1), and position and duration; an error it logs is the start's last
      * error; the video height marks the first frame; FILE_LOADED marks the load loaded and goes to
      * the FILE_LOADED handler, and END_FILE goes to the END_FILE handler
      * (PlayerEventTask kind 1) for the current generation.
@@ -195,6 +195,12 @@ public class ChannelList {
             @Override
             public void eventProperty(String property, long value) {
                 new ActionTask((byte) 1, value, ChannelList.this, property).invoke();
+                // The same, in ms, as position and duration (the END_FILE handler's end-of-file check).
+                if ("time-pos".equals(property)) {
+                    positionMs.setValue(value * 1000);
+                } else if ("duration".equals(property)) {
+                    durationMs.setValue(value * 1000);
+                }
             }
 
             @Override

@@ -3,7 +3,8 @@
 // runs a play clock for the loaded file: its observers get time-pos and duration as mpv reports them.
 // A load opens its link as mpv does (unnamed.y52.open): the observers get START_FILE, then
 // FILE_LOADED when it opened, or END_FILE, with the reason logged, when it can't be opened; a link
-// that then gives its first bytes has its first frame reported (the video's height).
+// that then gives its first bytes has its first frame reported (the video's height). A file of known
+// length (mpv.duration) ends when the clock reaches it: END_FILE again, eof-reached yes.
 package dev.jdtech.mpv;
 
 import android.content.Context;
@@ -286,10 +287,14 @@ public final class MPVLib {
         report();
     }
 
-    /** Sends the loaded file's position (and length, when known) in whole seconds to the observers. */
+    /**
+     * Sends the loaded file's position (and length, when known) in whole seconds to the observers;
+     * at its length the file ends, as mpv's END_FILE tells.
+     */
     private void report() {
         double position;
         double duration = fileDuration();
+        boolean ended = false;
         synchronized (this) {
             if (!fileLoaded) {
                 return;
@@ -301,6 +306,7 @@ public final class MPVLib {
                 if (position >= duration) {
                     properties.put("eof-reached", "yes");
                     fileLoaded = false;
+                    ended = true;
                 }
             }
         }
@@ -311,6 +317,9 @@ public final class MPVLib {
             if (observed.contains("time-pos")) {
                 observer.eventProperty("time-pos", (long) position);
             }
+        }
+        if (ended) {
+            raise(MPV_EVENT_END_FILE);
         }
     }
 }

@@ -53,8 +53,9 @@ import unnamed.ExoDecode
 import unnamed.FocusHandle
 import unnamed.FocusModifiers
 import unnamed.FocusOnLaunch
-import unnamed.FlowCollect
 import unnamed.PlayerRemoteOptions
+import unnamed.PlayerSettingsViewModel
+import tv.own.owntv.features.settings.SettingsPanes
 import unnamed.GuideRepository
 import unnamed.HomeRepository
 import unnamed.InputFields
@@ -197,10 +198,10 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     ComposeRes.backHandler(true, {
         if (!closeOverlay(state)) guide.playerVisible.set(false)
     }, composer, 0, 0)
-    // The remote options stored in Settings > Remote shortcuts (Player buttons), defaults until read.
-    val settings = (ContainerHolder.locator.registry.rootScope as ServiceScope)
-        .get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
-    val options = FlowCollect.collectAsState(settings.remoteOptions, PlayerRemoteOptions(), composer).getValue() as PlayerRemoteOptions
+    // The remote options stored in Settings > Remote shortcuts (Player buttons), as the screen's
+    // Player buttons view model holds them (the page's own, when it was opened).
+    val remote = SettingsPanes.viewModel(PlayerSettingsViewModel::class.java, composer) as PlayerSettingsViewModel
+    val options = CursorUtils.collectAsState(remote.uiState, composer, 0).getValue() as PlayerRemoteOptions
     val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen, options) }
     // OK shows the controls (the menu) or leaves for Live TV's channel list (its guide view too), as
     // the short OK option says; OK held does the hold OK option's (nothing while it is Off).
@@ -436,7 +437,8 @@ private fun stopFullscreenTitle(media: AudioTrackController.MediaInfo) {
  * The full-screen player over a film or episode (Movies, Series, Home or Search played it): its
  * title and episode, where it is of its length, Paused while paused. PLAY/PAUSE pauses and plays,
  * LEFT and RIGHT seek 10 s back or forward, OK opens the menu (tracks, subtitles, the sleep timer);
- * BACK closes the menu, else stops the title keeping where it stopped, and the player closes.
+ * BACK closes the menu, else stops the title keeping where it stopped, and the player closes; so
+ * does a film's end.
  */
 fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, changed: Int) {
     val player = appPlayer()
@@ -452,6 +454,12 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
     val paused = CursorUtils.collectAsState(player.paused, composer, 0).getValue() == true
     // The segment (intro, recap, credits, preview) the position is in whose skip button shows.
     val skip = CursorUtils.collectAsState(appSkipTracker(player).visibleSegment, composer, 0).getValue() as SkipSegment?
+    // A film played to its end (the engine's END_FILE at its length) is stopped as BACK stops it, its
+    // position kept at the end, and the player closes; an episode is followed by the next one.
+    if (CursorUtils.collectAsState(player.completedMedia, composer, 0).getValue() === media && titleKind(media) == MediaType.MOVIE) {
+        player.completedMedia.set(null)
+        android.os.Handler(android.os.Looper.getMainLooper()).post { stopFullscreenTitle(media) }
+    }
     ComposeRes.backHandler(true, {
         if (!closeOverlay(state)) stopFullscreenTitle(media)
     }, composer, 0, 0)

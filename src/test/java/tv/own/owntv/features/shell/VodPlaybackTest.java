@@ -155,6 +155,27 @@ public class VodPlaybackTest {
         assertEquals(95.0, Double.parseDouble(get(AudioTrackController.class).mpv.lib.getPropertyString("start")), 0.001);
     }
 
+    // A film played to its end (the engine's files last 20 s): the engine's END_FILE closes the
+    // player, and the page offers Play again, not Resume.
+    @Test
+    public void aFilmPlayedToItsEndClosesThePlayer() throws Exception {
+        String streams = tv.own.owntv.StartApp.streams();
+        File playlist = File.createTempFile("vod", ".m3u");
+        Files.write(playlist.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\n" + streams + "/movie/u/p/101.mp4\n")
+                .getBytes(StandardCharsets.UTF_8));
+        importAndStart(SourceType.M3U, playlist.getAbsolutePath());
+        System.setProperty("mpv.duration", "20");
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Quiet River");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertLoads(streams + "/movie/u/p/101.mp4");
+        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        String screen = waitFor("> Button [click] \"Play\"");
+        assertTrue(screen, screen.contains("> Button [click] \"Play\"") && !screen.contains("Player [click]") && !screen.contains("Resume"));
+    }
+
     @Test
     public void m3uFilmsAndEpisodesPlayFromTheirPages() throws Exception {
         String streams = tv.own.owntv.StartApp.streams();
