@@ -171,6 +171,9 @@ public final class MPVLib {
                 // with none).
                 long height = Long.getLong("mpv.height", 1080L);
                 boolean frame = firstBytes(url);
+                synchronized (this) {
+                    opened = load == loads;
+                }
                 raise(MPV_EVENT_FILE_LOADED);
                 synchronized (this) {
                     if (load != loads || !frame) {
@@ -219,6 +222,8 @@ public final class MPVLib {
     private final List<EventObserver> observers = new CopyOnWriteArrayList<>();
     private final List<String> observed = new CopyOnWriteArrayList<>();
     private boolean fileLoaded;
+    /** Whether the loaded file opened (FILE_LOADED was reported): only an opened file reaches its end. */
+    private boolean opened;
     private boolean clockPaused;
     /** Seconds played when the clock last started or stopped, and when (ms) it started. */
     private double playedSeconds;
@@ -265,6 +270,7 @@ public final class MPVLib {
                 Double start = getPropertyDouble("start");
                 playedSeconds = start != null ? start : 0;
                 fileLoaded = true;
+                opened = false;
                 load = ++loads;
                 properties.put("idle-active", "no");
             } else if ("seek".equals(args[0]) && args.length >= 2 && fileLoaded) {
@@ -303,7 +309,7 @@ public final class MPVLib {
             properties.put("time-pos", Double.toString(position));
             if (duration > 0) {
                 properties.put("duration", Double.toString(duration));
-                if (position >= duration) {
+                if (position >= duration && opened) {
                     properties.put("eof-reached", "yes");
                     fileLoaded = false;
                     ended = true;
