@@ -4,22 +4,32 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
 
+import tv.own.owntv.core.sync.work.ContentIndexWorker;
+
 /**
  * Background work at start: WorkManager is set up once per process with a worker factory that
- * builds the app's workers, taking the services their constructors ask for from the container.
+ * builds the app's workers, taking the services their constructors ask for from the container,
+ * and the content index build is enqueued.
  */
 public abstract class BackgroundTasks {
     public static void schedule(Application app, AppScope scope, SettingsRepository settings) {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(app, new Configuration.Builder().setWorkerFactory(new ContainerWorkerFactory()).build());
         }
+        // The content index build (ContentIndexWorker) once a start; one still pending is kept.
+        WorkManager.getInstance(app).enqueueUniqueWork("content-index", ExistingWorkPolicy.KEEP,
+                new OneTimeWorkRequest.Builder(ContentIndexWorker.class)
+                        .setInputData(new Data.Builder().putString("reason", "startup").build()).build());
     }
 
     /**

@@ -51,4 +51,11 @@ data class CompanionSession(
 ) {
     /** The source's server address, as the Xtream client reads it. */
     val serverUrl: String get() = url
+
+    // The names ImportFinalizer reads them by: the kind, the guide link, whether the portal's own
+    // guide is imported, and the portal's address.
+    val sourceType: SourceType get() = type
+    val guideUrl: String? get() = epgUrl
+    val guideEnabled: Boolean get() = importPortalEpg
+    val portalUrl: String get() = url
 }

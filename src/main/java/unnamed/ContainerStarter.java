@@ -291,6 +291,15 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, JobStore.class, (scope, params) -> new JobStore(
                 (DownloadDao) scope.get(Reflection.getOrCreateKotlinClass(DownloadDaoApi.class), null), app));
         ContainerBuilder.single(appModule, JobQueue.class, (scope, params) -> new JobQueue());
+        // The import finalizer that the content index worker (ContentIndexWorker) runs: its counts,
+        // evictions and index build over the app database.
+        ContainerBuilder.single(appModule, ImportFinalizer.class, (scope, params) -> {
+            OwnTVDatabase database = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+            return new ImportFinalizer((LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
+                    new MovieTableDao(database), (SeriesDao) scope.get(Reflection.getOrCreateKotlinClass(SeriesDao.class), null), database,
+                    (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null),
+                    new MetadataEvictionDaoImpl(database), new GuideSourceRegistry(app, database));
+        });
         // The backup: the restorer that the backup screens call, over the backup file's JSON
         // handler. The stores whose members the restorer reads nothing of are plain instances.
         ContainerBuilder.single(appModule, BackupRestorer.class, (scope, params) -> {

@@ -22,6 +22,9 @@ interface CacheDao {
     suspend fun getEpgSources(): List<ResultWrapper2>
 
     suspend fun allSources(): List<ResultWrapper2>
+
+    /** Registers a guide source by its name and link (a portal's own guide: [portalUrl], its portal). */
+    suspend fun register(name: String, url: String, portalUrl: String)
 }
 
 /** The guide sources of a playlist. */
