@@ -5,31 +5,37 @@ import android.content.Context;
 
 import androidx.work.Configuration;
 import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
+import java.util.concurrent.TimeUnit;
 
 import tv.own.owntv.core.sync.work.ContentIndexWorker;
 
 /**
  * Background work at start: WorkManager is set up once per process with a worker factory that
  * builds the app's workers, taking the services their constructors ask for from the container,
- * and the content index build is enqueued.
+ * and the content index build and the local auto-sync's timed pull are enqueued.
  */
 public abstract class BackgroundTasks {
     public static void schedule(Application app, AppScope scope, SettingsRepository settings) {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(app, new Configuration.Builder().setWorkerFactory(new ContainerWorkerFactory()).build());
         }
-        // The content index build (ContentIndexWorker) once a start; one still pending is kept.
-        WorkManager.getInstance(app).enqueueUniqueWork("content-index", ExistingWorkPolicy.KEEP,
+        // The content index build (ContentIndexWorker) once a start, in place of one still pending.
+        WorkManager.getInstance(app).enqueueUniqueWork("content-index", ExistingWorkPolicy.REPLACE,
                 new OneTimeWorkRequest.Builder(ContentIndexWorker.class)
                         .setInputData(new Data.Builder().putString("reason", "startup").build()).build());
+        // The local auto-sync's timed pull (LocalAutoSyncWorker), every 15 minutes; a scheduled one is kept.
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork("local-auto-sync", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(LocalAutoSyncWorker.class, 15, TimeUnit.MINUTES).build());
     }
 
     /**

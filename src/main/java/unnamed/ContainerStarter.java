@@ -325,6 +325,12 @@ public final class ContainerStarter {
                     new ActiveProfile(((HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)).profiles.store),
                     new StoredProfiles(database));
         });
+        // The timed pull of the auto-sync agreements (LocalAutoSyncWorker runs it), over the manager's stores and calls.
+        ContainerBuilder.single(appModule, LocalAutoSyncService.class, (scope, params) -> {
+            LocalSyncManager manager = (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null);
+            return new LocalAutoSyncService(new SyncApi(manager.getTimingStore()), manager.getPeerStore(),
+                    (LocalSyncHttpClient) manager.getSyncApi(), new StorageProvider(manager), new InFlightSet(), null);
+        });
         ContainerBuilder.single(appModule, LocalSyncHost.class, (scope, params) -> new LocalSyncHost(
                 (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null)));
         // The last start step, run at the end of the application's onCreate.

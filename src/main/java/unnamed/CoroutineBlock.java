@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Merged coroutine blocks, picked by kind. Only kind 14 is written here: the host-side pairing
  * launch of ComposeLambda2 kind 5 (manager, clientId, first, second, token), which stores the
  * paired device (its id, name first, address second, and the token) among the local sync peers,
- * at the host's port. Kinds 9 (Dispatcher) and 15 (MultiFunction2) add their constructors when
+ * at the port its own server listens on (LocalSyncHost.portOf). Kinds 9 (Dispatcher) and 15 (MultiFunction2) add their constructors when
  * those files come in.
  */
 public final class CoroutineBlock implements Function2 {
@@ -32,7 +32,8 @@ public final class CoroutineBlock implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         LocalSyncManager sync = (LocalSyncManager) manager;
-        return sync.getPeerStore().savePeer(new SyncConfig(clientId, first, second, LocalSyncHost.port, token,
-                System.currentTimeMillis(), 0L, LocalSyncHost.port), (kotlin.coroutines.Continuation) continuation);
+        int port = LocalSyncHost.portOf(clientId);
+        return sync.getPeerStore().savePeer(new SyncConfig(clientId, first, second, port, token,
+                System.currentTimeMillis(), 0L, port), (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 import tv.own.owntv.core.sync.local.LocalAutoSyncServer
@@ -66,9 +67,13 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
         return (CompanionServer.localAddresses().firstOrNull() ?: "127.0.0.1") + ":" + port
     }
 
-    /** Pairs the device when its code is this TV's: answers the token the device keeps, else null. */
-    fun pair(code: String, name: String, address: String, id: String): String? {
+    /**
+     * Pairs the device when its code is this TV's: answers the token the device keeps, else null.
+     * The device is kept at the port its own server listens on ([devicePort], as it sent it).
+     */
+    fun pair(code: String, name: String, address: String, id: String, devicePort: Int): String? {
         if (this.code.isEmpty() || code != this.code) return null
+        if (id.isNotBlank()) peerPorts[id] = devicePort
         val token = ComposeLambda2(manager, 5).invoke(name, address, id) as String?
         devices.value = pairedDevices()
         return token
@@ -78,7 +83,7 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
     fun pairedDevices(): List<SyncConfig> {
         val stored = runBlocking { manager.peerStore.listPeers() }
         val pending = manager.peers.filter { (_, id) -> stored.none { it.id == id } }
-            .map { (token, id) -> SyncConfig(id as String, "", "", port, token, 0L, 0L, port) }
+            .map { (token, id) -> SyncConfig(id as String, "", "", portOf(id), token, 0L, 0L, portOf(id)) }
         return stored + pending
     }
 
@@ -136,6 +141,14 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
         @JvmField
         var port = 8090
 
+        /** The ports that paired devices' servers listen on, by device id, as they sent them. */
+        @JvmField
+        val peerPorts = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+        /** Where the paired device [id] listens: the port it sent, else the auto-sync port. */
+        @JvmStatic
+        fun portOf(id: String): Int = peerPorts[id] ?: 8090
+
         /** What a sync carries: the sources and the user data (favourites, history, resume points, customizations). */
         @JvmField
         val SECTIONS: Set<Section> = AutoSyncAgreement.DEFAULT_SECTIONS + Section.SOURCES
@@ -182,6 +195,7 @@ class LocalSyncHttpClient(private val devices: SyncDao) : SyncClient {
     override suspend fun requestPairing(address: String, port: Int, code: String, host: String, localToken: String): Result<String> =
         runCatching {
             val body = JSONObject().put("code", code).put("id", localToken).put("name", Build.MODEL).put("host", host)
+                .put("port", LocalSyncHost.port)
             json(call("http://$address:$port/hello", null, null, body.toString().toByteArray())).getString("token")
         }
 
@@ -196,4 +210,19 @@ class LocalSyncHttpClient(private val devices: SyncDao) : SyncClient {
 
     override fun upload(address: String, port: Int, deviceId: String, pairingKey: String, file: File): JSONObject =
         json(call("http://$address:$port/import", deviceId, pairingKey, file.readBytes()))
+
+    /** The paired device's hello (as [deviceId] with its key): its id and the sections it keeps out. */
+    fun fetchPeer(address: String, port: Int, deviceId: String, pairingKey: String): PeerHello {
+        val info = json(call("http://$address:$port/hello", deviceId, pairingKey, null))
+        val exclusions = info.optJSONArray("exclusions")
+        return PeerHello(info.optString("id"), SettingsHelpers.parseSections(exclusions)?.toList() ?: emptyList())
+    }
+
+    /** Asks the paired device to take this TV's agreement again (its auto-sync request, with no sections). */
+    fun requestAgreement(address: String, port: Int, deviceId: String, pairingKey: String) {
+        call("http://$address:$port/hello", deviceId, pairingKey, JSONObject().put("sections", JSONArray()).toString().toByteArray())
+    }
 }
+
+/** The auto-sync's calls to the paired devices. */
+typealias LocalClient = LocalSyncHttpClient

@@ -50,6 +50,22 @@ class SyncDao(context: Context) {
         }
     }
 
+    // The names the auto-sync (LocalAutoSyncService) reads the store by.
+    suspend fun localDeviceId(): String = readLocalToken()
+
+    suspend fun allConfigs(): List<SyncConfig> = listPeers()
+
+    suspend fun forget(id: String) = deleteDevice(id)
+
+    /** Records where the device with this id was found: its address and port. */
+    suspend fun saveEndpoint(id: String, host: String, port: Int) {
+        dataStore.edit { prefs ->
+            prefs[configsKey] = encode(decode(prefs[configsKey]).map {
+                if (it.id == id) SyncConfig(it.id, it.name, host, port, it.token, it.pairedAt, it.lastSyncAt, it.autoPort) else it
+            })
+        }
+    }
+
     /** This device's pairing token, made (a random UUID) and stored on first use. */
     suspend fun readLocalToken(): String {
         dataStore.data.first()[tokenKey]?.let { return it }

@@ -27,6 +27,8 @@ import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.LocalSyncHost;
+import unnamed.Reflection;
+import unnamed.ServiceScope;
 
 /**
  * Local sync: More's Local sync pane starts this TV's sync server and shows its pairing code; a
@@ -78,8 +80,11 @@ public class LocalSyncTest {
 
         String[] refused = call("/hello", null, "{\"code\":\"000000\",\"id\":\"phone-1\",\"name\":\"Phone\"}");
         assertEquals("401 unpaired", refused[0] + " " + refused[1]);
-        String[] paired = call("/hello", null, "{\"code\":\"" + code.group(1) + "\",\"id\":\"phone-1\",\"name\":\"Phone\"}");
+        String[] paired = call("/hello", null, "{\"code\":\"" + code.group(1) + "\",\"id\":\"phone-1\",\"name\":\"Phone\",\"port\":8123}");
         String token = new JSONObject(paired[1]).getString("token");
+        // The device is kept at the port its own server listens on, as it sent it.
+        LocalSyncHost sync = (LocalSyncHost) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(LocalSyncHost.class), null);
+        assertEquals(8123, sync.pairedDevices().stream().filter(device -> device.id.equals("phone-1")).findFirst().get().port);
         assertEquals("401", call("/export", token + "x", null)[0]);
         String exported = call("/export", token, null)[1];
         assertTrue(exported, exported.contains(url.replace("/", "\\/")));

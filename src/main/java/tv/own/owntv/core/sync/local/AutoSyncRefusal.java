@@ -18,7 +18,9 @@ public enum AutoSyncRefusal {
     /** The host is busy. */
     BUSY(409, "busy"),
     /** The request wasn't understood. */
-    BAD_REQUEST(400, "bad-request");
+    BAD_REQUEST(400, "bad-request"),
+    /** The host has auto-sync turned off. */
+    FEATURE_OFF(403, "feature-off");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final AutoSyncRefusalCompanion Companion = new AutoSyncRefusalCompanion();

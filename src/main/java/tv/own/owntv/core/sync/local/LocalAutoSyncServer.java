@@ -132,7 +132,7 @@ public final class LocalAutoSyncServer {
             // The pairing: the code shown on this TV, the device's id and name.
             JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
             String token = host.pair(request.optString("code"), request.optString("name"), address.getHostAddress(),
-                    request.optString("id"));
+                    request.optString("id"), request.optInt("port", 8090));
             return token == null ? refuse(AutoSyncRefusal.UNPAIRED) : SyncResponse.json(host.deviceInfo().put("token", token));
         }
         if (LocalAutoSyncAuth.verdict(host.pairedDevices(), headers.get("x-device-id"), key) != LocalAutoSyncAuth.Verdict.OK) {
