@@ -13,10 +13,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import org.json.JSONArray
 import org.json.JSONObject
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 import tv.own.owntv.core.sync.local.LocalAutoSyncServer
+import tv.own.owntv.core.sync.local.LocalAutoSyncTiming
 import tv.own.owntv.core.sync.local.SyncDirection
 
 /** More's Local sync line: on while this TV takes syncs. */
@@ -134,6 +139,28 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
             }
             text(R.string.local_sync_done, device.name, items)
         }.getOrElse { text(R.string.local_sync_failed, LocalSyncManager.mapErrorToResult(it)) }
+    }
+
+    /** The auto-sync agreements with the paired devices, by device id. */
+    @JvmField
+    val agreements: Flow<Map<String, AutoSyncAgreement>> = SyncApi(manager.timingStore).syncFlow
+
+    /**
+     * Steps the device's auto-sync: from off through each timing, then off again. A timing is
+     * stored as its agreement (the user data sections, the active profile) and the due syncs run
+     * at once (LocalAutoSyncWorker); off removes the agreement.
+     */
+    suspend fun stepAutoSync(device: SyncConfig) {
+        val store = manager.timingStore
+        val current = (store.getConfig(device.id) as AutoSyncAgreement?)?.timing
+        val next = if (current == null) LocalAutoSyncTiming.values()[0] else LocalAutoSyncTiming.values().getOrNull(current.ordinal + 1)
+        if (next == null) {
+            store.removeEntry(device.id)
+            return
+        }
+        store.saveConfig(device.id, AutoSyncAgreement.DEFAULT_SECTIONS, manager.readLocalSettings(), next, emptySet<Any>(), "")
+        WorkManager.getInstance(manager.appContext).enqueueUniqueWork("local-auto-sync-now", ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequest.Builder(LocalAutoSyncWorker::class.java).setInputData(Data.Builder().putString("reason", "agreement").build()).build())
     }
 
     companion object {

@@ -7,15 +7,11 @@ import static unnamed.ImportTestSupport.run;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.Configuration;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import java.net.ServerSocket;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +24,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.core.model.SourceType;
-import tv.own.owntv.core.sync.local.AutoSyncOutcome;
-import tv.own.owntv.core.sync.local.LocalAutoSyncTiming;
 
 /** The app's background work, run by WorkManager with the app's worker factory. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,28 +82,5 @@ public class BackgroundWorkTest {
         // The finalizer's counts of the source, by its own count blocks.
         ImportFinalizer finalizer = support.get(ImportFinalizer.class);
         assertEquals(new SyncCounts(2, 0, 0), run(c -> finalizer.runCleanupSteps(id, c)));
-    }
-
-    @Test
-    public void theTimedPullSyncsAnAgreementThatIsDueWithItsPairedDevice() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            LocalSyncHost.port = free.getLocalPort();
-        }
-        LocalSyncHost host = support.get(LocalSyncHost.class);
-        host.start();
-        // This TV pairs with itself, and agrees to sync the user data with it every 6 hours.
-        run(c -> host.pairWith("127.0.0.1", LocalSyncHost.port, host.code, c));
-        SyncConfig device = ((List<SyncConfig>) run(c -> host.manager.getPeerStore().listPeers(c))).get(0);
-        run(c -> host.manager.getTimingStore().saveConfig(device.id, AutoSyncAgreement.DEFAULT_SECTIONS, 1L,
-                LocalAutoSyncTiming.HOURS_6, Set.of(), "Home", c));
-
-        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueueUniqueWork("auto-sync", ExistingWorkPolicy.REPLACE,
-                new OneTimeWorkRequest.Builder(LocalAutoSyncWorker.class).build());
-
-        assertEquals(WorkInfo.State.SUCCEEDED, finished("auto-sync"));
-        AutoSyncRecord record = support.get(LocalAutoSyncService.class).getOutcomeFlow().getValue().get(device.id);
-        assertEquals(AutoSyncOutcome.SYNCED, record.getOutcome());
-        AutoSyncAgreement agreement = (AutoSyncAgreement) run(c -> host.manager.getTimingStore().getConfig(device.id, c));
-        assertTrue(agreement.lastSuccessAt > 0 && agreement.failures == 0);
     }
 }

@@ -108,9 +108,15 @@ public class LocalSyncTest {
         ShellTestSupport.shows(host, "Paired with ");
         // More's line follows the server: this TV takes syncs.
         assertTrue(host.dump(), host.dump().replaceAll("\\n\\s+", "\n").contains("Text \"Local sync\"\nText \"On\""));
-        // Past the curl device's Send, Receive and Merge, to this TV's Send.
+        // Past the curl device's Send, Receive, Merge and Auto sync, to this TV's Send.
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         ShellTestSupport.shows(host, "Synced with robolectric: ");
+        // Its auto sync, Off until OK makes it Immediately: the timed pull syncs with it at once.
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(host.dump(), host.dump().contains("Auto sync for robolectric: Off"));
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.waitFor(host, "Immediately \u00b7 synced");
+        ShellTestSupport.shows(host, "Auto sync for robolectric: Immediately \u00b7 synced");
     }
 }
