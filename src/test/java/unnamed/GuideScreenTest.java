@@ -60,7 +60,8 @@ public class GuideScreenTest {
             String text = path.equals("/guide.xml") ? GuideImportTest.xmltv(hour)
                     : path.equals("/extra.xml") ? GuideImportTest.xmltv(hour).replace("Weather", "Late Show")
                     : "#EXTM3U url-tvg=\"" + base + "/guide.xml\"\n#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\n"
-                    + "http://streams.example/1.ts\n#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n";
+                    + "http://streams.example/1.ts\n#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n"
+                    + "#EXTINF:-1 group-title=\"News\",Alpha\nhttp://streams.example/3.ts\n";
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -283,11 +284,13 @@ public class GuideScreenTest {
         for (int i = 0; i < 8 && !screen.contains("> Chip [click] \"Provider order\""); i++) {
             screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
         }
-        assertTrue(screen, screen.indexOf("Text \"One\"") < screen.indexOf("Text \"Two HD\""));
-        // A to Z, Catch-up first, Favourites first: stored, and the favourite channel's row comes first.
-        for (int i = 0; i < 3; i++) {
-            screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
-        }
+        assertTrue(screen, screen.indexOf("Text \"One\"") < screen.indexOf("Text \"Two HD\"")
+                && screen.indexOf("Text \"Two HD\"") < screen.indexOf("Text \"Alpha\""));
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.indexOf("Text \"Alpha\"") < screen.indexOf("Text \"One\""));
+        // Catch-up first, Favourites first: stored, and the favourite channel's row comes first.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("> Chip [click] \"Favourites first\""));
         assertTrue(screen, screen.indexOf("Text \"Two HD\"") < screen.indexOf("Text \"One\""));
         SettingsRepository settings = (SettingsRepository) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);

@@ -66,13 +66,15 @@ fun guideLines(repository: EpgRepository, channels: Flow<List<Channel>>, from: L
 /**
  * The guide's channels: Live TV's channels of the shown sources, hidden and renamed as the source's
  * live customizations say, in the stored guide order (buildGuideList: provider order is Live TV's
- * own, as moved; A to Z; catch-up first; the active profile's [favourites] first).
+ * own, as moved; A to Z by name; catch-up first; the active profile's [favourites] first).
  */
 fun guideChannels(guide: GuideRepository, sort: Flow<GuideSort>, favourites: Flow<List<Long>>): Flow<List<Channel>> =
     @Suppress("UNCHECKED_CAST")
     combine(guide.channelBrowser.channels.flow as Flow<List<Channel>>, guide.customizations, sort, favourites) { channels, custom, order, ids ->
         buildGuideList(channels, guide, GuideOverrides.of(custom as SectionCustomizations?), emptyList<Any>(), "",
-            channels.withIndex().associate { it.value.id to it.index }, order, null, emptySet(), false, ids.toSet(), null, null)
+            // Live TV's order (as moved) is the custom order, but not A to Z's.
+            if (order == GuideSort.ALPHA) null else channels.withIndex().associate { it.value.id to it.index }, order, null, emptySet(),
+            false, ids.toSet(), null, null)
     }
 
 /** The guide order after [sort] among the first commit's options (EpgScreenKt.SORT_OPTIONS); Live TV's own counts as provider order. */
