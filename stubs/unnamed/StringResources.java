@@ -31,6 +31,10 @@ public class StringResources {
         return stringResource(id, composer);
     }
 
+    public static String getString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
     public static String get(int id, Composer composer) {
         return stringResource(id, composer);
     }

@@ -90,6 +90,11 @@ public final class ChannelController extends z89 {
             this.profileChoices.setValue(choices);
             return kotlin.Unit.INSTANCE;
         }), scope);
+        // The stored text settings (Settings > Fonts).
+        FlowKt.launchIn(FlowKt.onEach(settings.fontCustomization, (font, continuation) -> {
+            this.fontCustomization.setValue(font);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
         FlowKt.launchIn(FlowKt.onEach(settings.wallpaperPath, (path, continuation) -> {
             this.backgroundImage.setValue(path);
             return kotlin.Unit.INSTANCE;

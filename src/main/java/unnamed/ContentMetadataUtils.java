@@ -40,10 +40,24 @@ public final class ContentMetadataUtils {
     // The channel column's bounds, in percent of the guide (as the reset row's summary gives them).
     private static final GuideWidthRange GUIDE_WIDTH_RANGE = new GuideWidthRange(10, 90);
 
-    /** The Fonts settings tab's page: its title and line; no source shows its rows. */
-    public static void showWithSource(AppHelpers2 source, ActionCallback onSourceSelected, DefaultSourceAction defaultAction, ClickAction onBack,
+    /**
+     * The Fonts settings tab's page: the first commit's FontSettingsContent on the shell's text
+     * settings (source); a change goes to onSourceSelected (the shell's, which stores it). Fonts are
+     * named by defaultAction, sizes as percents; the open dialog is the remembered edited field.
+     */
+    public static void showWithSource(FontCustomization source, ActionCallback onSourceSelected, DefaultSourceAction defaultAction, ClickAction onBack,
             ButtonBorder modifier, Composer composer, int changed) {
-        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_title_fonts, "fonts", onBack, modifier, null,
+        FontCustomization settings = source == null ? FontCustomization.DEFAULT : source;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new Object[] {ComposeRuntime.mutableStateOf(null), new ScreenFocus()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        ValueFormatter percent = (value, c, ch) -> value + "%";
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> new tv.own.owntv.features.settings.FontSettingsContent(
+                defaultAction, settings, (ColorScheme) states[1], percent, onSourceSelected, (MutableState) states[0]).invoke(ColumnScopeInstance.INSTANCE, c, 0);
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_title_fonts, "fonts", onBack, modifier, rows,
                 composer);
     }
 

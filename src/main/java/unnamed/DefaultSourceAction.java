@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The settings tabs' default action (kind 2, made by SettingsTabContent for the Fonts tab): it
- * captures nothing, so there is nothing for it to change; the Fonts page shows no row that runs it.
+ * The settings tabs' font namer (kind 2, made by SettingsTabContent for the Fonts tab): a font
+ * family's name as the Fonts page lists it.
  */
-public final class DefaultSourceAction implements ClickAction {
+public final class DefaultSourceAction implements ValueFormatter {
     public final byte kind;
 
     public DefaultSourceAction(byte kind) {
@@ -12,7 +12,7 @@ public final class DefaultSourceAction implements ClickAction {
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
+    public Object format(Object value, Composer composer, int changed) {
+        return tv.own.owntv.features.settings.DialogDefaults.fontLabel((tv.own.owntv.core.theme.AppFontFamily) value, composer);
     }
 }

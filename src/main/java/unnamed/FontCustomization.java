@@ -27,4 +27,15 @@ public class FontCustomization {
         this.titleScalePercent = titleScalePercent;
         this.bodyScalePercent = bodyScalePercent;
     }
+
+    /**
+     * A copy with the values given (the data class's copy): each bit of keep (1 the size, 2 the body
+     * font, 4 the title font, 8 the title scale, 16 the body scale) keeps that value of settings.
+     */
+    public static FontCustomization copy(FontCustomization settings, int sizePercent, AppFontFamily bodyFont, AppFontFamily titleFont,
+            int titleScalePercent, int bodyScalePercent, int keep) {
+        return new FontCustomization((keep & 1) != 0 ? settings.sizePercent : sizePercent, (keep & 2) != 0 ? settings.bodyFont : bodyFont,
+                (keep & 4) != 0 ? settings.titleFont : titleFont, (keep & 8) != 0 ? settings.titleScalePercent : titleScalePercent,
+                (keep & 16) != 0 ? settings.bodyScalePercent : bodyScalePercent);
+    }
 }

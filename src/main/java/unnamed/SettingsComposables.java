@@ -2943,4 +2943,20 @@ public abstract class SettingsComposables {
         Layouts.emit(composer, new LayoutPolicy("PanelSection", null, null), ResourceUtils.clickable(null, onClick), null,
                 header.title);
     }
+
+    /** keyHintsFor and buildSettingModel, for a composer typed by its full name (the font settings). */
+    public static final ArrayList keyHintsFor(SettingValue settingValue, boolean showPinHint, Composer composer) {
+        return keyHintsFor(settingValue, showPinHint, (jm2) composer);
+    }
+
+    public static final SettingModel buildSettingModel(String key, String title, String fallbackDescription, SettingValue settingValue,
+            List choices, int selectedIndex, int recommendedIndex, boolean showPinHint, Composer composer, int changed, int defaults) {
+        return buildSettingModel(key, title, fallbackDescription, settingValue, choices, selectedIndex, recommendedIndex, showPinHint,
+                (jm2) composer, changed, defaults);
+    }
+
+    /** SettingsDialog under the name the font settings call it by: the content in the page's side panel. */
+    public static final boolean showIfAvailable(ClickAction onClose, Object content, Composer composer) {
+        return SettingsDialog(onClose, content, composer);
+    }
 }

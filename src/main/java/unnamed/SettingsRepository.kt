@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.map
+import tv.own.owntv.core.theme.AppFontFamily
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
@@ -16,6 +20,28 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
     @JvmField val wallpaperPath: Flow<String> = stringFlow(WALLPAPER_PATH, "")
 
     suspend fun setWallpaperPath(path: String) = put(WALLPAPER_PATH, path)
+
+    // The shell's text settings (Settings > Fonts): the text size (60% to 140%), the body and title
+    // fonts and their scales (50% to 120%); the defaults until set.
+    @JvmField val fontCustomization: Flow<FontCustomization> = dataStore.data.map { prefs ->
+        FontCustomization(
+            (prefs[TEXT_SCALE] ?: 100).coerceIn(60, 140),
+            AppFontFamilyCompanion.fromName(prefs[BODY_FONT], AppFontFamily.PLUS_JAKARTA_SANS),
+            AppFontFamilyCompanion.fromName(prefs[TITLE_FONT], AppFontFamily.PLUS_JAKARTA_SANS),
+            (prefs[TITLE_SCALE] ?: 100).coerceIn(50, 120),
+            (prefs[BODY_SCALE] ?: 100).coerceIn(50, 120)
+        )
+    }
+
+    suspend fun setFontCustomization(font: FontCustomization) {
+        dataStore.edit { prefs ->
+            prefs[TEXT_SCALE] = font.sizePercent
+            prefs[BODY_FONT] = font.bodyFont.name
+            prefs[TITLE_FONT] = font.titleFont.name
+            prefs[TITLE_SCALE] = font.titleScalePercent
+            prefs[BODY_SCALE] = font.bodyScalePercent
+        }
+    }
 
     // The per-profile settings a backup carries, each stored as one JSON object keyed by profile
     // id. How the screens read them is in no source; the backup reads and writes them here.
@@ -60,6 +86,11 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
 
     companion object {
         private val WALLPAPER_PATH = stringPreferencesKey("wallpaper_path")
+        private val TEXT_SCALE = intPreferencesKey("text_scale")
+        private val BODY_FONT = stringPreferencesKey("body_font")
+        private val TITLE_FONT = stringPreferencesKey("title_font")
+        private val TITLE_SCALE = intPreferencesKey("title_scale")
+        private val BODY_SCALE = intPreferencesKey("body_scale")
         private val STARTUP_MODES_JSON = stringPreferencesKey("startup_modes_json")
         private val STARTUP_CHANNELS_JSON = stringPreferencesKey("startup_channels_json")
         private val PREFERRED_LANGUAGES_JSON = stringPreferencesKey("preferred_languages_json")

@@ -15,6 +15,15 @@ public final class DialogDefaults {
     private DialogDefaults() {
     }
 
+    /** A font family's name as the settings list it: its words capitalised ("Plus Jakarta Sans"). */
+    public static String fontLabel(tv.own.owntv.core.theme.AppFontFamily family, unnamed.Composer composer) {
+        StringBuilder label = new StringBuilder();
+        for (String word : family.name().toLowerCase(java.util.Locale.ROOT).split("_")) {
+            label.append(label.length() == 0 ? "" : " ").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+        }
+        return label.toString();
+    }
+
     /** The subtitle preview's background: the background state's value. */
     public static Object subtitleBackground(unnamed.d68 background) {
         return background.getValue();

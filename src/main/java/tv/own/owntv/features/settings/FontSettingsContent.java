@@ -22,6 +22,7 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposerSentinels;
 import unnamed.Composer;
 import unnamed.DimensionUpdater;
+import unnamed.FontCustomization;
 import unnamed.FontEditCallback;
 import unnamed.FontSettingsLambda;
 import unnamed.FontValue;
@@ -34,20 +35,19 @@ import unnamed.SettingModel;
 import unnamed.SettingsComposables;
 import unnamed.SizeValue;
 import unnamed.StringResources;
-import unnamed.SubtitleAppearance;
 import unnamed.Unit;
 import unnamed.ValueFormatter;
 
 // Font settings section: interface font, font sizes, reset and the dialog of the field being edited.
 public final class FontSettingsContent implements ComposableFunction3 {
     public final ValueFormatter fontLabelFormatter;
-    public final SubtitleAppearance fontSettings;
+    public final FontCustomization fontSettings;
     public final ColorScheme navigator;
     public final ValueFormatter sizeLabelFormatter;
     public final ActionCallback onSettingChange;
     public final MutableState editState;
 
-    public FontSettingsContent(ValueFormatter fontLabelFormatter, SubtitleAppearance fontSettings, ColorScheme navigator, ValueFormatter sizeLabelFormatter, ActionCallback onSettingChange, MutableState editState) {
+    public FontSettingsContent(ValueFormatter fontLabelFormatter, FontCustomization fontSettings, ColorScheme navigator, ValueFormatter sizeLabelFormatter, ActionCallback onSettingChange, MutableState editState) {
         this.fontLabelFormatter = fontLabelFormatter;
         this.fontSettings = fontSettings;
         this.navigator = navigator;
@@ -79,7 +79,7 @@ public final class FontSettingsContent implements ComposableFunction3 {
             // the font list is built.
             composer.endGroup(false);
             String string = StringResources.getString(R.string.settings_main_interface_font, composer);
-            String str = (String) this.fontLabelFormatter.format(this.fontSettings.fontFamily, composer, 0);
+            String str = (String) this.fontLabelFormatter.format(this.fontSettings.bodyFont, composer, 0);
             FontValue value = new FontValue(str);
             OwnTVIcon ownTVIcon = OwnTVIcon.TEXT_SIZE;
             String string2 = StringResources.getString(R.string.settings_font_preview, composer);
@@ -101,7 +101,7 @@ public final class FontSettingsContent implements ComposableFunction3 {
             }
             SettingsComposables.renderSettingItem(ownTVIcon, string, string2, value, (ClickAction) nextSlot, buildBorder, buildSettingModel, null, null, false, false, false, false, composer, 24582, 0, 8064);
             String string3 = StringResources.getString(R.string.settings_font_size, composer);
-            Integer valueOf = this.fontSettings.fontSize;
+            Integer valueOf = this.fontSettings.sizePercent;
             SizeValue sizeValue = new SizeValue((String) this.sizeLabelFormatter.format(valueOf, composer, 0));
             // Single `|` rather than `||` makes both change checks always run, so the composer
             // reads the same slots on every pass. The callback is rebuilt when either the callback
@@ -125,7 +125,7 @@ public final class FontSettingsContent implements ComposableFunction3 {
             // this same instance, so both paths apply changes the same way.
             SettingsComposables.renderSettingItem(OwnTVIcon.TEXT_SIZE, string3, sizeRange, sizeValue, (ClickAction) sizeClickSlot, null, sizeModel, null, (ActionCallback) nextSlot2, false, false, false, false, composer, 24582, 0, 7840);
             String string4 = StringResources.getString(R.string.settings_popup_font_size, composer);
-            SizeValue popupSizeValue = new SizeValue((String) this.sizeLabelFormatter.format(this.fontSettings.popupFontSize, composer, 0));
+            SizeValue popupSizeValue = new SizeValue((String) this.sizeLabelFormatter.format(this.fontSettings.titleScalePercent, composer, 0));
             boolean changed2 = ((Composer) obj2).changedInstance(this.onSettingChange) | ((Composer) obj2).changed(this.fontSettings);
             Object nextSlot3 = composer.rememberedValue();
             if (changed2 || nextSlot3 == ComposerSentinels.EMPTY) {
@@ -166,7 +166,7 @@ public final class FontSettingsContent implements ComposableFunction3 {
                         composer.startReplaceGroup(-1399429561);
                         // The current font's enum name selects the matching key in the options
                         // list built above.
-                        String name = this.fontSettings.fontFamily.name();
+                        String name = this.fontSettings.bodyFont.name();
                         boolean changed4 = ((Composer) obj2).changedInstance(this.onSettingChange) | ((Composer) obj2).changed(this.fontSettings);
                         Object nextSlot5 = composer.rememberedValue();
                         if (changed4 || nextSlot5 == ComposerSentinels.EMPTY) {

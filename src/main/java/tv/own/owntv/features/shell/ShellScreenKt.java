@@ -242,7 +242,7 @@ public final class ShellScreenKt {
                                 break;
                             case SETTINGS:
                                 // The settings tabs and the open tab's pane.
-                                SettingsSectionKt.SettingsSection(sectionComposer, 0);
+                                SettingsSectionKt.SettingsSection(fontCustomization, onSetFont, sectionComposer, 0);
                                 break;
                             case SPORTS:
                                 // The scores screen; BACK in it leaves the app as on the shell.

@@ -191,4 +191,36 @@ public class SettingsPanelWidthTest {
             introDb.stop();
         }
     }
+
+    // Opens Settings' Fonts card (the 19th) and its pane; returns the host.
+    private static ComposeHost openFonts() throws Exception {
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 18; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Fonts\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        return host;
+    }
+
+    @Test
+    public void aFontSizeSetInTheFontsPaneScalesTheShellsTextAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = openFonts();
+        // DOWN to Font size, OK (800 ms after the last click) opens its editor, DOWN twice steps it by 5% each; Done.
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"Font size\"\n        Text \"60% to 140%\"\n        Row\n          Text \"110%\""));
+
+        // After a restart the shell scales its text by the stored size.
+        ShellTestSupport.restart();
+        host = openFonts();
+        screen = ShellTestSupport.waitFor(host, "Text \"110%\"");
+        assertTrue(screen, screen.contains("Text \"110%\""));
+        assertEquals(110, ((unnamed.FontCustomization) ShellTestSupport.activity.fontCustomizationState.getValue()).sizePercent);
+    }
 }

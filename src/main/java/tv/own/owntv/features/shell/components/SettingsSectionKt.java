@@ -38,7 +38,8 @@ public final class SettingsSectionKt {
     private SettingsSectionKt() {
     }
 
-    public static void SettingsSection(Composer composer, int changed) {
+    /** fontCustomization and onSetFont: the shell's text settings and what stores a change (the Fonts tab's). */
+    public static void SettingsSection(Object fontCustomization, unnamed.ActionCallback onSetFont, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new RootTabSupplier().invoke();
@@ -61,7 +62,8 @@ public final class SettingsSectionKt {
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(-2);
-            new SettingsTabContent(selectedTab, BaseModifier.instance, BaseModifier.instance, null, null, null,
+            new SettingsTabContent(selectedTab, BaseModifier.instance, BaseModifier.instance, null,
+                    (unnamed.FontCustomization) fontCustomization, onSetFont,
                     (MutableState) rememberedToggle).invoke(composer, 0);
             composer.endReplaceGroup(false);
         }

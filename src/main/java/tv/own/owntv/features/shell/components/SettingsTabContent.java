@@ -7,7 +7,7 @@ import tv.own.owntv.features.sports.SportsPane;
 
 import unnamed.ActionCallback;
 import unnamed.AppHelpers;
-import unnamed.AppHelpers2;
+import unnamed.FontCustomization;
 import unnamed.Arrange;
 import unnamed.ButtonBorder;
 import unnamed.ByteUtils;
@@ -45,12 +45,12 @@ public final class SettingsTabContent implements SuspendFunction2 {
     public final ButtonBorder modifier;
     public final ButtonBorder contentModifier;
     public final ActionCallback onNavigate;
-    public final AppHelpers2 paneSource;
+    public final FontCustomization paneSource;
     public final ActionCallback onSourceSelected;
     public final MutableState toggleState;
 
     public SettingsTabContent(MutableState selectedTab, ButtonBorder modifier, ButtonBorder contentModifier,
-            ActionCallback onNavigate, AppHelpers2 paneSource, ActionCallback onSourceSelected,
+            ActionCallback onNavigate, FontCustomization paneSource, ActionCallback onSourceSelected,
             MutableState toggleState) {
         this.selectedTab = selectedTab;
         this.modifier = modifier;
