@@ -18,8 +18,9 @@ import tv.own.owntv.core.theme.ThemeMode;
  * the add-playlist prompt and the main section. The setup prompts act on setupController.
  * Starting values are the stored settings' defaults (PreferenceReader: theme 14, UI scale 15,
  * background image 26, text settings 16). On creation it follows, in its own scope, the sources
- * table (the playlists) and the stored wallpaper (the background image); the other looks have no
- * key in the settings store, so they stay as set here.
+ * table (the playlists), the stored wallpaper (the background image), the stored background and text
+ * settings (Settings' Glass background and Fonts); the other looks have no key in the settings
+ * store, so they stay as set here.
  */
 public final class ChannelController extends z89 {
     public static final int $stable = 8;
@@ -88,6 +89,11 @@ public final class ChannelController extends z89 {
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(ProfileSourcesKt.profileChoices(profiles), (choices, continuation) -> {
             this.profileChoices.setValue(choices);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+        // The stored background (Settings > Glass background).
+        FlowKt.launchIn(FlowKt.onEach(settings.backgroundSettings, (background, continuation) -> {
+            this.backgroundSettings.setValue(background);
             return kotlin.Unit.INSTANCE;
         }), scope);
         // The stored text settings (Settings > Fonts).

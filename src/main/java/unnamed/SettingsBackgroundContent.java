@@ -5,7 +5,9 @@ import java.util.List;
 /**
  * The content of the background settings dialog (UiHelpers.BackgroundSettingsDialog), with what it
  * captured: the state, the live-preview title, the key hints and the row callbacks. Its body is
- * not in the sources; it shows the live-preview title.
+ * not in the sources: the live-preview title, the background row (OK steps the style: Stage,
+ * Picture, Plain; onStyleChange) and, for a picture background, the picture's finish (OK steps
+ * Sharp, Soft, Dark; onLookChange).
  */
 public final class SettingsBackgroundContent {
     public final BackgroundSettingsState state;
@@ -50,7 +52,43 @@ public final class SettingsBackgroundContent {
     }
 
     public Object invoke(Object columnScope, Object composerArg, Object changed) {
-        TextComponent.text(liveTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131070);
+        Composer composer = (Composer) composerArg;
+        TextComponent.text(liveTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        tv.own.owntv.core.theme.BackgroundStyle[] styles = tv.own.owntv.core.theme.BackgroundStyle.values();
+        tv.own.owntv.core.theme.BackgroundStyle nextStyle = styles[(state.style.ordinal() + 1) % styles.length];
+        SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.IMAGE,
+                StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_bg_style, composer),
+                StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_help_bg_background, composer),
+                StringResources.stringResource(styleLabel(state.style), composer), (zk2) () -> onStyleChange.invoke(nextStyle), composer, 0);
+        if (isPicture) {
+            tv.own.owntv.core.theme.PictureLook[] looks = tv.own.owntv.core.theme.PictureLook.values();
+            tv.own.owntv.core.theme.PictureLook nextLook = looks[(state.pictureLook.ordinal() + 1) % looks.length];
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.IMAGE,
+                    StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_bg_look, composer), "",
+                    StringResources.stringResource(lookLabel(state.pictureLook), composer), (zk2) () -> onLookChange.invoke(nextLook), composer, 0);
+        }
         return Unit.INSTANCE;
+    }
+
+    private static int styleLabel(tv.own.owntv.core.theme.BackgroundStyle style) {
+        switch (style) {
+            case PICTURE:
+                return com.wolvestv.player.premium.R.string.settings_bg_picture;
+            case PLAIN:
+                return com.wolvestv.player.premium.R.string.settings_bg_plain;
+            default:
+                return com.wolvestv.player.premium.R.string.settings_bg_stage;
+        }
+    }
+
+    private static int lookLabel(tv.own.owntv.core.theme.PictureLook look) {
+        switch (look) {
+            case SHARP:
+                return com.wolvestv.player.premium.R.string.settings_bg_sharp;
+            case DARK:
+                return com.wolvestv.player.premium.R.string.settings_bg_dark;
+            default:
+                return com.wolvestv.player.premium.R.string.settings_bg_soft;
+        }
     }
 }

@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.map
 import tv.own.owntv.core.theme.AppFontFamily
+import tv.own.owntv.core.theme.BackgroundStyle
+import tv.own.owntv.core.theme.PictureLook
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
@@ -20,6 +22,16 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
     @JvmField val wallpaperPath: Flow<String> = stringFlow(WALLPAPER_PATH, "")
 
     suspend fun setWallpaperPath(path: String) = put(WALLPAPER_PATH, path)
+
+    // The shell's background (Settings > Glass background): the style and a picture's finish as the
+    // settings store keeps them (ConfigKeys background_style, picture_look), and the picture.
+    @JvmField val backgroundSettings: Flow<BackgroundSettingsState> = dataStore.data.map { prefs ->
+        BackgroundSettingsState(
+            BackgroundStyle.values().firstOrNull { it.name == prefs[BACKGROUND_STYLE] } ?: BackgroundStyle.STAGE,
+            PictureLook.values().firstOrNull { it.name == prefs[PICTURE_LOOK] } ?: PictureLook.SOFT,
+            prefs[WALLPAPER_PATH] ?: ""
+        )
+    }
 
     // The shell's text settings (Settings > Fonts): the text size (60% to 140%), the body and title
     // fonts and their scales (50% to 120%); the defaults until set.
@@ -86,6 +98,8 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
 
     companion object {
         private val WALLPAPER_PATH = stringPreferencesKey("wallpaper_path")
+        private val BACKGROUND_STYLE = stringPreferencesKey("background_style")
+        private val PICTURE_LOOK = stringPreferencesKey("picture_look")
         private val TEXT_SCALE = intPreferencesKey("text_scale")
         private val BODY_FONT = stringPreferencesKey("body_font")
         private val TITLE_FONT = stringPreferencesKey("title_font")

@@ -223,4 +223,49 @@ public class SettingsPanelWidthTest {
         assertTrue(screen, screen.contains("Text \"110%\""));
         assertEquals(110, ((unnamed.FontCustomization) ShellTestSupport.activity.fontCustomizationState.getValue()).sizePercent);
     }
+
+    // The kind of the shell's background layer ("Background:STAGE"), or null with none.
+    private static String backgroundLayer(dg3 node) {
+        if (node.kind().startsWith("Background:")) {
+            return node.kind();
+        }
+        for (dg3 child : node.children) {
+            String found = backgroundLayer(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPlainBackgroundChosenInTheGlassPaneLeavesTheShellWithoutItsLayerAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Background:STAGE", backgroundLayer(host.composer.rootNode));
+        for (int i = 0; i < 16; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Glass background\""));
+        // OK opens the pane; OK on its Background row steps the style (a click 800 ms after the last): Picture, then Plain.
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "Text \"Picture finish\"");
+        assertTrue(screen, screen.contains("Text \"Picture\"\n"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "Text \"Plain\"");
+        assertTrue(screen, screen.contains("Text \"Background\"") && screen.contains("Text \"Plain\""));
+        assertEquals(null, backgroundLayer(host.composer.rootNode));
+
+        // After a restart the shell still draws no background layer.
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.SETTINGS);
+        for (int i = 0; i < 100 && backgroundLayer(host.composer.rootNode) != null; i++) {
+            ShellTestSupport.settle(host);
+        }
+        assertEquals(null, backgroundLayer(host.composer.rootNode));
+    }
 }
