@@ -3,7 +3,8 @@
 // runs a play clock for the loaded file: its observers get time-pos and duration as mpv reports them.
 // A load opens its link as mpv does (unnamed.y52.open): the observers get START_FILE, then
 // FILE_LOADED when it opened, or END_FILE, with the reason logged, when it can't be opened; a link
-// that then gives its first bytes has its first frame reported (the video's height).
+// that then gives its first bytes has its first frame reported (the video's height). A file of known
+// length (mpv.duration) ends when the clock reaches it: END_FILE again, eof-reached yes.
 package dev.jdtech.mpv;
 
 import android.content.Context;
@@ -170,6 +171,9 @@ public final class MPVLib {
                 // with none).
                 long height = Long.getLong("mpv.height", 1080L);
                 boolean frame = firstBytes(url);
+                synchronized (this) {
+                    opened = load == loads;
+                }
                 raise(MPV_EVENT_FILE_LOADED);
                 synchronized (this) {
                     if (load != loads || !frame) {
@@ -218,6 +222,8 @@ public final class MPVLib {
     private final List<EventObserver> observers = new CopyOnWriteArrayList<>();
     private final List<String> observed = new CopyOnWriteArrayList<>();
     private boolean fileLoaded;
+    /** Whether the loaded file opened (FILE_LOADED was reported): only an opened file reaches its end. */
+    private boolean opened;
     private boolean clockPaused;
     /** Seconds played when the clock last started or stopped, and when (ms) it started. */
     private double playedSeconds;
@@ -264,6 +270,7 @@ public final class MPVLib {
                 Double start = getPropertyDouble("start");
                 playedSeconds = start != null ? start : 0;
                 fileLoaded = true;
+                opened = false;
                 load = ++loads;
                 properties.put("idle-active", "no");
             } else if ("seek".equals(args[0]) && args.length >= 2 && fileLoaded) {
@@ -286,10 +293,14 @@ public final class MPVLib {
         report();
     }
 
-    /** Sends the loaded file's position (and length, when known) in whole seconds to the observers. */
+    /**
+     * Sends the loaded file's position (and length, when known) in whole seconds to the observers;
+     * at its length the file ends, as mpv's END_FILE tells.
+     */
     private void report() {
         double position;
         double duration = fileDuration();
+        boolean ended = false;
         synchronized (this) {
             if (!fileLoaded) {
                 return;
@@ -298,9 +309,10 @@ public final class MPVLib {
             properties.put("time-pos", Double.toString(position));
             if (duration > 0) {
                 properties.put("duration", Double.toString(duration));
-                if (position >= duration) {
+                if (position >= duration && opened) {
                     properties.put("eof-reached", "yes");
                     fileLoaded = false;
+                    ended = true;
                 }
             }
         }
@@ -311,6 +323,9 @@ public final class MPVLib {
             if (observed.contains("time-pos")) {
                 observer.eventProperty("time-pos", (long) position);
             }
+        }
+        if (ended) {
+            raise(MPV_EVENT_END_FILE);
         }
     }
 }
