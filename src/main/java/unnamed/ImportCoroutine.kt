@@ -65,9 +65,9 @@ private suspend fun importSeries(
 
 private suspend fun checkLiveTv(
     guide: GuideRepository,
-    server: ServerPreferences,
-    navigation: NavigationState,
-    contentState: ContentState,
+    server: EpgHost,
+    navigation: NavigationController,
+    contentState: AudioTrackController,
     detailChannel: xy4,
     details: xy4,
     livePlayChannel: xy4,

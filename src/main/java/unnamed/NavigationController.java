@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * The view model that the home rows, the section navigation and the downloads list navigate
  * through. ActionTask3 kind 17 launches a DownloadEntryTask in its scope; the members its other
- * callers use come with them.
+ * callers use come with them. Selecting a section selects it on the shell (MainActivity's view model).
  */
 public class NavigationController extends ViewModel {
 
@@ -14,6 +14,17 @@ public class NavigationController extends ViewModel {
 
     /** The channel item last opened; what opening shows is in no source (its callers are outside). */
     public ChannelItem opened;
+
+    /** The shell whose section the navigation selects. */
+    public final ChannelController shell;
+
+    public NavigationController(ChannelController shell) {
+        this.shell = shell;
+    }
+
+    public final void selectSection(tv.own.owntv.core.nav.MainSection section) {
+        shell.selectSection(section);
+    }
 
     public final void open(ChannelItem item) {
         this.opened = item;

@@ -2,6 +2,7 @@ package unnamed
 
 import tv.own.owntv.core.nav.MainSection
 import tv.own.owntv.features.shell.onSectionSelected
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SeriesAutoOpenJob(
     private val repository: PlaybackViewModel,
@@ -13,10 +14,22 @@ internal class SeriesAutoOpenJob(
     private val guideRepository: GuideRepository,
     private val host: EpgHost,
     private val player: AudioTrackController,
-    private val onSuccess: xy4<*>,
-    private val onFailure: xy4<*>,
-    private val onDone: xy4<*>,
-) {
+    private val onSuccess: xy4,
+    private val onFailure: xy4,
+    private val onDone: xy4,
+) : Function2<Any?, Any?, Any?> {
+    /** SectionNavigationLambda's launch: the job with its completion and flag (the lambda's kind reversed). */
+    constructor(
+        viewModel: SectionNavViewModel, seriesId: Long, seasonId: Long, episodeId: Long, section: MainSection,
+        navigator: NavigationController, guideRepository: GuideRepository, host: EpgHost, player: AudioTrackController,
+        first: MutableState, second: MutableState, third: MutableState, completion: Any?, flag: Byte,
+    ) : this(viewModel, seriesId, seasonId, episodeId, section, navigator, guideRepository, host, player, first, second, third)
+
+    /** Runs the job in the launching scope, with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
+
     suspend fun run() {
         val opened = repository.autoAdvance(
             seriesId = seriesId,

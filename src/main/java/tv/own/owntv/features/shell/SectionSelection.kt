@@ -1,25 +1,31 @@
 package tv.own.owntv.features.shell
 
 import tv.own.owntv.core.nav.MainSection
-import unnamed.ContentState
+import unnamed.AudioTrackController
+import unnamed.EpgHost
 import unnamed.GuideRepository
-import unnamed.NavigationState
-import unnamed.ServerPreferences
+import unnamed.NavigationController
 import unnamed.xy4
 
 /**
- * Switches the shell to [section] with the guide and player states given. Its callers are
- * ImportCoroutine's checkLiveTv, which nothing calls, and SeriesAutoOpenJob (outside: it waits
- * for PlaybackViewModel.autoAdvance, and SectionNavigationLambda, which launches it, is created
- * nowhere); no job reaches it, and its body is not in the sources.
+ * Switches the shell to [section] through its navigation, after closing what the section left
+ * had open: its detail (null), its details panel (false) and its played item (null). The guide,
+ * its host and the player are the shell's, as its callers hold them; the switch reads none of them.
+ * Callers: ImportCoroutine's checkLiveTv and SeriesAutoOpenJob (a show's next episode, when its
+ * page is no longer open).
  */
 fun onSectionSelected(
-    navigation: NavigationState,
+    navigation: NavigationController,
     guide: GuideRepository,
-    server: ServerPreferences,
-    contentState: ContentState,
+    host: EpgHost,
+    player: AudioTrackController,
     detailChannel: xy4,
     details: xy4,
     livePlayChannel: xy4,
     section: MainSection,
-): Unit = throw UnsupportedOperationException("onSectionSelected: not in the sources")
+) {
+    detailChannel.setValue(null)
+    details.setValue(false)
+    livePlayChannel.setValue(null)
+    navigation.selectSection(section)
+}

@@ -60,6 +60,18 @@ import unnamed.zk2
 import unnamed.xy4
 import java.util.Locale
 import unnamed.TaskScope
+import unnamed.Builders
+import unnamed.CompositionLocals
+import unnamed.EpgHost
+import unnamed.GuideRepository
+import unnamed.Key2
+import unnamed.NavigationController
+import unnamed.OwnerLookup
+import unnamed.SectionNavViewModel
+import unnamed.SectionNavigationLambda
+import unnamed.ViewModelStoreSource
+import tv.own.owntv.MainActivity
+import tv.own.owntv.core.nav.MainSection
 import unnamed.ConstrainedBoxScope
 import unnamed.ActionCallback
 import unnamed.KoinScopeHolder
@@ -573,16 +585,30 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
     val nextInSeason = { episode: EpisodeItem ->
         detail.episodes.getOrNull(detail.episodes.indexOf(episode) + 1)?.takeIf { it.seasonNumber == episode.seasonNumber }
     }
+    // The next episode's job (SeriesAutoOpenJob, launched by SectionNavigationLambda): plays the one
+    // after an episode that ended in its season, and selects Series again (its page opening) when
+    // another section took the page's place meanwhile; the page's menus close then.
+    val navigation = remember(composer) { SectionNavViewModel(detail.name) }
+    val owner = OwnerLookup.current(composer) as Key2
+    val playNext = remember(composer) {
+        SectionNavigationLambda(unnamed.CoroutineScope.of(keeperScope), navigation, MainSection.SERIES,
+            NavigationController((composer.consume(CompositionLocals.localContext) as MainActivity).viewModel),
+            Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(GuideRepository::class.java), (owner as ViewModelStoreSource).store(),
+                Builders.defaultExtras(owner), scope) as GuideRepository,
+            EpgHost(), player, kept[6] as MutableState, kept[1] as MutableState, kept[5] as MutableState, 0)
+    }
     lateinit var play: (EpisodeItem, Long) -> Unit
     play = { episode: EpisodeItem, positionMs: Long ->
         playing[0] = episode.id
         open(episode.streamUrl, episode.episodeNumber) { url ->
             playTitle(db, profiles, player, MediaType.EPISODE, episode.id, url, detail.name,
                 labels[episode.id], episode.imageUrl, episode.seasonNumber, episode.episodeNumber, positionMs) {
-                nextInSeason(episode)?.let { play(it, 0L) }
+                playNext.invoke(show.id, episode.seasonNumber.toLong(), episode.id)
             }
         }
     }
+    navigation.episodes = detail.episodes
+    navigation.playEpisode = play
     actions.playEpisode = { episode: Any?, positionMs: Any? -> play(episode as EpisodeItem, positionMs as Long) }
     // The episode to resume: the one last watched (stopped past its start), if it is not nearly
     // finished; else the one after it in its season; else the first.

@@ -187,7 +187,8 @@ public class VodPlaybackTest {
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
 
         // An episode played to its end (the engine's files last 20 s) is followed by the next one,
-        // which the show's Play then offers.
+        // which the show's Play then offers; the shell, moved to Movies meanwhile, shows the show's
+        // page in Series again.
         System.setProperty("mpv.duration", "20");
         activity.viewModel.selectSection(MainSection.SERIES);
         waitFor("Harbour Town");
@@ -195,11 +196,14 @@ public class VodPlaybackTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E1\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         lastCommand();
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Quiet River");
         get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
         for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
             Thread.sleep(10);
         }
         assertArrayEquals(new String[] {"loadfile", streams + "/series/u/p/202.mkv"}, lastCommand());
+        assertEquals(MainSection.SERIES, activity.viewModel.section.getValue());
         host.sendKey(KeyEvent.KEYCODE_BACK);
         waitFor("> Button [click] \"Play S1 E2\"");
     }

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * Playback's view model. uiState.flow holds what playback shows: a Playlist once one is loaded,
+ * null before; uiState.autoOpenState is true while the page of the show that plays is open.
+ * episodes and playEpisode are the show's episodes in their order and what plays one from a
+ * position (set by the page that plays them).
+ */
+open class PlaybackViewModel : z89() {
+    @JvmField val uiState = UiState()
+    @JvmField var episodes: List<EpisodeItem> = emptyList()
+    @JvmField var playEpisode: ((EpisodeItem, Long) -> kotlin.Unit)? = null
+
+    /**
+     * Plays, from its start, the episode after [episodeId] of the show [seriesId] when it is of the
+     * same season ([seasonId], its number); false when that was the season's last.
+     */
+    open fun autoAdvance(seriesId: Long, seasonId: Long, episodeId: Long): Boolean {
+        val index = episodes.indexOfFirst { it.id == episodeId && it.seriesId == seriesId }
+        val next = episodes.getOrNull(index + 1)?.takeIf { index >= 0 && it.seasonNumber.toLong() == seasonId } ?: return false
+        val play = playEpisode ?: return false
+        play(next, 0L)
+        return true
+    }
+
+    /** The observable ui state. */
+    class UiState {
+        @JvmField val flow = MutableStateFlow(null)
+        @JvmField val autoOpenState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    }
+}
