@@ -191,4 +191,81 @@ public class SettingsPanelWidthTest {
             introDb.stop();
         }
     }
+
+    // Opens Settings' Fonts card (the 19th) and its pane; returns the host.
+    private static ComposeHost openFonts() throws Exception {
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 18; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Fonts\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        return host;
+    }
+
+    @Test
+    public void aFontSizeSetInTheFontsPaneScalesTheShellsTextAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = openFonts();
+        // DOWN to Font size, OK (800 ms after the last click) opens its editor, DOWN twice steps it by 5% each; Done.
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"Font size\"\n        Text \"60% to 140%\"\n        Row\n          Text \"110%\""));
+
+        // After a restart the shell scales its text by the stored size.
+        ShellTestSupport.restart();
+        host = openFonts();
+        screen = ShellTestSupport.waitFor(host, "Text \"110%\"");
+        assertTrue(screen, screen.contains("Text \"110%\""));
+        assertEquals(110, ((unnamed.FontCustomization) ShellTestSupport.activity.fontCustomizationState.getValue()).sizePercent);
+    }
+
+    // The kind of the shell's background layer ("Background:STAGE"), or null with none.
+    private static String backgroundLayer(dg3 node) {
+        if (node.kind().startsWith("Background:")) {
+            return node.kind();
+        }
+        for (dg3 child : node.children) {
+            String found = backgroundLayer(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPlainBackgroundChosenInTheGlassPaneLeavesTheShellWithoutItsLayerAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Background:STAGE", backgroundLayer(host.composer.rootNode));
+        for (int i = 0; i < 16; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Glass background\""));
+        // OK opens the pane; OK on its Background row steps the style (a click 800 ms after the last): Picture, then Plain.
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "Text \"Picture finish\"");
+        assertTrue(screen, screen.contains("Text \"Picture\"\n"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, "Text \"Plain\"");
+        assertTrue(screen, screen.contains("Text \"Background\"") && screen.contains("Text \"Plain\""));
+        assertEquals(null, backgroundLayer(host.composer.rootNode));
+
+        // After a restart the shell still draws no background layer.
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.SETTINGS);
+        for (int i = 0; i < 100 && backgroundLayer(host.composer.rootNode) != null; i++) {
+            ShellTestSupport.settle(host);
+        }
+        assertEquals(null, backgroundLayer(host.composer.rootNode));
+    }
 }
