@@ -15,7 +15,7 @@ import tv.own.owntv.core.player.ManifestType;
  * The main player: the mpv player with what plays (media, queue) and how, and the snapshot kept
  * while the app is hidden. Engine work runs through dispatch(), on the player's thread.
  */
-public final class AudioTrackController extends ChannelList {
+public final class AudioTrackController extends ChannelList implements MetadataItem, PlayerMetadataState {
     public final Context context;
     /** True while the engine has a stream loaded. */
     public boolean engineActive;
@@ -219,5 +219,22 @@ public final class AudioTrackController extends ChannelList {
     public void onPlaybackCompleted() {
         super.onPlaybackCompleted();
         completedMedia.setValue(media);
+    }
+
+    /** The link that plays (a stream report names it). */
+    @Override
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public void seekBy(long offsetMs) {
+        seekTo(((Number) timePosState.getValue()).longValue() + offsetMs);
+    }
+
+    /** The lines mpv logged last, oldest first. */
+    @Override
+    public List loadEntries() {
+        return new java.util.ArrayList<>(diagnostics.recent);
     }
 }

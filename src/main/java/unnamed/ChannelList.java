@@ -226,6 +226,7 @@ public class ChannelList {
             }
         });
         lib.addLogObserver((prefix, level, text) -> {
+            diagnostics.log(prefix + ": " + text);
             if (level <= dev.jdtech.mpv.MPVLib.MPV_LOG_LEVEL_ERROR) {
                 startState.lastError = text;
                 diagnostics.lastError = text;
@@ -664,9 +665,17 @@ public class ChannelList {
         }
     }
 
-    /** The last error text mpv logged for the current stream. */
+    /** The last error text mpv logged for the current stream, and the last lines it logged (at most 20). */
     public static final class Diagnostics {
         public volatile String lastError;
+        public final java.util.concurrent.ConcurrentLinkedDeque<String> recent = new java.util.concurrent.ConcurrentLinkedDeque<>();
+
+        public void log(String line) {
+            recent.addLast(line);
+            while (recent.size() > 20) {
+                recent.pollFirst();
+            }
+        }
 
         public String lastError() {
             return lastError;

@@ -30,7 +30,7 @@ class StreamErrorReporter(
         b.append("  position: " + st + (tail ?: "")).append('\n')
         val text = b.toString()
         // A missing device id is recorded as "?".
-        val deviceLabel = (deviceIdHolder.value) ?: "?"
+        val deviceLabel = (deviceIdHolder.value as String?) ?: "?"
         val entry = PlaybackEntry(
             timestamp = System.currentTimeMillis(),
             deviceId = deviceLabel,

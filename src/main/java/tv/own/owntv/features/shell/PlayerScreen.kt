@@ -1,5 +1,6 @@
 package tv.own.owntv.features.shell
 
+import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 import androidx.room.RoomDatabase
@@ -35,6 +36,7 @@ import unnamed.Settings
 import unnamed.SkipSegment
 import unnamed.SkipSource
 import unnamed.SkipTracker
+import unnamed.StreamErrorReporter
 import unnamed.jb2
 import unnamed.loadSkipTimes
 import unnamed.Builders
@@ -379,6 +381,10 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
             state.searchOpen.setValue(true)
             kotlin.Unit
         }, null, null, false, null, false, false, null, inner, 0, 0)
+        // Stream report: what the engine logged, where it is and what plays go to the playback error log.
+        StageComponents.StageRow(StringResources.stringResource(R.string.player_reason_stream_report, inner), {
+            selectTrack(state) { reportStream(player, guide != null) }
+        }, null, null, false, null, false, false, null, inner, 0, 0)
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_sleep_timer, inner), false, inner, 0, 0)
         val endsAt = CursorUtils.collectAsState(state.sleepTimer.endsAt, inner, 0).getValue() as Long?
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
@@ -389,6 +395,17 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
         }
         kotlin.Unit
     })
+}
+
+/** Writes a stream report of what plays (its link, title and position) to the playback error log. */
+private fun reportStream(player: AudioTrackController, live: Boolean) {
+    val context = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
+    val deviceId = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+    val position = formatPosition((player.timePosState.getValue() as Number).toLong())
+    val reporter = StreamErrorReporter(context, live, player, player, position, player.displayTitle ?: player.currentMedia()?.title,
+        MutableState(deviceId))
+    skipScope.launch { reporter.run() }
 }
 
 /**

@@ -232,6 +232,20 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void aStreamReportFromThePlayersMenuIsWrittenToThePlaybackLog() throws Exception {
+        openPlayer();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Stream report");
+        java.io.File log = new java.io.File(activity.getFilesDir(), "playback_errors.json");
+        for (int i = 0; i < 300 && !log.isFile(); i++) {
+            Thread.sleep(10);
+        }
+        org.json.JSONObject entry = new org.json.JSONArray(new String(java.nio.file.Files.readAllBytes(log.toPath()))).getJSONObject(0);
+        assertEquals("REPORT", entry.getString("kind"));
+        assertTrue(entry.toString(), entry.getString("streamUrl").endsWith("1.m3u8") && entry.getString("message").contains("position: "));
+    }
+
+    @Test
     public void okOpensThePlayerDownZapsAndBackReturnsToLiveTv() throws Exception {
         String screen = openPlayer();
         assertTrue(screen, screen.contains("Player") && screen.contains("News One") && !screen.contains("NavRail"));

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What plays, as a stream report names it: its link (null while none). */
+interface MetadataItem {
+    val url: String?
+}
