@@ -27,6 +27,9 @@ public class ComposeHost extends FrameLayout {
     private Object content;
     private Object parentContext;
     private dg3 focused;
+    // The node focused when the focus moved into a full-screen overlay (a dialog's own window): it
+    // takes the focus back when the overlay closes.
+    private dg3 beforeOverlay;
     private boolean invalid;
     private boolean posted;
     private boolean composing;
@@ -171,7 +174,10 @@ public class ComposeHost extends FrameLayout {
             bindRequesters(composer.rootNode);
             if (focused != null && !contains(composer.rootNode, focused)) {
                 focused = null;
-                if (focusParent != null && contains(composer.rootNode, focusParent)) {
+                if (inOverlay(path) && beforeOverlay != null && contains(composer.rootNode, beforeOverlay)) {
+                    focused = beforeOverlay;
+                    beforeOverlay = null;
+                } else if (focusParent != null && contains(composer.rootNode, focusParent)) {
                     // The focused node was composed anew (its group changed) under the same
                     // parent: focus stays at its place there, as it stays on the same item on a
                     // device.
@@ -265,6 +271,9 @@ public class ComposeHost extends FrameLayout {
     }
 
     private void moveFocus(dg3 target) {
+        if (target != null && inOverlay(pathTo(target)) && !inOverlay(pathTo(focused))) {
+            beforeOverlay = focused;
+        }
         focused = target;
         reportFocus();
         if (!composing) {
@@ -325,6 +334,15 @@ public class ComposeHost extends FrameLayout {
         for (dg3 child : node.children) {
             collectFocusable(child, out);
         }
+    }
+
+    private static boolean inOverlay(List<dg3> path) {
+        for (dg3 node : path) {
+            if ("FullScreenOverlay".equals(node.kind())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private List<dg3> pathTo(dg3 target) {

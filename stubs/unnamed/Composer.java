@@ -160,10 +160,11 @@ public class Composer {
             }
         }
         if (group == null) {
-            // A moved group (same key further on) is brought to this position; otherwise a new one.
+            // A moved group (same key and data key further on, as when a group before it was replaced)
+            // is brought to this position; otherwise a new one.
             for (int i = index + 1; i < parentGroup.children.size(); i++) {
                 Group candidate = parentGroup.children.get(i);
-                if (candidate.key == key && dataKey != null && Objects.equals(candidate.dataKey, dataKey)) {
+                if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
                     group = parentGroup.children.remove(i);
                     parentGroup.children.add(index, group);
                     break;

@@ -121,6 +121,11 @@ public class MathUtils {
         return ContextSwitch.focusRequester(modifier, requester);
     }
 
+    /** Modifier.focusRequester(requester) under the name the league match rows call it by. */
+    public static ModifierChain attach(Object modifier, Object requester) {
+        return focusRequester(modifier, requester);
+    }
+
     /** Modifier.focusRequester(requester) under a merged name. */
     public static ModifierChain combine(Object modifier, Object requester) {
         return FocusModifiers.focusRequester(modifier, requester);

@@ -98,11 +98,10 @@ public final class CalendarBody implements ql2 {
                 ((MutableState) dialogMatch).setValue(shown);
                 return kotlin.Unit.INSTANCE;
             };
-            zk2 focused = () -> {
-                ((MutableState) focusedMatch).setValue(shown);
-                return kotlin.Unit.INSTANCE;
-            };
-            SportsCalendar.matchCard(shown, filter, (Set) revealed, false, open, focused, ModifierRoot.base, (Composer) inner, 0);
+            // A focused match makes the list the focus area (its key hints) and is the focused match.
+            Object tracked = FocusHelpers.onFocusChanged(ModifierRoot.base,
+                    new tv.own.owntv.features.sports.CalendarLeagueAction(shown, focus, focusedMatch, (byte) 0));
+            SportsCalendar.matchCard(shown, filter, (Set) revealed, false, open, null, (UiModifier) tracked, (Composer) inner, 0);
             return kotlin.Unit.INSTANCE;
         };
         SportsCalendar.dayContent(current, shownMatches, state, filter, locale, null, onOpenLeague, listFocus, ModifierRoot.base,

@@ -11,6 +11,8 @@ public class ColorPair {
     /** The content colour of a focused row (onAccent) and of a selected one (accent). */
     public final long focusedContent;
     public final long selectedContent;
+    /** The colour of content drawn over the gradient (a focused row's): onAccent. */
+    public final long contentColor;
     /** The colour of text drawn on primary (as onAccent). */
     public final long onPrimary;
     /** primary and secondary under their short names. */
@@ -24,6 +26,7 @@ public class ColorPair {
         this.onAccent = onAccent;
         this.focusedContent = onAccent;
         this.selectedContent = accent;
+        this.contentColor = onAccent;
         this.onPrimary = onAccent;
         this.a = primary;
         this.b = secondary;

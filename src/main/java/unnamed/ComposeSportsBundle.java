@@ -17,6 +17,8 @@ public final class ComposeSportsBundle {
     public final String leagueAbbreviation;
     public final String leagueName;
     public final long startTime;
+    // The start time under the name the match rows read it by.
+    public final long time;
     public final MatchState state;
     public final String detail;
     public final String name;
@@ -49,6 +51,7 @@ public final class ComposeSportsBundle {
         this.leagueAbbreviation = leagueAbbreviation;
         this.leagueName = leagueName;
         this.startTime = startTime;
+        this.time = startTime;
         this.state = state;
         this.detail = detail;
         this.name = name;
@@ -135,6 +138,19 @@ public final class ComposeSportsBundle {
     /** The second listed competitor, or null when there are fewer than two. */
     public final CompetitorResult secondCompetitor() {
         return competitors.size() < 2 ? null : (CompetitorResult) competitors.get(1);
+    }
+
+    public final CompetitorResult getHome() {
+        return home();
+    }
+
+    public final CompetitorResult getAway() {
+        return away();
+    }
+
+    /** Whether a row shows the live score label: the match is being played. */
+    public final boolean hasScore() {
+        return live;
     }
 
     public final CompetitorResult homeCompetitor() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** 9: runs the dialog's dismiss action (the key capture dialog's back). */
+/**
+ * 7: closes the sports match details (clears the selected match, target). 9: runs the dialog's dismiss action (the key
+ * capture dialog's back).
+ */
 public final class DismissAction implements Action {
     public final Object target;
     public final byte id;
@@ -12,7 +15,9 @@ public final class DismissAction implements Action {
 
     @Override
     public Object invoke() {
-        if (id == 9) {
+        if (id == 7) {
+            ((MutableState) target).setValue(null);
+        } else if (id == 9) {
             ((kotlin.jvm.functions.Function0) target).invoke();
         }
         return Unit.INSTANCE;

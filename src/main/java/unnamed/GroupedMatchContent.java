@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 1: a league's matches (grouped by date in the list), each drawn by matchItem (match, composer, changed). */
+/**
+ * Kind 1: a league's matches (grouped by date in the list), each drawn by matchItem (match, its date shown,
+ * composer, changed).
+ */
 public final class GroupedMatchContent implements bl2 {
     public final java.util.List matches;
     public final java.util.Locale locale;
@@ -19,7 +22,7 @@ public final class GroupedMatchContent implements bl2 {
         LazyListScope scope = (LazyListScope) scopeArg;
         for (Object match : (Iterable) matches) {
             scope.item(((ComposeSportsBundle) match).key(), null, (ql2) (itemScope, composer, changed) -> {
-                Lambdas.invoke(matchItem, match, composer, 0);
+                Lambdas.invoke(matchItem, match, true, composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }

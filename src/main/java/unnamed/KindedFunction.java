@@ -418,11 +418,11 @@ public final class KindedFunction implements ActionCallback {
                         // "e:final:7".
                         return "e:" + entry.groupKey + ":" + ((ComposeSportsBundle) ListOps.first(entry.matches)).key();
             case 23:
-                  KeyedEntry recordingEntry = (KeyedEntry) arg;
+                  StandingEntry recordingEntry = (StandingEntry) arg;
 
-                        // Built from the entry's label and its ref's id. For example, label "a"
-                        // and id 5 give "r:a:5".
-                        return "r:" + recordingEntry.label + ":" + recordingEntry.ref.id;
+                        // Built from the entry's rank and its team's id. For example, rank 1
+                        // and id 5 give "r:1:5".
+                        return "r:" + recordingEntry.rank + ":" + recordingEntry.team.id;
             case 24:
              ComposeSportsBundle m = (ComposeSportsBundle) arg;
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import tv.own.owntv.features.sports.SportsKt;
 
-/** The league overview list: one card per shown league entry (with its followed row from the standings); OK opens the league, OK held its follow sheet. */
+/**
+ * The league overview list: one card per shown league entry (with its followed row from the standings); OK opens the league,
+ * OK held its follow sheet. The card of the league whose detail closed (BACK) takes the focus back.
+ */
 public final class LeagueListContent implements bl2 {
     public final java.util.List visible;
     public final java.util.Locale locale;
@@ -42,11 +47,17 @@ public final class LeagueListContent implements bl2 {
                 ((MutableState) selected).setValue(entry.league);
                 return kotlin.Unit.INSTANCE;
             };
+            Object modifier = entry.league.key().equals(viewModel.returnFocus)
+                    ? ModifierUtils.focusRequester(ModifierCompanion.INSTANCE, viewModel.backFocus) : ModifierCompanion.INSTANCE;
             scope.item(entry.league.key(), null, (ql2) (itemScope, composer, changed) -> {
-                SportsKt.LeagueCard(entry, locale, followed, followed, open, select, (jm2) composer, 0);
+                Layouts.emit((Composer) composer, new LayoutPolicy("Box", null, null), modifier, (Function2) (inner, innerChanged) -> {
+                    SportsKt.LeagueCard(entry, locale, followed, followed, open, select, (jm2) inner, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return kotlin.Unit.INSTANCE;
             });
         }
+        ScreenContent.focusBack(scope, viewModel);
         return kotlin.Unit.INSTANCE;
     }
 }

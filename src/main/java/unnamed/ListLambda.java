@@ -13,6 +13,11 @@ public final class ListLambda implements ActionCallback {
         this(null, 0, kind);
     }
 
+    /** Kind 15: the content type of a list's items (CalendarLeagueAction's ranking rows), none given: null. */
+    public ListLambda(java.util.List list, byte kind) {
+        this(list, 0, kind);
+    }
+
     /** Kind 1: the restart block of UiHelpers.LabelHeader(list). */
     public ListLambda(java.util.List list, int changed, byte kind) {
         this.kind = kind;
@@ -27,6 +32,9 @@ public final class ListLambda implements ActionCallback {
 
     @Override
     public final Object invoke(Object item) {
+        if (kind == 15) {
+            return null;
+        }
         return item;
     }
 }

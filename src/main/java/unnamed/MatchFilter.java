@@ -15,6 +15,8 @@ import tv.own.owntv.core.sports.model.Sport;
  */
 public final class MatchFilter {
     public static final int STABLE = 0;
+    /** STABLE under the name the league header's lambda reads it by. */
+    public static final int DEFAULT_FLAGS = STABLE;
 
     public final SportsSettings settings;
     public final Set sports;

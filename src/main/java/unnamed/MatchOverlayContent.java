@@ -101,7 +101,7 @@ public final class MatchOverlayContent implements ComposeContentFunction {
                 composer.useNode();
             }
             NodeFactoryKey factory = nodeFactory;
-            NodeSetter setModifier = AppTokens.SET_MODIFIER;
+            NodeSetter setModifier = AppTokens.SET_MEASURE_POLICY;
             ComposeUpdater.set(setModifier, composer, painter);
             NodeSetter setRef = AppTokens.SET_COMPOSITION_REF;
             ComposeUpdater.set(setRef, composer, ref);
@@ -111,7 +111,7 @@ public final class MatchOverlayContent implements ComposeContentFunction {
             ComposeContext2 setBlock = AppTokens.SET_BLOCK;
             ComposeUpdater.init(composer, setBlock);
             NodeSetter setHash2 = setHash;
-            NodeSetter setStyle = AppTokens.SET_STYLE;
+            NodeSetter setStyle = AppTokens.SET_MODIFIER;
             ComposeUpdater.set(setStyle, composer, contentModifier);
             NodeSetter setStyleLater;
             ComposeContext2 setBlockLater;

@@ -9,12 +9,12 @@ public final class MatchRowRestart implements Function2 {
     public final boolean highlighted;
     public final boolean reminderSet;
     public final boolean showDate;
-    public final zk2 onClick;
-    public final zk2 onLongClick;
-    public final UiModifier modifier;
+    public final ClickAction onClick;
+    public final ClickAction onLongClick;
+    public final Object modifier;
     public final int changed;
 
-    public MatchRowRestart(ComposeSportsBundle match, java.util.Locale locale, boolean highlighted, boolean reminderSet, boolean showDate, zk2 onClick, zk2 onLongClick, UiModifier modifier, int changed) {
+    public MatchRowRestart(ComposeSportsBundle match, java.util.Locale locale, boolean highlighted, boolean reminderSet, boolean showDate, ClickAction onClick, ClickAction onLongClick, Object modifier, int changed) {
         this.match = match;
         this.locale = locale;
         this.highlighted = highlighted;

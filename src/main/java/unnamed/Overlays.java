@@ -9,7 +9,14 @@ public final class Overlays {
     public static void fullScreen(Object onDismiss, boolean dismissOnBack, boolean dismissOnOutside, float dimAmount,
             boolean focusable, boolean decorFitsSystemWindows, Object content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1027134853);
-        Layouts.emit(composer, new LayoutPolicy("FullScreenOverlay", null, null), ModifierChain.EMPTY, content);
+        Object modifier = ModifierChain.EMPTY;
+        // BACK inside the overlay dismisses it (dismissOnBack, true when not given: bit 2 of defaults),
+        // as a dialog's onDismissRequest.
+        if (onDismiss != null && ((defaults & 2) != 0 || dismissOnBack)) {
+            zk2 dismiss = () -> Lambdas.invoke(onDismiss);
+            modifier = UiHooks.onEvent(modifier, new KeyHandler(dismiss, (byte) 19));
+        }
+        Layouts.emit(composer, new LayoutPolicy("FullScreenOverlay", null, null), modifier, content);
         composer.endRestartGroup();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 26: a newly opened league starts on its first pane. */
+/** Kind 26: a newly opened league starts on its first pane; the open league shown again keeps its pane. */
 public final class PaneReset implements EffectBlock {
     public final byte kind;
     public final Object completion;
@@ -16,7 +16,10 @@ public final class PaneReset implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.paneIndex.setValue(0);
+        if (!java.util.Objects.equals(leagueKey, viewModel.paneLeague)) {
+            viewModel.paneLeague = leagueKey;
+            viewModel.paneIndex.setValue(0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,9 +63,13 @@ public final class ScreenContent implements ActionCallback {
         this.leagueFilterState = leagueFilterState;
     }
 
+    // Whether a card of this build already took the focus back (viewModel.returnFocus).
+    private boolean returnPlaced;
+
     @Override
     public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
+        returnPlaced = false;
         scope.item("header", null, (ql2) (itemScope, composerArg, changed) -> {
             ComposableLambdaImpl chips = new ComposableLambdaImpl(-1381980602, true, (Function2) (inner, innerChanged) -> {
                 SportsUiKt.FilterRows(viewModel, filter, horizontalPadding, tabFocus, upcomingFocus, (Composer) inner, 0);
@@ -84,6 +88,7 @@ public final class ScreenContent implements ActionCallback {
         addCards(scope, live, liveFocus);
         addCards(scope, upcoming, upcomingFocus);
         addLeagues(scope);
+        focusBack(scope, viewModel);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -125,6 +130,7 @@ public final class ScreenContent implements ActionCallback {
                     ? com.wolvestv.player.premium.R.string.sports_following : com.wolvestv.player.premium.R.string.sports_follow, composer);
             zk2 toggle = () -> {
                 viewModel.dispatch(new ListItemRemover(follow, (byte) 0));
+                viewModel.returnFocus = match.getId();
                 viewModel.followSheet.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
@@ -137,6 +143,7 @@ public final class ScreenContent implements ActionCallback {
             boolean alertSet = viewModel.alertStore.load().goals.containsKey(match.id);
             zk2 toggle = () -> {
                 viewModel.toggleAlert(match);
+                viewModel.returnFocus = match.getId();
                 viewModel.followSheet.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
@@ -171,8 +178,10 @@ public final class ScreenContent implements ActionCallback {
                     ((MutableState) selectedMatch).setValue(match);
                     return kotlin.Unit.INSTANCE;
                 };
+                boolean takesFocus = takesFocusBack(match);
                 scope.item("today:" + match.key(), null, (ql2) (itemScope, composerArg, changed) -> {
-                    StageComponents.focusCard(select, 0.0F, ModifierCompanion.INSTANCE, null, null, false, openSheet(match), null, false, null,
+                    Object modifier = focusBack(takesFocus, ModifierCompanion.INSTANCE);
+                    StageComponents.focusCard(select, 0.0F, modifier, null, null, false, openSheet(match), null, false, null,
                             (Function2) (innerComposer, innerChanged) -> {
                                 Texts.text(when, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                                         (Composer) innerComposer, 0, 0, 65534);
@@ -193,9 +202,10 @@ public final class ScreenContent implements ActionCallback {
                 ((MutableState) selectedMatch).setValue(match);
                 return kotlin.Unit.INSTANCE;
             };
+            boolean takesFocus = takesFocusBack(match);
             scope.item(match.key(), null, (ql2) (itemScope, composerArg, changed) -> {
                 Composer composer = (Composer) composerArg;
-                StageComponents.focusCard(select, 0.0F, modifier, null, null, false, openSheet(match), null, false, null,
+                StageComponents.focusCard(select, 0.0F, focusBack(takesFocus, modifier), null, null, false, openSheet(match), null, false, null,
                         (Function2) (innerComposer, innerChanged) -> {
                             SportsUiKt.MatchRow(match, settings.hideScores, (Composer) innerComposer, 0);
                             return kotlin.Unit.INSTANCE;
@@ -203,5 +213,36 @@ public final class ScreenContent implements ActionCallback {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** True for the first card of this build whose match is the one the focus goes back to. */
+    private boolean takesFocusBack(ComposeSportsBundle match) {
+        boolean takes = !returnPlaced && match.getId().equals(viewModel.returnFocus);
+        returnPlaced |= takes;
+        return takes;
+    }
+
+    /** The card of the match the focus goes back to carries the view model's backFocus. */
+    private Object focusBack(boolean takes, Object modifier) {
+        return takes ? ModifierUtils.focusRequester(modifier, viewModel.backFocus) : modifier;
+    }
+
+    /**
+     * The last item: the card of the match or league whose page, detail or follow sheet closed
+     * (viewModel.returnFocus, its card carries backFocus) takes the focus back, once, as the list shows
+     * it again (the page had replaced the list; a closed sheet's row is gone).
+     */
+    static void focusBack(LazyListScope scope, SportsViewModel viewModel) {
+        String back = viewModel.returnFocus;
+        scope.item("focusBack", null, (ql2) (itemScope, composerArg, changed) -> {
+            EffectBlock effect = (effectScope, continuation) -> {
+                if (back != null && viewModel.backFocus.requestFocus()) {
+                    viewModel.returnFocus = null;
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            Effects.launchedEffect(effect, (Composer) composerArg, back);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.HashMap;
-
-/** What the league screen remembers across recompositions about its selection (by key). */
-public final class SelectionMemory extends HashMap {
+/**
+ * What the league screen remembers across recompositions about its matches: the ids of the finished
+ * ones whose hidden score OK showed (MatchClickAction kind 7).
+ */
+public final class SelectionMemory extends MatchIdSet {
 }

@@ -41,7 +41,8 @@ fun CompetitorResult.copy(score: Score?): CompetitorResult = CompetitorResult(te
 /** A league's fixtures of one month, and its season's start (epoch ms) when the feed names one. */
 data class MonthEvents(val events: List<SportsEventEntity>, val seasonStart: Long?)
 
-data class RankingEntry(val rank: Int, val team: Team, val points: Int)
+/** One row of a ranking list: rank, team (or athlete) and points, as the ranking panes read it (StandingEntry). */
+class RankingEntry(rank: Int, team: Team, points: Int) : StandingEntry(rank, team, points)
 
 data class RankingGroup(val kind: RankingKind, val entries: List<RankingEntry>)
 

@@ -6,7 +6,6 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import tv.own.owntv.features.sports.SportsCalendar;
@@ -17,7 +16,7 @@ import tv.own.owntv.features.sports.SportsKt;
  * member's name, 8 the live dot's drawing, 18 monthHeader's restart, 19 leagueHeader's restart,
  * 20 the calendar's month header; SHEET (the constructor without a kind) the league sheet's body.
  */
-public final class SportsLambdas implements Function1, Function2 {
+public final class SportsLambdas implements ActionCallback, Function2 {
     public static final byte SHEET = -1;
 
     public final byte kind;

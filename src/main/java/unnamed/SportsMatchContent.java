@@ -59,14 +59,15 @@ public final class SportsMatchContent implements ComposeContentFunction {
             // True only when hideScores is on, the match is in MatchState.POST, and its id is
             // absent from excludedMatches.
             boolean isFinishedButFiltered = settings.hideScores && composeSportsBundle.state == MatchState.POST && !excludedMatches.contains(composeSportsBundle.getId());
-            boolean isKidMode = this.matchFilter.matches(composeSportsBundle);
+            // The row's star: a followed league's or team's match.
+            boolean isKidMode = this.matchFilter.isFavorite(composeSportsBundle);
             boolean h2 = composer2.h(isFinishedButFiltered);
             int i3 = i2 & 14;
             boolean z4 = h2 | (i3 == 4 || (i2 & 8) != 0 && composer2.i(composeSportsBundle));
             ActionCallback actionCallback = this.focusHandler;
             boolean g = z4 | composer2.g(actionCallback);
             Object objQ = composer2.P();
-            ComposerSentinels composerSentinels = ComposerConstants.empty;
+            Object composerSentinels = ComposerConstants.EMPTY;
             // A new click action is built when any checked input differs or the slot holds
             // ComposerConstants.empty. Otherwise the stored object is used as is.
             if (g || objQ == composerSentinels) {
@@ -83,12 +84,12 @@ public final class SportsMatchContent implements ComposeContentFunction {
                 composer2.k0(objQ2);
             }
             ClickAction onLongClick = (ClickAction) objQ2;
-            ColorScheme stateForUid = SportsKt.getOrCreateState(composeSportsBundle.getId(), this.translations);
+            FocusRequester stateForUid = SportsKt.getOrCreateState(composeSportsBundle.getId(), this.translations);
             Incrementer incrementer = Incrementer.INSTANCE;
             ButtonBorder buttonBorderR = MathUtils.attach(incrementer, stateForUid);
             // Keeps the bundle's bits and moves the Boolean's bits three places up, so 32 becomes
             // 256, matching its third position in MatchInfo.
-            SportsKt.MatchInfo(composeSportsBundle, this.locale, z, isFinishedButFiltered, isKidMode, onClick, onLongClick, buttonBorderR, composer2, i3 | i2 << 3 & 896);
+            SportsKt.MatchRow(composeSportsBundle, this.locale, z, isFinishedButFiltered, isKidMode, onClick, onLongClick, buttonBorderR, composer2, i3 | i2 << 3 & 896);
         } else {
             composer2.V();
         }

@@ -30,7 +30,7 @@ public final class SportsTaskStarter implements pl2 {
                 // Kind 0 never checks param2 for skipping and always draws the header, passing
                 // m09.i0(65); kind 1 honours the skip check and passes 64 directly.
                 int result = m09.i0(65);
-                SportsKt.LeagueHeader(target, config, composer, result);
+                SportsKt.SportsHeader(target, config, composer, result);
                 return y19.a;
             case 1:
             default:
@@ -39,7 +39,7 @@ public final class SportsTaskStarter implements pl2 {
                 // Draws only when composer.S allows it; otherwise composer.V() skips the group.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     int i = MatchFilter.DEFAULT_FLAGS;
-                    SportsKt.LeagueHeader(target, config, composer, 64);
+                    SportsKt.SportsHeader(target, config, composer, 64);
                 } else {
                     composer.V();
                 }

@@ -27,6 +27,14 @@ public class SportsViewModel {
     public final StateStream followSheet = new StateStream(null);
     /** The match whose page is open (its details' Open match page), null when none is. */
     public final StateStream openMatch = new StateStream(null);
+    /**
+     * The id of the match whose page or follow sheet closed last, or the key of the league whose detail closed: its
+     * card or row takes the focus back.
+     */
+    public String returnFocus;
+    /** The key of the league whose panes paneIndex steps, null while none is open. */
+    public String paneLeague;
+    public final FocusRequester backFocus = new FocusHandle();
     /** The open match's summary and its league's standings, null until loaded. */
     public final StateStream matchDetails = new StateStream(null);
     public final StateStream matchStandings = new StateStream(null);

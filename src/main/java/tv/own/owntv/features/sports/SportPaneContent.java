@@ -3,7 +3,6 @@ package tv.own.owntv.features.sports;
 import tv.own.owntv.core.sports.model.Sport;
 
 import unnamed.LeagueContext;
-import unnamed.TabLabel;
 import unnamed.jm2;
 import unnamed.mi6;
 import unnamed.ql2;
@@ -30,7 +29,7 @@ public final class SportPaneContent implements ql2 {
             // $selectedItem must not be null here, because its sport and $pane together choose the
             // label resource via tabLabelRes.
             Sport toLeague = $selectedItem.sport;
-            TabLabel.render(0, $composer, mi6.Z(SportsKt.tabLabelRes($pane, toLeague), $composer));
+            SportsKt.SectionLabel(0, $composer, mi6.Z(SportsKt.paneTitle($pane, toLeague), $composer));
         } else {
             $composer.V();
         }

@@ -32,6 +32,7 @@ import unnamed.BaseModifier;
 import unnamed.BoxAlign;
 import unnamed.ChipUp;
 import unnamed.ClearSelection;
+import unnamed.ClickAction;
 import unnamed.CollectionOps;
 import unnamed.Color2;
 import unnamed.ColorMath;
@@ -65,7 +66,7 @@ import unnamed.FollowedLeague;
 import unnamed.TextWeight;
 import unnamed.GroupComparator;
 import unnamed.GroupedMatchContent;
-import unnamed.HeaderLambdas;
+import unnamed.SportsTaskStarter;
 import unnamed.Helpers;
 import unnamed.Insets;
 import unnamed.IterableSizes;
@@ -84,14 +85,15 @@ import unnamed.ListOps;
 import unnamed.LocalMap;
 import unnamed.MatchDetailLoader;
 import unnamed.MatchGroup;
-import unnamed.MatchItemContent;
+import unnamed.SportsMatchContent;
 import unnamed.MatchListContent;
 import unnamed.MatchRefresh;
-import unnamed.MatchRowContent;
+import unnamed.MatchOverlayContent;
 import unnamed.MatchRowRestart;
 import unnamed.MatchSelect;
 import unnamed.MatchTimeComparator;
 import unnamed.ModifierKit;
+import unnamed.MutableState;
 import unnamed.MutableValue;
 import unnamed.MyTeamsContent;
 import unnamed.MyTeamsFilter;
@@ -490,7 +492,7 @@ public abstract class SportsKt {
      * radius is 12 scaled, about 6.7.
      */
     public static final void MatchRow(ComposeSportsBundle match, Locale locale, boolean highlighted, boolean reminderSet,
-            boolean showDate, zk2 onClick, zk2 onLongClick, UiModifier modifier, jm2 composer, int changed) {
+            boolean showDate, ClickAction onClick, ClickAction onLongClick, Object modifier, unnamed.Composer composer, int changed) {
         composer.startRestartGroup(1958321889);
         int dirty;
         if ((changed & 6) == 0) {
@@ -525,7 +527,7 @@ public abstract class SportsKt {
                     Dimens.scaledHeight(0.5555556F, 52, Sizing.fillWidth(modifier, 1.0F)), null, null, false, onLongClick,
                     null, false, null,
                     ComposeHelpers.lambda(2048790501,
-                            new MatchRowContent(highlighted, match, locale, showDate, reminderSet), composer),
+                            new MatchOverlayContent(highlighted, match, locale, showDate, reminderSet), composer),
                     composer, dirtyAll >> 15 & 0xe | 0x380000 & dirtyAll, 952);
         } else {
             composer.skipToGroupEnd();
@@ -679,7 +681,7 @@ public abstract class SportsKt {
             Effects.launch2(focusKey, hasDetail, (SuspendBlock) detailFocus, composer);
             // One item renderer shared by every pane's match lists and passed to each of them.
             ComposableBlock matchItem = ComposeHelpers.lambda(1226616615,
-                    new MatchItemContent(follows, memory, locale, state, onOpenMatch, selectedMatch, focusMap), composer);
+                    new SportsMatchContent(follows, memory, locale, state, onOpenMatch, (MutableState) selectedMatch, focusMap), composer);
             float start = insets.start;
             Number topDp = 18;
             float top = topDp.floatValue() * 0.5555556F;
@@ -1031,7 +1033,7 @@ public abstract class SportsKt {
                                         | composer.changedInstance(rankingEntries);
                                 Object ranking = composer.rememberedValue();
                                 if (rankingChanged || ranking == empty) {
-                                    ranking = new RankingContent(rankingEntries, pane, league, (byte) 1);
+                                    ranking = new CalendarLeagueAction(rankingEntries, pane, league, (byte) 1);
                                     composer.updateRememberedValue(ranking);
                                 }
                                 UiKit.lazyColumn(rankingModifier, null, rankingPadding, null, null, null, false, null,
@@ -1339,7 +1341,7 @@ public abstract class SportsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderLambdas(state, league, changed);
+            scope.updateBlock = new SportsTaskStarter(state, league, changed);
         }
     }
 
@@ -1771,7 +1773,7 @@ public abstract class SportsKt {
                         }
                 }
             }
-            ComposableBlock header = ComposeHelpers.lambda(-1183933764, new HeaderLambdas(state, league), composer);
+            ComposableBlock header = ComposeHelpers.lambda(-1183933764, new SportsTaskStarter(state, league), composer);
             ComposableBlock body = ComposeHelpers.lambda(-1413999638, new LeagueScreenBody(league, viewModel, state,
                     locale, insets, detail, panes, pane, onOpenMatch, onOpenTeam, focusKey, (xy4) focusPending), composer);
             // Forwards the fields of viewModel, insets and modifier (bits 16–18 moved to 10–12)

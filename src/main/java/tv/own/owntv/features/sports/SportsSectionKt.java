@@ -119,6 +119,8 @@ public final class SportsSectionKt {
         }
         ComposeSportsBundle openMatch = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.openMatch, composer, 0).getValue();
         if (openMatch != null) {
+            // Its close gives the focus back to the match's card or row, not to the tab row.
+            navigation.switched = false;
             composer.startReplaceGroup(1);
             MatchPage(viewModel, openMatch, composer);
             composer.endGroup(false);
@@ -149,10 +151,13 @@ public final class SportsSectionKt {
             // With a league open, BACK closes it (the overview shows again).
             boolean leagueOpen = !((java.util.Set) ComposeExt.collectAsState(viewModel.leagueFilter, composer, 0).getValue()).isEmpty();
             zk2 closeLeague = () -> {
+                viewModel.returnFocus = (String) ((java.util.Set) viewModel.leagueFilter.getValue()).iterator().next();
+                viewModel.paneLeague = null;
                 viewModel.updateFilters((java.util.Set) viewModel.teamFilter.getValue(), Collections.emptySet());
                 return Unit.INSTANCE;
             };
-            SportsKt.SportsScreen(viewModel, new ScreenInsets(0.0F, navigation), onOpenMatch, null, null,
+            // A league's match row whose page closed takes the focus back (its id is the focus key).
+            SportsKt.SportsScreen(viewModel, new ScreenInsets(0.0F, navigation), onOpenMatch, null, viewModel.returnFocus,
                     leagueOpen ? UiHooks.onEvent(BaseModifier.instance, new KeyHandler(closeLeague, (byte) 19)) : BaseModifier.instance,
                     (unnamed.jm2) composer, 0);
             composer.endGroup(false);
@@ -191,6 +196,7 @@ public final class SportsSectionKt {
         Object[] remembered = (Object[]) slot;
         FocusHandle firstChip = (FocusHandle) remembered[4];
         bl2 close = value -> {
+            viewModel.returnFocus = match.getId();
             viewModel.openMatch.setValue(null);
             return Unit.INSTANCE;
         };

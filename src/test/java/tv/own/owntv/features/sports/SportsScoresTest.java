@@ -193,10 +193,16 @@ public class SportsScoresTest {
         assertTrue(flat, flat.contains("Text \"LaLiga\" Text \"P Pts\" Heading Text \"1 Old Home\" Text \"1 1\"")
                 && flat.contains("Text \"This matchday\"") && flat.contains("> Tab:selected [click] Text \"Table\""));
         // RIGHT and OK show the next chip's pane, the league's fixtures.
+        // The chip keeps the focus; each match row (MatchOverlayContent) shows its date, its sides and its time or result.
         right();
-        assertTrue(ok().contains("OK Match page"));
-        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertTrue(waitFor("OK Open league").contains("OK Open league"));
+        flat = ok().replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("> Tab:selected [click] Text \"Fixtures\"") && flat.contains("Text \"Real Madrid\" Text \"\u2013\" Text \"Barcelona\""));
+        right();
+        flat = ok().replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("Text \"Old Away\" Text \"Old Away\" Text \"0 \u2013 0\" Text \"Old Away at Old Home\""));
+        back();
+        // BACK closes the league: its card takes the focus back.
+        assertTrue(waitFor("OK Open league").contains("> Card [click] Heading Text \"LaLiga\""));
     }
 
     @Test
@@ -273,13 +279,17 @@ public class SportsScoresTest {
         screen = waitFor("FullScreenOverlay Row Text \"Real Madrid\"");
         assertTrue(screen, screen.contains("FullScreenOverlay Row Text \"Real Madrid\""));
         assertTrue(screen, screen.contains("> Button:primary [click] Text \"Open match page\""));
+        // BACK closes the details, the match's card keeps the focus; OK opens them again.
+        String flat = back();
+        assertTrue(flat, !flat.contains("FullScreenOverlay") && flat.contains("> Card [click] Row Row Text \"Real Madrid\""));
+        ok();
         // The page: the chips of the tabs with data (the table from the league's finished matches)
         // and the league's follow chip; OK on a chip shows its tab, BACK closes the page.
         ok();
         for (int i = 0; i < 500 && !screen.contains("\"Table\""); i++, Thread.sleep(10)) {
             screen = settle();
         }
-        String flat = screen.replaceAll("\\s+", " ");
+        flat = screen.replaceAll("\\s+", " ");
         assertTrue(screen, flat.contains("> Tab:selected [click] Text \"Timeline\" Tab [click] Text \"Table\""));
         right();
         flat = ok().replaceAll("\\s+", " ");
@@ -292,8 +302,15 @@ public class SportsScoresTest {
         unnamed.SportsViewModel next = (unnamed.SportsViewModel) scope.get(Reflection.getOrCreateKotlinClass(unnamed.ViewModelHost.class), null);
         assertTrue(((unnamed.SportsUiState) next.state.getValue()).settings.followedLeagues
                 .contains(new unnamed.FollowedLeague(tv.own.owntv.core.sports.model.Sport.SOCCER, "esp.1")));
-        assertTrue(press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-                .contains("OK Match page"));
+        // BACK closes the page: the card it was opened from takes the focus back.
+        assertTrue(back().contains("OK Match page"));
+        flat = waitFor("> Card [click] Row Row Text \"Real Madrid\"");
+        assertTrue(flat, flat.contains("> Card [click] Row Row Text \"Real Madrid\""));
+    }
+
+    private String back() {
+        return press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                .replaceAll("\\s+", " ");
     }
 
     @Test
