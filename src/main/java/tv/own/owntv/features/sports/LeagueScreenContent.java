@@ -4,12 +4,12 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.LeagueContext;
-import unnamed.LeagueDetails;
+import unnamed.LeagueDetailData;
 import unnamed.MatchFilter;
+import unnamed.ScreenInsets;
 import unnamed.ViewModelHost;
 import unnamed.bl2;
 import unnamed.cl0;
-import unnamed.ii8;
 import unnamed.jm2;
 import unnamed.m09;
 import unnamed.pl2;
@@ -24,12 +24,12 @@ public final class LeagueScreenContent implements pl2 {
     public final cl0 $scope;
     public final ViewModelHost $viewModel;
     public final LeagueContext $league;
-    public final LeagueDetails $leagueDetails;
+    public final LeagueDetailData $leagueDetails;
     public final List $items;
     public final LeaguePane $pane;
     public final MatchFilter $matchFilter;
     public final Locale $locale;
-    public final ii8 $displaySettings;
+    public final ScreenInsets $displaySettings;
     public final bl2 $onSelect;
     public final bl2 $onOpen;
     public final String $title;
@@ -40,7 +40,7 @@ public final class LeagueScreenContent implements pl2 {
     /**
      * changed is stored as given; the lowest bit is added only when LeagueDetail is called.
      */
-    public LeagueScreenContent(cl0 scope, ViewModelHost viewModel, LeagueContext league, LeagueDetails leagueDetails, List items, LeaguePane pane, MatchFilter matchFilter, Locale locale, ii8 displaySettings, bl2 onSelect, bl2 onOpen, String title, boolean expanded, zk2 onToggle, int changed) {
+    public LeagueScreenContent(cl0 scope, ViewModelHost viewModel, LeagueContext league, LeagueDetailData leagueDetails, List items, LeaguePane pane, MatchFilter matchFilter, Locale locale, ScreenInsets displaySettings, bl2 onSelect, bl2 onOpen, String title, boolean expanded, zk2 onToggle, int changed) {
         this.$scope = scope;
         this.$viewModel = viewModel;
         this.$league = league;

@@ -155,6 +155,7 @@ import unnamed.bl2;
 import unnamed.UnitValue;
 import unnamed.ValuePair;
 import unnamed.VerticalAlign;
+import unnamed.ViewModelHost;
 import unnamed.WeekendRowContent;
 import unnamed.WeightModifier;
 
@@ -1216,7 +1217,7 @@ public abstract class SportsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.setUpdateBlock(new LeagueDetailRestart(column, viewModel, league, detail, panes, pane, state, locale,
+            scope.setUpdateBlock(new LeagueScreenContent(column, (ViewModelHost) viewModel, league, detail, panes, pane, state, locale,
                     insets, onOpenMatch, onOpenTeam, focusKey, focusRequested, onFocusHandled, changed));
         }
     }

@@ -200,6 +200,15 @@ public class SportsScoresTest {
         right();
         flat = ok().replaceAll("\\s+", " ");
         assertTrue(flat, flat.contains("Text \"Old Away\" Text \"Old Away\" Text \"0 \u2013 0\" Text \"Old Away at Old Home\""));
+        // HOLD on a row shows its details, OK opens its match page; BACK returns to the row.
+        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertTrue(hold().replaceAll("\\s+", " ").contains("FullScreenOverlay Row Text \"Old Home\""));
+        back();
+        ok();
+        assertTrue(waitFor("\"Timeline\"").contains("\"Timeline\""));
+        back();
+        flat = waitFor("> Card [click] Row Text");
+        assertTrue(flat, flat.contains("> Card [click] Row Text"));
         back();
         // BACK closes the league: its card takes the focus back.
         assertTrue(waitFor("OK Open league").contains("> Card [click] Heading Text \"LaLiga\""));
