@@ -217,4 +217,132 @@ public class Checks {
     public static ModifierChain fadeEdges(ModifierChain modifier, float size, Composer composer, int changed, int defaults) {
         return ol5.H0(modifier, size, composer, changed, defaults);
     }
+
+    /** A design width of units (of a 1920-unit screen) in the width given. */
+    public static float scaleWidth(float width, int units) {
+        return width * units / 1920.0F;
+    }
+
+    /** The name of a search intent: what it lists. */
+    public static String intentLabel(tv.own.owntv.core.content.SearchIntent intent, Composer composer) {
+        switch (intent) {
+            case CONTINUE:
+                return StringResources.text(com.wolvestv.player.premium.R.string.home_row_keep_watching, composer);
+            case UNWATCHED:
+                return StringResources.text(com.wolvestv.player.premium.R.string.search_intent_unwatched, composer);
+            default:
+                return StringResources.text(com.wolvestv.player.premium.R.string.home_row_favorite_channels, composer);
+        }
+    }
+
+    /**
+     * The search screen with nothing searched: the search intents (OK searches by one), then the
+     * recent searches (OK searches it again) and Clear, which forgets them. focus is the first row's.
+     */
+    public static void recentSearches(qe2 focus, java.util.List recent, bl2 onIntent, bl2 onQuery, zk2 onClear, Object modifier,
+            Composer composer, int changed) {
+        tv.own.owntv.core.content.SearchIntent[] intents = tv.own.owntv.core.content.SearchIntent.values();
+        for (int i = 0; i < intents.length; i++) {
+            tv.own.owntv.core.content.SearchIntent intent = intents[i];
+            Object row = i == 0 ? FocusModifiers.focusRequester(modifier, focus) : null;
+            StageComponents.StageRow(intentLabel(intent, composer), (zk2) () -> onIntent.invoke(intent), row, null, false, null,
+                    false, false, null, composer, 0, 0);
+        }
+        if (recent.isEmpty()) {
+            return;
+        }
+        StageComponents.StageCaption(StringResources.text(com.wolvestv.player.premium.R.string.search_recent, composer), false, composer, 0, 0);
+        for (Object query : recent) {
+            StageComponents.StageRow(query, (zk2) () -> onQuery.invoke(query), null, null, false, null, false, false, null,
+                    composer, 0, 0);
+        }
+        StageComponents.StageRow(StringResources.text(com.wolvestv.player.premium.R.string.common_clear, composer), onClear, null, null,
+                false, null, false, false, null, composer, 0, 0);
+    }
+
+    /** The search screen's side panel with nothing searched: what the field searches. */
+    public static void sidePanel(Object modifier, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null,
+                StringResources.text(com.wolvestv.player.premium.R.string.search_side_hint, composer));
+    }
+
+    /** A list's message when it has nothing to show. */
+    public static void emptyMessage(String message, Object modifier, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null, message);
+    }
+
+    /** The side panel of a film (series false) or a show: its name, year and plot. */
+    public static void detailsPanel(Object details, boolean series, Object modifier, Composer composer, int changed) {
+        String name = series ? ((SeriesRecord) details).name : ((MovieRecord) details).name;
+        Integer year = series ? ((SeriesRecord) details).year : ((MovieRecord) details).year;
+        String plot = series ? ((SeriesRecord) details).plot : ((MovieRecord) details).plot;
+        Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null, year == null ? name : name + " (" + year + ")");
+        if (plot != null && !plot.isBlank()) {
+            Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null, plot);
+        }
+    }
+
+    /** The focus requester of a list row by its key, made the first time the key is asked for. */
+    public static qe2 resolveScheme(String key, java.util.HashMap requesters) {
+        Object requester = requesters.get(key);
+        if (requester == null) {
+            requester = new qe2();
+            requesters.put(key, requester);
+        }
+        return (qe2) requester;
+    }
+
+    /** A list's heading. */
+    public static void renderLabel(String title, Object modifier, Composer composer, int changed) {
+        StageComponents.StageCaption(title, false, composer, 0, 0);
+    }
+
+    /**
+     * A row of the search results: a card with the title, its subtitle, its tags and its category
+     * when it has them; OK runs onClick; the leading content (its logo or kind) is composed in it.
+     */
+    public static void renderItem(String title, ItemId subtitle, java.util.List tags, CategoryStyle style, ClickAction onClick,
+            Object leading, Object modifier, Composer composer, int changed) {
+        java.util.List details = new java.util.ArrayList();
+        if (subtitle != null && !subtitle.text.isEmpty()) {
+            details.add(subtitle.text);
+        }
+        details.addAll(tags);
+        if (style != null) {
+            details.add(style.name);
+        }
+        StageComponents.focusCard(onClick, 0.0F, modifier, null, null, true, null, null, false, null, new kotlin.jvm.functions.Function2() {
+            @Override
+            public Object invoke(Object innerComposer, Object innerChanged) {
+                Layouts.emit((Composer) innerComposer, new LayoutPolicy("Text", null, null), null, null, title);
+                if (!details.isEmpty()) {
+                    Layouts.emit((Composer) innerComposer, new LayoutPolicy("Text", null, null), null, null, String.join(" \u00b7 ", details));
+                }
+                if (leading != null) {
+                    Lambdas.invoke(leading, innerComposer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 0, 0);
+    }
+
+    /** The subtitle of a film or show: its year, rating and genre, those it has. */
+    public static ItemId createItemId(Integer year, Double rating, String genre, Composer composer) {
+        java.util.List parts = new java.util.ArrayList();
+        if (year != null) {
+            parts.add(year.toString());
+        }
+        if (rating != null && rating > 0) {
+            parts.add(ContentUiKt.formatRating(rating));
+        }
+        if (genre != null) {
+            parts.add(genre);
+        }
+        return new ItemId(String.join(" \u00b7 ", parts));
+    }
+
+    /** A kind's label (a film's or a show's row): its icon's word and the title. */
+    public static void IconLabel(String title, tv.own.owntv.ui.components.OwnTVIcon icon, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null, icon.name());
+    }
 }

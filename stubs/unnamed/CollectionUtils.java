@@ -127,4 +127,10 @@ public final class CollectionUtils {
     public static android.app.PictureInPictureParams pictureInPictureParams(ConfigValue config, PlaybackSnapshot playback) {
         return new android.app.PictureInPictureParams.Builder().build();
     }
+
+    /** The search screen's field: the query as typed (each change goes to onQueryChange); focus is its requester. */
+    public static void searchField(String query, bl2 onQueryChange, qe2 focus, qe2 next, Object modifier, Composer composer, int changed) {
+        InputFields.textField(null, StringResources.text(com.wolvestv.player.premium.R.string.common_search_hint, composer), query, onQueryChange,
+                modifier, null, null, false, 0, focus, null, null, composer, 0, 0);
+    }
 }

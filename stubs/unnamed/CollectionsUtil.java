@@ -159,6 +159,13 @@ public final class CollectionsUtil {
         return SizeModifiers.height(modifier, height);
     }
 
+    /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        Layouts.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
+
     /** Modifier.onFocusChanged(handler). */
     public static ModifierChain onFocusChanged(Object modifier, ActionCallback onFocusChanged) {
         return FocusModifiers.onFocusChanged(modifier, onFocusChanged);

@@ -301,6 +301,11 @@ public final class ComposeHelpers {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** Kotlin's Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     /** Modifier.focusProperties(block). */
     public static ModifierChain focusProperties(Object modifier, Object block) {
         return ModifierChain.of(modifier, FocusElement.properties(block));

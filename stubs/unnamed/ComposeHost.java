@@ -450,6 +450,15 @@ public class ComposeHost extends FrameLayout {
         if (!any) {
             return false;
         }
+        // onExit (a focus group's): it may take the move itself, by the direction's number.
+        if (properties.exit != null) {
+            ActionState exit = new ActionState(keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? 3 : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? 4
+                    : keyCode == KeyEvent.KEYCODE_DPAD_UP ? 5 : 6);
+            Lambdas.invoke(properties.exit, exit);
+            if (exit.handled) {
+                return true;
+            }
+        }
         Object target = keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? properties.left
                 : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? properties.right
                 : keyCode == KeyEvent.KEYCODE_DPAD_UP ? properties.up : properties.down;

@@ -66,6 +66,11 @@ public class ComposeUpdater extends Arrange {
         apply((Composer) composer, block);
     }
 
+    /** Updater.reconcile of the node reused: runs block on the current node. */
+    public static void applyReuse(Composer composer, Object block) {
+        apply(composer, block);
+    }
+
     public static void applyUpdate(Composer composer, Object block) {
         apply(composer, block);
     }

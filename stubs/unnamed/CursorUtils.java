@@ -99,6 +99,16 @@ public abstract class CursorUtils {
     }
 
     /** Modifier.onPreviewKeyEvent(handler): handler(KeyInput) -> Boolean sees keys before the children. */
+    /** Modifier.onFocusChanged(handler) under the names the search screen calls it by. */
+    public static ModifierChain onFocusChanged(Object modifier, ActionCallback handler) {
+        return FocusModifiers.onFocusChanged(modifier, handler);
+    }
+
+    /** A search results row's focus watch (SelectionFocus): Modifier.onFocusChanged. */
+    public static ModifierChain clickable(Object modifier, ActionCallback handler) {
+        return FocusModifiers.onFocusChanged(modifier, handler);
+    }
+
     public static ModifierChain onPreviewKeyEvent(Object modifier, ActionCallback handler) {
         return KeyModifiers.onPreview(modifier, handler);
     }

@@ -62,4 +62,9 @@ public final class PlayerOverlayUi {
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_home, "tab_HOME", onBack, modifier,
                 content, composer);
     }
+
+    /** A show as the search side panel shows it (ContentMetadataUtils.mergeMovie's counterpart). */
+    public static Object createPlaybackItem(SeriesRecord show, Object details, boolean tmdbWins) {
+        return details != null && tmdbWins ? details : show;
+    }
 }

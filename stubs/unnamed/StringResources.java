@@ -115,6 +115,10 @@ public class StringResources {
         return pluralStringResource(id, count, args, composer);
     }
 
+    public static String plural(int id, int count, Object[] args, Composer composer) {
+        return pluralStringResource(id, count, args, composer);
+    }
+
     public static String pluralString(int id, int count, Object[] args, Composer composer) {
         return pluralStringResource(id, count, args, composer);
     }

@@ -1,5 +1,5 @@
-// Stands for Compose's MutableState<T> under its short name.
+// Stands for Compose's MutableState<T> under its short name (MutableValue under another).
 package unnamed;
 
-public interface xy4 extends MutableComposeState {
+public interface xy4 extends MutableComposeState, MutableValue {
 }

@@ -87,17 +87,17 @@ public final class ChannelListItemContent implements ComposeContentFunction {
             composer2.startReplaceableGroup(1980064746);
             String key = listItem.getKey();
             HashMap lookup = this.lookup;
-            KeyedElement element = Checks.resolveScheme(key, lookup);
+            qe2 element = Checks.resolveScheme(key, lookup);
             BaseModifier base = BaseModifier.INSTANCE;
             ModifierChain combine = MathUtils.combine(base, element);
             boolean changedInstance = composer2.changedInstance(listItem);
             Object rememberedValue = composer2.rememberedValue();
             Arrange id = ComposerSentinels.EMPTY;
-            // The ItemSelection is rebuilt only when the item instance changed or nothing has been
+            // The SelectionFocus is rebuilt only when the item instance changed or nothing has been
             // stored yet.
             if (changedInstance || rememberedValue == id) {
                 MutableValue selectionVar = this.selection;
-                rememberedValue = new ItemSelection(listItem, selectionVar);
+                rememberedValue = new SelectionFocus(listItem, selectionVar);
                 composer2.updateRememberedValue(rememberedValue);
             }
             ModifierChain clickable = CursorUtils.clickable(combine, (ActionCallback) rememberedValue);
@@ -108,8 +108,6 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                 String title = ((HeaderItem) listItem).title;
                 // The first header gets no top padding. Later ones get 18 × 0.5555556 ≈ 10.
                 Number number = intValue == 0 ? Integer.valueOf(0) : Integer.valueOf(18);
-                // Read forces class initialization
-                DimenValue dimen = Dimens.DEFAULT;
                 Checks.renderLabel(
                         title,
                         CollectionsUtil.padding(base, 0.0F, number.floatValue() * 0.5555556F, 0.0F, 0.0F, 13),
@@ -124,8 +122,6 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                 String pluralString = StringResources.pluralString(R.plurals.search_all_channels, count, args, composer2);
                 OwnTVIcon icon = OwnTVIcon.LIST;
                 Number number = 10;
-                // Read forces class initialization
-                DimenValue dimen = Dimens.DEFAULT;
                 // 10 × 0.5555556 ≈ 5.56 of top padding on the clickable modifier.
                 ModifierChain padding = CollectionsUtil.padding(clickable, 0.0F, number.floatValue() * 0.5555556F, 0.0F, 0.0F, 13);
                 boolean changedScope = composer2.changedInstance(this.scope);
@@ -160,14 +156,12 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                     composer2.startReplaceableGroup(1981513251);
                     ChannelSearchHit channelSearchHit = ((ChannelItem) listItem).row;
                     Channel channel = channelSearchHit.channel;
-                    // Read forces class initialization
-                    TitlePatterns patterns = TitleParser.PATTERNS;
                     ProviderName parsed = TitleParser.parseTitle(channel.name);
                     // Any of the three parts may be null: the country when it is absent or blank,
                     // the number when the channel has none, and the name when the map has no entry
                     // for the channel id.
                     String[] parts = new String[3];
-                    String country = channelSearchHit.country;
+                    String country = channelSearchHit.broadcastTitle;
                     String countryName;
                     if (country != null) {
                         // A blank country is treated like a missing one.
@@ -206,9 +200,7 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                         composer2.updateRememberedValue(rememberedClick);
                     }
                     ClickAction clickAction = (ClickAction) rememberedClick;
-                    ContentLambda content = StringResources.rememberComposable(-1474744323, new TextLabelRenderer(channel, (byte) 0), composer2);
-                    // Read forces class initialization
-                    List styles = CategoryStyle.ALL;
+                    ComposableLambdaImpl content = StringResources.rememberComposable(-1474744323, new TextLabelRenderer(channel, (byte) 0), composer2);
                     Checks.renderItem(
                             str,
                             itemId,
@@ -222,16 +214,14 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                     composer2.endReplaceableGroup(false);
                 } else {
                     boolean isProgram = listItem instanceof ProgramItem;
-                    NoTags noTags = NoTags.INSTANCE;
+                    List noTags = EmptyListHolder.INSTANCE;
                     if (isProgram) {
                         composer2.startReplaceableGroup(1982420156);
-                        ProgramEntry entry = ((ProgramItem) listItem).item;
+                        ProgramMatch entry = ((ProgramItem) listItem).item;
                         Channel channel = entry.channel;
-                        ProgramSegment programSegment = entry.segment;
+                        ProgramSegment programSegment = entry.program;
                         String str = programSegment.title;
                         Object[] args = new Object[2];
-                        // Read forces class initialization
-                        TitlePatterns patterns = TitleParser.PATTERNS;
                         // Only the name parsed from the channel title is shown. Its tags are
                         // dropped, and the row gets NoTags.
                         String channelName = TitleParser.parseTitle(channel.name).name;
@@ -254,9 +244,7 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                             composer2.updateRememberedValue(rememberedClick);
                         }
                         ClickAction clickAction = (ClickAction) rememberedClick;
-                        ContentLambda content = StringResources.rememberComposable(-496396196, new TextLabelRenderer(channel, (byte) 1), composer2);
-                        // Read forces class initialization
-                        List styles = CategoryStyle.ALL;
+                        ComposableLambdaImpl content = StringResources.rememberComposable(-496396196, new TextLabelRenderer(channel, (byte) 1), composer2);
                         Checks.renderItem(
                                 str,
                                 itemId,
@@ -274,10 +262,10 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                         if (isMovie) {
                             composer2.startReplaceableGroup(895261024);
                             MovieRecord movieRecord = ((MovieItem) listItem).record;
-                            String str = movieRecord.title;
+                            String str = movieRecord.name;
                             Integer num = movieRecord.year;
                             Double d = movieRecord.rating;
-                            Number genreId = movieRecord.genreId;
+                            Number genreId = movieRecord.categoryId;
                             // The genre id is looked up as a boxed long. A missing id or an absent
                             // map entry leaves genreName null.
                             if (genreId != null) {
@@ -293,9 +281,7 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                                 composer2.updateRememberedValue(rememberedClick);
                             }
                             ClickAction clickAction = (ClickAction) rememberedClick;
-                            ContentLambda content = StringResources.rememberComposable(481951931, new SectionIconLambda(listItem, (byte) 1), composer2);
-                            // Read forces class initialization
-                            List styles = CategoryStyle.ALL;
+                            ComposableLambdaImpl content = StringResources.rememberComposable(481951931, new SectionIconLambda(listItem, (byte) 1), composer2);
                             Checks.renderItem(
                                     str,
                                     itemId,
@@ -314,10 +300,10 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                             }
                             composer2.startReplaceableGroup(895277958);
                             SeriesRecord seriesRecord = ((SeriesItem) listItem).record;
-                            String str = seriesRecord.title;
+                            String str = seriesRecord.name;
                             Integer num = seriesRecord.year;
                             Double d = seriesRecord.rating;
-                            Number genreId = seriesRecord.genreId;
+                            Number genreId = seriesRecord.categoryId;
                             // Same genre lookup as for movies. A missing id or entry leaves
                             // genreName null.
                             if (genreId != null) {
@@ -333,9 +319,7 @@ public final class ChannelListItemContent implements ComposeContentFunction {
                                 composer2.updateRememberedValue(rememberedClick);
                             }
                             ClickAction clickAction = (ClickAction) rememberedClick;
-                            ContentLambda content = StringResources.rememberComposable(1460300058, new SectionIconLambda(listItem, (byte) 0), composer2);
-                            // Read forces class initialization
-                            List styles = CategoryStyle.ALL;
+                            ComposableLambdaImpl content = StringResources.rememberComposable(1460300058, new SectionIconLambda(listItem, (byte) 0), composer2);
                             Checks.renderItem(
                                     str,
                                     itemId,

@@ -53,4 +53,17 @@ public final class ContentMetadataUtils {
         SettingsComposables.renderSettingItem(icon, StringResources.text(title, composer), StringResources.text(description, composer),
                 new ToggleValue(on), onToggle, null, null, null, null, false, false, false, false, composer, changed, 0, 0x1fe0);
     }
+
+    /** A search kind chip's count of results. */
+    public static String countLabel(int count, int changed, int defaults, Composer composer) {
+        return Integer.toString(count);
+    }
+
+    /**
+     * A film as the search side panel shows it, with the details a metadata lookup gave (details,
+     * preferred where tmdbWins). No lookup fills them here (details is null), so the film's own.
+     */
+    public static Object mergeMovie(MovieRecord movie, Object details, boolean tmdbWins) {
+        return details != null && tmdbWins ? details : movie;
+    }
 }

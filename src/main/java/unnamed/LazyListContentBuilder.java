@@ -7,7 +7,7 @@ import java.util.List;
  * Builds the lazy list content with one item per channel. The key, content type and item body all
  * read the same channels list.
  */
-public final class LazyListContentBuilder implements ActionCallback {
+public final class LazyListContentBuilder implements bl2 {
     public final List channels;
     public final PlaybackSource dataSource;
     public final TaskScope displayPosition;
@@ -36,6 +36,11 @@ public final class LazyListContentBuilder implements ActionCallback {
         this.accentBrush = accentBrush;
         this.mutedBrush = mutedBrush;
         this.tertiaryBrush = tertiaryBrush;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override

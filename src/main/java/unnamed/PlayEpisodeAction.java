@@ -41,9 +41,13 @@ public final class PlayEpisodeAction implements zk2, ClickAction {
                 // The row's own value is the choice.
                 ((kotlin.jvm.functions.Function1) this.target).invoke(this.value);
                 return y19.a;
+            case 22:
+                // A search kind's chip: the kind is chosen, or no longer.
+                ((SearchViewModel) this.target).toggleKind((tv.own.owntv.core.content.SearchKind) this.value);
+                return y19.a;
             default:
-                // Kinds 22 (a search view model and a kind) and 27 (a setting item and the list's
-                // action holder): written when SearchResultsScreen and SettingsListContent come in.
+                // Kind 27 (a setting item and the list's action holder): written when
+                // SettingsListContent comes in.
                 return y19.a;
         }
     }

@@ -13,7 +13,7 @@ import tv.own.owntv.core.content.SearchIntent;
 /**
  * One-argument function reference shared by many call sites; {@link #kind} selects the target.
  */
-public final class PlayerActionRef extends BaseFunctionReference implements ActionCallback {
+public final class PlayerActionRef extends am2 implements bl2 {
     /**
      * Kinds 4 and 14-15, and 5 and 11-13, run the same code. Kind 29 and any unlisted value take
      * the default branch.
@@ -296,6 +296,11 @@ public final class PlayerActionRef extends BaseFunctionReference implements Acti
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     /** Runs the reference with the caller's continuation (kinds 8 and 16 take it). */

@@ -138,11 +138,6 @@ class AddressLookup(@JvmField val context: Context, completion: Any?, @JvmField 
         throw UnsupportedOperationException("AddressLookup kind $kind: not in the sources")
 }
 
-/** A list item that is a movie. */
-class MovieItem(@JvmField val record: MovieRecord) {
-    val id: Long get() = record.id
-}
-
 /** A category id that is a number. */
 class NumericCategoryId(@JvmField val value: Long)
 

@@ -24,7 +24,7 @@ public final class SearchResultsScreen implements ql2 {
     public final qe2 queryFocus;
     public final qe2 filterFocus;
     public final qe2 recentFocus;
-    public final ak3 listState;
+    public final ItemSorter listState;
     public final List rows;
     public final HashMap rowKeys;
     public final nx0 scope;
@@ -50,7 +50,7 @@ public final class SearchResultsScreen implements ql2 {
     public final d68 metadataState;
     public final d68 metadataModeState;
 
-    public SearchResultsScreen(boolean showResults, SearchResult results, boolean textSearch, PlaybackSource viewModel, qe2 queryFocus, qe2 filterFocus, qe2 recentFocus, ak3 listState, List rows, HashMap rowKeys, nx0 scope, xy4 rowState, xy4 rowExtraState, bl2 onItemClick, bl2 onItemLongClick, xy4 rowMenuState, SearchSelection selection, GuideRepository guide, boolean previewEnabled, xy4 queryState, xy4 intentState, xy4 recentState, Map kindFocus, xy4 allResultsState, xy4 selectedKindsState, xy4 focusedKindState, xy4 listFocusedState, xy4 selectionState, xy4 reminderState, xy4 previewActiveState, xy4 metadataState, xy4 metadataModeState) {
+    public SearchResultsScreen(boolean showResults, SearchResult results, boolean textSearch, PlaybackSource viewModel, qe2 queryFocus, qe2 filterFocus, qe2 recentFocus, ItemSorter listState, List rows, HashMap rowKeys, nx0 scope, xy4 rowState, xy4 rowExtraState, bl2 onItemClick, bl2 onItemLongClick, xy4 rowMenuState, SearchSelection selection, GuideRepository guide, boolean previewEnabled, xy4 queryState, xy4 intentState, xy4 recentState, Map kindFocus, xy4 allResultsState, xy4 selectedKindsState, xy4 focusedKindState, xy4 listFocusedState, xy4 selectionState, xy4 reminderState, xy4 previewActiveState, xy4 metadataState, xy4 metadataModeState) {
         this.showResults = showResults;
         this.results = results;
         this.textSearch = textSearch;
@@ -218,7 +218,7 @@ public final class SearchResultsScreen implements ql2 {
                 boolean clearChanged = composer.i(viewModel);
                 Object clearRecent = composer.P();
                 if (clearChanged || clearRecent == empty) {
-                    clearRecent = new RecordingLoader(0, viewModel, PlaybackSource.class, "clearRecentSearches", "clearRecentSearches()V", 0, (byte) 4);
+                    clearRecent = new NoArgActionRef(0, viewModel, PlaybackSource.class, "clearRecentSearches", "clearRecentSearches()V", 0, (byte) 4);
                     composer.k0(clearRecent);
                 }
                 Checks.recentSearches(recentFocus, recent, onIntent, onRecentQuery, (zk2) (am2) clearRecent,
@@ -365,7 +365,7 @@ public final class SearchResultsScreen implements ql2 {
             // The result list and side panel exist only when results are shown and non-empty.
             if (showResults && !results.isEmpty()) {
                 composer.b0(-1490926733);
-                String language = LocaleHelper.languageTag(composer);
+                String language = StringResources.text(R.string.search_separator, composer);
                 // In text search the list starts below the chip row, at 252 × 0.5555556 ≈ 140.
                 // Otherwise it starts at listTop. The bottom padding of 80 becomes about 44.4.
                 in4 listModifier = SizeModifiers.width(CollectionsUtil.padding(modifier, startPadding, textSearch ? DimensionUtils.scaled(0.5555556F, 252) : listTop.floatValue() * 0.5555556F, 0.0F,
@@ -397,7 +397,7 @@ public final class SearchResultsScreen implements ql2 {
                 boolean keysChanged = rowsChanged | composer.i(rowKeys);
                 nx0 scope = this.scope;
                 boolean scopeChanged = keysChanged | composer.i(scope) | composer.g(results);
-                ak3 listState = this.listState;
+                ItemSorter listState = this.listState;
                 boolean stateChanged = scopeChanged | composer.g(listState) | composer.i(viewModel);
                 d68 rowState = this.rowState;
                 boolean languageChanged = stateChanged | composer.g(rowState) | composer.g(language);
@@ -413,12 +413,12 @@ public final class SearchResultsScreen implements ql2 {
                 if (contentChanged || content == empty) {
                     // The builder captures all these values. Any new captured value also needs its
                     // own check in the chain above, or the stored builder keeps the old one.
-                    content = new LazyListContentBuilder(rows, viewModel, scope, results, listState, rowKeys, language, onItemClick, onItemLongClick, this.selectionState, rowState, rowExtraState, rowMenuState);
+                    content = new LazyListContentBuilder(rows, viewModel, scope, results, listState, rowKeys, language, onItemClick, onItemLongClick, this.selectionState, (ComposeState) rowState, (ComposeState) rowExtraState, (ComposeState) rowMenuState);
                     composer.k0(content);
                 }
                 CollectionsUtil.lazyColumn(listGroup, listState, null, arrangement, null, null, false, null, (bl2) content, composer, 0, 492);
                 in4 sideModifier = SizeModifiers.width(CollectionsUtil.padding(modifier, sideStart, DimensionUtils.scaled(0.5555556F, 120), 0.0F, 0.0F, 12), sideWidth);
-                LiveChannel channel;
+                Channel channel;
                 // Only channel and program selections carry a channel. Every other selection, and
                 // null, goes to the details branches below.
                 if (selection != null) {
@@ -436,12 +436,10 @@ public final class SearchResultsScreen implements ql2 {
                     composer.b0(1891747923);
                     // The preview panel gets the channel name after TitleParser.parseTitle, not
                     // the raw name.
-                    TitleRules titleRules = TitleParser.rules;
-                    String channelTitle = TitleParser.parseTitle(channel.name).title;
+                    String channelTitle = TitleParser.parseTitle(channel.name).name;
                     ReminderBatch reminders = (ReminderBatch) this.reminderState.getValue();
                     PlayerController player = this.guide.player;
                     boolean previewActive = (Boolean) this.previewActiveState.getValue();
-                    PlayerDefaults playerDefaults = PlayerController.defaults;
                     LiveTvComponents.PreviewPanel(channel, channelTitle, reminders, player, this.previewEnabled, previewActive, sideModifier, composer, 4096);
                     composer.q(false);
                 } else {

@@ -6,9 +6,9 @@ public final class SectionIconLambda implements pl2 {
 
     public final byte variant;
 
-    public final SectionEntry entry;
+    public final ListItem entry;
 
-    public SectionIconLambda(SectionEntry entry, byte variant) {
+    public SectionIconLambda(ListItem entry, byte variant) {
         this.variant = variant;
         this.entry = entry;
     }
@@ -16,7 +16,7 @@ public final class SectionIconLambda implements pl2 {
     @Override
     public final Object m(Object p1, Object p2) {
         byte variant = this.variant;
-        SectionEntry content = this.entry;
+        ListItem content = this.entry;
         // fallback never changes, so S's second argument reduces to (3 & $changed) != 2.
         boolean fallback = false;
         switch (variant) {
@@ -24,9 +24,9 @@ public final class SectionIconLambda implements pl2 {
                 jm2 $composer = (jm2) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.S(1 & $changed, (3 & $changed) != 2 ? true : fallback)) {
-                    // Variant 0 expects a SeriesEntry; any other entry type throws
+                    // Variant 0 expects a SeriesItem; any other entry type throws
                     // ClassCastException.
-                    Checks.IconLabel(((SeriesEntry) content).item.title, OwnTVIcon.SERIES, $composer, 48);
+                    Checks.IconLabel(((SeriesItem) content).record.name, OwnTVIcon.SERIES, $composer, 48);
                 } else {
                     $composer.V();
                 }
@@ -35,8 +35,8 @@ public final class SectionIconLambda implements pl2 {
                 jm2 $composer2 = (jm2) p1;
                 int $changed2 = ((Number) p2).intValue();
                 if ($composer2.S(1 & $changed2, (3 & $changed2) != 2 ? true : fallback)) {
-                    // Every other variant expects a MovieEntry.
-                    Checks.IconLabel(((MovieEntry) content).item.title, OwnTVIcon.MOVIES, $composer2, 48);
+                    // Every other variant expects a MovieItem.
+                    Checks.IconLabel(((MovieItem) content).record.name, OwnTVIcon.MOVIES, $composer2, 48);
                 } else {
                     $composer2.V();
                 }

@@ -4,22 +4,27 @@ package unnamed;
  * kind selects the action. 0 unregisters the handler when disabled. 1 registers a kind-2 action. 2
  * runs the handler on state 5. Any other kind sets enabled and binds a non-null handler.
  */
-public final class StateMachineAction implements Consumer2 {
+public final class StateMachineAction implements bl2 {
    public final byte kind;
    public final boolean enabled;
-   public final ActionHandler handler;
+   public final qe2 handler;
 
-   public StateMachineAction(boolean enabled, ActionHandler handler, byte kind) {
+   public StateMachineAction(boolean enabled, qe2 handler, byte kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.handler = handler;
    }
 
    @Override
+   public final Object b(Object value) {
+      return invoke(value);
+   }
+
+   @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ActionHandler handler = this.handler;
+      qe2 handler = this.handler;
       boolean enabled = this.enabled;
       switch(kind) {
       case 0:
@@ -44,7 +49,7 @@ public final class StateMachineAction implements Consumer2 {
             state.handled = true;
 
             try {
-               ActionHandler.invoke(handler);
+               qe2.a(handler);
             } catch (Throwable ignored) {
             }
          }

@@ -673,7 +673,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
                     // Collects only items whose id is not yet in the cache; items must be non-null
                     // and of type ListItem.
                     for (item in items!!) {
-                        val listItem = item as ListItem;
+                        val listItem = item as IdListItem;
                         val known = cache.getValue() as Map<Any?, Any?>;
                         val id: Long = listItem.id;
                         if (!known.containsKey(id)) {
@@ -714,7 +714,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgLambda {
             }
             16 -> {
                 val group = captured as Int?;
-                val item = this.first as ListItem;
+                val item = this.first as IdListItem;
                 val model = this.second as ChannelsModel;
                 val started: Boolean = isPrepared;
                 val value: Any?;

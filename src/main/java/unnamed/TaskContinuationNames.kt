@@ -294,8 +294,8 @@ object Outlined {
     }
 }
 
-/** A list item, by id. */
-open class ListItem(@JvmField val id: Long)
+/** A list item, by id (the channel details loads of TaskContinuation2). */
+open class IdListItem(@JvmField val id: Long)
 
 /** The one empty map. */
 object EmptyMapHolder {

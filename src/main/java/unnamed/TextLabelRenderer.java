@@ -28,10 +28,10 @@ public final class TextLabelRenderer implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final String displayName = AppUtils.lookupDisplayName(label);
                     final Number number = 76;
-                    final AppearanceConfig config = AppearanceDefaults.DEFAULT;
+                    final ModeFactory config = AppearanceDefaults.DEFAULT;
                     // 76 scales to about 42.2, and 54 is passed to scale with the same 0.5555556
                     // factor.
-                    LiveTvComponents.TextChip(displayName, number.floatValue() * 0.5555556f, DimensionUtils.scale(0.5555556f, 54), 0.0f, composer, 0, 8);
+                    LiveTvComponents.MonogramPlaceholder(displayName, number.floatValue() * 0.5555556f, DimensionUtils.scale(0.5555556f, 54), 0.0f, composer, 0, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class TextLabelRenderer implements SuspendFunction2 {
                 final Composer composer2 = (Composer)p0;
                 final int intValue2 = ((Number)p1).intValue();
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    LiveTvComponents.TextChip(AppUtils.lookupDisplayName(label), AppearanceDefaults.scaleToDp(76), AppearanceDefaults.scaleToDp(54), 0.0f, composer2, 0, 8);
+                    LiveTvComponents.MonogramPlaceholder(AppUtils.lookupDisplayName(label), AppearanceDefaults.scaleToDp(76), AppearanceDefaults.scaleToDp(54), 0.0f, composer2, 0, 8);
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class TrackSelectionTask implements ClickAction {
                     ArrayList children = navigator.open(id);
                     if (children != null) {
                         Iterable items = (Iterable) browserModel.library.items.getValue();
-                        int capacity = MapUtil.capacityFor(CollectionUtil.sizeOrDefault(items, 10));
+                        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(items, 10));
                         // Indexes library items by id, with a capacity of at least 16. For a
                         // duplicate id, the later item replaces the value but keeps the first
                         // item's position.
@@ -67,7 +67,7 @@ public final class TrackSelectionTask implements ClickAction {
                             // Child ids with no library entry are dropped, so the selection can be
                             // shorter than children. It keeps the children's order.
                             MediaItem child = (MediaItem) itemsById.get((String) childId);
-                            CacheKey2 cacheKey2 = child != null ? new CacheKey2(child.id, child.title) : null;
+                            CacheKey2 cacheKey2 = child != null ? new CacheKey2(child.id, child.name) : null;
                             if (cacheKey2 != null) {
                                 cacheKeys.add(cacheKey2);
                             }

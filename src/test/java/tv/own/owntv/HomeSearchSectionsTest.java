@@ -63,15 +63,20 @@ public class HomeSearchSectionsTest {
                 + "Row \\[click]\\s+Text \"Night Sky \\(2021\\)\"\\s+Text \"Recently added shows\"\\s+Row \\[click]\\s+Text \"Sky Watchers\".*"));
         assertTrue(screen, !screen.contains("Keep watching"));
 
-        // News One found in Search and played (OK); after 5 s of play it is in the history.
+        // News One found in Search (below the field and the kind chips) and played (OK); after 5 s
+        // of play it is in the history.
         keys("UP,OK,RIGHT");
         typeUntil("news", "News One");
-        keys("DOWN,OK");
+        keys("DOWN,DOWN,OK");
         Thread.sleep(6000);
-        // With the field emptied, the intent Keep watching lists the channel that played.
-        keys("UP,DEL,DEL,DEL,DEL,DOWN,OK");
+        // Up to the chips, the field; emptied, it offers the intents and the recent search; the
+        // intent Keep watching lists the channel that played.
+        keys("UP,UP,DEL,DEL,DEL,DEL");
+        screen = waitFor("Recent searches");
+        assertTrue(screen, screen.matches("(?s).*Text \"Recent searches\"\\s+Row \\[click]\\s+Text \"news\".*"));
+        keys("DOWN,OK");
         screen = waitFor("Text \"News One\"");
-        assertTrue(screen, screen.matches("(?s).*Row:selected \\[click]\\s+Text \"Keep watching\".*Text \"Live TV\"\\s+Row \\[click]\\s+Text \"News One\".*"));
+        assertTrue(screen, screen.matches("(?s).*Text \"Keep watching\".*Text \"Live TV\"\\s+> Card \\[click]\\s+Text \"News One\".*"));
         // Back to the rail (its last entry), up to HOME, OK.
         keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Keep watching");
@@ -116,24 +121,26 @@ public class HomeSearchSectionsTest {
         // With nothing typed, the intent Favourite channels finds none.
         keys("DOWN,DOWN,DOWN,OK");
         waitFor("Nothing in Favourite channels");
-        keys("UP,UP,UP");
+        // BACK clears it: the intents again.
+        keys("BACK");
+        waitFor("Favourites not watched yet");
 
         String screen = typeUntil("sky", "Night Sky (2021)");
-        assertTrue(screen, screen.matches("(?s).*Text \"Movies\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
+        assertTrue(screen, screen.matches("(?s).*Text \"Movies\"\\s+Card \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
         assertTrue(screen, !screen.contains("Deep Water") && !screen.contains("News One"));
 
         keys("DEL,DEL,DEL");
         screen = typeUntil("news", "News One");
-        assertTrue(screen, screen.matches("(?s).*Text \"Live TV\"\\s+Row \\[click]\\s+Text \"News One\".*"));
+        assertTrue(screen, screen.matches("(?s).*Text \"Live TV\"\\s+Card \\[click]\\s+Text \"News One\".*"));
 
         keys("DEL,DEL,DEL,DEL");
         screen = typeUntil("zzz", "Nothing found for \"zzz\"");
-        assertTrue(screen, !screen.contains("Row [click]"));
+        assertTrue(screen, !screen.contains("Card [click]"));
 
         // OK on a show opens its page in Series.
         keys("DEL,DEL,DEL");
         typeUntil("watchers", "Sky Watchers");
-        keys("DOWN,OK");
+        keys("DOWN,DOWN,OK");
         screen = waitFor("Button [click] \"Play S1 E1\"");
         assertTrue(screen, screen.matches("(?s).*Section:SERIES.*Header \"Sky Watchers\".*Button \\[click] \"Play S1 E1\".*"));
     }

@@ -10,6 +10,28 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flatMapLatest
+import tv.own.owntv.core.content.SearchKind
+import tv.own.owntv.core.metadata.MetadataMode
+import unnamed.Category
+import unnamed.CategoryStyle
+import unnamed.ChannelItem
+import unnamed.ChannelSelection
+import unnamed.ConstraintBoxes
+import unnamed.BaseModifier
+import unnamed.ItemSorter
+import unnamed.Effects
+import unnamed.HeaderItem
+import unnamed.ListItem
+import unnamed.MovieItem
+import unnamed.ProgramItem
+import unnamed.ProgramSelection
+import unnamed.SearchResultsScreen
+import unnamed.SearchSelection
+import unnamed.SeriesItem
+import unnamed.nx0
+import unnamed.qe2
+import unnamed.searchRows
 import tv.own.owntv.MainActivity
 import tv.own.owntv.core.content.SearchIntent
 import tv.own.owntv.core.database.OwnTVDatabase
@@ -107,12 +129,11 @@ fun searchRepository(scope: DiScope, context: Context): SearchRepository {
 }
 
 /**
- * The Search section: the search field, then what the query found, by kind (channels, films,
- * shows, programmes on TV), or the no-results message. With nothing typed it offers the search
- * intents (keep watching, favourites not watched yet, favourite channels) and lists what the
- * chosen one finds. The first commit's screen for this
- * (SearchResultsScreen, with its result rows and side panel) waits outside the build; this shows
- * the same results plainly. OK on a channel plays it (GuideRepository.ensurePlaying).
+ * The Search section: the first commit's search screen (SearchResultsScreen) on the search view
+ * model. Its states are kept here: the field, the kind chips and the result list's focus, the
+ * focused result (its side panel), the categories the rows name. With nothing searched it lists the
+ * search intents and the recent searches; OK on a result plays the channel or the film, or opens
+ * the show's page in Series.
  */
 fun SearchSection(composer: Composer, changed: Int) {
     // A group of its own, so that its remembered values are not another section's.
@@ -121,6 +142,10 @@ fun SearchSection(composer: Composer, changed: Int) {
     composer.endReplaceableGroup()
 }
 
+/** How many channels the results list before the all-channels chip, with no kind chosen. */
+const val CHANNELS_SHOWN = 5
+
+@Suppress("UNCHECKED_CAST")
 private fun searchSectionBody(composer: Composer, changed: Int) {
     val owner = OwnerLookup.current(composer) as Key2
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
@@ -132,82 +157,175 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
     if (remembered === ComposerSentinels.EMPTY) {
         val model = PlaybackSource()
         val context = (scope.get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context)
+        val sources = sectionSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings)
+        val categories = scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao
         model.startSearches(
             searchRepository(scope, context), scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
-            sectionSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings),
+            sources,
         )
-        remembered = model
+        model.watchCategories(categories, sources)
+        remembered = SearchStates(model)
         composer.updateRememberedValue(remembered)
     }
-    val model = remembered as PlaybackSource
-    // The field shows what was typed at once; the view model gets it as its query.
-    var typed = composer.rememberedValue()
-    if (typed === ComposerSentinels.EMPTY) {
-        typed = ComposeRuntime.mutableStateOf("")
-        composer.updateRememberedValue(typed)
+    val states = remembered as SearchStates
+    val model = states.model
+    // The field shows what was typed at once (the view model's query as it stands); collecting it
+    // recomposes the screen on each change.
+    CursorUtils.collectAsState(model.query, composer, 0)
+    val query = states.query
+    val all = CursorUtils.collectAsState(model.current, composer, 0)
+    val kinds = CursorUtils.collectAsState(model.selectedKinds, composer, 0)
+    val categories = CursorUtils.collectAsState(model.categories, composer, 0).getValue() as List<Category>
+    val result = all.getValue() as SearchResult?
+    val selected = kinds.getValue() as Set<SearchKind>
+    val results = if (result == null) SearchResult() else narrowed(result, selected)
+    val labels = SearchKind.values().associateWith { StringResources.text(kindLabel(it), composer) }
+    // The rows name a channel's group (its category) and a film's or show's genre (its category),
+    // and a channel's programme on now that the search found.
+    states.categoryStyles.setValue(categories.filter { it.mediaType == MediaType.LIVE }.associate { it.id to CategoryStyle(it.name) })
+    states.genreNames.setValue(categories.filter { it.mediaType != MediaType.LIVE }.associate { it.id to it.name })
+    val now = System.currentTimeMillis()
+    states.onNow.setValue(results.tvShows.filter { it.program.start <= now && now < it.program.end }
+        .associate { it.channel.id to it.program.title })
+    // The focused channel's programmes, for the side panel.
+    val selection = states.selection.getValue() as SearchSelection?
+    val channel = (selection as? ChannelSelection)?.entry?.channel ?: (selection as? ProgramSelection)?.entry?.channel
+    if (channel != null && channel != states.programmesShownFor) {
+        states.programmesShownFor = channel
+        guide.refreshNowPlaying(listOf(channel))
     }
-    val field = typed as MutableState
-    val query = field.getValue() as String
-    val result = CursorUtils.collectAsState(model.current, composer, 0).getValue() as SearchResult?
-    StageComponents.StageHeading(StringResources.text(R.string.search_title, composer), null, null, composer, 0, 0)
-    InputFields.textField(null, StringResources.text(R.string.common_search_hint, composer), query, QueryChange(model, field),
-        null, null, null, false, 0, null, null, null, composer, 0, 0)
-    val intent = CursorUtils.collectAsState(model.searchIntent, composer, 0).getValue() as SearchIntent?
-    if (query.isBlank()) {
-        // With nothing typed, the intents to search by; OK on one lists what it finds below them.
-        val setIntent = PlayerActionRef(1, model, PlaybackSource::class.java, "setIntent",
-            "setIntent(Ltv/own/owntv/core/content/SearchIntent;)V", 0, 26.toByte())
-        for (each in SearchIntent.values()) {
-            StageComponents.StageRow(StringResources.text(intentLabel(each), composer), ChooseIntent(setIntent, each), null, null, false,
-                null, each == intent, false, null, composer, 0, 0)
-        }
-        if (intent == null) return
+    val shell = (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel
+    val content = SearchResultsScreen(
+        result != null, results, result != null && (query.getValue() as String).isNotBlank(), model, states.queryFocus,
+        states.filterFocus, states.recentFocus, states.listState, searchRows(results, selected, labels, CHANNELS_SHOWN), states.rowKeys,
+        states.scope, states.onNow, states.categoryStyles, OpenResult(model, guide, scope, shell), ClockTime(), states.genreNames, selection,
+        guide, false, query, CursorUtils.collectAsState(model.searchIntent, composer, 0),
+        CursorUtils.collectAsState(model.recentSearches, composer, 0), states.kindFocus, all, kinds, states.focusedKind,
+        states.listFocused, states.selection, CursorUtils.collectAsState(guide.programmeBatch, composer, 0), states.previewActive,
+        states.metadata, states.metadataMode,
+    )
+    ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
+    // An intent's results take the focus from the intent chosen: their first row, else the field.
+    val intentShown = result != null && (query.getValue() as String).isBlank()
+    if (intentShown && !states.intentShown) {
+        val first = content.rows.firstOrNull { it !is HeaderItem } as ListItem?
+        val target = if (first == null) states.queryFocus else states.rowKeys[first.getKey()] ?: states.queryFocus
+        Effects.SideEffect(Runnable { qe2.a(target) }, composer)
     }
-    if (result == null) return
-    if (result.isEmpty()) {
-        val message = if (query.isBlank()) {
-            StringResources.stringResource(R.string.search_nothing_in_list, arrayOf<Any>(StringResources.text(intentLabel(intent!!), composer)),
-                composer)
-        } else {
-            StringResources.stringResource(R.string.search_nothing_found, arrayOf<Any>(query.trim()), composer)
-        }
-        StageComponents.StageCaption(message, true, composer, 0, 0)
-        return
+    states.intentShown = intentShown
+    // Back to the intents and recent searches (the field emptied, or BACK): the field keeps the focus.
+    if (result == null && states.resultsShown) {
+        Effects.SideEffect(Runnable { qe2.a(states.queryFocus) }, composer)
     }
-    kind(R.string.common_nav_live_tv, result.live.map { it.channel.name to PlayChannel(guide, it.channel) }, composer)
-    kind(R.string.common_nav_movies, result.movies.map { it.name to playAction(it, guide, scope, composer) }, composer)
-    kind(R.string.common_nav_series, result.series.map { it.name to playAction(it, guide, scope, composer) }, composer)
-    kind(R.string.search_on_tv, result.tvShows.map { it.program.title + " · " + it.channel.name to PlayChannel(guide, it.channel) }, composer)
+    states.resultsShown = result != null
+    // BACK with results shown clears the search (the key hints' Back: Clear) and the field takes the focus.
+    StringResources.backHandler(result != null, ClearSearch(model, states.queryFocus), composer, 0, 0)
 }
 
-/** The name of a search intent: what it lists. */
-private fun intentLabel(intent: SearchIntent): Int = when (intent) {
-    SearchIntent.CONTINUE -> R.string.home_row_keep_watching
-    SearchIntent.UNWATCHED -> R.string.search_intent_unwatched
-    SearchIntent.CHANNELS -> R.string.home_row_favorite_channels
-}
-
-/** OK on an intent: the view model searches by it (setIntent, which clears the typed query). */
-private class ChooseIntent(private val setIntent: PlayerActionRef, private val intent: SearchIntent) : ClickAction {
-    override fun invoke(): Any? = setIntent.invoke(intent)
-}
-
-/** One kind's results under its heading; none, no heading. */
-private fun kind(label: Int, rows: List<Pair<String, ClickAction?>>, composer: Composer) {
-    if (rows.isEmpty()) return
-    StageComponents.StageCaption(StringResources.text(label, composer), false, composer, 0, 0)
-    for ((name, onClick) in rows) {
-        StageComponents.StageRow(name, onClick, null, null, false, null, false, false, null, composer, 0, 0)
-    }
-}
-
-/** Text typed into the search field becomes the view model's query. */
-private class QueryChange(private val model: PlaybackSource, private val field: MutableState) : bl2 {
-    override fun b(p1: Any?): Any? {
-        field.setValue(p1)
-        model.onQueryChanged(p1 as String)
+/** BACK on the results: no query, no intent, no kind chosen; the field takes the focus. */
+private class ClearSearch(private val model: PlaybackSource, private val field: qe2) : ClickAction {
+    override fun invoke(): Any? {
+        model.onQueryChanged("")
+        model.searchIntent.set(null)
+        model.selectedKinds.set(emptySet<SearchKind>())
+        qe2.a(field)
         return kotlin.Unit
     }
+}
+
+/** What the search screen keeps while the section is shown. */
+private class SearchStates(val model: PlaybackSource) {
+    val queryFocus = qe2()
+    val recentFocus = qe2()
+    val query = TypedQuery(model.query)
+    val listState = ItemSorter()
+    val rowKeys = HashMap<String, qe2>()
+    val scope = unnamed.CoroutineScope.of(model.viewModelScope) as nx0
+    val kindFocus: Map<SearchKind, qe2> = SearchKind.values().associateWith { qe2() }
+    // The chips' row is entered at its first chip.
+    val filterFocus = kindFocus.getValue(SearchKind.LIVE)
+    val onNow = MutableState(emptyMap<Long, String>())
+    val categoryStyles = MutableState(emptyMap<Long, CategoryStyle>())
+    val genreNames = MutableState(emptyMap<Long, String>())
+    val focusedKind = MutableState(null)
+    val listFocused = MutableState(false)
+    val selection = MutableState(null)
+    val previewActive = MutableState(false)
+    // The details a metadata lookup gave for the focused film or show: none is made here.
+    val metadata = MutableState(null)
+    val metadataMode = MutableState(MetadataMode.PROVIDER_PLUS_TMDB)
+    // The channel whose programmes the side panel was last given.
+    var programmesShownFor: Channel? = null
+    // Whether an intent's results were shown at the last composition.
+    var intentShown = false
+    // Whether results (or their absence) were shown at the last composition.
+    var resultsShown = false
+}
+
+/** The typed query as a state: the view model's query flow's value, read and written at once. */
+private class TypedQuery(private val flow: unnamed.MutableStateFlow) : MutableState(flow.value) {
+    override fun getValue(): Any? = flow.value
+
+    override fun setValue(value: Any?) {
+        flow.set(value)
+    }
+}
+
+/** The results of the kinds chosen on the chips (all of them with none chosen). */
+fun narrowed(result: SearchResult, kinds: Set<SearchKind>): SearchResult =
+    if (kinds.isEmpty()) result else SearchResult(
+        if (SearchKind.LIVE in kinds) result.live else emptyList(),
+        if (SearchKind.MOVIES in kinds) result.movies else emptyList(),
+        if (SearchKind.SERIES in kinds) result.series else emptyList(),
+        if (SearchKind.TV_SHOWS in kinds) result.tvShows else emptyList(),
+    )
+
+/** A kind's heading (and chip). */
+private fun kindLabel(kind: SearchKind): Int = when (kind) {
+    SearchKind.LIVE -> R.string.common_nav_live_tv
+    SearchKind.TV_SHOWS -> R.string.search_on_tv
+    SearchKind.MOVIES -> R.string.common_nav_movies
+    SearchKind.SERIES -> R.string.common_nav_series
+}
+
+/** The categories of the stored sources (channel groups, film and show genres), kept on the view model. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun PlaybackSource.watchCategories(dao: SourceCategoryDao, sources: Flow<SectionSources>) {
+    viewModelScope.launch {
+        sources.flatMapLatest { section ->
+            combine(
+                dao.categoriesFlow(section.liveSourceIds(), MediaType.LIVE),
+                dao.categoriesFlow(section.movieSourceIds(), MediaType.MOVIE),
+                dao.categoriesFlow(section.seriesSourceIds(), MediaType.SERIES),
+            ) { live, movies, series -> live + movies + series }
+        }.collect { categories.set(it) }
+    }
+}
+
+/**
+ * OK on a result: a channel (or a programme's channel) plays, a film plays, a show's page opens in
+ * Series; a typed query whose result was opened becomes a recent search.
+ */
+private class OpenResult(
+    private val model: PlaybackSource, private val guide: GuideRepository, private val scope: DiScope,
+    private val shell: ChannelController,
+) : bl2 {
+    override fun b(p1: Any?): Any? {
+        model.rememberQuery()
+        when (p1) {
+            is ChannelItem -> PlayChannel(guide, p1.row.channel).invoke()
+            is ProgramItem -> PlayChannel(guide, p1.item.channel).invoke()
+            is MovieItem -> PlayFilm(scope, p1.record).invoke()
+            is SeriesItem -> OpenShow(shell, p1.record).invoke()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A programme's start or end as the clock shows it (HH:mm). */
+private class ClockTime : bl2 {
+    override fun b(p1: Any?): Any? =
+        java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date(p1 as Long))
 }
 
 /**
