@@ -218,9 +218,9 @@ public class Checks {
         return ol5.H0(modifier, size, composer, changed, defaults);
     }
 
-    /** A design width of units (of a 1920-unit screen) in the width given. */
+    /** A design width of units (of a 1920-unit screen) in the width given (DetailHeader.scaled). */
     public static float scaleWidth(float width, int units) {
-        return width * units / 1920.0F;
+        return DetailHeader.scaled(width, units);
     }
 
     /** The name of a search intent: what it lists. */
