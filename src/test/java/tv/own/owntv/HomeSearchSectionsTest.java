@@ -128,6 +128,12 @@ public class HomeSearchSectionsTest {
         String screen = typeUntil("sky", "Night Sky (2021)");
         assertTrue(screen, screen.matches("(?s).*Text \"Movies\"\\s+Card \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
         assertTrue(screen, !screen.contains("Deep Water") && !screen.contains("News One"));
+        // The Movies chip (DOWN, RIGHT twice) narrows the results to the films; OK again undoes it.
+        keys("DOWN,RIGHT,RIGHT,OK");
+        screen = waitFor("1 result");
+        assertTrue(screen, screen.contains("Night Sky (2021)") && !screen.contains("Text \"Sky Watchers\""));
+        keys("OK,UP");
+        waitFor("2 results");
 
         keys("DEL,DEL,DEL");
         screen = typeUntil("news", "News One");
