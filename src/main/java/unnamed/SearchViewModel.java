@@ -11,7 +11,7 @@ import tv.own.owntv.core.content.SearchKind;
 /**
  * The search screen's state: the typed query, the chosen search intent, the kinds the results are
  * narrowed to (none chosen: all) and the recent searches (the queries whose result was opened,
- * newest first).
+ * newest first), and what its search tasks run.
  */
 public class SearchViewModel extends z89 {
     /** How many recent searches are kept. */
@@ -21,6 +21,8 @@ public class SearchViewModel extends z89 {
     public final MutableStateFlow searchIntent = new MutableStateFlow(null);
     public final MutableStateFlow selectedKinds = new MutableStateFlow(Collections.emptySet());
     public final MutableStateFlow recentSearches = new MutableStateFlow(Collections.emptyList());
+    // What the search tasks (ModeSuspendTask) run; set when the searches start.
+    public SearchRunner repository;
 
     public final void onQueryChanged(String text) {
         query.updateState(null, text);

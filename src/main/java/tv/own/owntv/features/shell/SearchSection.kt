@@ -20,6 +20,8 @@ import unnamed.ChannelSelection
 import unnamed.ConstraintBoxes
 import unnamed.BaseModifier
 import unnamed.ItemSorter
+import unnamed.ModeSuspendTask
+import unnamed.SearchRunner
 import unnamed.Effects
 import unnamed.HeaderItem
 import unnamed.ListItem
@@ -76,9 +78,11 @@ import unnamed.ViewModelStoreSource
 import unnamed.bl2
 
 /**
- * The search view model's work: each query typed (or intent chosen) runs on the search repository
- * for the active profile over the stored sources, and the result becomes [PlaybackSource.current];
- * a new query cancels the search still running. With neither, current is null.
+ * The search view model's work: each query typed (or intent chosen) runs as its search task
+ * (ModeSuspendTask: the search of the query) on the search repository for the active profile over
+ * the stored sources, and the result becomes [PlaybackSource.current]; a change of the stored sources
+ * alone runs the same search again (the refresh task). A new query cancels the search still running.
+ * With neither query nor intent, current is null.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun PlaybackSource.startSearches(repository: SearchRepository, home: HomeRepository, sources: Flow<SectionSources>) {
@@ -87,17 +91,17 @@ fun PlaybackSource.startSearches(repository: SearchRepository, home: HomeReposit
         // Opens the section's stored customizations before the first query, so that the first
         // search does not wait for their store.
         repository.watchHistory.observeSource(profileId, MediaType.LIVE).first()
+        val runner = SearchRunner(this@startSearches, repository, profileId)
+        this@startSearches.repository = runner
+        var asked: Pair<Any?, Any?>? = null
         @Suppress("UNCHECKED_CAST")
         combine(query as Flow<String>, searchIntent as Flow<SearchIntent?>, sources) { text, intent, section ->
             Triple(text, intent, section)
         }.collectLatest { (text, intent, section) ->
-            current.set(
-                when {
-                    text.isNotBlank() -> repository.searchText(profileId, section, text)
-                    intent != null -> repository.searchIntent(profileId, section, intent)
-                    else -> null
-                }
-            )
+            val sourcesOnly = asked == (text to intent)
+            asked = text to intent
+            runner.section = section
+            ModeSuspendTask(if (sourcesOnly) 0 else 1, this@startSearches).run()
         }
     }
 }
