@@ -68,4 +68,9 @@ public class ItemsSource extends MutableState {
     public final void setCount(int value) {
         setIntValue(value);
     }
+
+    /** The settings list's scroll position as an int state: it jumps to value. */
+    public final void scrollTo(int value) {
+        setIntValue(value);
+    }
 }

@@ -1098,4 +1098,14 @@ public abstract class DialogComponentsKt {
         StyledTextComposables.optionRow(label, onClick, modifier, leading, supporting, selected, dense, highlighted, shape, trailing,
                 composer, changed, changed1, defaults);
     }
+
+    /**
+     * A dialog's action row: its label, and its icon (a composable lambda) before it; OK runs
+     * onClick. The danger flag (the row that clears everything) and the other styling arguments
+     * draw nothing different here.
+     */
+    public static final void actionItem(String label, ClickAction onClick, Object modifier, Object subtitle, Object trailing, boolean selected,
+            boolean danger, boolean dimmed, Object icon, Object iconTint, Composer composer, int changed, int changed1, int defaults) {
+        Layouts.emit(composer, new LayoutPolicy("Button", null, null), ResourceUtils.clickable(modifier, onClick), null, label);
+    }
 }

@@ -24,6 +24,11 @@ public final class IconContent implements ComposeContentFunction {
         this.icon = icon;
     }
 
+    /** The icon of a dialog's action row (HistoryScopeTabs); the danger flag draws it no differently. */
+    public IconContent(OwnTVIcon icon, boolean danger, byte variant) {
+        this(icon, variant);
+    }
+
     /**
      * arg1 is the Boolean flag, arg2 the UiComposer and arg3 the Integer change mask. Only
      * variants 21 and 22 read the flag's value.

@@ -16,4 +16,11 @@ public class MediaSyncContext extends ViewModel {
     public final void markSynced(String sectionKey) {
         syncedKeys.add(sectionKey);
     }
+
+    /** The bulk edit that the screen's bulk actions start: the clean-up (true) or the rename (false); null before one. */
+    public final g68 bulkMode = new g68(null);
+
+    public final void start(boolean cleanup) {
+        bulkMode.k(cleanup);
+    }
 }

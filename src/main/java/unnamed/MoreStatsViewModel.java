@@ -29,7 +29,10 @@ public class MoreStatsViewModel extends ViewModel {
     public final StateFlow favoriteNames;
     public final StateFlow historyNames;
 
+    private final RoomDatabase database;
+
     public MoreStatsViewModel(AppSettingsImpl sources, RoomDatabase database, ProfileStore profiles, LocalSyncManager localSyncManager) {
+        this.database = database;
         this.localSync = FlowKt.stateIn(LocalSyncHostKt.localSyncState(localSyncManager), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(), new LocalSyncState(false));
         this.playlistCount = FlowKt.stateIn(ProfileSourcesKt.profileSourceCount(profiles, sources),
@@ -46,6 +49,24 @@ public class MoreStatsViewModel extends ViewModel {
                 "SELECT c.name, h.mediaType, h.watchedAt AS at FROM watch_history h JOIN channels c ON c.id = h.itemId AND h.mediaType = 'LIVE'"
                         + " UNION ALL SELECT m.name, h.mediaType, h.watchedAt FROM watch_history h JOIN movies m ON m.id = h.itemId AND h.mediaType = 'MOVIE'"
                         + " ORDER BY at DESC");
+    }
+
+    /** Removes what was played of the media type (all of it when null), off the main thread; the lists follow. */
+    public final void clearHistory(tv.own.owntv.core.model.MediaType type) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> androidx.room.util.DBUtil.performBlocking(database, false, true, connection -> {
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(type == null ? "DELETE FROM watch_history"
+                            : "DELETE FROM watch_history WHERE mediaType = ?");
+                    try {
+                        if (type != null) {
+                            statement.bindText(1, type.name());
+                        }
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
     }
 
     // The query's rows as their first two columns (name, media type), read again whenever one of the

@@ -30,10 +30,10 @@ public final class PlayerSettings {
         SkipModeResolver skipModes = (SkipModeResolver) StateOps.collect(viewModel.skipModes, composer, 0).getValue();
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
-            zk2 step = () -> {
-                viewModel.setSurroundMode(SurroundMode.values()[(mode.ordinal() + 1) % SurroundMode.values().length]);
-                return Unit.INSTANCE;
-            };
+            // The row has no dialog of its own: the settings dialogs' handler (variant 16) stores the
+            // next mode and closes the state it is given.
+            zk2 step = () -> new tv.own.owntv.features.settings.SettingsChangeHandler(viewModel, new MutableState(null), (byte) 16)
+                    .invoke(SurroundMode.values()[(mode.ordinal() + 1) % SurroundMode.values().length].name());
             SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
                     StringResources.stringResource(R.string.settings_line_surround, rowComposer),
                     StringResources.stringResource(R.string.settings_line_passthrough, rowComposer),

@@ -67,6 +67,17 @@ public final class CustomizePane {
             composer.updateRememberedValue(remembered);
         }
         MutableState entry = (MutableState) remembered;
+        // The screen's actions (CustomizeActionHandler): PIN_SET starts a new PIN's entry (entry
+        // then holds the digits typed); the pane offers no bulk, rule or restore action through it.
+        Object rememberedActions = composer.rememberedValue();
+        if (rememberedActions == ComposerSentinels.EMPTY) {
+            rememberedActions = new CustomizeActionHandler(null, null, ComposeRuntime.mutableStateOf(Boolean.FALSE), ComposeRuntime.mutableStateOf(null),
+                    ComposeRuntime.mutableStateOf(Boolean.FALSE), entry, ComposeRuntime.mutableStateOf(Boolean.FALSE),
+                    ComposeRuntime.mutableStateOf(Boolean.FALSE), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(null),
+                    ComposeRuntime.mutableStateOf(Boolean.FALSE));
+            composer.updateRememberedValue(rememberedActions);
+        }
+        CustomizeActionHandler actions = (CustomizeActionHandler) rememberedActions;
         // The active playlist's live categories and channels, as Live TV reads them.
         GuideRepository guide = (GuideRepository) SettingsPanes.viewModel(GuideRepository.class, composer);
         ChannelController shell = (ChannelController) SettingsPanes.viewModel(ChannelController.class, composer);
@@ -103,10 +114,7 @@ public final class CustomizePane {
                     : StringResources.stringResource(R.string.settings_new_pin, rowComposer) + " ("
                             + StringResources.stringResource(R.string.profiles_pin_digits, rowComposer) + ") "
                             + "\u2022".repeat(typed.length());
-            zk2 start = () -> {
-                entry.setValue("");
-                return Unit.INSTANCE;
-            };
+            zk2 start = () -> actions.invoke("PIN_SET");
             ActionCallback onKey = new ActionCallback() {
                 @Override
                 public Object invoke(Object input) {

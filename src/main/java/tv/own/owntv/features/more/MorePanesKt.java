@@ -24,6 +24,7 @@ import unnamed.StateReset;
 import unnamed.StringResources;
 import unnamed.TextComponent;
 import unnamed.qe2;
+import tv.own.owntv.features.shell.components.HistoryClearSheet;
 
 /**
  * The content panes of the More screen. Their bodies are in no source: each is the plainest pane,
@@ -78,10 +79,36 @@ public abstract class MorePanesKt {
         return "LIVE".equals(mediaType) ? FavFilter.LIVE : "MOVIE".equals(mediaType) ? FavFilter.MOVIES : FavFilter.SERIES;
     }
 
-    /** History: the channels and films played, by name, latest first. */
+    /**
+     * History: the channels and films played, by name, latest first; with any, Clear history opens
+     * the clear-history dialog (HistoryClearSheet): the history of the scope chosen goes.
+     */
     public static final void historyPane(Object repository, ActionCallback setPendingFocus, ActionCallback settingsAction, ActionCallback onOpenItem, Callback2 onPlay, Callback3 onItemAction, ActionCallback onSelect, Composer composer, int changed) {
         titledPane(StringResources.string(R.string.content_category_history, composer), null, null, composer);
-        names(((MoreStatsViewModel) repository).historyNames, composer);
+        MoreStatsViewModel stats = (MoreStatsViewModel) repository;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState clearOpen = (MutableState) remembered;
+        if (Boolean.TRUE.equals(clearOpen.getValue())) {
+            ActionCallback clear = new ActionCallback() {
+                @Override
+                public Object invoke(Object type) {
+                    stats.clearHistory((tv.own.owntv.core.model.MediaType) type);
+                    clearOpen.setValue(Boolean.FALSE);
+                    return unnamed.Unit.INSTANCE;
+                }
+            };
+            HistoryClearSheet.show(clear, new StateReset(clearOpen, (byte) 0), composer);
+        } else if (!((List) CursorUtils.collectAsState(stats.historyNames, composer, 0).getValue()).isEmpty()) {
+            unnamed.SettingsNodes.button(composer, StringResources.string(R.string.settings_clear_history, composer), (unnamed.zk2) () -> {
+                clearOpen.setValue(Boolean.TRUE);
+                return unnamed.Unit.INSTANCE;
+            }, null);
+        }
+        names(stats.historyNames, composer);
     }
 
     // One text node a name of the rows the flow holds.

@@ -1,6 +1,6 @@
 package tv.own.owntv.features.settings;
 
-import unnamed.ActionTarget;
+import unnamed.ChannelRef2;
 import unnamed.ClickAction;
 import unnamed.ItemsSource;
 import unnamed.MutableState;
@@ -38,7 +38,7 @@ public final class PreviewToggleAction implements ClickAction {
      * Variant 0 stores its states out of name order: rowState goes to fourthState, targetState to
      * firstState, visibleState to secondState and dialogState to thirdState.
      */
-    public PreviewToggleAction(SettingRow row, ActionTarget target, MutableState rowState, MutableState targetState, MutableState visibleState, MutableState dialogState) {
+    public PreviewToggleAction(SettingRow row, ChannelRef2 target, MutableState rowState, MutableState targetState, MutableState visibleState, MutableState dialogState) {
         variant = 0;
         this.subject = row;
         this.companion = target;
@@ -62,7 +62,7 @@ public final class PreviewToggleAction implements ClickAction {
             case 0:
                 {
                     SettingRow row = (SettingRow) subject;
-                    ActionTarget target = (ActionTarget) companion;
+                    ChannelRef2 target = (ChannelRef2) companion;
                     MutableState targetState = (MutableState) firstState;
                     MutableState visibleState = (MutableState) secondState;
                     // Row, target and visibility are all set before the dialog state changes to
@@ -86,7 +86,7 @@ public final class PreviewToggleAction implements ClickAction {
                     } else if (!(Boolean) secondState.getValue()) {
                         // The list is moved to the settings scroll's current position before the
                         // panel dialog is set.
-                        youtubeListState.scrollTo(settingsScroll.position.current());
+                        youtubeListState.scrollTo(((unnamed.ScrollValue) settingsScroll).getValue());
                         fourthState.setValue(Dialog.LIVE_PREVIEW_PANEL);
                     } else {
                         viewModel.setPreviewPlaying(true);

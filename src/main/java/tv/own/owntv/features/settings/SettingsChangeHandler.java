@@ -4,10 +4,12 @@ import tv.own.owntv.core.player.EnginePreference;
 import tv.own.owntv.core.player.SurroundMode;
 
 import unnamed.ActionCallback;
+import unnamed.Callback;
 import unnamed.BooleanSettingTask;
 import unnamed.EnginePreferenceTask;
 import unnamed.IntSettingTask;
 import unnamed.MutableState;
+import unnamed.MutableValueState;
 import unnamed.NumberParser;
 import unnamed.ResetSettingTask;
 import unnamed.ScopeFactory;
@@ -25,7 +27,7 @@ import unnamed.ViewModelScopes;
  * closes the dialog. Because launch returns immediately, the dialog closes before the value is
  * saved.
  */
-public final class SettingsChangeHandler implements ActionCallback {
+public final class SettingsChangeHandler implements Callback {
     public final byte variant;
     public final SettingsViewModel $player;
     public final MutableState $dialog$delegate;
@@ -34,6 +36,11 @@ public final class SettingsChangeHandler implements ActionCallback {
         this.variant = variant;
         this.$player = settingsViewModel;
         this.$dialog$delegate = mutableState;
+    }
+
+    // The same handler for a dialog state held by its MutableValueState name (the remote shortcuts page).
+    public SettingsChangeHandler(SettingsViewModel settingsViewModel, MutableValueState dialog, byte variant) {
+        this(settingsViewModel, (MutableState) dialog, variant);
     }
 
     @Override // unnamed.ActionCallback

@@ -385,7 +385,7 @@ public abstract class SettingsScreensKt {
                         // instance changes, so they never call a stale model. Dismiss captures
                         // only the dialog state and is created once.
                         if (modelChanged || cachedSelect == empty) {
-                            cachedSelect = new ShortcutOptionSelect(model, dialog, (byte) 1);
+                            cachedSelect = new SettingsChangeHandler(model, dialog, (byte) 1);
                             composer.updateRememberedValue(cachedSelect);
                         }
                         Callback onSelect = (Callback) cachedSelect;
@@ -563,7 +563,7 @@ public abstract class SettingsScreensKt {
                         if (!modelChanged && cachedSelect != empty) {
                             dialogState = dialog;
                         } else {
-                            cachedSelect = new ShortcutOptionSelect(model, dialogState = dialog, (byte) 0);
+                            cachedSelect = new SettingsChangeHandler(model, dialogState = dialog, (byte) 0);
                             composer.updateRememberedValue(cachedSelect);
                         }
                         Callback onSelect = (Callback) cachedSelect;

@@ -10,8 +10,10 @@ import unnamed.ChannelRef2;
 import unnamed.ComposableFunction3;
 import unnamed.Composer;
 import unnamed.FocusHandle;
+import unnamed.MutableState;
 import unnamed.MutableValueState;
 import unnamed.ScrollPosition;
+import unnamed.SettingRow;
 import unnamed.SettingsNodes;
 import unnamed.SettingsUi;
 import unnamed.SettingsViewModel;
@@ -21,8 +23,9 @@ import unnamed.Unit;
 
 /**
  * The remote shortcuts page's content. Its body is not in the sources: it emits the description,
- * a row for on/off and for each channel skip (each opens its dialog), a row per bound shortcut
- * (opens the action choice for it), and the add and reset rows; then the player's buttons
+ * a row for on/off and for each channel skip (each opens its dialog: SelectionAction 0 and 1), a row
+ * per bound shortcut (opens the action choice for it: PreviewToggleAction), and the add and reset
+ * rows; then the player's buttons
  * (PlayerButtonsSettings, drawn last as the first commit's page content draws them).
  */
 public final class ShortcutsPageContent implements ComposableFunction3 {
@@ -68,37 +71,37 @@ public final class ShortcutsPageContent implements ComposableFunction3 {
         SettingsNodes.text(c, description);
         boolean on = Boolean.TRUE.equals(enabled.getValue());
         SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_shortcuts_enabled, c) + ": "
-                + StringResources.stringResource(on ? R.string.common_on : R.string.common_off, c), new OpenDialog(this, ChNavDialog.ENABLED, null), firstFocus);
-        SettingsNodes.button(c, StringResources.stringResource(R.string.settings_ch_nav_up, c) + ": " + upSkip.getValue(), new OpenDialog(this, ChNavDialog.UP_SKIP, null), null);
-        SettingsNodes.button(c, StringResources.stringResource(R.string.settings_ch_nav_down, c) + ": " + downSkip.getValue(), new OpenDialog(this, ChNavDialog.DOWN_SKIP, null), null);
+                + StringResources.stringResource(on ? R.string.common_on : R.string.common_off, c), new OpenDialog(this, ChNavDialog.ENABLED), firstFocus);
+        String upTitle = StringResources.stringResource(R.string.settings_ch_nav_up, c);
+        SettingsNodes.button(c, upTitle + ": " + upSkip.getValue(), new SelectionAction(new SettingRow(upTitle, null, (byte) 0), focusedRow, dialog, (byte) 0), null);
+        String downTitle = StringResources.stringResource(R.string.settings_ch_nav_down, c);
+        SettingsNodes.button(c, downTitle + ": " + downSkip.getValue(), new SelectionAction(new SettingRow(downTitle, null, (byte) 0), focusedRow, dialog, (byte) 1), null);
         for (Object item : (List) shortcuts.getValue()) {
             ChannelRef2 shortcut = (ChannelRef2) item;
-            SettingsNodes.button(c, SettingsUi.label(shortcut.action, c), new OpenDialog(this, ChNavDialog.ACTION, shortcut), null);
+            String label = SettingsUi.label(shortcut.action, c);
+            SettingsNodes.button(c, label, new PreviewToggleAction(new SettingRow(label, null, (byte) 0), shortcut, (MutableState) focusedRow,
+                    (MutableState) pendingBinding, (MutableState) bindingExists, (MutableState) dialog), null);
         }
-        SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_shortcuts_add, c), new OpenDialog(this, ChNavDialog.CAPTURE, null), null);
-        SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_shortcuts_reset, c), new OpenDialog(this, ChNavDialog.RESET, null), lastFocus);
+        SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_shortcuts_add, c),
+                new OpenDialog(this, ChNavDialog.CAPTURE), null);
+        SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_shortcuts_reset, c), new DialogResetAction(dialog, (byte) 2), lastFocus);
         PlayerButtonsSettingsKt.PlayerButtonsSettings(scroll, null, (UiComposer) c, 0);
         return Unit.INSTANCE;
     }
 
-    /** Opens a dialog of the page; for ACTION the shortcut is the pending binding, which exists. */
+    /** Opens the page's on/off dialog, or the key capture of a new shortcut (one that does not exist yet). */
     static final class OpenDialog implements Action {
         final ShortcutsPageContent page;
         final ChNavDialog target;
-        final ChannelRef2 shortcut;
 
-        OpenDialog(ShortcutsPageContent page, ChNavDialog target, ChannelRef2 shortcut) {
+        OpenDialog(ShortcutsPageContent page, ChNavDialog target) {
             this.page = page;
             this.target = target;
-            this.shortcut = shortcut;
         }
 
         @Override
         public Object invoke() {
-            if (shortcut != null) {
-                page.pendingBinding.setValue(shortcut);
-                page.bindingExists.setValue(Boolean.TRUE);
-            } else if (target == ChNavDialog.CAPTURE) {
+            if (target == ChNavDialog.CAPTURE) {
                 page.bindingExists.setValue(Boolean.FALSE);
             }
             page.dialog.setValue(target);

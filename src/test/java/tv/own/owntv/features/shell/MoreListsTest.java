@@ -65,6 +65,32 @@ public class MoreListsTest {
     }
 
     @Test
+    public void clearHistoryOfAScopeRemovesWhatWasPlayedOfThatKindOnly() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        OwnTVDatabase db = (OwnTVDatabase) ShellTestSupport.service(OwnTVDatabase.class);
+        HomeRepository profiles = (HomeRepository) ShellTestSupport.service(HomeRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> VodSectionKt.saveResumePoint(db, profiles, MediaType.LIVE, 11L, 0L, 0L, c));
+        ComposeHost host = ShellTestSupport.open(MainSection.MORE);
+        ShellTestSupport.openMoreEntry(host, "History");
+        String screen = ShellTestSupport.shows(host, "Text \"Kids One\"");
+        // Into the pane to Clear history, OK: the scopes; Movies, then No, leaves the channel.
+        String[] steps = {"Clear history", "Movies", "No", "Live TV", "Yes, clear"};
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (String step : steps) {
+            // Down to it, else up (where the chosen row's focus went).
+            for (int i = 0; i < 12 && !screen.contains("> Button [click] \"" + step + "\""); i++) {
+                screen = press(host, i < 5 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
+            }
+            assertTrue(screen, screen.contains("> Button [click] \"" + step + "\"") && screen.contains("Kids One"));
+            screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        }
+        for (int i = 0; i < 300 && screen.contains("Kids One"); i++) {
+            screen = ShellTestSupport.settle(host);
+        }
+        assertTrue(screen, !screen.contains("Kids One") && !screen.contains("Clear history"));
+    }
+
+    @Test
     public void playbackLogCountsTheLoggedErrors() throws Exception {
         ShellTestSupport.storeSource();
         File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "playback_errors.json");

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A player settings dialog's option result, launched on the view model by SettingsChangeHandler; the id names
+ * the setting. The screen of those dialogs is in no source, so no row launches it.
+ */
+public final class StringOptionTask extends je8 implements pl2 {
+    public final SettingsViewModel viewModel;
+    public final String value;
+    public final byte id;
+
+    public StringOptionTask(SettingsViewModel viewModel, String value, yv0 completion, byte id) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.value = value;
+        this.id = id;
+    }
+
+    @Override
+    public final Object m(Object scope, Object completion) {
+        return ((StringOptionTask) x((yv0) completion, scope)).z(y19.a);
+    }
+
+    @Override
+    public final yv0 x(yv0 completion, Object scope) {
+        return new StringOptionTask(viewModel, value, completion, id);
+    }
+
+    @Override
+    public final Object z(Object result) {
+        va3.W(result);
+        // Only SettingsChangeHandler launches it, for a player settings row whose screen is in no source.
+        throw new IllegalStateException("no settings row of option task " + id + " is in the sources");
+    }
+}
