@@ -89,6 +89,11 @@ public final class CollectionsUtil {
         return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
     }
 
+    /** paddedDefault under the name the home rows call. */
+    public static ModifierChain padding(float horizontal, float vertical, int mask, Object modifier) {
+        return paddedDefault(horizontal, vertical, mask, modifier);
+    }
+
     /** Modifier.padding(all). */
     public static ModifierChain paddingAll(Object modifier, float all) {
         return PaddingModifiers.padding(modifier, all);

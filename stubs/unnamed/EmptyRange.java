@@ -44,4 +44,15 @@ public final class EmptyRange {
     public static String liveModeLabel(HomeLiveRowMode mode, Composer composer) {
         return StringResources.text(mode == HomeLiveRowMode.LOGOS ? R.string.home_row_mode_logos : R.string.home_row_mode_previews, composer);
     }
+
+    /** The home row's title above its items: its name. */
+    public static String titleFor(HomeRow row, Composer composer) {
+        return rowName(row, composer);
+    }
+
+    /** Home's on now row: the channels airing a programme now, OK hands one to onClick. */
+    public static void SportsRow(java.util.List items, SportsSettings settings, float cardWidth, ActionCallback onClick,
+            ClickAction onSectionAction, qe2 accent, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
+        HomeScreen.itemRow(rowName(HomeRow.ON_NOW, composer), items, onClick, composer);
+    }
 }

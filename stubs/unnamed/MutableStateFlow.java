@@ -25,6 +25,11 @@ public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlo
         delegate.setValue(value);
     }
 
+    /** updateState under the name some sources call it by (setValue(null, value) sets it). */
+    public void setValue(Object expect, Object update) {
+        updateState(expect, update);
+    }
+
     public void set(Object value) {
         delegate.setValue(value);
     }

@@ -98,4 +98,24 @@ public class ReminderFormatter {
         ToolScreens.backupScreen((UiModifier) modifier, null, null, composer, 0, 0);
         ComposeFns.backHandler(true, onBack, composer, 0, 0);
     }
+
+    /** Home's channel rows (the app's own composable merged under this name): OK on one hands its channel to onSelect. */
+    public static void LiveRow(String title, tv.own.owntv.core.model.HomeLiveRowMode mode, java.util.List items, LiveRowItem selection,
+            pl2 onSelect, ClickAction onSectionAction, qe2 accent, float cardWidth, ActionCallback onItemFocus, in4 modifier,
+            Composer composer, int changed) {
+        HomeScreen.itemRow(title, items, new LiveSelect(onSelect), composer);
+    }
+
+    private static final class LiveSelect implements ActionCallback {
+        private final pl2 onSelect;
+
+        LiveSelect(pl2 onSelect) {
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            return onSelect.m(((LiveRowItem) item).channel, null);
+        }
+    }
 }

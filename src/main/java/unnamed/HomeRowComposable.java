@@ -133,7 +133,7 @@ public final class HomeRowComposable implements pl2 {
      */
     @Override
     public final Object m(Object composerObject, Object changedObject) {
-        jm composer = (jm) composerObject;
+        jm2 composer = (jm2) composerObject;
         int changed = ((Number) changedObject).intValue();
         // skipped when nothing changed and the composer allows skipping
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -392,8 +392,8 @@ public final class HomeRowComposable implements pl2 {
                                 | composer.g(onHeroClick);
                         Object heroClick = composer.P();
                         if (heroClickChanged || heroClick == empty) {
-                            heroClick = new HeroPreviewClickCallback(this.onHeroClick, playerController, navigator,
-                                    this.previewIndexState, heroFocusedState, this.previewTick);
+                            heroClick = new SelectIndexAction(this.onHeroClick, playerController, navigator,
+                                    (MutableState) this.previewIndexState, (MutableState) heroFocusedState, (MutableState) this.previewTick);
                             composer.k0(heroClick);
                         }
                         pl2 onHeroSelected = (pl2) heroClick;

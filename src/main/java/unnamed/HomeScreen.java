@@ -1,10 +1,88 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
+import tv.own.owntv.core.model.HomeRow;
+import tv.own.owntv.player.HeroPreviewEngine$State;
+
 /**
  * Home screen composables merged under one name.
  */
 public final class HomeScreen {
     private HomeScreen() {
+    }
+
+    /** A poster's width and height in the home rows (design units, as the rows scale them). */
+    public static final float PosterWidth = 150 * 0.5555556F;
+    public static final float PosterHeight = 225 * 0.5555556F;
+    /** A poster's width to its height. */
+    public static final float ratio = PosterWidth / PosterHeight;
+
+    /** The index an int state holds (the hero's preview index). */
+    public static int readIndex(xy4 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** A home row: its title, then each item (homeItemLabel) as a row whose OK hands the item to onClick. */
+    static void itemRow(String title, List items, ActionCallback onClick, Composer composer) {
+        StageComponents.StageCaption(title, false, composer, 0, 0);
+        for (Object item : items) {
+            StageComponents.StageRow(HomeRowsKt.homeItemLabel(item), new HomeItemClick(onClick, item), null, null, false, null,
+                    false, false, null, composer, 0, 0);
+        }
+    }
+
+    /** The trending hero: the focused title above the trending row. */
+    public static void TrendingHero(TrendingItem focusedItem, List trendingItems, int trendingIndex, TrendingDetails details,
+            Integer seriesIndex, boolean favorite, boolean heroFocused, float cardWidth, qe2 trendingAccent, qe2 posterAccent,
+            qe2 heroAccent, qe2 cardAccent, ActionCallback onNavigate, ActionCallback onTrendingClick,
+            ActionCallback onIndexSelected, ActionCallback onPlayback, ActionCallback onOpenItem,
+            ActionCallback onToggleFavorite, ActionCallback onHeroSelected, ActionCallback onItemFocus, Composer composer,
+            int changed) {
+        itemRow(HomeRowsKt.homeItemLabel(focusedItem), trendingItems, onTrendingClick, composer);
+    }
+
+    /** The trending hero's place while its item loads: the item's title. */
+    public static void HeroPlaceholder(TrendingItem item, float width, float height, Composer composer, int changed, int defaults) {
+        StageComponents.StageCaption(HomeRowsKt.homeItemLabel(item), false, composer, 0, 0);
+    }
+
+    /** The trending row without its hero. */
+    public static void TrendingRow(String title, List items, float cardWidth, ActionCallback onClick, ActionCallback onFocus,
+            ClickAction onSectionAction, qe2 accent, ActionCallback onItemFocus, float offset, float spacing,
+            ActionCallback onItems, Composer composer, int changed) {
+        itemRow(title, items, onClick, composer);
+    }
+
+    /** Keep watching with the hero's preview: the row's items, OK on one hands it to onItem. */
+    public static void HeroPreview(String title, List items, boolean autoPreview, float cardWidth, Map metadata,
+            int previewIndex, PlayerController2 playerController, HeroPreviewEngine$State previewState, qe2 accent,
+            pl2 onSelected, ActionCallback onItem, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
+        itemRow(title, items, onItem, composer);
+    }
+
+    /** Keep watching without the hero's preview: its items as a plain row. */
+    public static void HeroFallbackRow(List items, ActionCallback onClick, qe2 accent, ClickAction onSectionAction, in4 modifier,
+            Composer composer, int changed) {
+        itemRow(EmptyRange.rowName(HomeRow.CONTINUE_WATCHING, composer), items, onClick, composer);
+    }
+
+    /** A grid of posters: each item's title read by titleOf. */
+    public static void GridRow(String title, List items, ActionCallback keyOf, ActionCallback titleOf, ActionCallback imageOf,
+            float cardWidth, ActionCallback onClick, ClickAction onSectionAction, qe2 accent, ActionCallback onItemFocus,
+            in4 modifier, Composer composer, int changed) {
+        StageComponents.StageCaption(title, false, composer, 0, 0);
+        for (Object item : items) {
+            StageComponents.StageRow(titleOf.invoke(item), new HomeItemClick(onClick, item), null, null, false, null, false,
+                    false, null, composer, 0, 0);
+        }
+    }
+
+    /** A row of cards. */
+    public static void CardRow(String title, List items, float cardWidth, ActionCallback onClick, ClickAction onSectionAction,
+            qe2 accent, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
+        itemRow(title, items, onClick, composer);
     }
 
     /** The hero's preview player: one node; playback starts only while the holder is enabled. */

@@ -15,6 +15,14 @@ public class NavigationController extends ViewModel {
     /** The channel item last opened; what opening shows is in no source (its callers are outside). */
     public ChannelItem opened;
 
+    /** The home hero's items and the selected one (SelectIndexAction), and when one was last selected. */
+    public final MutableStateFlow stateFlow = new MutableStateFlow(new HomeState(java.util.List.of(), -1));
+    public final MutableStateFlow lastSelectedAt = new MutableStateFlow(0L);
+
+    /** The hero index last chosen, and whether its preview was asked to load. */
+    public int heroIndex = -1;
+    public boolean loaded;
+
     /** The shell whose section the navigation selects. */
     public final ChannelController shell;
 
@@ -28,5 +36,13 @@ public class NavigationController extends ViewModel {
 
     public final void open(ChannelItem item) {
         this.opened = item;
+    }
+
+    public final void onIndexSelected(int index) {
+        this.heroIndex = index;
+    }
+
+    public final void setLoaded(boolean loaded) {
+        this.loaded = loaded;
     }
 }

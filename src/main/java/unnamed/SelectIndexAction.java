@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class SelectIndexAction implements Function2 {
+public final class SelectIndexAction implements pl2 {
     public final PlayerController2 notifier;
     public final NavigationController viewModel;
     public final ClickAction navigator;
@@ -17,6 +17,11 @@ public final class SelectIndexAction implements Function2 {
         this.previousIndex = previousIndex;
         this.isLoading = isLoading;
         this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object m(Object it, Object shouldPlay) {
+        return invoke(it, shouldPlay);
     }
 
     @Override

@@ -10,6 +10,9 @@ public class ViewModelHost extends SportsViewModel {
     // The search query, the list it publishes and the selected index, as the merged lambdas read
     // them (SuspendActionLambda's default kind, PlayerEventTask kind 3); what else uses them is
     // not in the sources.
+    /** The settings as they change (Home's on now row reads them). */
+    public final Object settingsFlow = HomeRowsKt.sportsSettingsFlow(this);
+
     public final g68 queryState = new g68(null);
     public final g68 valueFlow = new g68(null);
     public final g68 selectedIndex = new g68(null);

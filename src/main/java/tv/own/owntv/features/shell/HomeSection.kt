@@ -38,6 +38,19 @@ import unnamed.StageComponents
 import unnamed.StringResources
 import unnamed.ViewModelStoreSource
 import unnamed.WatchedChannel
+import unnamed.ActionCallback
+import unnamed.ChannelController
+import unnamed.HomeRowComposable
+import unnamed.HomeUiState
+import unnamed.LiveRowItem
+import unnamed.LiveRowModes
+import unnamed.MutableState
+import unnamed.ViewModelHost
+import unnamed.fn4
+import unnamed.homeItemLabel
+import unnamed.pl2
+import unnamed.ql2
+import tv.own.owntv.MainActivity
 import unnamed.readMovieRows
 import unnamed.readSeriesRows
 
@@ -220,7 +233,8 @@ private fun readOnNow(statement: SQLiteStatement): List<Pair<String, Any?>> {
     val items = ArrayList<Pair<String, Any?>>()
     while (statement.step()) {
         val channel = ChannelRows.read(cursor, columns)
-        items.add(statement.getText(title) + " · " + channel.name to channel)
+        val item = LiveRowItem(channel, statement.getText(title))
+        items.add(homeItemLabel(item) to item)
     }
     return items
 }
@@ -240,15 +254,40 @@ private fun <T> rows(
     }
 
 /**
- * The Home section: its heading, then its rows, each under its title, or the message that there is
- * nothing yet. The first commit's home screen (HomeRowComposable's poster rows, the hero, the home
- * view model) waits outside the build; this shows the same rows plainly. OK on a channel plays it.
+ * The Home section: its heading, then its rows, each drawn by the first commit's HomeRowComposable
+ * (its title and items), or the message that there is nothing yet. OK on a channel plays it, on a
+ * film plays it, on a show opens its page.
  */
 fun HomeSection(title: String, playlistName: String?, composer: Composer, changed: Int) {
     // A group of its own, so that its remembered values are not another section's.
     composer.startReplaceableGroup(0x40e5ec)
     homeSectionBody(title, playlistName, composer, changed)
     composer.endReplaceableGroup()
+}
+
+/** Home's rows in HomeRowComposable's state: the channel rows' items with their modes, the grids' and the cards'. */
+fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState): HomeUiState {
+    fun items(row: HomeRow) = shelves.firstOrNull { it.row == row }?.items.orEmpty().map { it.second }
+    return HomeUiState(
+        LiveRowModes(settings.liveRowMode, settings.favoritesRowMode), emptyList(),
+        items(HomeRow.RECENT_CHANNELS).map { LiveRowItem(it as Channel, null) },
+        items(HomeRow.FAVORITE_CHANNELS).map { LiveRowItem(it as Channel, null) },
+        items(HomeRow.RECENT_MOVIES), items(HomeRow.RECENT_SERIES), items(HomeRow.FAVORITE_MOVIES), items(HomeRow.FAVORITE_SERIES),
+    )
+}
+
+/** OK on a home row's item, as each row hands it on (one argument, or with the row's extras). */
+private class HomeOpen(private val guide: GuideRepository, private val scope: DiScope, private val shell: ChannelController) :
+    ActionCallback {
+    override fun invoke(value: Any?): Any? = openAction(value, guide, scope, shell)?.invoke() ?: Unit
+}
+
+private class HomeOpen2(private val open: HomeOpen) : pl2 {
+    override fun m(p1: Any?, p2: Any?): Any? = open.invoke(p1)
+}
+
+private class HomeOpen3(private val open: HomeOpen) : ql2 {
+    override fun l(p1: Any?, p2: Any?, p3: Any?): Any? = open.invoke(p1)
 }
 
 private fun homeSectionBody(title: String, playlistName: String?, composer: Composer, changed: Int) {
@@ -272,15 +311,26 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
     StageComponents.StageHeading(title, playlistName, null, composer, 0, 0)
     if (collected == null) return
     // The rows in the order and with the rows hidden that Home's settings hold.
-    val shelves = arrangeShelves(collected, HomeSettingsStore.read(composer.consume(CompositionLocals.localContext) as Context))
+    val settings = HomeSettingsStore.read(composer.consume(CompositionLocals.localContext) as Context)
+    val shelves = arrangeShelves(collected, settings)
     if (shelves.isEmpty()) {
         StageComponents.StageCaption(StringResources.text(R.string.home_empty, composer), true, composer, 0, 0)
         return
     }
+    val shell = (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel
+    val open = HomeOpen(guide, scope, shell)
+    val uiState = MutableState(homeUiState(shelves, settings))
+    fun items(row: HomeRow) = shelves.firstOrNull { it.row == row }?.items.orEmpty().map { it.second }
+    // The sports view model (its settings) for the on now row, as the Sports section resolves it.
+    val sports = if (shelves.none { it.row == HomeRow.ON_NOW }) null else Builders.resolveViewModel(
+        Reflection.getOrCreateKotlinClass(ViewModelHost::class.java), owner.store(), Builders.defaultExtras(owner), scope,
+    ) as ViewModelHost
     for (shelf in shelves) {
-        StageComponents.StageCaption(StringResources.text(shelf.title, composer), false, composer, 0, 0)
-        for ((name, item) in shelf.items) {
-            StageComponents.StageRow(name, playAction(item, guide, scope, composer), null, null, false, null, false, false, null, composer, 0, 0)
-        }
+        HomeRowComposable(
+            shelf.row, false, null, null, null, null, 0f, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, HomeOpen2(open), HomeOpen3(open), HomeOpen2(open), uiState,
+            fn4.b, null, items(HomeRow.CONTINUE_WATCHING), open, items(HomeRow.ON_NOW), sports, open, open, open, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null,
+        ).m(composer, 0)
     }
 }

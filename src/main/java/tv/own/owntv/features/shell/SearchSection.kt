@@ -25,6 +25,7 @@ import unnamed.SearchRunner
 import unnamed.Effects
 import unnamed.HeaderItem
 import unnamed.ListItem
+import unnamed.LiveRowItem
 import unnamed.MovieItem
 import unnamed.ProgramItem
 import unnamed.ProgramSelection
@@ -336,10 +337,15 @@ private class ClockTime : bl2 {
  * What OK on a channel, a film or a show does: plays the channel or the film (from its start, its
  * position kept), opens the show's page in Series; null for anything else.
  */
-internal fun playAction(item: Any?, guide: GuideRepository, scope: DiScope, composer: Composer): ClickAction? = when (item) {
+internal fun playAction(item: Any?, guide: GuideRepository, scope: DiScope, composer: Composer): ClickAction? =
+    openAction(item, guide, scope, (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel)
+
+/** OK on an item: a channel (or a home row's channel) plays, a film plays, a show opens its page on shell. */
+internal fun openAction(item: Any?, guide: GuideRepository, scope: DiScope, shell: ChannelController): ClickAction? = when (item) {
     is Channel -> PlayChannel(guide, item)
+    is LiveRowItem -> PlayChannel(guide, item.channel)
     is MovieRecord -> PlayFilm(scope, item)
-    is SeriesRecord -> OpenShow((composer.consume(CompositionLocals.localContext) as MainActivity).viewModel, item)
+    is SeriesRecord -> OpenShow(shell, item)
     else -> null
 }
 
