@@ -9,6 +9,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 import android.util.Log
@@ -22,22 +23,30 @@ suspend fun programmesOf(repository: EpgRepository, channel: Channel, from: Long
 
 /**
  * Loads the programme now on the first of [channels] and the next ones of the coming twelve hours
- * into the guide's programme batch (what the live screen's preview shows); none leaves it null.
+ * into the guide's programme batch (what the live screen's preview shows), and again each time the
+ * one on now ends (pollSchedule's snapshots); none leaves it null. The next call replaces the poll.
  */
 fun loadNowPlaying(guide: GuideRepository, channels: List<*>) {
     val channel = channels.firstOrNull() as Channel? ?: return
-    guide.viewModelScope.launch {
-        val now = System.currentTimeMillis()
-        // With their descriptions, which the programme details show.
-        val key = MpvOptions.epgKey(channel, GuidePreferences()) ?: return@launch
-        val rows = (guide.epgRepository ?: return@launch).programmesForChannel(key, now, now + 12 * 3_600_000L)
-        val listings = rows.map { EpgListing(it.id, it.title, it.description, it.start, it.end) }
-        val current = listings.firstOrNull { it.start <= now }
-        val batch = listings.firstOrNull()?.let { ReminderBatch(it) }
-        batch?.nowPlaying = current
-        batch?.upcoming = listings.filter { it !== current }
-        guide.programmeBatch.value = batch
+    guide.nowPlayingPoll?.cancel()
+    guide.nowPlayingPoll = guide.viewModelScope.launch {
+        val (clock, request) = nowServices(guide)
+        flow<ScheduleSnapshot> { pollSchedule(clock, channel, request, 0) }.collect { loadBatch(guide, channel) }
     }
+}
+
+/** The programme batch of [channel]: the one on now and the next ones of the coming twelve hours. */
+private suspend fun loadBatch(guide: GuideRepository, channel: Channel) {
+    val now = System.currentTimeMillis()
+    // With their descriptions, which the programme details show.
+    val key = MpvOptions.epgKey(channel, GuidePreferences()) ?: return
+    val rows = (guide.epgRepository ?: return).programmesForChannel(key, now, now + 12 * 3_600_000L)
+    val listings = rows.map { EpgListing(it.id, it.title, it.description, it.start, it.end) }
+    val current = listings.firstOrNull { it.start <= now }
+    val batch = listings.firstOrNull()?.let { ReminderBatch(it) }
+    batch?.nowPlaying = current
+    batch?.upcoming = listings.filter { it !== current }
+    guide.programmeBatch.value = batch
 }
 
 /**

@@ -257,6 +257,9 @@ public class GuideRepository extends z89 {
         });
     }
 
+    // The poll that reloads programmeBatch when its programme on now ends (GuideNowPlayingKt.loadNowPlaying).
+    public kotlinx.coroutines.Job nowPlayingPoll;
+
     /** Loads the programme now on the first channel, and the next ones, into programmeBatch. */
     public final void refreshNowPlaying(List channels) {
         nowPlayingRequests.setValue(channels);

@@ -35,6 +35,14 @@ public final class MpvOptions {
     }
 
     /**
+     * When a channel's schedule snapshot (pollSchedule) is read again: when its programme on now
+     * ends, else a minute after it was last read.
+     */
+    public static long nextRefreshAt(long last, ScheduleSnapshot snapshot) {
+        return snapshot.now != null ? snapshot.now.endEpochMs : last + 60_000L;
+    }
+
+    /**
      * A channel's cell (ComposeLambda case 17, which the sources create nowhere). No source shows
      * its body: a text node with the channel's name.
      */

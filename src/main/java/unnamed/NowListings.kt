@@ -113,21 +113,32 @@ class LiveChannelRequest(
  * ProgressInfo; the channel cards show its title.
  */
 fun loadNowOn(guide: GuideRepository, channels: List<*>, into: MutableState) {
-    val context = guide.context
-    val db = (guide.channelDao as ChannelDaoImpl).__db
     guide.viewModelScope.launch {
         into.setValue(withContext(Dispatchers.IO) {
-            val names = performSuspending(db, true, false) { connection ->
-                connection.prepare("SELECT epgChannelId, displayName FROM epg_channels WHERE displayName IS NOT NULL").use { statement ->
-                    val read = HashMap<String, String>()
-                    while (statement.step()) read.putIfAbsent(statement.getText(0), statement.getText(1))
-                    read
-                }
-            }
-            @Suppress("UNCHECKED_CAST")
-            val shifts = ((guide.customizations.value as SectionCustomizations?)?.epgShifts as Map<String, String>?).orEmpty()
-            buildEpgListings(channels.filterIsInstance<ChannelInfo>(), ClockSource(ProgrammeDaoImpl(db), ListingCache(context), ListingDao(db)),
-                LiveChannelRequest(guide.channelDao, db, names, shifts), 0)
+            val (clock, request) = nowServices(guide)
+            buildEpgListings(channels.filterIsInstance<ChannelInfo>(), clock, request, 0)
         })
     }
 }
+
+/** The guide services and the live channels' request (their guide names and time shifts) that the programme-on-now lookups read. */
+suspend fun nowServices(guide: GuideRepository): kotlin.Pair<ClockSource, ChannelRequest> {
+    val db = (guide.channelDao as ChannelDaoImpl).__db
+    val names = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT epgChannelId, displayName FROM epg_channels WHERE displayName IS NOT NULL").use { statement ->
+            val read = HashMap<String, String>()
+            while (statement.step()) read.putIfAbsent(statement.getText(0), statement.getText(1))
+            read
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val shifts = ((guide.customizations.value as SectionCustomizations?)?.epgShifts as Map<String, String>?).orEmpty()
+    return ClockSource(ProgrammeDaoImpl(db), ListingCache(guide.context), ListingDao(db)) to LiveChannelRequest(guide.channelDao, db, names, shifts)
+}
+
+/** What pollSchedule (ReminderPoller) emits: [channel]'s programme on now, null with none. */
+class ScheduleSnapshot(@JvmField val channel: ChannelInfo, @JvmField val now: ProgressInfo?)
+
+/** [channel]'s programme on now (buildEpgListings: by its guide channel's name, moved by its time shift, else [offsetMinutes]). */
+suspend fun ClockSource.snapshot(channel: ChannelInfo, request: ChannelRequest, offsetMinutes: Int): ScheduleSnapshot =
+    ScheduleSnapshot(channel, (buildEpgListings(listOf(channel), this, request, offsetMinutes) as Map<*, *>)[channel.id] as ProgressInfo?)

@@ -339,6 +339,20 @@ public class GuideScreenTest {
         screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n            Text \"Morning News\""));
         assertTrue(screen, screen.contains("Text \"About Morning News\""));
+        // When the programme on now ends, its details are read again (pollSchedule): a title changed since shows.
+        OwnTVDatabase db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
+            androidx.sqlite.SQLite.execSQL(connection, "UPDATE epg_programmes SET title = 'Late News' WHERE title = 'Morning News'");
+            return null;
+        }, c));
+        screen = settle();
+        assertTrue(screen, !screen.contains("Text \"Late News\""));
+        ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
+        for (int i = 0; i < 100 && !screen.contains("Text \"Late News\""); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, screen.contains("Text \"Late News\""));
         press(KeyEvent.KEYCODE_DPAD_UP);
 
         for (int i = 0; i < 5 && !screen.contains("> Chip [click]\n              Text \"Guide view\""); i++) {
