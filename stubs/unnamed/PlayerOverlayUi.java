@@ -102,6 +102,11 @@ public final class PlayerOverlayUi {
                 content, composer);
     }
 
+    /** A show as the search side panel shows it (ContentMetadataUtils.mergeMovie's counterpart). */
+    public static Object createPlaybackItem(SeriesRecord show, Object details, boolean tmdbWins) {
+        return details != null && tmdbWins ? details : show;
+    }
+
     /** A design value of a 1920-wide screen at width: 84 at 1067 is about 46.7. */
     public static float scaleForReferenceWidth(float width, int designValue) {
         return DetailHeader.scaled(width, designValue);

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class StateAction implements ClickAction {
+/** OK held on a league list's match selects it (target), which opens its follow and reminder sheet. */
+public final class NavigationTarget implements ClickAction {
     public final byte kind;
     public final MutableState target;
     public final ComposeSportsBundle value;
 
-    public StateAction(ComposeSportsBundle composeSportsBundle, MutableState mutableState, byte b) {
+    public NavigationTarget(ComposeSportsBundle composeSportsBundle, MutableState mutableState, byte b) {
         this.kind = b;
         this.value = composeSportsBundle;
         this.target = mutableState;
