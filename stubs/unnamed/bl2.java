@@ -2,7 +2,7 @@
 // ActionCallback (the same function type under another name) as a sub-interface.
 package unnamed;
 
-public interface bl2 extends Function1, ActionCallback, Consumer2 {
+public interface bl2 extends Function1, ActionCallback, Consumer2, ll2 {
     Object b(Object p1);
 
     @Override

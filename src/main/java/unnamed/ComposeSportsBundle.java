@@ -25,6 +25,9 @@ public final class ComposeSportsBundle {
     public final String subtitle;
     public final GameClock clock;
     public final List<CompetitorResult> competitors;
+    // The competitors and the league's slug under the names the follow sheet reads (its follow path is the sport's and this).
+    public final List<CompetitorResult> teams;
+    public final String sessionId;
     public final String venue;
     public final List broadcasts;
     public final List events;
@@ -58,6 +61,8 @@ public final class ComposeSportsBundle {
         this.subtitle = subtitle;
         this.clock = clock;
         this.competitors = competitors;
+        this.teams = competitors;
+        this.sessionId = leagueSlug;
         this.venue = venue;
         this.broadcasts = broadcasts;
         this.events = events;

@@ -80,4 +80,17 @@ public final class ContentMetadataUtils {
     public static Object mergeMovie(MovieRecord movie, Object details, boolean tmdbWins) {
         return details != null && tmdbWins ? details : movie;
     }
+
+    /** A sheet's action button (the multiview tile menu's): its label and icon; OK runs onClick. */
+    public static void ActionButton(int changed, int defaults, zk2 onClick, Composer composer, Object modifier, String label,
+            tv.own.owntv.ui.components.OwnTVIcon icon) {
+        StageComponents.ActionButton(changed, defaults, onClick, composer, modifier, label, null, icon, null, false, false, false, false);
+    }
+
+    /** A match's two sides as one title, "Home vs Away" (its name when it has not two). */
+    public static String formatSportsPair(android.content.Context context, ComposeSportsBundle match) {
+        CompetitorResult home = match.home() != null ? match.home() : match.firstCompetitor();
+        CompetitorResult away = match.home() != null ? match.away() : match.secondCompetitor();
+        return home == null || away == null ? match.name : home.name + " vs " + away.name;
+    }
 }

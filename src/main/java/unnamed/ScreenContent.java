@@ -82,7 +82,7 @@ public final class ScreenContent implements ActionCallback {
             return kotlin.Unit.INSTANCE;
         });
         scope.item("followSheet", null, (ql2) (itemScope, composerArg, changed) -> {
-            followSheet((Composer) composerArg);
+            followSheet(itemScope, (Composer) composerArg);
             return kotlin.Unit.INSTANCE;
         });
         addCards(scope, live, liveFocus);
@@ -101,11 +101,13 @@ public final class ScreenContent implements ActionCallback {
     }
 
     /**
-     * The follow sheet of the match that OK was held on: a row a team, "Follow" or "Following";
-     * OK on one toggles that team among the followed items and closes the sheet. The first row
-     * takes the focus.
+     * The follow sheet of the match that OK was held on: the first commit's sports sheet
+     * (ContentSheetContent, variant 2), the match's sides and league; before the kickoff Remind me
+     * (the match's alert, whose live card follows its score from the kickoff); a row a team,
+     * "Follow" or "Following" (OK toggles that team among the followed items); each team's page (its
+     * league's page in Leagues); Open match page. Each closes the sheet; the first row takes the focus.
      */
-    private void followSheet(Composer composer) {
+    private void followSheet(Object itemScope, Composer composer) {
         ComposeSportsBundle match = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.followSheet, composer, 0).getValue();
         if (match == null) {
             return;
@@ -115,42 +117,33 @@ public final class ScreenContent implements ActionCallback {
             remembered = ComposeHelpers.newFocusRequester(composer);
             composer.updateRememberedValue(remembered);
         }
-        FocusRequester first = (FocusRequester) remembered;
+        FocusTarget first = (FocusTarget) remembered;
         Effects.launchedEffect(new FocusEffect(first, null, (byte) 16), composer, match);
-        java.util.Set followed = settings.followedKeys();
-        boolean firstRow = true;
-        for (CompetitorResult side : match.competitors) {
-            Team team = side.team;
-            if (team == null) {
-                continue;
-            }
-            TeamFollow follow = new TeamFollow(match.sport, team.id, team.name, team.logoUrl,
-                    match.sport.getPath() + "/" + match.leagueSlug);
-            String label = ComposeResources.stringResource(followed.contains(team.id)
-                    ? com.wolvestv.player.premium.R.string.sports_following : com.wolvestv.player.premium.R.string.sports_follow, composer);
-            zk2 toggle = () -> {
-                viewModel.dispatch(new ListItemRemover(follow, (byte) 0));
-                viewModel.returnFocus = match.getId();
-                viewModel.followSheet.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            };
-            StageComponents.StageRow(team.name, toggle, firstRow ? ModifierUtils.focusRequester(ModifierCompanion.INSTANCE, first)
-                    : ModifierCompanion.INSTANCE, OwnTVIcon.STAR, false, label, false, false, null, composer, 0, 0);
-            firstRow = false;
-        }
-        // Before the kickoff: the match's alert, whose live card follows its score from the kickoff.
-        if (match.state == tv.own.owntv.core.sports.model.MatchState.PRE) {
-            boolean alertSet = viewModel.alertStore.load().goals.containsKey(match.id);
-            zk2 toggle = () -> {
-                viewModel.toggleAlert(match);
-                viewModel.returnFocus = match.getId();
-                viewModel.followSheet.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            };
-            StageComponents.StageRow(ComposeResources.stringResource(alertSet ? com.wolvestv.player.premium.R.string.content_reminder_set
-                    : com.wolvestv.player.premium.R.string.content_remind_me, composer), toggle, ModifierCompanion.INSTANCE,
-                    OwnTVIcon.BELL, false, null, alertSet, false, null, composer, 0, 0);
-        }
+        zk2 dismiss = () -> {
+            viewModel.returnFocus = match.getId();
+            viewModel.followSheet.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        zk2 remind = () -> {
+            viewModel.toggleAlert(match);
+            return kotlin.Unit.INSTANCE;
+        };
+        bl2 follow = item -> {
+            viewModel.dispatch(new ListItemRemover((IdentifiedItem) item, (byte) 0));
+            return kotlin.Unit.INSTANCE;
+        };
+        bl2 teamPage = page -> {
+            viewModel.updateFilters((java.util.Set) viewModel.teamFilter.getValue(),
+                    java.util.Collections.singleton(((TeamPageId) page).primary));
+            onTabSelected.invoke(tv.own.owntv.features.sports.SportsTab.LEAGUES);
+            return kotlin.Unit.INSTANCE;
+        };
+        zk2 openPage = () -> {
+            onOpenMatch.invoke(match);
+            return kotlin.Unit.INSTANCE;
+        };
+        new ContentSheetContent(match, match.state == tv.own.owntv.core.sports.model.MatchState.PRE, settings, first, remind, dismiss,
+                false, openPage, follow, teamPage).l(itemScope, composer, 0);
     }
 
     /**

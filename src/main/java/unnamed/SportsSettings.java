@@ -27,6 +27,10 @@ public final class SportsSettings {
     public final List items;
     /** The followed leagues among items (FollowedLeague entries), in their order. */
     public final List followedLeagues;
+    /** The followed teams among items (TeamFollow entries), in their order. */
+    public final List followed;
+    /** How many minutes before its kickoff a match's reminder comes (the follow sheet's Remind me row). */
+    public final int minutes = SportsViewModel.REMINDER_MINUTES;
     public final Object slot5;
     public final Set selectedItems;
     public final MinQuality minQuality;
@@ -61,6 +65,13 @@ public final class SportsSettings {
             }
         }
         this.followedLeagues = leagues;
+        java.util.ArrayList teams = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item instanceof TeamFollow) {
+                teams.add(item);
+            }
+        }
+        this.followed = teams;
         this.slot5 = slot5;
         this.selectedItems = (Set) slot6;
         this.minQuality = minQuality;

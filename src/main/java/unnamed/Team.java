@@ -4,11 +4,10 @@ import java.util.Objects;
 
 /**
  * A team or, in individual sports, an athlete: its id, name, short name, abbreviation, location,
- * logo URL and nation (the flag's alt text, for athletes). Equal by value.
+ * logo URL and nation (the flag's alt text, for athletes). Equal by value. Its id, name and logo
+ * (imageUrl) are the SportsTeam that the sports sheet reads.
  */
-public final class Team {
-    public final String id;
-    public final String name;
+public final class Team extends SportsTeam {
     public final String shortName;
     public final String abbreviation;
     public final String location;
@@ -19,8 +18,7 @@ public final class Team {
 
     public Team(String id, String name, String shortName, String abbreviation, String location, String logoUrl,
             String nationFlag) {
-        this.id = id;
-        this.name = name;
+        super(id, name, logoUrl);
         this.shortName = shortName;
         this.abbreviation = abbreviation;
         this.location = location;

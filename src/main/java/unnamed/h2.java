@@ -1,12 +1,20 @@
 package unnamed;
 
-/** EpgScreenKt's play action of a programme's catch-up (kind 9). Its body is in no source. */
+/**
+ * EpgScreenKt's play action of a programme's catch-up (kind 9; its body is in no source), and the
+ * catch-up sheet's watch action (kind 8): it sets the sheet's state to its flag, then plays in the
+ * app (ASK, INTERNAL: the first action) or in the external player (EXTERNAL: the second).
+ */
 public final class h2 implements zk2 {
     public final EpgViewModel viewModel;
     public final Channel channel;
     public final ProgramSegment program;
     public final Object catchupState;
     public final byte kind;
+    public final tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer player;
+    public final zk2 internal;
+    public final zk2 external;
+    public final boolean flag;
 
     public h2(EpgViewModel viewModel, Channel channel, ProgramSegment program, Object catchupState, byte kind) {
         this.viewModel = viewModel;
@@ -14,10 +22,31 @@ public final class h2 implements zk2 {
         this.program = program;
         this.catchupState = catchupState;
         this.kind = kind;
+        this.player = null;
+        this.internal = null;
+        this.external = null;
+        this.flag = false;
+    }
+
+    public h2(byte kind, tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer player, zk2 internal, zk2 external,
+            xy4 state, boolean flag) {
+        this.kind = kind;
+        this.player = player;
+        this.internal = internal;
+        this.external = external;
+        this.catchupState = state;
+        this.flag = flag;
+        this.viewModel = null;
+        this.channel = null;
+        this.program = null;
     }
 
     @Override
     public Object a() {
+        if (this.kind == 8) {
+            ((xy4) this.catchupState).setValue(this.flag);
+            return (player == tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer.EXTERNAL ? external : internal).a();
+        }
         throw new UnsupportedOperationException("h2 kind " + this.kind + ": not in the sources");
     }
 }

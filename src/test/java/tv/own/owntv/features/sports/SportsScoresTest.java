@@ -133,6 +133,14 @@ public class SportsScoresTest {
                 new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
     }
 
+    private String down(int times) {
+        String flat = "";
+        for (int i = 0; i < times; i++) {
+            flat = press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
+        }
+        return flat.replaceAll("\\s+", " ");
+    }
+
     private String right() {
         return press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT),
                 new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
@@ -327,18 +335,27 @@ public class SportsScoresTest {
         String screen = showSports("Barcelona");
         right();
         assertTrue(screen, screen.replaceAll("\\s+", " ").indexOf("\"Premier League\"") < screen.replaceAll("\\s+", " ").indexOf("\"LaLiga\""));
-        screen = hold();
-        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("> Row [click] Text \"Real Madrid\" Text \"Follow\""));
-        screen = ok();
-        assertTrue(screen, !screen.contains("\"Follow\""));
-        String flat = settle().replaceAll("\\s+", " ");
+        // The sheet (ContentSheetContent): the match, Remind me (before the kickoff), a row a team, their pages, the match page.
+        String flat = hold().replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("Heading Text \"Real Madrid vs Barcelona\" Text \"LaLiga · 23:59\" > Row [click] Text \"Remind me\" Text \"5 minutes\""));
+        assertTrue(down(1).contains("> Row [click] Text \"Real Madrid\" Text \"Follow\""));
+        assertTrue(!ok().contains("\"Follow\""));
+        flat = settle().replaceAll("\\s+", " ");
         assertTrue(flat, flat.indexOf("\"LaLiga\"") < flat.indexOf("\"Premier League\""));
-        // The sheet's last row sets the match's alert (its live card starts at the kickoff).
+        // Remind me sets the match's alert (its live card starts at the kickoff).
         hold();
-        press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
-        screen = press(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN), new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
-        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("> Row [click] Text \"Remind me\""));
         ok();
+        // Open match page opens the match's page; a team's page is its league's.
+        hold();
+        assertTrue(down(5).contains("> Row [click] Text \"Open match page\""));
+        ok();
+        assertTrue(waitFor("\"Timeline\"").contains("> Tab:selected [click] Text \"Timeline\""));
+        back();
+        waitFor("> Card [click] Row Row Text \"Real Madrid\"");
+        hold();
+        assertTrue(down(3).contains("> Row [click] Text \"Real Madrid\" Text \"Team page\""));
+        ok();
+        assertTrue(waitFor("Old Home").contains("Tab:selected [click] Text \"Table\""));
 
         // The view model that a new start makes reads the stored follows.
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
