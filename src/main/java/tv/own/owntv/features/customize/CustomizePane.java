@@ -16,7 +16,10 @@ import unnamed.ChannelController;
 import unnamed.ColorScheme;
 import unnamed.ScreenFocus;
 import unnamed.ColumnScopeInstance;
+import unnamed.Callback;
 import unnamed.ItemsSource;
+import unnamed.LabelPair;
+import unnamed.SettingsDialogs;
 import unnamed.RenameOptions;
 import unnamed.GuideRepository;
 import unnamed.InputFields;
@@ -151,7 +154,7 @@ public final class CustomizePane {
                 SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS,
                         StringResources.stringResource(R.string.settings_lock_turn_off, rowComposer), "", null, turnOff, rowComposer, 0);
             }
-            liveRows(guide, code, renameText, renameError, ruleStates, rowComposer);
+            liveRows(guide, code, renameText, renameError, ruleStates, actions, rowComposer);
             return Unit.INSTANCE;
         };
         SettingsPanes.page(R.string.settings_customize, "tab_CUSTOMIZE", onBack, modifier, rows, composer);
@@ -190,7 +193,7 @@ public final class CustomizePane {
      * restore the names) and, after them, the bulk rename's rules.
      */
     static void liveRows(GuideRepository guide, String pin, MutableState renameText, MutableState renameError, Object[] ruleStates,
-            Composer composer) {
+            CustomizeActionHandler actions, Composer composer) {
         List categories = (List) StateOps.collect(guide.allCategories, composer, 0).getValue();
         List channels = (List) StateOps.collect(guide.allChannels, composer, 0).getValue();
         SectionCustomizations custom = (SectionCustomizations) StateOps.collect(guide.customizations, composer, 0).getValue();
@@ -214,12 +217,26 @@ public final class CustomizePane {
             if ((Boolean) renameError.getValue()) {
                 SettingsNodes.text((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_rule_required, (Composer) c));
             }
+            // Restore (the screen's RESTORE option) asks first: Reset gives the categories their names back.
             SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_restore_original, (Composer) c),
-                    (zk2) () -> LiveGuideLoadsKt.restoreNames(guide), null);
+                    (zk2) () -> actions.invoke(CustomizeOption.RESTORE.name()), null);
             return Unit.INSTANCE;
         };
         SettingsNodes.group(composer, "Row", null, StringResources.stringResource(R.string.settings_customize_rename_items, composer),
                 renameButtons);
+        if (Boolean.TRUE.equals(actions.restoreState.getValue())) {
+            Callback onSelect = new Callback() {
+                @Override
+                public Object invoke(Object key) {
+                    actions.restoreState.setValue(Boolean.FALSE);
+                    return "true".equals(key) ? LiveGuideLoadsKt.restoreNames(guide) : Unit.INSTANCE;
+                }
+            };
+            SettingsDialogs.choice(StringResources.stringResource(R.string.settings_bulk_rename_restore_original, composer),
+                    List.of(new LabelPair("true", StringResources.stringResource(R.string.common_reset, composer)),
+                            new LabelPair("false", StringResources.stringResource(R.string.common_cancel, composer))),
+                    "false", onSelect, null, false, null, null, null, null, null, composer, 0, 0, 0);
+        }
         for (Object item : LiveGuideLoadsKt.customOrder(categories, custom)) {
             Category category = (Category) item;
             String key = String.valueOf(category.getId());

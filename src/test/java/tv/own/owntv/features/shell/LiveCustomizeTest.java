@@ -76,6 +76,23 @@ public class LiveCustomizeTest {
     }
 
     @Test
+    public void restoreAsksFirstThenGivesTheCategoriesTheirNamesBack() throws Exception {
+        ComposeHost host = openCustomise();
+        press(host, KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "UK:");
+        String screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Row \"News\""));
+        // Restore original names (RESTORE), then Reset in its dialog (down to it, else up).
+        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 10 && !screen.contains("> Button [click] \"Reset\""); i++) {
+            screen = press(host, i < 4 ? KEYCODE_DPAD_DOWN : KEYCODE_DPAD_UP);
+        }
+        assertTrue(screen, screen.contains("> Button [click] \"Reset\"") && screen.contains("Row \"News\""));
+        press(host, KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Row \"UK: News\"");
+    }
+
+    @Test
     public void aChannelMovedUpComesFirstInLiveTv() throws Exception {
         ShellTestSupport.storeLiveChannels();
         OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);

@@ -77,11 +77,12 @@ public class MoreListsTest {
         String[] steps = {"Clear history", "Movies", "No", "Live TV", "Yes, clear"};
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
         for (String step : steps) {
-            // Down to it, else up (where the chosen row's focus went).
-            for (int i = 0; i < 12 && !screen.contains("> Button [click] \"" + step + "\""); i++) {
+            // The button (its label on it or in its text) focused: down to it, else up.
+            java.util.regex.Pattern focused = java.util.regex.Pattern.compile("> Button[^\n]*( \"|\n *Text \")" + step + "\"");
+            for (int i = 0; i < 12 && !focused.matcher(screen).find(); i++) {
                 screen = press(host, i < 5 ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
             }
-            assertTrue(screen, screen.contains("> Button [click] \"" + step + "\"") && screen.contains("Kids One"));
+            assertTrue(screen, focused.matcher(screen).find() && screen.contains("Kids One"));
             screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         }
         for (int i = 0; i < 300 && screen.contains("Kids One"); i++) {
