@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, z86, MutableStateHolder, StateCell {
+public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow, z86, MutableStateHolder, StateCell, ValueFlow {
     public final kotlinx.coroutines.flow.MutableStateFlow delegate;
 
     public MutableStateFlow(Object initial) {

@@ -98,4 +98,9 @@ public class StringBuilderUtils {
     public static String concatPair(String first, String second) {
         return first + second;
     }
+
+    /** Kotlin's MutableStateFlow.value = value, boxed. */
+    public static void updateState(boolean value, MutableStateFlow flow, Object unused) {
+        flow.setValue(value);
+    }
 }

@@ -143,6 +143,22 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         }
     }
 
+    /** The playback speed (1 normal) and the position (ms) the player was sought to. */
+    public float speed = 1.0f;
+    public long positionMs;
+
+    public final void setPlaybackSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    public final void seekTo(long positionMs) {
+        this.positionMs = Math.max(0L, positionMs);
+    }
+
+    public final long getCurrentPosition() {
+        return positionMs;
+    }
+
     public final void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }

@@ -44,6 +44,9 @@ public final class AudioTrackController extends ChannelList implements MetadataI
     /** What was playing when the app was hidden; replayed when it returns. */
     public ResumeSnapshot resumeSnapshot;
 
+    /** The PlayerApi that the player hands to the screens and the media session: its controls. */
+    public final PlayerControls controls = new PlayerControls(this);
+
     public AudioTrackController(Context context) {
         this.context = context;
         // The player's own members (network check, failure reports) read the context there too.
@@ -83,6 +86,7 @@ public final class AudioTrackController extends ChannelList implements MetadataI
         });
         engineActive = false;
         url = null;
+        currentSource = null;
         pendingUrl = null;
         media = null;
         mediaState.setValue(null);
@@ -99,7 +103,18 @@ public final class AudioTrackController extends ChannelList implements MetadataI
                 streamOptions, enginePreference);
         this.queue = queue;
         this.queueIndex = index;
+        this.index = index;
         this.queueId = queueId;
+    }
+
+    /** The links of the queue's items, in its order (the controls' next and previous open them). */
+    @Override
+    public List streamList() {
+        List urls = new java.util.ArrayList();
+        for (Object item : queue) {
+            urls.add(((MediaInfo) item).url);
+        }
+        return urls;
     }
 
     /**
@@ -181,6 +196,7 @@ public final class AudioTrackController extends ChannelList implements MetadataI
             });
         }
         this.url = url;
+        this.currentSource = url;
         this.pendingUrl = null;
         this.engineActive = true;
     }

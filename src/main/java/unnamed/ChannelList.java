@@ -308,6 +308,8 @@ public class ChannelList {
         public volatile TrackOption track;
         public volatile long startPosition;
         public volatile boolean resumeAfterRestart;
+        // Set by the controls' retry: the next start is a retry of this one.
+        public volatile boolean pending;
     }
 
     /** Lets go of the surface mpv drew on before a new one is taken. */
@@ -755,6 +757,7 @@ public class ChannelList {
         loadState.loaded = false;
         beginStart(startMs);
         url = streamUrl;
+        currentSource = streamUrl;
         ItemState item = session;
         String hwdec = item.forceSoftwareThisLoad ? "no" : item.forceCopyThisLoad ? "mediacodec-copy" : item.decoderSwitchTried ? "mediacodec" : null;
         dispatch(p -> {
@@ -1180,6 +1183,7 @@ public class ChannelList {
     /** Pauses or resumes what plays (mpv "pause"). */
     public void setPaused(boolean pause) {
         paused.setValue(pause);
+        pauseTracker.pausedAt = pause ? SystemClock.elapsedRealtime() : 0L;
         dispatch(player -> {
             ((MpvPlayer) player).mpv.setPropertyBoolean("pause", pause);
             return kotlin.Unit.INSTANCE;
@@ -1199,4 +1203,178 @@ public class ChannelList {
     public final ChannelPrefs prefs = new ChannelPrefs();
     public final ChannelRenames renames = new ChannelRenames();
     public final UrlResolver resolver = urlResolver;
+
+    // What PlayerControls (the PlayerApi over this player) reads and sets.
+    public static final MediaCodecInfo[] decoderInfos = codecInfos;
+    public final MutableStateFlow playbackStateFlow = readyFlow;
+    public final MutableStateFlow durationFlow = durationState;
+    public final MutableStateFlow bufferedPositionFlow = cacheDurationState;
+    public final MutableStateFlow loadingFlow = loadingState;
+    public final MutableStateFlow bufferFlow = buffering;
+    public final MutableStateFlow trackFlow = selectedQuality;
+    public final MutableStateFlow captionFlow = subtitleTrackCount;
+    public final MutableStateFlow audioFlow = audioTracks;
+    public final MutableStateFlow subtitleFlow = subtitleTracks;
+    public final MutableStateFlow tracks = subtitleTracks;
+    public final MutableStateFlow chaptersFlow = seekRange;
+    public final MutableStateFlow rateFlow = heightState;
+    public final MutableStateFlow statusFlow = paused;
+    public final MutableStateFlow aspectFlow = videoSize;
+    public final MutableStateFlow titleFlow = streamParams;
+    // Speed (1.0 is normal), volume gain and brightness steps, subtitle offset (ms).
+    public final MutableValueFlow playbackSpeed = new MutableValueFlow(1.0d);
+    public final MutableStateFlow speedFlow = playbackSpeed;
+    public final MutableValueFlow volume = new MutableValueFlow(0);
+    public final MutableStateFlow volumeFlow = volume;
+    public final MutableValueFlow volumeSaved = new MutableValueFlow(Boolean.FALSE);
+    public final int defaultVolume = 0;
+    public final MutableValueFlow brightness = new MutableValueFlow(0);
+    public volatile int savedBrightness;
+    public final MutableValueFlow offset = new MutableValueFlow(0);
+    public final ValueFlow speedState = playbackSpeed;
+    public final ValueFlow rateState = heightState;
+    public final ValueFlow bufferState = cacheDurationState;
+    public final ValueFlow positionState = timePosState;
+    public final ValueFlow timeState = timePosState;
+    public final ValueFlow liveState = seekRange;
+    public final ValueFlow progressState = timePosState;
+    public final ValueFlow captionState = offset;
+    // The stream that plays (the url of the last start), one set aside to open later, and the key
+    // the per-channel choices are stored under (the stream's own when null).
+    public volatile String currentSource;
+    public volatile String pendingSource;
+    public volatile String sourceKey;
+    public final MutableValueFlow sourceState = new MutableValueFlow(Boolean.FALSE);
+    public final MutableValueFlow requestedTrack = new MutableValueFlow(null);
+    public volatile String trackRequestSource;
+    public volatile TrackSelectionState trackChoice;
+    // The ExoPlayer listener plays in place of mpv only while listenerActive; mpv takes commands
+    // once it exists.
+    public volatile boolean listenerActive;
+    public volatile java.util.ArrayList loadedTracks;
+    public volatile boolean muteEnabled = true;
+    // A live pause ends at the live edge, not where it was paused, unless skipLiveEdge.
+    public final MutableValueFlow skipLiveEdge = new MutableValueFlow(Boolean.FALSE);
+    public final PauseTracker pauseTracker = new PauseTracker();
+    // The entry of the player's list that plays.
+    public volatile int index;
+
+    public static final class PauseTracker {
+        // When the player was paused (elapsed realtime), 0 while it plays.
+        public volatile long pausedAt;
+    }
+
+    public boolean isMpvReady() {
+        return mpv != null && !released;
+    }
+
+    /** Runs an mpv action on the player's thread (dropped while mpv does not exist). */
+    public void sendCommand(ActionCallback action) {
+        dispatch(action);
+    }
+
+    /** Opens source from its start (live: at its live edge) with the player's options. */
+    public void openSource(String source, boolean live, boolean userInitiated) {
+        isLive = live;
+        paused.setValue(Boolean.FALSE);
+        pauseTracker.pausedAt = 0L;
+        restart(source, playbackOptions(), true, 0L, userInitiated);
+    }
+
+    /** Opens the entry at index of the player's list (streamList), when there is one. */
+    public void openAtIndex() {
+        List entries = streamList();
+        if (index >= 0 && index < entries.size() && entries.get(index) instanceof String) {
+            openSource((String) entries.get(index), isLive, true);
+        }
+    }
+
+    /** Opens the entry after the one that plays, when there is one. */
+    public void playNext() {
+        if (index + 1 < streamList().size()) {
+            index++;
+            openAtIndex();
+        }
+    }
+
+    /** The player's list of streams (their links); the main player overrides it. */
+    public List streamList() {
+        return EmptyList.INSTANCE;
+    }
+
+    /** Selects the audio track of mpv id trackId (mpv "aid"); false when no such track is listed. */
+    public boolean selectAudioTrack(int trackId) {
+        for (Object track : tracksOfType("audio")) {
+            if (((TrackOption) track).mpvId == trackId) {
+                applyAudioTrack(trackId);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Selects the subtitle track of mpv id trackId (mpv "sid"). */
+    public void selectTrack(int trackId) {
+        dispatch(player -> {
+            ((MpvPlayer) player).setProperty("sid", String.valueOf(trackId));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Turns the audio off (mpv "aid" no). */
+    public void clearAudioTrack() {
+        dispatch(player -> {
+            ((MpvPlayer) player).setProperty("aid", "no");
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Sets the subtitle offset in ms (mpv "sub-delay", seconds). */
+    public void applyOffset(int offsetMs, boolean apply) {
+        offset.setValue(offsetMs);
+        if (apply) {
+            dispatch(player -> {
+                ((MpvPlayer) player).setProperty("sub-delay", String.valueOf(offsetMs / 1000.0d));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Sets the volume gain in hundredths of a dB (mpv "volume-gain", dB). */
+    public void applyVolume(int level) {
+        volume.setValue(level);
+        dispatch(player -> {
+            ((MpvPlayer) player).setProperty("volume-gain", String.valueOf(level / 100.0d));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Sets the picture's brightness step (mpv "brightness", -100 to 100). */
+    public void applyBrightness(int level) {
+        int clamped = MathUtil.clamp(level, -100, 100);
+        brightness.setValue(clamped);
+        dispatch(player -> {
+            ((MpvPlayer) player).setProperty("brightness", String.valueOf(clamped));
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void applyZoomMode(ZoomMode mode) {
+        zoomMode.setValue(mode);
+        applyZoom(mode);
+    }
+
+    /** Stops what plays and takes no more actions. */
+    public void release() {
+        dispatch(player -> {
+            ((MpvPlayer) player).lib.command(new String[] {"stop"});
+            return Unit.INSTANCE;
+        });
+        released = true;
+    }
+
+    /** Waits until the stream is ready (readyFlow true). */
+    public Object awaitReady(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(readyFlow, (value, next) -> value, continuation);
+    }
 }

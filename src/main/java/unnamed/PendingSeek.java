@@ -31,4 +31,9 @@ public final class PendingSeek {
     public int hashCode() {
         return Objects.hash(first, second, third, fourth);
     }
+
+    /** The subtitle's title. */
+    public String getLabel() {
+        return (String) second;
+    }
 }

@@ -33,47 +33,42 @@ public final class PlayerControls implements PlayerApi {
     }
 
     @Override
-    public final StateFlow playbackStateFlow() {
+    public final z86 playbackState() {
         return this.player.playbackStateFlow;
     }
 
-    @Override
     public final StateFlow positionFlow() {
-        return this.player.positionFlow;
+        return this.player.timePosState;
     }
 
-    @Override
     public final StateFlow durationFlow() {
         return this.player.durationFlow;
     }
 
-    @Override
     public final StateFlow bufferedPositionFlow() {
         return this.player.bufferedPositionFlow;
     }
 
     @Override
-    public final StateFlow loadingFlow() {
+    public final z86 loadingState() {
         return this.player.loadingFlow;
     }
 
-    @Override
     public final StateFlow speedFlow() {
         return this.player.speedFlow;
     }
 
-    @Override
     public final StateFlow volumeFlow() {
         return this.player.volumeFlow;
     }
 
     @Override
-    public final StateFlow bufferFlow() {
+    public final z86 bufferingState() {
         return this.player.bufferFlow;
     }
 
     @Override
-    public final StateFlow trackFlow() {
+    public final z86 tracksChanged() {
         return this.player.trackFlow;
     }
 
@@ -83,42 +78,42 @@ public final class PlayerControls implements PlayerApi {
     }
 
     @Override
-    public final StateFlow audioFlow() {
+    public final z86 audioTracks() {
         return this.player.audioFlow;
     }
 
     @Override
-    public final StateFlow subtitleFlow() {
+    public final z86 subtitleTracks() {
         return this.player.subtitleFlow;
     }
 
     @Override
-    public final StateFlow chaptersFlow() {
+    public final z86 chapters() {
         return this.player.chaptersFlow;
     }
 
     @Override
-    public final StateFlow rateFlow() {
+    public final z86 bitrate() {
         return this.player.rateFlow;
     }
 
     @Override
-    public final StateFlow errorFlow() {
-        return this.player.errorFlow;
+    public final z86 errors() {
+        return this.player.errorState;
     }
 
     @Override
-    public final StateFlow statusFlow() {
+    public final z86 playingState() {
         return this.player.statusFlow;
     }
 
     @Override
-    public final StateFlow aspectFlow() {
+    public final z86 videoSize() {
         return this.player.aspectFlow;
     }
 
     @Override
-    public final StateFlow titleFlow() {
+    public final z86 mediaTitle() {
         return this.player.titleFlow;
     }
 
@@ -139,7 +134,7 @@ public final class PlayerControls implements PlayerApi {
 
     @Override
     public final ValueFlow getPosition() {
-        return this.player.position;
+        return this.player.positionState;
     }
 
     @Override
@@ -168,18 +163,18 @@ public final class PlayerControls implements PlayerApi {
     }
 
     @Override
-    public final List getAudioTracks() {
+    public final List getAudioTrackList() {
         return (List) this.player.audioTracks.getValue();
     }
 
     @Override
-    public final List getTracks() {
+    public final List getSubtitleTrackList() {
         return (List) this.player.tracks.getValue();
     }
 
     @Override
     public final boolean isBuffering() {
-        return this.player.buffering;
+        return (Boolean) this.player.buffering.getValue();
     }
 
     @Override
@@ -187,7 +182,7 @@ public final class PlayerControls implements PlayerApi {
         ChannelList player = this.player;
         // Never live while buffering. Also not live without a selected audio track, or when the
         // selected track has an image.
-        if (!player.buffering) {
+        if (!(Boolean) player.buffering.getValue()) {
             Iterator it = ((Iterable) player.audioTracks.getValue()).iterator();
             TrackOption track = null;
             while (it.hasNext()) {
@@ -199,7 +194,7 @@ public final class PlayerControls implements PlayerApi {
             }
             TrackOption audioTrack = track;
 
-            if (audioTrack == null || audioTrack.hasImage()) {
+            if (audioTrack == null || audioTrack.getImage()) {
                 return false;
             }
 
@@ -240,7 +235,7 @@ public final class PlayerControls implements PlayerApi {
         if (player.listenerActive) {
             PlayerListener2 listener = player.playerListener;
             if (listener != null) listener.setSpeed(speed);
-        } else if (player.mpvReady) {
+        } else if (player.isMpvReady()) {
             player.sendCommand(new SetSpeedAction(speed, (byte) 0));
         }
 
@@ -271,7 +266,7 @@ public final class PlayerControls implements PlayerApi {
         Iterator iterator = ((Iterable) this.player.audioTracks.getValue()).iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (((TrackOption) candidate).getId() == trackId) {
+            if (((TrackOption) candidate).getMpvId() == trackId) {
                 found = (TrackOption) candidate;
                 break;
             }
@@ -283,7 +278,7 @@ public final class PlayerControls implements PlayerApi {
 
         ChannelList player = this.player;
         if (player.selectAudioTrack(trackId)) {
-            TrackSelectionState logger = player.trackSelection;
+            TrackSelectionState logger = player.trackChoice;
             if (logger != null) {
                 String selectedTrack = logger.setPreferredTrack(trackLang, false);
                 if (selectedTrack != null) {
@@ -313,7 +308,7 @@ public final class PlayerControls implements PlayerApi {
         Iterator iterator = ((Iterable) player.tracks.getValue()).iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (((TrackOption) candidate).getId() == trackId) {
+            if (((TrackOption) candidate).getMpvId() == trackId) {
                 bestTrack = (TrackOption) candidate;
                 break;
             }
@@ -322,7 +317,7 @@ public final class PlayerControls implements PlayerApi {
         TrackOption selected = bestTrack;
         String trackLang = selected != null ? selected.getLang() : null;
 
-        TrackSelectionState collector = player.trackSelection;
+        TrackSelectionState collector = player.trackChoice;
         if (collector != null) {
             // true marks this as the subtitle preference.
             String preferred = collector.setPreferredTrack(trackLang, true);
@@ -349,7 +344,7 @@ public final class PlayerControls implements PlayerApi {
         if (player.listenerActive) {
             PlayerListener2 listener = player.playerListener;
             if (listener != null) listener.setTrack(trackId);
-        } else if (player.mpvReady) {
+        } else if (player.isMpvReady()) {
             player.sendCommand(new StreamInfoCollector(player, (byte) 8));
         }
     }
@@ -421,7 +416,7 @@ public final class PlayerControls implements PlayerApi {
     }
 
     @Override
-    public final void markPending() {
+    public final void retry() {
         ChannelList player = this.player;
         player.pendingState.pending = true;
     }
@@ -457,7 +452,7 @@ public final class PlayerControls implements PlayerApi {
         // it asynchronously if setPreferredTrack returns a value.
         player.clearAudioTrack();
 
-        TrackSelectionState collector = player.trackSelection;
+        TrackSelectionState collector = player.trackChoice;
         if (collector != null) {
             String preferred = collector.setPreferredTrack("off", false);
             if (preferred != null) {
@@ -473,14 +468,14 @@ public final class PlayerControls implements PlayerApi {
     }
 
     @Override
-    public final void release() {
+    public final void stop() {
         this.player.release();
     }
 
     @Override
     public final void pause() {
         ChannelList player = this.player;
-        MutableValueFlow pausedState = player.paused;
+        MutableStateFlow pausedState = player.paused;
 
         // Acts only on a transition from not paused, so repeated calls send nothing more. The flag
         // is set before dispatch, even if no backend is ready.
@@ -493,14 +488,13 @@ public final class PlayerControls implements PlayerApi {
                 PlayerListener2 current = player.playerListener;
                 // After pausing, the listener's media is also cleared.
                 if (current != null) current.setMedia(null);
-            } else if (player.mpvReady) {
+            } else if (player.isMpvReady()) {
                 player.sendCommand(new MpvPropertyAction((byte) 14));
             }
         }
 
     }
 
-    @Override
     public final void resume() {
         ChannelList player = this.player;
         if (player.listenerActive) {
@@ -516,7 +510,7 @@ public final class PlayerControls implements PlayerApi {
             // The live-edge check needs a current source and skipLiveEdge off. When it fires,
             // openSource replaces the resume command.
             if (source != null && !(Boolean) player.skipLiveEdge.getValue()) {
-                boolean buffering = player.buffering;
+                boolean buffering = (Boolean) player.buffering.getValue();
                 SourceClassifier classifier = SourceClassifier.INSTANCE;
                 // After a long enough pause on a live source, reopen it at the live edge
                 if (LiveEdgePolicy.shouldJumpToLive(pausedAt, elapsedRealtime, buffering, SourceClassifier.classify(source))) {
@@ -527,7 +521,7 @@ public final class PlayerControls implements PlayerApi {
                     return;
                 }
             }
-            if (player.mpvReady) {
+            if (player.isMpvReady()) {
                 player.sendCommand(new MpvPropertyAction((byte) 17));
             }
         }
@@ -584,7 +578,7 @@ public final class PlayerControls implements PlayerApi {
             if (listener != null) {
                 listener.seekBy(positionMs);
             }
-        } else if (player.mpvReady) {
+        } else if (player.isMpvReady()) {
             player.sendCommand(new SeekByAction(positionMs, (byte) 0));
         }
     }
@@ -615,11 +609,11 @@ public final class PlayerControls implements PlayerApi {
         // pendingSource is cleared before reopening, so the same pending source is not promoted
         // again.
         player.pendingSource = null;
-        player.openSource(target, player.buffering, true);
+        player.openSource(target, (Boolean) player.buffering.getValue(), true);
     }
 
     @Override
-    public final void seekTo(int positionMs) {
+    public final void setVideoTrack(int positionMs) {
         ChannelList player = this.player;
         // Changes brightness by the same relative rule as setBrightness, then persists the result
         // with operation 1.
@@ -643,7 +637,42 @@ public final class PlayerControls implements PlayerApi {
     }
 
     @Override
-    public final Object awaitReady(ContinuationImpl continuation) {
+    public final Object awaitReady(zv0 continuation) {
         return this.player.awaitReady(continuation);
+    }
+
+    @Override
+    public final boolean isPrepared() {
+        return this.player.isMpvReady();
+    }
+
+    @Override
+    public final z86 videoTracks() {
+        return this.player.qualities;
+    }
+
+    @Override
+    public final z86 cues() {
+        return this.player.subtitleTracks;
+    }
+
+    @Override
+    public final z86 renderedFirstFrame() {
+        return this.player.firstPositionFlag;
+    }
+
+    @Override
+    public final z86 metadata() {
+        return this.player.streamParams;
+    }
+
+    @Override
+    public final z86 playbackEnded() {
+        return this.player.nearEnd;
+    }
+
+    @Override
+    public final z86 liveEdge() {
+        return this.player.seekRange;
     }
 }

@@ -25,4 +25,40 @@ public class PlayerListener2 {
     public void setSurface(Surface surface) {
         player.g0(surface);
     }
+
+    /** Plays (PlayerControls' commands while this engine plays). */
+    public void play() {
+        resume();
+    }
+
+    public void setPaused(boolean paused) {
+        player.setPlayWhenReady(!paused);
+    }
+
+    public void setSpeed(double speed) {
+        player.setPlaybackSpeed((float) speed);
+    }
+
+    public void seekBy(long offsetMs) {
+        player.seekTo(player.getCurrentPosition() + offsetMs);
+    }
+
+    public void setMuted(boolean muted) {
+        player.h0(muted ? 0.0f : 1.0f);
+    }
+
+    /** Turns the video track off (null) or on (a track id). */
+    public void setTrack(Integer trackId) {
+        player.d0(player.E().a().m(2, trackId == null).b());
+    }
+
+    /** Plays mediaSource in place of what plays; null stops the engine. */
+    public void setMedia(Object mediaSource) {
+        if (mediaSource == null) {
+            player.j0();
+        } else {
+            player.setMediaSource(mediaSource);
+            player.prepare();
+        }
+    }
 }

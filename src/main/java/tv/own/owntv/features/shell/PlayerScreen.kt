@@ -284,8 +284,14 @@ private fun pauseLive(state: PlayerScreenState, code: Int) {
         appPlayer().setPaused(true)
         state.pausedAt.setValue(SystemClock.elapsedRealtime())
     } else if (pausedAt != null && code != KeyEvent.KEYCODE_MEDIA_PAUSE) {
-        appPlayer().setPaused(false)
-        state.behindMs.setValue(state.behindMs.getValue() as Long + SystemClock.elapsedRealtime() - pausedAt)
+        // The player's controls play on where it was paused, or, after a long pause, open the
+        // channel again at its live edge.
+        val player = appPlayer()
+        val generation = player.generation
+        player.controls.resume()
+        player.paused.set(false)
+        val atEdge = player.generation != generation
+        state.behindMs.setValue(if (atEdge) 0L else state.behindMs.getValue() as Long + SystemClock.elapsedRealtime() - pausedAt)
         state.pausedAt.setValue(null)
     }
 }
@@ -364,7 +370,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
         }
         for (track in audio) {
             val option = track as TrackOption
-            StageComponents.StageRow(option.label, { selectTrack(state) { player.applyAudioTrack(option.mpvId) } }, null, null, false, null,
+            StageComponents.StageRow(option.label, { selectTrack(state) { player.controls.setRepeatMode(option.mpvId) } }, null, null, false, null,
                 option.selected, false, null, inner, 0, 0)
         }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_tool_subtitles, inner), false, inner, 0, 0)
@@ -372,7 +378,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
             { selectTrack(state) { player.applySubtitle(null) } }, null, null, false, null, false, false, null, inner, 0, 0)
         for (track in player.tracksOfType("sub")) {
             val option = track as TrackOption
-            StageComponents.StageRow(option.label, { selectTrack(state) { player.applySubtitle(option) } }, null, null, false, null,
+            StageComponents.StageRow(option.label, { selectTrack(state) { player.controls.setSubtitleTrack(option.mpvId) } }, null, null, false, null,
                 option.selected, false, null, inner, 0, 0)
         }
         // Search subtitles: OpenSubtitles is asked for the title that plays.

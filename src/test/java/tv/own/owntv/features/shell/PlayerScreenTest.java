@@ -298,6 +298,13 @@ public class PlayerScreenTest {
         choose("Go live");
         assertArrayEquals(new String[] {"seek", "100", "absolute-percent"}, lastCommand());
         assertFalse(waitFor("Player").contains("behind live"));
+        // Paused longer than the engine keeps (LiveEdgePolicy), play opens the channel again at its edge.
+        key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
+        host.sendKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertFalse(waitFor("Player").contains("behind live"));
+        String[] load = lastCommand();
+        assertTrue(load[0] + " " + load[1], load[0].equals("loadfile") && load[1].endsWith("/live/1.m3u8"));
     }
 
     @Test
