@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface ComposeBoxScope {
+    /** RowScope's Modifier.weight(weight, fill). */
+    default ModifierChain weight(Object modifier, float weight, boolean fill) {
+        return ModifierChain.of(modifier, new FlexWeight(weight, fill));
+    }
 }

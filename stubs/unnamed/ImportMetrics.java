@@ -34,4 +34,9 @@ public final class ImportMetrics {
         composer.q(closeFlag);
         return color;
     }
+
+    /** colorInGroup under the name the player's channel row reads it by. */
+    public static long groupColor(Composer composer, int key, Composer groupComposer, boolean closeFlag) {
+        return colorInGroup(composer, key, groupComposer, closeFlag);
+    }
 }

@@ -2,7 +2,7 @@
 // features, letter spacing, background...). mask is Kotlin's default-argument mask.
 package unnamed;
 
-public final class SpanStyle {
+public class SpanStyle {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

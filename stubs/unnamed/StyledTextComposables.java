@@ -9,6 +9,11 @@ public interface StyledTextComposables {
         Layouts.emit(p15, new LayoutPolicy("Text", null, null), p1, null, p0);
     }
 
+    /** Text of an annotated string: its text, as a Text node. */
+    static void annotatedText(AnnotatedString p0, Object p1, long p2, long p3, long p4, Object p5, long p6, int p7, boolean p8, int p9, int p10, Object p11, Object p12, Object p13, Composer p14, int p15, int p16, int p17) {
+        Layouts.emit(p14, new LayoutPolicy("Text", null, null), p1, null, p0.text);
+    }
+
     static void styledText(String p0, Object p1, long p2, long p3, Object p4, Object p5, long p6, Object p7, long p8, int p9, boolean p10, int p11, int p12, Object p13, Object p14, Composer p15, int p16, int p17, int p18) {
         Layouts.emit(p15, new LayoutPolicy("Text", null, null), p1, null, p0);
     }

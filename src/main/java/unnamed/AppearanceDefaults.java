@@ -210,6 +210,11 @@ public abstract class AppearanceDefaults {
     }
 
     /** The theme's colours (the theme colours local). */
+    /** The theme's accent colours (primary first), as the player's channel row reads them. */
+    public static final ColorPair colorScheme(Composer $composer) {
+        return LayoutFactory.colors($composer);
+    }
+
     public static final ThemeColors colors(Composer $composer) {
         return (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
     }

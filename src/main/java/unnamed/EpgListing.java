@@ -18,4 +18,9 @@ public class EpgListing {
         this.start = start;
         this.end = end;
     }
+
+    /** A number of minutes as the player shows what is left of a programme ("50 min"). */
+    public static String formatMinutes(long minutes, Composer composer) {
+        return StringResources.stringResource(com.wolvestv.player.premium.R.string.player_duration_minutes, new Object[] {minutes}, composer);
+    }
 }

@@ -19,4 +19,8 @@ object HeaderUtil {
         fj.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content,
             composer, changed, defaults)
     }
+
+    /** The channel's logo, as the player's channel row shows it. */
+    @JvmStatic
+    fun lookupDisplayName(channel: Channel): String? = channel.logoUrl
 }

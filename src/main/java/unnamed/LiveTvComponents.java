@@ -1508,6 +1508,11 @@ public abstract class LiveTvComponents {
      * Returns the elapsed fraction, clamped to 0..1. A span shorter than 1 ms is treated as 1 ms
      * so the division never divides by zero.
      */
+    /** How far the programme is at now, from 0 (its start) to 1 (its end), as programProgress. */
+    public static final float progressOf(ProgressInfo progress, long now) {
+        return programProgress(new EpgListing(0L, progress.title, null, progress.startEpochMs, progress.endEpochMs), now);
+    }
+
     public static final float programProgress(EpgListing listing, long now) {
         listing.getClass();
         long endTime = listing.end;

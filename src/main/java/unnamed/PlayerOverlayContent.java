@@ -98,9 +98,9 @@ public final class PlayerOverlayContent implements ComposeContentFunction {
             }
             String logo = HeaderUtil.lookupDisplayName(item);
             Number logoSize = 76;
-            Appearance appearance = AppearanceDefaults.instance;
+            AppearanceTokens appearance = AppearanceDefaults.tokens;
             // The logo size is 76 × 0.5555556 ≈ 42.2.
-            LiveTvComponents.channelLogo(logo, logoSize.floatValue() * 0.5555556F, DimensionUtils.scaledSize(0.5555556F, 54), 0.0F, composer, 0, 8);
+            LiveTvComponents.ChannelLogo(logo, logoSize.floatValue() * 0.5555556F, DimensionUtils.scaledSize(0.5555556F, 54), 0.0F, composer, 0, 8);
             // Weight 1 with fill lets the text column take all width left after the number and
             // logo.
             Modifier columnModifier = scope.weight(modifier, 1.0F, true);
@@ -134,7 +134,7 @@ public final class PlayerOverlayContent implements ComposeContentFunction {
             NodeSetter modifierSetter = ComposeDefaults.modifierSetter;
             ComposeUpdater.set(modifierSetter, composer, materialized);
             ProviderName details = this.details;
-            String title = details.title;
+            String title = details.name;
             TextStyle titleStyle = AppearanceDefaults.textStyle(largeSize, 700, 0L, composer, 4);
             long titleColor;
             if (focused) {
@@ -165,7 +165,7 @@ public final class PlayerOverlayContent implements ComposeContentFunction {
                     composer.startReplaceGroup(-920121203);
                     // Negative time left is clamped to zero before rounding. For example, 61000 ms
                     // gives 2, 60000 gives 1, and an ended program gives 0.
-                    long left = progress.endTime - baseTime;
+                    long left = progress.endEpochMs - baseTime;
                     // remaining time rounded up to whole minutes
                     remaining = EpgListing.formatMinutes(((left < 0L ? 0L : left) + 59999L) / 60000L, composer);
                 }
@@ -266,7 +266,7 @@ public final class PlayerOverlayContent implements ComposeContentFunction {
                     StageComponents.tag((String) iterator.next(), null, null, composer, 0, 6);
                 }
                 composer.endGroup(false);
-                if (item.hasArchive) {
+                if (item.getHasArchive()) {
                     composer.startReplaceGroup(-1053502877);
                     OwnTVIcon icon = OwnTVIcon.REWIND;
                     int iconThemeId = ThemeColors.themeId;
@@ -288,8 +288,8 @@ public final class PlayerOverlayContent implements ComposeContentFunction {
                     composer.startReplaceGroup(1701348388);
                 } else {
                     composer.startReplaceGroup(1701348389);
-                    List all = BadgeList.all;
-                    StageComponents.badgeRow(badges, composer, 0);
+                    List all = badges.items;
+                    StageComponents.badgeRow(all, composer, 0);
                 }
                 composer.endGroup(false);
                 // First closes the row node, then the group opened through scaledSpacing.

@@ -113,4 +113,12 @@ public final class TextDraw {
     public static void menuDialog(SettingsViewModel viewModel, MenuEntry entry, ClickAction onDismiss, Composer composer, int changed) {
         Layouts.emit(composer, new LayoutPolicy("MenuDialog", null, null), null, null, entry.label);
     }
+
+    /**
+     * The thin progress bar of a programme (fraction 0 to 1 of its length), at modifier's width:
+     * one Progress node (the UI stand-in draws nothing).
+     */
+    public static void progressBar(float fraction, Object modifier, boolean rounded, Composer composer, int changed, int defaults) {
+        Layouts.emit(composer, new LayoutPolicy("Progress", null, null), modifier, null);
+    }
 }

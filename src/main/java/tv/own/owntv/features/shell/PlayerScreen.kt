@@ -76,6 +76,10 @@ import unnamed.StringResources
 import unnamed.TrackOption
 import unnamed.ViewModelStoreSource
 import unnamed.bl2
+import unnamed.PlayerOverlayContent
+import unnamed.ProgressInfo
+import unnamed.ProviderName
+import unnamed.RowScopeImpl
 
 /** The minutes the sleep timer offers. */
 val SLEEP_TIMER_MINUTES = intArrayOf(15, 30, 60, 90, 120)
@@ -155,7 +159,7 @@ class PlayerScreenState(onSleep: () -> Unit) {
     // Bumped when the menu opens, so it lists the engine's tracks as they are then.
     @JvmField val tracksVersion: MutableState = ComposeRuntime.mutableStateOf(0)
     @JvmField val sleepTimer = ProgressTimer()
-    // The title of the programme on air on the channel shown (null when the guide has none), and
+    // The programme on air on the channel shown (a ProgressInfo; null when the guide has none), and
     // the channel it was read for.
     @JvmField val programme: MutableState = ComposeRuntime.mutableStateOf(null)
     @JvmField var programmeFor: Long? = null
@@ -220,15 +224,18 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     )
     Layouts.emit(composer, LayoutPolicy("Player", null, null), modifier, { c: Any, _: Any ->
         val inner = c as Composer
-        val number = channel?.number
-        val title = if (channel == null) "" else if (number != null) "$number  ${channel.name}" else channel.name
-        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, title)
-        Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_live, inner))
-        PlayerError(inner)
-        val programme = state.programme.getValue() as String?
-        if (programme != null) {
-            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, programme)
+        // The info bar: the channel's row (the first commit's PlayerOverlayContent): its number, logo
+        // and name, the programme on air with the minutes left of it and its progress, its tag "Live".
+        if (channel != null) {
+            val live = StringResources.stringResource(R.string.player_live, inner)
+            val row = PlayerOverlayContent(channel.number != null, channel, null, ProviderName(channel.name, null, listOf(live)),
+                state.programme.getValue() as ProgressInfo?, null, System.currentTimeMillis(), false, null)
+            Layouts.emit(inner, LayoutPolicy("Row", null, null), null, { rc: Any, _: Any ->
+                row.invoke(RowScopeImpl.INSTANCE, false, rc, 0)
+                kotlin.Unit
+            })
         }
+        PlayerError(inner)
         val behind = state.behindMs.getValue() as Long
         if (state.pausedAt.getValue() != null) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(R.string.player_paused, inner))
@@ -256,7 +263,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     Effects.launched(focusEffect, composer, menuOpen)
 }
 
-/** Reads, from the guide's programmes, the title of what is on air now on the channel (by its guide id). */
+/** Reads, from the guide's programmes, what is on air now on the channel (by its guide id): its times and title. */
 private fun readProgramme(state: PlayerScreenState, channel: Channel) {
     state.programme.setValue(null)
     val key = channel.epgChannelId ?: return
@@ -264,8 +271,8 @@ private fun readProgramme(state: PlayerScreenState, channel: Channel) {
         .get(Reflection.getOrCreateKotlinClass(EpgRepository::class.java), null) as EpgRepository
     state.scope.launch {
         val now = System.currentTimeMillis()
-        val title = epg.programmeSummariesForChannel(key, now, now + 1).firstOrNull()?.title
-        if (state.programmeFor == channel.id) state.programme.setValue(title)
+        val on = epg.programmeSummariesForChannel(key, now, now + 1).firstOrNull()
+        if (state.programmeFor == channel.id && on != null) state.programme.setValue(ProgressInfo(on.startMs, on.stopMs, on.title))
     }
 }
 

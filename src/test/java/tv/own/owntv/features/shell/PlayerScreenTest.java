@@ -270,7 +270,7 @@ public class PlayerScreenTest {
         host.sendKey(KeyEvent.KEYCODE_1);
         host.sendKey(KeyEvent.KEYCODE_0);
         host.sendKey(KeyEvent.KEYCODE_2);
-        screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "102  News Two");
+        screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_9);
         key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
