@@ -165,6 +165,8 @@ public class StartApp {
                 return KeyEvent.KEYCODE_BACK;
             case "MENU":
                 return KeyEvent.KEYCODE_MENU;
+            case "PLAY":
+                return KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
             case "DEL":
                 return KeyEvent.KEYCODE_DEL;
             default:
