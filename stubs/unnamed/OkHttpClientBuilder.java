@@ -22,6 +22,8 @@ public class OkHttpClientBuilder {
     public int writeTimeout;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trust;
+    /** The host lookup; null keeps the base client's (the system's for a new one). */
+    public okhttp3.Dns dns;
 
     public OkHttpClientBuilder() {
         this.base = null;
@@ -92,6 +94,9 @@ public class OkHttpClientBuilder {
         builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
         builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
         builder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        if (dns != null) {
+            builder.dns(dns);
+        }
         if (sslSocketFactory != null && trust != null) {
             builder.sslSocketFactory(sslSocketFactory, trust);
         }

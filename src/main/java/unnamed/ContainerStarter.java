@@ -37,7 +37,10 @@ public final class ContainerStarter {
         // Koin's androidContext: the application under Context and Application.
         ContainerBuilder.single(appModule, Context.class, (scope, params) -> app, Application.class);
         // One shared HTTP client, found under each of the three names its users take it by.
-        ContainerBuilder.single(appModule, HttpClient.class, (scope, params) -> sharedHttpClient(), OkHttpClient.class, NetworkClient.class);
+        // Its hosts are looked up through the custom DNS of Settings > DNS while that is on.
+        ContainerBuilder.single(appModule, CustomDns.class, (scope, params) -> new CustomDns(app));
+        ContainerBuilder.single(appModule, HttpClient.class, (scope, params) -> sharedHttpClient(
+                (CustomDns) scope.get(Reflection.getOrCreateKotlinClass(CustomDns.class), null)), OkHttpClient.class, NetworkClient.class);
         // The network clients over the shared HTTP client: the fetcher with the app's request
         // defaults, the Xtream panel client, the IntroDB client and the stalker portal client.
         ContainerBuilder.single(appModule, UrlSanitizer.class, (scope, params) -> new UrlSanitizer(
@@ -168,7 +171,8 @@ public final class ContainerStarter {
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
                 (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
-                (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)),
+                (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null),
+                (CustomDns) scope.get(Reflection.getOrCreateKotlinClass(CustomDns.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // Home's settings (the source of its settings page's view model, and the settings repository
         // that page takes) and that view model, with the app's coroutine scope.
@@ -342,8 +346,9 @@ public final class ContainerStarter {
     }
 
     // 15 s to connect, 20 s to read or write, HTTP/1.1 only, and no silent retry of failed calls.
-    static HttpClient sharedHttpClient() {
+    static HttpClient sharedHttpClient(CustomDns dns) {
         ClientBuilder clientBuilder = new ClientBuilder();
+        clientBuilder.dns = dns;
         clientBuilder.connectTimeout(15, TimeUnit.SECONDS);
         clientBuilder.readTimeout = TimeoutUtils.toDuration(20, TimeUnit.SECONDS);
         clientBuilder.writeTimeout = TimeoutUtils.toDuration(20, TimeUnit.SECONDS);

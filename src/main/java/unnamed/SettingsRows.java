@@ -32,4 +32,32 @@ public final class SettingsRows {
             String label, tv.own.owntv.ui.components.OwnTVIcon icon) {
         StyledTextComposables.optionRow(label, onClick, modifier, null, null, false, false, false, null, null, composer, 0, 0, 0);
     }
+
+    /** A settings row (SettingsComposables.SettingsRow) under the name the DNS rows call it by. */
+    public static void SettingRow(tv.own.owntv.ui.components.OwnTVIcon icon, String title, String summary, Object settingValue,
+            zk2 onClick, Object modifier, SettingModel details, Object onLongPress, bl2 onKey, boolean emphasized, boolean enabled,
+            boolean highlighted, boolean selected, Composer composer, int changed, int changed1, int defaults) {
+        SettingsComposables.SettingsRow(icon, title, summary, settingValue, onClick, modifier, details, onLongPress, onKey, emphasized,
+                enabled, highlighted, selected, composer, changed, changed1, defaults);
+    }
+
+    /** A row's detail, SettingsComposables.buildSettingModel, under the name the DNS rows call it by. */
+    public static SettingModel rowDetail(String key, String title, String fallbackDescription, Object settingValue, java.util.List choices,
+            int selectedIndex, int recommendedIndex, boolean showPinHint, Composer composer, int changed, int defaults) {
+        return SettingsComposables.buildSettingModel(key, title, fallbackDescription, (SettingValue) settingValue, choices, selectedIndex,
+                recommendedIndex, showPinHint, composer, changed, defaults);
+    }
+
+    /** A row's key hints (SettingsComposables.keyHintsFor) for its value. */
+    public static java.util.ArrayList detailItems(Object settingValue, boolean showPinHint, Composer composer) {
+        return SettingsComposables.keyHintsFor((SettingValue) settingValue, showPinHint, composer);
+    }
+
+    /** A text field row: its label, the text (typed keys edit it through onValueChange) and its hint. */
+    public static void TextInputRow(tv.own.owntv.ui.components.OwnTVIcon icon, String title, String value, bl2 onValueChange,
+            Object modifier, SettingModel details, String hint, boolean password, int imeAction, zk2 onDone, Object focus,
+            Object keyboard, Composer composer, int changed, int defaults) {
+        InputFields.textField(icon, title, value, onValueChange, modifier, hint, null, password, imeAction, focus, onDone, keyboard,
+                composer, changed, defaults);
+    }
 }

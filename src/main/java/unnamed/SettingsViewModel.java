@@ -21,9 +21,13 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     // Imports a source again (the Playlists pane's Resync).
     public final SourceSync sourceSync;
 
+    // The custom DNS that the DNS pane sets and tests (the app's HTTP client looks its hosts up through it).
+    public final CustomDns dns;
+
     public SettingsViewModel(SettingsRepository repository, CompanionController companionController, AppSettingsImpl sources,
-            SourceSync sourceSync) {
+            SourceSync sourceSync, CustomDns dns) {
         super(repository);
+        this.dns = dns;
         this.companionController = companionController;
         this.sources = sources;
         this.sourceSync = sourceSync;

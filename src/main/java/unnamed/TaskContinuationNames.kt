@@ -390,9 +390,19 @@ class MenuOption(@JvmField val key: String)
 /** A DNS server to ask: port, host, entry and whether it is secure. */
 class DnsServerConfig(@JvmField val port: Int, @JvmField val host: String?, @JvmField val entry: String?, @JvmField val secure: Boolean)
 
-/** A DNS client over [config]. Its lookup is not in the sources. */
+/**
+ * A DNS client over [config]: its resolver asks the server at the config's host and port (over UDP,
+ * dnsjava's SimpleResolver, 5 s at most) for a host's IPv4 addresses.
+ */
 class DnsClient(@JvmField val servers: Any?, @JvmField val config: DnsServerConfig, @JvmField val cached: Boolean) {
-    @JvmField val resolver: DnsResolver = DnsResolver { throw UnsupportedOperationException("DnsClient lookup: not in the sources") }
+    @JvmField val resolver: DnsResolver = DnsResolver { host ->
+        val server = org.xbill.DNS.SimpleResolver(java.net.InetSocketAddress(java.net.InetAddress.getByName(config.host), config.port))
+        server.setTimeout(java.time.Duration.ofSeconds(5))
+        val question = org.xbill.DNS.Record.newRecord(org.xbill.DNS.Name.fromString(host.trimEnd('.') + "."), org.xbill.DNS.Type.A,
+            org.xbill.DNS.DClass.IN)
+        server.send(org.xbill.DNS.Message.newQuery(question)).getSection(org.xbill.DNS.Section.ANSWER)
+            .filterIsInstance<org.xbill.DNS.ARecord>().map { it.address }
+    }
 }
 
 /** Looks a host up. */
