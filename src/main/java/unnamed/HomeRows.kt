@@ -164,6 +164,11 @@ class RowActionCallback(private val target: Any, private val kind: Byte) : Actio
     }
 }
 
+/** OK on a keep-watching hero item: it becomes the hero's selection, to play (onSelected with its index, true). */
+class HeroSelect(private val onSelected: pl2, private val index: Int) : ClickAction {
+    override fun invoke(): Any? = onSelected.m(index, true)
+}
+
 /** A keep-watching hero item chosen: a channel plays live, a show opens, a film plays. */
 class HeroItemCallback(
     private val onRowAction: pl2, private val itemRenderer: ql2, private val onLiveSelect: pl2, private val selectedState: xy4,

@@ -55,11 +55,19 @@ public final class HomeScreen {
         itemRow(title, items, onClick, composer);
     }
 
-    /** Keep watching with the hero's preview: the row's items, OK on one hands it to onItem. */
+    /**
+     * Keep watching with the hero: its items, OK on one selects it for the hero (onSelected with its
+     * index, which plays it), then the hero's preview player.
+     */
     public static void HeroPreview(String title, List items, boolean autoPreview, float cardWidth, Map metadata,
             int previewIndex, PlayerController2 playerController, HeroPreviewEngine$State previewState, qe2 accent,
             pl2 onSelected, ActionCallback onItem, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
-        itemRow(title, items, onItem, composer);
+        StageComponents.StageCaption(title, false, composer, 0, 0);
+        for (int index = 0; index < items.size(); index++) {
+            StageComponents.StageRow(HomeRowsKt.homeItemLabel(items.get(index)), new HeroSelect(onSelected, index), null, null,
+                    false, null, false, false, null, composer, 0, 0);
+        }
+        HeroPlayer(playerController, modifier, composer, 0);
     }
 
     /** Keep watching without the hero's preview: its items as a plain row. */

@@ -1,6 +1,6 @@
 package tv.own.owntv;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyCharacterMap;
@@ -81,6 +81,13 @@ public class HomeSearchSectionsTest {
         keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Keep watching");
         assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Row \\[click]\\s+Text \"News One\".*"));
+        // OK on it (keep watching is the hero's row: SelectIndexAction selects it, its play plays it) loads the channel again.
+        AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        int played = player.mpv.lib.commands.size();
+        keys("RIGHT,OK");
+        assertTrue(lastLoad(player, played, "/live/1.ts").contains("/live/1.ts"));
+        keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP");
 
         // Settings' Home screen page: Live TV keep watching Off; Home's keep watching then leaves the channel out.
         keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK");
@@ -98,19 +105,22 @@ public class HomeSearchSectionsTest {
         keys("RIGHT,DOWN");
         assertTrue(dump(), dump().contains("> Row [click]\n        Text \"Night Sky (2021)\""));
         keys("OK");
-        AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
-                .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
         // The film plays once its source is read.
-        String[] last = null;
-        for (int i = 0; i < 300 && (last == null || !String.join(" ", last).endsWith("/movie/u/p/9.mp4")); i++) {
+        assertEquals("loadfile " + StartApp.streams() + "/movie/u/p/9.mp4", lastLoad(player, 0, "/movie/u/p/9.mp4"));
+    }
+
+    // The player engine's last command as a line, once one past the first `after` names link (3 s at most).
+    private static String lastLoad(AudioTrackController player, int after, String link) throws Exception {
+        String last = "";
+        for (int i = 0; i < 300 && !last.contains(link); i++) {
             Thread.sleep(10);
             CountDownLatch done = new CountDownLatch(1);
             player.dispatchExecutor.execute(done::countDown);
             assertTrue(done.await(5, TimeUnit.SECONDS));
             List<String[]> commands = player.mpv == null ? List.of() : player.mpv.lib.commands;
-            last = commands.isEmpty() ? null : commands.get(commands.size() - 1);
+            last = commands.size() <= after ? "" : String.join(" ", commands.get(commands.size() - 1));
         }
-        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/movie/u/p/9.mp4"}, last);
+        return last;
     }
 
     @Test

@@ -39,12 +39,17 @@ import unnamed.StringResources
 import unnamed.ViewModelStoreSource
 import unnamed.WatchedChannel
 import unnamed.ActionCallback
+import unnamed.ClickAction
 import unnamed.ChannelController
 import unnamed.HomeRowComposable
 import unnamed.HomeUiState
 import unnamed.LiveRowItem
 import unnamed.LiveRowModes
 import unnamed.MutableState
+import unnamed.DataSourceFactory
+import unnamed.HttpClient
+import unnamed.NavigationController
+import unnamed.PlayerController2
 import unnamed.ViewModelHost
 import unnamed.fn4
 import unnamed.homeItemLabel
@@ -101,6 +106,10 @@ object HomeSettingsStore {
     @JvmStatic
     fun ordered(state: HomeSettingsState): List<HomeRow> =
         ((state.rowOrder as List<*>).filterIsInstance<HomeRow>().filter { it in homeRows } + homeRows.keys).distinct()
+
+    /** Whether the page's Hero preview is on (HomeSettingsSource stores it; on until turned off). */
+    @JvmStatic
+    fun heroPreview(context: Context): Boolean = prefs(context).getBoolean("heroPreview", true)
 
     /** The state with row moved by step places (-1 up, 1 down) among all the rows, kept within them. */
     @JvmStatic
@@ -266,14 +275,30 @@ fun HomeSection(title: String, playlistName: String?, composer: Composer, change
 }
 
 /** Home's rows in HomeRowComposable's state: the channel rows' items with their modes, the grids' and the cards'. */
-fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState): HomeUiState {
+fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState, heroItems: List<Any?>): HomeUiState {
     fun items(row: HomeRow) = shelves.firstOrNull { it.row == row }?.items.orEmpty().map { it.second }
     return HomeUiState(
-        LiveRowModes(settings.liveRowMode, settings.favoritesRowMode), emptyList(),
+        LiveRowModes(settings.liveRowMode, settings.favoritesRowMode), heroItems,
         items(HomeRow.RECENT_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.FAVORITE_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.RECENT_MOVIES), items(HomeRow.RECENT_SERIES), items(HomeRow.FAVORITE_MOVIES), items(HomeRow.FAVORITE_SERIES),
     )
+}
+
+/**
+ * Keep watching's hero: the view model its selection goes through (SelectIndexAction), its preview
+ * engine (released when the selection moves), the index whose preview shows, whether one loads, and
+ * the selected index.
+ */
+private class HomeHero(@JvmField val navigator: NavigationController, @JvmField val preview: PlayerController2) {
+    @JvmField val previewIndex = MutableState(-1)
+    @JvmField val loading = MutableState(false)
+    @JvmField val selected = MutableState(-1)
+}
+
+/** The hero's selection made: its item plays (or opens). */
+private class HeroPlay(private val items: List<Any?>, private val selected: MutableState, private val open: HomeOpen) : ClickAction {
+    override fun invoke(): Any? = open.invoke(items.getOrNull((selected.getValue() as Number).toInt()))
 }
 
 /** OK on a home row's item, as each row hands it on (one argument, or with the row's extras). */
@@ -306,31 +331,44 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
         )
         composer.updateRememberedValue(remembered)
     }
+    val context = composer.consume(CompositionLocals.localContext) as Context
+    val shell = (context as MainActivity).viewModel
+    var hero = composer.rememberedValue()
+    if (hero === ComposerSentinels.EMPTY) {
+        hero = HomeHero(NavigationController(shell), PlayerController2(context,
+            DataSourceFactory(scope.get(Reflection.getOrCreateKotlinClass(HttpClient::class.java), null) as HttpClient), null, null))
+        composer.updateRememberedValue(hero)
+    }
+    hero as HomeHero
+    val previewState = CursorUtils.collectAsState(hero.preview.stateFlow, composer, 0)
     @Suppress("UNCHECKED_CAST")
     val collected = CursorUtils.collectAsState(remembered, composer, 0).getValue() as List<HomeShelf>?
     StageComponents.StageHeading(title, playlistName, null, composer, 0, 0)
     if (collected == null) return
     // The rows in the order and with the rows hidden that Home's settings hold.
-    val settings = HomeSettingsStore.read(composer.consume(CompositionLocals.localContext) as Context)
+    val settings = HomeSettingsStore.read(context)
     val shelves = arrangeShelves(collected, settings)
     if (shelves.isEmpty()) {
         StageComponents.StageCaption(StringResources.text(R.string.home_empty, composer), true, composer, 0, 0)
         return
     }
-    val shell = (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel
     val open = HomeOpen(guide, scope, shell)
-    val uiState = MutableState(homeUiState(shelves, settings))
     fun items(row: HomeRow) = shelves.firstOrNull { it.row == row }?.items.orEmpty().map { it.second }
+    // With the Home screen page's Hero preview on, keep watching is the hero's row.
+    val heroOn = HomeSettingsStore.heroPreview(context)
+    val heroItems = if (heroOn) items(HomeRow.CONTINUE_WATCHING) else emptyList()
+    val uiState = MutableState(homeUiState(shelves, settings, heroItems))
     // The sports view model (its settings) for the on now row, as the Sports section resolves it.
     val sports = if (shelves.none { it.row == HomeRow.ON_NOW }) null else Builders.resolveViewModel(
         Reflection.getOrCreateKotlinClass(ViewModelHost::class.java), owner.store(), Builders.defaultExtras(owner), scope,
     ) as ViewModelHost
     for (shelf in shelves) {
         HomeRowComposable(
-            shelf.row, false, null, null, null, null, 0f, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, HomeOpen2(open), HomeOpen3(open), HomeOpen2(open), uiState,
+            shelf.row, heroOn, null, null, null, null, 0f, null, null, null, hero.navigator, null, null,
+            null, null, null, null, null, null, hero.preview, HeroPlay(heroItems, hero.selected, open), null,
+            HomeOpen2(open), HomeOpen3(open), HomeOpen2(open), uiState,
             fn4.b, null, items(HomeRow.CONTINUE_WATCHING), open, items(HomeRow.ON_NOW), sports, open, open, open, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, hero.loading, null, null, null, null, null, null, hero.previewIndex, previewState, hero.selected,
         ).m(composer, 0)
     }
 }
