@@ -17,9 +17,15 @@ public class ClockSource {
     /** Channels' programmes as their providers gave them, by channel id (nothing in the sources fetches them). */
     public final Map<Long, NowFallback> fallbacks = new HashMap<>();
 
+    /** cacheDao and listingDao as the programme-at-a-time lookup (ProgramAtTimeFinder) names them. */
+    public final ListingCache filters;
+    public final ListingDao programmes;
+
     public ClockSource(ProgrammeDao programmeDao, ListingCache cacheDao, ListingDao listingDao) {
         this.programmeDao = programmeDao;
         this.cacheDao = cacheDao;
         this.listingDao = listingDao;
+        this.filters = cacheDao;
+        this.programmes = listingDao;
     }
 }

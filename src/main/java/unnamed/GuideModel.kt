@@ -126,3 +126,6 @@ val Channel.catchupEnabled: Boolean get() = catchup
 
 /** The channel's tvg-id (its guide channel id). */
 val Channel.tvgId: String? get() = epgChannelId
+
+/** The name the guide's channel names are matched against (ChannelInfo.epgName: the name before a user's rename). */
+val Channel.tvgName: String? get() = epgName

@@ -31,12 +31,16 @@ fun loadNowPlaying(guide: GuideRepository, channels: List<*>) {
     guide.nowPlayingPoll?.cancel()
     guide.nowPlayingPoll = guide.viewModelScope.launch {
         val (clock, request) = nowServices(guide)
-        flow<ScheduleSnapshot> { pollSchedule(clock, channel, request, 0) }.collect { loadBatch(guide, channel) }
+        flow<ScheduleSnapshot> { pollSchedule(clock, channel, request, 0) }.collect { loadBatch(guide, channel, clock) }
     }
 }
 
-/** The programme batch of [channel]: the one on now and the next ones of the coming twelve hours. */
-private suspend fun loadBatch(guide: GuideRepository, channel: Channel) {
+/**
+ * The programme batch of [channel]: the one on now, then the next one (ProgramAtTimeFinder: the first
+ * that starts when it ends, by the channel's guide name, moved by its time shift) and the later ones
+ * of the coming twelve hours.
+ */
+private suspend fun loadBatch(guide: GuideRepository, channel: Channel, clock: ClockSource) {
     val now = System.currentTimeMillis()
     // With their descriptions, which the programme details show.
     val key = MpvOptions.epgKey(channel, GuidePreferences()) ?: return
@@ -45,7 +49,10 @@ private suspend fun loadBatch(guide: GuideRepository, channel: Channel) {
     val current = listings.firstOrNull { it.start <= now }
     val batch = listings.firstOrNull()?.let { ReminderBatch(it) }
     batch?.nowPlaying = current
-    batch?.upcoming = listings.filter { it !== current }
+    val custom = guide.customizations.value as SectionCustomizations? ?: SectionCustomizations()
+    val next = ProgramAtTimeFinder(custom, channel, 0, current?.end ?: now, ArrayList(), clock).find()
+        ?.let { EpgListing(it.id, it.title, it.description, it.start, it.end) }
+    batch?.upcoming = listOfNotNull(next) + listings.filter { it !== current && (next == null || it.start > next.start) }
     guide.programmeBatch.value = batch
 }
 

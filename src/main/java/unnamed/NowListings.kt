@@ -38,6 +38,27 @@ class ListingDao(private val db: RoomDatabase) {
             rows
         }
     }
+
+    /**
+     * The programmes between [from] and [to] of the guide channel [name] (trimmed, lower case): the
+     * one of that display name, else of that guide id; by start time.
+     */
+    suspend fun loadRangeForChannel(from: Long, to: Long, name: String): List<ProgramSegment> = performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT p.id, p.sourceId, p.epgChannelId, p.startMs, p.stopMs, p.title, p.description FROM epg_programmes p" +
+            " LEFT JOIN epg_channels c ON c.sourceId = p.sourceId AND c.epgChannelId = p.epgChannelId" +
+            " WHERE (lower(trim(c.displayName)) = ? OR lower(trim(p.epgChannelId)) = ?) AND p.stopMs > ? AND p.startMs < ? ORDER BY p.startMs").use { statement ->
+            statement.bindText(1, name)
+            statement.bindText(2, name)
+            statement.bindLong(3, from)
+            statement.bindLong(4, to)
+            val rows = ArrayList<ProgramSegment>()
+            while (statement.step()) {
+                rows.add(ProgramSegment(statement.getLong(0), statement.getLong(1), statement.getText(2), statement.getLong(3), statement.getLong(4),
+                    statement.getText(5), if (statement.isNull(6)) null else statement.getText(6), 0))
+            }
+            rows
+        }
+    }
 }
 
 /** The guide sources that listings come from: the playlists' own guides and those added in Settings > Guide sources. */
@@ -47,11 +68,20 @@ class ListingCache(private val context: Context?) {
 
     /** Orders a channel's listings: its playlist's own guide before the guide sources added in Settings. */
     fun fetchPruner(): ListingSelector = ListingSelector(fetchRecords().map { it.id }.toSet())
+
+    /** The guide sources added in Settings, by id. */
+    fun loadAll(): Map<Long, ResultWrapper2> = fetchRecords().associateBy { it.id }
+
+    /** fetchPruner, as the programme lookups name it. */
+    fun loadFilter(): ListingSelector = fetchPruner()
 }
 
 /** Puts the listings of the playlists' guides before those of [addedSources] (Settings' guide sources), keeping their order otherwise. */
 class ListingSelector(private val addedSources: Set<Long>) {
     fun select(candidates: List<ChannelListing>): List<ChannelListing> = candidates.sortedBy { it.sourceId in addedSources }
+
+    /** Orders programmes as [select] orders listings. */
+    fun filterPrograms(programmes: List<ProgramSegment>): List<ProgramSegment> = programmes.sortedBy { it.sourceId in addedSources }
 }
 
 /** A channel's programme set by hand until [untilMs], shown in place of the guide's (ClockSource.overrides). */

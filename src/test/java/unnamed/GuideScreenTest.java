@@ -297,6 +297,32 @@ public class GuideScreenTest {
     }
 
     @Test
+    public void programmeDetailsShowTheNextProgrammeMovedByTheChannelsTimeShift() throws Exception {
+        GuideRepository guide = (GuideRepository) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
+        guide.shownSources = List.of(sourceId);
+        java.util.Map<String, String> shifts = java.util.Map.of(sourceId + ":one.uk", "60");
+        LiveGuideLoadsKt.editLive(guide, c -> new SectionCustomizations(c.hiddenCategories, c.hiddenItems, c.categoryNames, c.itemNames,
+                c.categoryPositions, c.epgMatches, shifts, c.customCategories, c.movedFromOrigin, c.lockedCategories, c.sealedCategories,
+                c.sealHidden, c.sealedCategoryIds));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        String screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        // The next programme (ProgramAtTimeFinder): Weather, an hour later than the guide gives it.
+        java.time.format.DateTimeFormatter clock = java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT)
+                .withLocale(Locale.getDefault()).withZone(java.time.ZoneId.systemDefault());
+        String next = clock.format(java.time.Instant.ofEpochMilli(hour + 2 * HOUR)) + "  Weather\"";
+        for (int i = 0; i < 100 && !screen.contains(next); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, screen.contains(next));
+    }
+
+    @Test
     public void theOrderChipStepsTheStoredGuideOrderAndFavouritesComeFirst() throws Exception {
         OwnTVDatabase db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
