@@ -25,3 +25,6 @@ data class EpgTable<T>(
         }
     }
 }
+
+/** What a paged lookup asks for: the [key] its pages are of (a portal channel's id). */
+class PagedQuery(@JvmField val key: String)

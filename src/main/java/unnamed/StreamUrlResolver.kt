@@ -130,7 +130,7 @@ class StreamUrlResolver(
         // neighbouring day's table.
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getDefault() }.format(Date(targetAir))
         val best = ResultHolder<EpgEntry>()
-        val page1 = fetchSimpleEpg(this, baseUrl, mac, serialNumber, deviceId, channelId, date, page = 1)
+        val page1 = firstPageLoader({ key, page -> fetchSimpleEpg(this, baseUrl, mac, serialNumber, deviceId, key, date, page) }, PagedQuery(channelId))()
         if (page1.rows().isEmpty()) return null
         findProgramAt(targetAir, page1.rows())?.let { return it.program() }
         pickClosest(targetAir, best, page1.rows())
