@@ -20,6 +20,9 @@ public class ClockSource {
     /** cacheDao and listingDao as the programme-at-a-time lookup (ProgramAtTimeFinder) names them. */
     public final ListingCache filters;
     public final ListingDao programmes;
+    /** The same, as the catch-up list (CacheEntryLoader) names them. */
+    public final ListingCache store;
+    public final ListingDao guide;
 
     public ClockSource(ProgrammeDao programmeDao, ListingCache cacheDao, ListingDao listingDao) {
         this.programmeDao = programmeDao;
@@ -27,5 +30,7 @@ public class ClockSource {
         this.listingDao = listingDao;
         this.filters = cacheDao;
         this.programmes = listingDao;
+        this.store = cacheDao;
+        this.guide = listingDao;
     }
 }

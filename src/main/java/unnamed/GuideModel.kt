@@ -129,3 +129,12 @@ val Channel.tvgId: String? get() = epgChannelId
 
 /** The name the guide's channel names are matched against (ChannelInfo.epgName: the name before a user's rename). */
 val Channel.tvgName: String? get() = epgName
+
+/** The key the guide's programmes of the channel are found by: its guide id (tvg-id), else its guide name. */
+val Channel.epgKey: String? get() = epgChannelId ?: epgName
+
+/** The guide channel names chosen for the live channels (the rules of epgMatches), as the catch-up list names them. */
+fun SectionCustomizations.mapping(): LocalizedNameResolver = getRules()
+
+/** Each channel's guide time shift in minutes (epgShifts), as the catch-up list names them. */
+val SectionCustomizations.overrides: Map<String, String> get() = epgShifts

@@ -57,6 +57,23 @@ private suspend fun loadBatch(guide: GuideRepository, channel: Channel, clock: C
 }
 
 /**
+ * Plays a past [programme] picked in the guide from [channel]'s archive when the channel's catch-up
+ * programmes hold it (CacheEntryLoader: those of its archive days, at most a week, by its guide key,
+ * moved by its time shift); else the guide says that the channel keeps no catch-up of it.
+ */
+fun playListedCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegment) {
+    guide.viewModelScope.launch {
+        val (clock, _) = nowServices(guide)
+        val custom = guide.customizations.value as SectionCustomizations? ?: SectionCustomizations()
+        if (CacheEntryLoader(channel, custom, ArrayList(), clock, 0)(this).any { it.id == programme.id }) {
+            playCatchup(guide, channel, programme)
+        } else {
+            guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty
+        }
+    }
+}
+
+/**
  * Plays [programme] from its start from [channel]'s archive: a stalker portal's archive link
  * (StreamUrlResolver), else the source's catch-up link (CatchupUrlBuilder) in its catch-up time zone. A source that gives none has the guide say that
  * the channel keeps no catch-up.

@@ -325,7 +325,7 @@ public class GuideRepository extends z89 {
             pendingChannel.setValue(channel);
             ensurePlaying(channel);
         } else if (EpgViewModel.isCatchupAvailable(channel, program, now)) {
-            GuideNowPlayingKt.playCatchup(this, channel, program);
+            GuideNowPlayingKt.playListedCatchup(this, channel, program);
         } else {
             guideMessage.setValue(com.wolvestv.player.premium.R.string.content_catchup_empty);
         }

@@ -59,6 +59,9 @@ class ListingDao(private val db: RoomDatabase) {
             rows
         }
     }
+
+    /** loadRangeForChannel, as the catch-up list names it. */
+    suspend fun range(from: Long, to: Long, name: String): List<ProgramSegment> = loadRangeForChannel(from, to, name)
 }
 
 /** The guide sources that listings come from: the playlists' own guides and those added in Settings > Guide sources. */
@@ -74,6 +77,11 @@ class ListingCache(private val context: Context?) {
 
     /** fetchPruner, as the programme lookups name it. */
     fun loadFilter(): ListingSelector = fetchPruner()
+
+    /** fetchRecords and fetchPruner, as the catch-up list (CacheEntryLoader) names them. */
+    fun entries(): List<ResultWrapper2> = fetchRecords()
+
+    fun pruner(): ListingSelector = fetchPruner()
 }
 
 /** Puts the listings of the playlists' guides before those of [addedSources] (Settings' guide sources), keeping their order otherwise. */
@@ -82,6 +90,9 @@ class ListingSelector(private val addedSources: Set<Long>) {
 
     /** Orders programmes as [select] orders listings. */
     fun filterPrograms(programmes: List<ProgramSegment>): List<ProgramSegment> = programmes.sortedBy { it.sourceId in addedSources }
+
+    /** filterPrograms, as the catch-up list names it. */
+    fun prune(programmes: List<ProgramSegment>): List<ProgramSegment> = filterPrograms(programmes)
 }
 
 /** A channel's programme set by hand until [untilMs], shown in place of the guide's (ClockSource.overrides). */

@@ -400,7 +400,7 @@ public class GuideScreenTest {
                 true, 3, null, null, null, null, null, null, 0, 0, null);
         Channel live = new Channel(2L, sourceId, null, "Sport", null, "http://127.0.0.1:9/live/user/pass/124.ts", null, null, "124", 0,
                 false, 0, null, null, null, null, null, null, 0, 0, null);
-        ProgramSegment past = new ProgramSegment(0L, sourceId, "news", hour - 3 * HOUR, hour - HOUR, "Late Show", null, 0);
+        ProgramSegment past = storeProgramme(501L, sourceId, hour - 3 * HOUR, hour - HOUR);
         GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
         AudioTrackController player = (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
 
@@ -412,6 +412,15 @@ public class GuideScreenTest {
 
         guide.onProgramSelected(live, past);
         assertEquals(Integer.valueOf(com.wolvestv.player.premium.R.string.content_catchup_empty), guide.guideMessage.getValue());
+        // The channel's catch-up programmes (CacheEntryLoader) reach a week back at most, whatever its archive days.
+        Channel twoWeeks = new Channel(3L, sourceId, null, "News", null, "http://127.0.0.1:9/live/user/pass/125.ts", null, null, "125", 0,
+                true, 14, null, null, null, null, null, null, 0, 0, null);
+        guide.onProgramSelected(twoWeeks, storeProgramme(502L, sourceId, hour - 240 * HOUR, hour - 239 * HOUR));
+        for (int i = 0; i < 100 && guide.guideMessage.getValue() == null; i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals(Integer.valueOf(com.wolvestv.player.premium.R.string.content_catchup_empty), guide.guideMessage.getValue());
 
         // The player's jump back (PlayerActionRef kind 7) plays a catch-up channel from its archive half an hour back.
         guide.currentChannel.setValue(archived);
@@ -419,6 +428,26 @@ public class GuideScreenTest {
         assertTrue(loaded(player, "/timeshift/user/pass/30/").endsWith("/123.ts"));
         assertEquals(1800, guide.catchupWindowPolicy.offsetFor(archived));
         assertEquals(0, guide.catchupWindowPolicy.offsetFor(live));
+    }
+
+    /** Stores a programme of the guide channel "news" (the test channels' guide key, their name) as the guide imports it. */
+    private static ProgramSegment storeProgramme(long id, long sourceId, long start, long end) throws Exception {
+        OwnTVDatabase db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(
+                    "INSERT INTO epg_programmes (id, sourceId, epgChannelId, startMs, stopMs, title, contentHash) VALUES (?, ?, 'news', ?, ?, 'Late Show', 0)");
+            try {
+                statement.bindLong(1, id);
+                statement.bindLong(2, sourceId);
+                statement.bindLong(3, start);
+                statement.bindLong(4, end);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        }, c));
+        return new ProgramSegment(id, sourceId, "news", start, end, "Late Show", null, 0);
     }
 
     /** The engine's command that holds expected (within 2 s): the closed port may end the file at once, so all commands are looked at. */
@@ -459,7 +488,7 @@ public class GuideScreenTest {
         long sourceId = (Long) ImportTestSupport.run(c -> sources.insertSource(row, c));
         GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
         AudioTrackController player = (AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        ProgramSegment past = new ProgramSegment(0L, sourceId, "news", start, hour - HOUR, "Late Show", null, 0);
+        ProgramSegment past = storeProgramme(601L, sourceId, start, hour - HOUR);
         // The channel plays the portal's link of its cmd; the portal's guide names a past programme's archive file (its id), and a
         // channel it lists nothing for is asked by its times.
         for (String[] channel : new String[][] {{"77", "/live/77", "live"}, {"77", "/archive/9001"}, {"78", "/archive/78_" + start / 1000 + "_7200"}}) {
