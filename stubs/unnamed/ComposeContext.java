@@ -11,6 +11,11 @@ public class ComposeContext extends UiComposer implements ComposeSportsScope, Co
         super(host);
     }
 
+    @Override
+    public final ModifierChain a(Object modifier, float weight, boolean fill) {
+        return ModifierChain.of(modifier, new WeightModifier(weight, fill));
+    }
+
     /** RowScope/ColumnScope.weight(weight, fill). */
     public final ModifierChain weight(Object modifier, float weight, boolean fill) {
         return ModifierChain.of(modifier, new WeightModifier(weight, fill));

@@ -32,6 +32,11 @@ public class LazyScope implements LazyListScope, ListContentScope, mj3, ComposeS
     /** The item scope the item content is given (fillParentMaxSize and animateItem are no-ops here). */
     public static final class ItemScope implements unnamed.ItemScope, ComposeSportsScope, ComposeBoxScope, cl0, yh3, sj6, ModifierDecorator {
         public static final ItemScope INSTANCE = new ItemScope();
+
+        @Override
+        public final ModifierChain a(Object modifier, float weight, boolean fill) {
+            return ModifierChain.of(modifier, new WeightModifier(weight, fill));
+        }
     }
 
     /** The function holders of single items and the default span. */

@@ -8,6 +8,11 @@ public final class RowScopeImpl implements ComposeSportsScope, ComposeBoxScope, 
     private RowScopeImpl() {
     }
 
+    @Override
+    public final ModifierChain a(Object modifier, float weight, boolean fill) {
+        return ModifierChain.of(modifier, new WeightModifier(weight, fill));
+    }
+
     /** RowScope's Modifier.weight(weight, fill). */
     public ModifierChain weight(Object modifier, float weight, boolean fill) {
         return ModifierChain.of(modifier, new FlexWeight(weight, fill));
