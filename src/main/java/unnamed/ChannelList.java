@@ -102,6 +102,8 @@ public class ChannelList {
     public volatile String subtitleScale = "1.0";
     // The subtitle text colour (hex) the engine draws subtitles in.
     public volatile String subtitleColor = "#FFFFFF";
+    // The stored audio delay of the output the sound goes to, in seconds (mpv's audio-delay).
+    public volatile String audioDelay = "0.0";
     public volatile boolean surfaceAttached;
     // Near-end handling: when enabled, onNearEnd runs once per item (nearEndHandled).
     public volatile boolean nearEndCheckEnabled;
@@ -468,13 +470,16 @@ public class ChannelList {
         core.setOption("deinterlace", Boolean.TRUE.equals(deviceDeinterlace.getValue()) ? "no" : "auto");
     }
 
-    /** Sets the per-stream options: video output, audio filter, subtitle scale and colour. */
+    /** Sets the per-stream options: video output, audio filter, subtitle scale and colour, audio delay and passthrough. */
     public void applyOptions(MpvTarget target) {
         MpvCoreWrapper core = (MpvCoreWrapper) target;
         core.setOption("vo", videoOutput());
         core.setOption("af", audioFilter);
         core.setOption("sub-scale", subtitleScale);
         core.setOption("sub-color", subtitleColor);
+        core.setOption("audio-delay", audioDelay);
+        // Without software audio decoding (AudioEngineFlags), surround audio goes to the receiver undecoded.
+        core.setOption("audio-spdif", AudioEngineFlags.ffmpegAudio || surroundMode == SurroundMode.STEREO ? "" : "ac3,eac3,dts");
     }
 
     /** Loads the current URL again in place, for the reason given. */

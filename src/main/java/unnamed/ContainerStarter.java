@@ -33,6 +33,8 @@ public final class ContainerStarter {
 
     public final void configure(ContainerBuilder builder) {
         Application app = this.app;
+        // The audio engine's flags are read as the app starts.
+        AudioEngineFlags.load(app);
         Module appModule = new Module(false);
         // Koin's androidContext: the application under Context and Application.
         ContainerBuilder.single(appModule, Context.class, (scope, params) -> app, Application.class);
@@ -267,6 +269,12 @@ public final class ContainerStarter {
             // And the stored subtitle colour, as mpv's sub-color.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleColor, (color, continuation) -> {
                 player.subtitleColor = (String) color;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            // And the stored audio delay of the output the sound goes to now, as mpv's audio-delay.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioDelays, (delays, continuation) -> {
+                player.audioDelay = String.valueOf(PlayerSettings.delayFor((String) delays, PlayerSettings.currentOutput(app)) / 1000.0d);
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.wolvestv.player.premium.R;
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+
+import tv.own.owntv.core.player.AudioOutputKind;
 import tv.own.owntv.core.player.SurroundMode;
 import tv.own.owntv.core.skip.SkipKind;
 import tv.own.owntv.core.skip.SkipMode;
@@ -20,7 +25,8 @@ public final class PlayerSettings {
     /**
      * The Language settings tab's page, with the player's audio row: Surround sound, the stored mode
      * (Auto until set); OK steps it to the next mode (Auto, Stereo, Surround, then Auto) and stores
-     * it, and the next playback's engine takes it. Then each segment kind's skip mode (Skip intro,
+     * it, and the next playback's engine takes it; the audio delay of the output in use, and software audio
+     * decoding. Then each segment kind's skip mode (Skip intro,
      * recap, credits, preview: Show skip button until set); OK steps it (Off, Show skip button,
      * Auto) and stores it (skip_intro and the like), and the next playback's skip tracker follows it.
      */
@@ -28,6 +34,11 @@ public final class PlayerSettings {
         SettingsViewModel viewModel = tv.own.owntv.features.settings.SettingsPanes.settingsViewModel(composer);
         SurroundMode mode = (SurroundMode) StateOps.collect(viewModel.surroundMode, composer, 0).getValue();
         SkipModeResolver skipModes = (SkipModeResolver) StateOps.collect(viewModel.skipModes, composer, 0).getValue();
+        java.util.Map delays = (java.util.Map) StateOps.collect(viewModel.audioDelays, composer, 0).getValue();
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
+        AudioOutputKind output = currentOutput(context);
+        android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+        MutableState engineDialog = new MutableState(null);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
             zk2 step = () -> {
@@ -38,6 +49,22 @@ public final class PlayerSettings {
                     StringResources.stringResource(R.string.settings_line_surround, rowComposer),
                     StringResources.stringResource(R.string.settings_line_passthrough, rowComposer),
                     StringResources.stringResource(SURROUND_LABELS[mode.ordinal()], rowComposer), step, rowComposer, 0);
+            // The audio delay of the output the sound goes to now (SkipButtonActions kind 1): OK steps it by
+            // 50 ms from -500 to 500 ms and stores it; the player hands it to the engine (mpv's audio-delay).
+            Object stored = delays.get(output);
+            int delay = stored == null ? 0 : ((Number) stored).intValue();
+            ActionCallback setDelay = new SkipButtonActions(viewModel, new MutableState(output), (byte) 1);
+            zk2 stepDelay = () -> setDelay.invoke(delay >= 500 ? -500 : delay + 50);
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.player_av_sync, rowComposer),
+                    StringResources.stringResource(R.string.settings_line_output_audio_delay, rowComposer), delay + " ms", stepDelay, rowComposer, 0);
+            // Software audio decoding (FfmpegAudioAction): OK turns it on or off, stores it and restarts the app,
+            // whose audio engine then decodes the audio itself rather than handing surround audio to the receiver.
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_ffmpeg_audio, rowComposer),
+                    StringResources.stringResource(R.string.settings_ffmpeg_audio_restart, rowComposer),
+                    StringResources.stringResource(AudioEngineFlags.ffmpegAudio ? R.string.common_on : R.string.common_off, rowComposer),
+                    new tv.own.owntv.features.settings.FfmpegAudioAction(activity, engineDialog), rowComposer, 0);
             for (SkipKind kind : SkipKind.values()) {
                 SkipMode skipMode = skipModes != null ? skipModes.modeFor(kind) : SkipMode.DEFAULT;
                 zk2 stepSkip = () -> {
@@ -52,6 +79,37 @@ public final class PlayerSettings {
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(R.string.settings_language, "tab_LANGUAGE", onBack, modifier, rows, composer);
+    }
+
+    /**
+     * The kind of output the sound goes to now: a Bluetooth headset or speaker when one is connected,
+     * else the HDMI ARC receiver, the HDMI display, the built-in speaker, else OTHER.
+     */
+    public static AudioOutputKind currentOutput(Context context) {
+        AudioOutputKind kind = AudioOutputKind.OTHER;
+        for (AudioDeviceInfo device : ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
+            int type = device.getType();
+            if (type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP) {
+                return AudioOutputKind.BLUETOOTH;
+            } else if (type == AudioDeviceInfo.TYPE_HDMI_ARC || type == AudioDeviceInfo.TYPE_HDMI_EARC) {
+                kind = AudioOutputKind.ARC;
+            } else if (type == AudioDeviceInfo.TYPE_HDMI && kind != AudioOutputKind.ARC) {
+                kind = AudioOutputKind.HDMI;
+            } else if (type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER && kind == AudioOutputKind.OTHER) {
+                kind = AudioOutputKind.SPEAKER;
+            }
+        }
+        return kind;
+    }
+
+    /** The delay (ms) stored for output in the settings' "KIND=ms" lines; 0 when it has none. */
+    public static int delayFor(String delays, AudioOutputKind output) {
+        for (String line : delays.split("\n")) {
+            if (line.startsWith(output.name() + "=")) {
+                return Integer.parseInt(line.substring(output.name().length() + 1));
+            }
+        }
+        return 0;
     }
 
     // Each segment kind's row title and the skip modes' labels, by ordinal (OFF, BUTTON, AUTO).

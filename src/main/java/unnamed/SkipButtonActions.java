@@ -64,7 +64,7 @@ public final class SkipButtonActions implements ActionCallback {
             case 1: {
                 final int intValue = (Integer)p0;
                 // In this mode state holds an AudioOutputKind rather than a Boolean.
-                viewModel.setAudioOutput((AudioOutputKind)state.getValue(), intValue);
+                viewModel.setAudioDelay((AudioOutputKind)state.getValue(), intValue);
                 return a;
             }
             case 2: {

@@ -54,6 +54,8 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) :
     @JvmField val subtitleSize: Flow<String> = stringFlow(stringPreferencesKey("subtitle_size"), "100")
     // The subtitle text colour (hex), as the Subtitle appearance page stores it (SettingsViewModel).
     @JvmField val subtitleColor: Flow<String> = stringFlow(stringPreferencesKey("subtitle_color"), "#FFFFFF")
+    // The A/V delay (ms) of each audio output as the settings store it ("HDMI=100" lines); empty until set.
+    @JvmField val audioDelays: Flow<String> = stringFlow(stringPreferencesKey("audio_delays"), "")
     // The skip mode of each segment kind (skip_intro, skip_recap, skip_credits, skip_preview), SkipMode.DEFAULT until set.
     @JvmField val skipModes: Flow<SkipModeResolver> = dataStore.data.map { prefs ->
         SkipModeResolver(HashMap<Any, SkipMode>(SkipKind.values().associateWith { kind ->

@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import tv.own.owntv.MainActivity;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.nav.MainSection;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -69,13 +71,47 @@ public class PlayerSettingsTest {
             ShellTestSupport.settle(host);
         }
 
+        java.util.Map<String, String> options = playFirstChannelAfterARestart();
+        assertEquals("stereo", options.get("audio-channels"));
+        assertEquals("1.1", options.get("sub-scale"));
+        assertEquals("#FFFF00", options.get("sub-color"));
+        // Stereo: the engine decodes surround audio itself.
+        assertEquals("", options.get("audio-spdif"));
+    }
+
+    @Test
+    public void theOutputsAudioDelayAndSoftwareAudioDecodingSetInSettingsReachTheEngine() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Audio sync\"\n        Text \"Delay for all audio output\"\n        Text \"0 ms\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.waitFor(host, "50 ms");
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        for (int i = 0; i < 300 && !"0.05".equals(player.audioDelay); i++) {
+            ShellTestSupport.settle(host);
+        }
+        // Software audio decoding, Off until set: OK stores it and restarts the app.
+        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Software audio decoding\"\n        Text \"Decode the audio in the app; it restarts to apply it\"\n        Text \"Off\""));
+        MainActivity before = ShellTestSupport.activity;
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(before.isFinishing());
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(before).getNextStartedActivity().getComponent().getClassName());
+        java.util.Map<String, String> options = playFirstChannelAfterARestart();
+        assertEquals("0.05", options.get("audio-delay"));
+        assertEquals("", options.get("audio-spdif"));
+    }
+
+    // The app starts again; Live TV's first channel plays, and the options the engine was given are returned.
+    private static java.util.Map<String, String> playFirstChannelAfterARestart() throws Exception {
         ShellTestSupport.restart();
-        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        ComposeHost host = ShellTestSupport.open(MainSection.LIVE_TV);
         ShellTestSupport.waitFor(host, "News One");
-        screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"News One\""));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
         for (int i = 0; i < 300 && player.mpv == null; i++) {
             ShellTestSupport.settle(host);
         }
@@ -83,16 +119,14 @@ public class PlayerSettingsTest {
         CountDownLatch done = new CountDownLatch(1);
         player.dispatchExecutor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertEquals("stereo", player.mpv.lib.options.get("audio-channels"));
-        assertEquals("1.1", player.mpv.lib.options.get("sub-scale"));
-        assertEquals("#FFFF00", player.mpv.lib.options.get("sub-color"));
+        return player.mpv.lib.options;
     }
 
     @Test
     public void aSkipModeSetInSettingsIsStoredForTheNextPlaybacksSkipTracker() throws Exception {
         ShellTestSupport.storeLiveChannels();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
-        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         String screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         String row = "Text \"Skip intro\"\n        Text \"Skip intros, recaps and credits when their times are known\"\n        Text ";
         assertTrue(screen, screen.contains("> Card [click]\n        " + row + "\"Show skip button\""));
