@@ -102,6 +102,11 @@ public class ChannelList {
     public volatile String subtitleScale = "1.0";
     // The subtitle text colour (hex) the engine draws subtitles in.
     public volatile String subtitleColor = "#FFFFFF";
+    // Auto frame rate for live playback and for films and series (the stored settings), and the engine's
+    // view (MpvSurfaceView, made by its factory, StreamInfoCollector kind 0), which asks the display for it.
+    public volatile boolean afrLive;
+    public volatile boolean afrVod;
+    public MpvSurfaceView surfaceView;
     // The stored audio delay of the output the sound goes to, in seconds (mpv's audio-delay).
     public volatile String audioDelay = "0.0";
     public volatile boolean surfaceAttached;
@@ -220,8 +225,11 @@ public class ChannelList {
                     LoadResult loaded = new LoadResult(tracksOfType("audio"), tracksOfType("sub"), null, new HashMap(),
                             pause != null ? !pause : null, null, null);
                     int loadedGeneration = generation;
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(
-                            () -> new DeferredAction(ChannelList.this, loadedGeneration, loaded, (byte) 5).invoke());
+                    Double fps = player != null ? player.lib.getPropertyDouble("container-fps") : null;
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                        new DeferredAction(ChannelList.this, loadedGeneration, loaded, (byte) 5).invoke();
+                        matchFrameRate(fps);
+                    });
                 } else if (eventId == dev.jdtech.mpv.MPVLib.MPV_EVENT_END_FILE) {
                     new PlayerEventTask(ChannelList.this, generation, (byte) 1).a();
                 }
@@ -492,6 +500,17 @@ public class ChannelList {
         generation++;
         loadState.loaded = false;
         ((MpvCoreWrapper) target).mpv.command(new String[] {"loadfile", current, "replace"});
+    }
+
+    /**
+     * With auto frame rate on for what plays (live or a film), the engine's view asks the display for the
+     * container's frame rate; else its request is cleared (a rate of 0). On the main thread.
+     */
+    public void matchFrameRate(Double fps) {
+        if (surfaceView == null) {
+            surfaceView = (MpvSurfaceView) new StreamInfoCollector(this, (byte) 0).apply(context);
+        }
+        surfaceView.setFrameRate((isLive ? afrLive : afrVod) && fps != null ? fps.floatValue() : 0.0f);
     }
 
     /** Reopens the stream when mpv reached its end or idles without a file. */

@@ -272,6 +272,15 @@ public final class ContainerStarter {
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
+            // And the stored auto frame rate settings, which the next file's frame rate request follows.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.afrLive, (on, continuation) -> {
+                player.afrLive = (Boolean) on;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.afrVod, (on, continuation) -> {
+                player.afrVod = (Boolean) on;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
             // And the stored audio delay of the output the sound goes to now, as mpv's audio-delay.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioDelays, (delays, continuation) -> {
                 player.audioDelay = String.valueOf(PlayerSettings.delayFor((String) delays, PlayerSettings.currentOutput(app)) / 1000.0d);

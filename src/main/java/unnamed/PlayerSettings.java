@@ -25,8 +25,8 @@ public final class PlayerSettings {
     /**
      * The Language settings tab's page, with the player's audio row: Surround sound, the stored mode
      * (Auto until set); OK steps it to the next mode (Auto, Stereo, Surround, then Auto) and stores
-     * it, and the next playback's engine takes it; the audio delay of the output in use, and software audio
-     * decoding. Then each segment kind's skip mode (Skip intro,
+     * it, and the next playback's engine takes it; the audio delay of the output in use, software audio
+     * decoding and auto frame rate (Live TV, films and series). Then each segment kind's skip mode (Skip intro,
      * recap, credits, preview: Show skip button until set); OK steps it (Off, Show skip button,
      * Auto) and stores it (skip_intro and the like), and the next playback's skip tracker follows it.
      */
@@ -39,6 +39,12 @@ public final class PlayerSettings {
         AudioOutputKind output = currentOutput(context);
         android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
         MutableState engineDialog = new MutableState(null);
+        // Auto frame rate for Live TV and for films and series (AfrWarningToggle: true for Live TV): OK turns it on or
+        // off and stores it; the player's view then asks the display for each file's frame rate (MpvSurfaceView).
+        ActionCallback toggleAfr = new tv.own.owntv.features.settings.AfrWarningToggle(false, new zm6(0), viewModel,
+                new MutableState(StateOps.collect(viewModel.liveAfr, composer, 0).getValue()),
+                new MutableState(StateOps.collect(viewModel.vodAfr, composer, 0).getValue()), new ItemsSource(-1), engineDialog);
+        boolean[] afr = {Boolean.TRUE.equals(viewModel.liveAfr.getValue()), Boolean.TRUE.equals(viewModel.vodAfr.getValue())};
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
             zk2 step = () -> {
@@ -65,6 +71,14 @@ public final class PlayerSettings {
                     StringResources.stringResource(R.string.settings_ffmpeg_audio_restart, rowComposer),
                     StringResources.stringResource(AudioEngineFlags.ffmpegAudio ? R.string.common_on : R.string.common_off, rowComposer),
                     new tv.own.owntv.features.settings.FfmpegAudioAction(activity, engineDialog), rowComposer, 0);
+            for (int i = 0; i < 2; i++) {
+                boolean live = i == 0;
+                SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                        StringResources.stringResource(live ? R.string.settings_afr_live : R.string.settings_afr_vod, rowComposer),
+                        StringResources.stringResource(R.string.settings_vp_cat_frame_rate_summary, rowComposer),
+                        StringResources.stringResource(afr[i] ? R.string.common_on : R.string.common_off, rowComposer),
+                        (zk2) () -> toggleAfr.invoke(live), rowComposer, 0);
+            }
             for (SkipKind kind : SkipKind.values()) {
                 SkipMode skipMode = skipModes != null ? skipModes.modeFor(kind) : SkipMode.DEFAULT;
                 zk2 stepSkip = () -> {

@@ -173,6 +173,8 @@ public final class MPVLib {
                 boolean frame = firstBytes(url);
                 synchronized (this) {
                     opened = load == loads;
+                    // The container's frame rate (mpv.fps, a system property; 25 with none).
+                    properties.put("container-fps", System.getProperty("mpv.fps", "25.000"));
                 }
                 raise(MPV_EVENT_FILE_LOADED);
                 synchronized (this) {

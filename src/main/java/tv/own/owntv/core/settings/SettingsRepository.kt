@@ -56,6 +56,9 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) :
     @JvmField val subtitleColor: Flow<String> = stringFlow(stringPreferencesKey("subtitle_color"), "#FFFFFF")
     // The A/V delay (ms) of each audio output as the settings store it ("HDMI=100" lines); empty until set.
     @JvmField val audioDelays: Flow<String> = stringFlow(stringPreferencesKey("audio_delays"), "")
+    // Auto frame rate, for Live TV (afr_live) and for films and series (afr_vod): off until set.
+    @JvmField val afrLive: Flow<Boolean> = stringFlow(stringPreferencesKey("afr_live"), "false").map { it.toBoolean() }
+    @JvmField val afrVod: Flow<Boolean> = stringFlow(stringPreferencesKey("afr_vod"), "false").map { it.toBoolean() }
     // The skip mode of each segment kind (skip_intro, skip_recap, skip_credits, skip_preview), SkipMode.DEFAULT until set.
     @JvmField val skipModes: Flow<SkipModeResolver> = dataStore.data.map { prefs ->
         SkipModeResolver(HashMap<Any, SkipMode>(SkipKind.values().associateWith { kind ->
@@ -103,6 +106,7 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) :
     suspend fun setPipSize(size: PipSize) = putName(Keys.PIP_SIZE, size)
     suspend fun setMiniPlayerStyle(style: MiniPlayerStyle) = putName(Keys.MINI_PLAYER_STYLE, style)
     suspend fun setSurroundMode(mode: SurroundMode) = putName(Keys.SURROUND_MODE, mode)
+    suspend fun setAfr(live: Boolean, enabled: Boolean) = put(stringPreferencesKey(if (live) "afr_live" else "afr_vod"), enabled.toString())
     suspend fun setSkipMode(kind: SkipKind, mode: SkipMode) = putName(stringPreferencesKey("skip_" + kind.name.lowercase()), mode)
 
     // A null value removes the key, so the setting reads as its default again.

@@ -67,6 +67,17 @@ open class SettingsViewModel(@JvmField val repository: SettingsRepository) : Nav
         scope.launch { repository.setSurroundMode(mode) }
     }
 
+    // Auto frame rate for Live TV and for films and series (off until set); the player follows the stored value.
+    @JvmField
+    val liveAfr: StateFlow<Boolean> = repository.afrLive.stateIn(scope, SharingStarted.Eagerly, false)
+
+    @JvmField
+    val vodAfr: StateFlow<Boolean> = repository.afrVod.stateIn(scope, SharingStarted.Eagerly, false)
+
+    fun setAfrEnabled(live: Boolean, enabled: Boolean) {
+        scope.launch { repository.setAfr(live, enabled) }
+    }
+
     // The skip mode of each segment kind (Button until set); the next playback's skip tracker follows it.
     @JvmField
     val skipModes: StateFlow<SkipModeResolver?> = repository.skipModes.stateIn(scope, SharingStarted.Eagerly, null)

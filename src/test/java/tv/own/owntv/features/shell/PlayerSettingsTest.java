@@ -103,6 +103,28 @@ public class PlayerSettingsTest {
         assertEquals("", options.get("audio-spdif"));
     }
 
+    @Test
+    public void autoFrameRateSetInSettingsMakesThePlayersViewAskTheDisplayForTheFilesRate() throws Exception {
+        // Links that open, so that the engine loads the file.
+        ShellTestSupport.storeLiveChannels(tv.own.owntv.StartApp.streams());
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String row = "Text \"Match frame rate (Live TV)\"\n        Text \"Match the TV's refresh rate to the video\"\n        Text ";
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Card [click]\n        " + row + "\"Off\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.waitFor(host, row + "\"On\"");
+        assertTrue(screen, screen.contains(row + "\"On\""));
+        playFirstChannelAfterARestart();
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        for (int i = 0; i < 500 && (player.surfaceView == null || player.surfaceView.frameRate == 0.0f); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        // The stand-in's container gives 25 frames a second.
+        assertEquals(25.0f, player.surfaceView.frameRate, 0.0f);
+    }
+
     // The app starts again; Live TV's first channel plays, and the options the engine was given are returned.
     private static java.util.Map<String, String> playFirstChannelAfterARestart() throws Exception {
         ShellTestSupport.restart();
@@ -126,7 +148,8 @@ public class PlayerSettingsTest {
     public void aSkipModeSetInSettingsIsStoredForTheNextPlaybacksSkipTracker() throws Exception {
         ShellTestSupport.storeLiveChannels();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
-        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         String screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         String row = "Text \"Skip intro\"\n        Text \"Skip intros, recaps and credits when their times are known\"\n        Text ";
         assertTrue(screen, screen.contains("> Card [click]\n        " + row + "\"Show skip button\""));
