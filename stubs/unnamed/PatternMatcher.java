@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class PatternMatcher extends TitlePattern {
+public class PatternMatcher {
     public final Pattern pattern;
 
     public PatternMatcher(String pattern) {

@@ -90,17 +90,12 @@ public class PlayerScreenTest {
 
     // Moves the focus down until the focused node shows text, then presses OK on it.
     private void choose(String text) throws InterruptedException {
-        moveTo(text, KeyEvent.KEYCODE_DPAD_DOWN);
-        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-    }
-
-    // Moves the focus with the key until the focused node shows text.
-    private void moveTo(String text, int code) throws InterruptedException {
         String screen = host.dump();
         for (int i = 0; i < 20 && !focusedLine(screen).contains(text); i++) {
-            screen = key(code, text);
+            screen = key(KeyEvent.KEYCODE_DPAD_DOWN, text);
         }
         assertTrue(screen, focusedLine(screen).contains(text));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     /** A stored playlist with three news channels and a film; Live TV shown, OK on the first channel. */
@@ -409,7 +404,7 @@ public class PlayerScreenTest {
 
     @Test
     public void anAccountSignedInUnderSettingsDownloadsPastTheAnonymousLimit() throws Exception {
-        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"apiKeys\": [\"k1\"], \"users\": [{\"username\": \"reader\","
+        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"users\": [{\"username\": \"reader\","
                 + " \"password\": \"river\", \"downloadsPerDay\": 1}], \"subtitles\": [{\"file_id\": 1, \"title\": \"Quiet River\","
                 + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}]}");
         HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
@@ -420,16 +415,12 @@ public class PlayerScreenTest {
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             choose("OpenSubtitles");
             key(KeyEvent.KEYCODE_DPAD_RIGHT, "Username");
-            typeText("reader");
-            // The service takes the API key that it lists alone: typed under Advanced, each request sends it.
-            moveTo("API key", KeyEvent.KEYCODE_DPAD_DOWN);
-            typeText("k1");
             // The name without its password is refused; with it, signed in.
+            typeText("reader");
             choose("Sign in");
             String screen = waitFor("Could not sign in");
             assertTrue(screen, screen.contains("Could not sign in: HTTP 401"));
-            moveTo("Username", KeyEvent.KEYCODE_DPAD_UP);
-            moveTo("Password", KeyEvent.KEYCODE_DPAD_DOWN);
+            key(KeyEvent.KEYCODE_DPAD_UP, "Sign in");
             typeText("river");
             choose("Sign in");
             waitFor("Signed in as reader");
