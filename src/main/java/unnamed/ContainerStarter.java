@@ -140,7 +140,20 @@ public final class ContainerStarter {
                 (XtreamCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamCatalogueImport.class), null),
                 (StalkerLiveImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class), null),
                 (StalkerCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerCatalogueImport.class), null),
-                (GuideFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null)));
+                (GuideFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null),
+                (SourceGuard) scope.get(Reflection.getOrCreateKotlinClass(SourceGuard.class), null), app));
+        // What the connection measurement (ConnectionMeasurementWorker) takes: the sources by id, the
+        // import lock, the player's use of a source, and the measurer.
+        ContainerBuilder.single(appModule, SourceGuard.class, (scope, params) -> new SourceGuard());
+        ContainerBuilder.single(appModule, ConnectionProvider.class, (scope, params) -> new ConnectionProvider(
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
+        ContainerBuilder.single(appModule, SourceUsageTracker.class, (scope, params) -> new SourceUsageTracker(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                () -> (ChannelList) scope.get(Reflection.getOrCreateKotlinClass(ChannelList.class), null)));
+        ContainerBuilder.single(appModule, ConnectionMeasurer.class, (scope, params) -> new ConnectionMeasurer(
+                (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)), MovieLoader.class);
         // The guide's programmes and channels, and the import of the sources' XMLTV guides.
         ContainerBuilder.single(appModule, EpgRepository.class, (scope, params) -> new EpgRepositoryImpl(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),

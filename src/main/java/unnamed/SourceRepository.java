@@ -27,6 +27,22 @@ public class SourceRepository {
         return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 1));
     }
 
+    /** The streams that the app's downloads and recordings hold open to the source now. */
+    public final SourceUsage usage(long sourceId) {
+        return androidx.room.util.DBUtil.performBlocking(this.__db, true, false, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(
+                    "SELECT (SELECT COUNT(*) FROM downloads WHERE sourceId = ? AND status = 'RUNNING') + (SELECT COUNT(*) FROM recordings WHERE sourceId = ? AND status = 'RECORDING')");
+            try {
+                statement.bindLong(1, sourceId);
+                statement.bindLong(2, sourceId);
+                statement.step();
+                return new SourceUsage((int) statement.getLong(0));
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     public final Object deleteSource(CompanionSession source, kotlin.coroutines.Continuation continuation) {
         return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 2));
     }

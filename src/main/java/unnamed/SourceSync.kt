@@ -1,12 +1,22 @@
 package unnamed
 
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import tv.own.owntv.core.model.SourceType
+import tv.own.owntv.core.sync.work.ConnectionMeasurementWorker
+import tv.own.owntv.core.sync.work.EpgSyncWorker
 
 /**
  * Imports (or refreshes) one source by its kind: an M3U playlist through SyncManager2's M3U phase;
  * an Xtream account or a stalker portal through its live, film and show phases, each run when the
  * source's syncLive, syncMovies or syncSeries flag is set; then the guide of its guide link
  * (EpgFeedLoader). Answers the figures of the run; a failing phase throws and ends the run.
+ * The source is locked (SourceGuard) while it imports; an Xtream account or a portal then has its
+ * connection limit measured in the background (ConnectionMeasurementWorker, unique work
+ * `connection-measurement-source-<id>`).
  */
 class SourceSync(
     @JvmField val m3u: SyncManager2,
@@ -15,8 +25,24 @@ class SourceSync(
     @JvmField val stalkerLive: StalkerLiveImport,
     @JvmField val stalkerCatalogue: StalkerCatalogueImport,
     @JvmField val guide: GuideFeedLoader,
+    @JvmField val guard: SourceGuard,
+    @JvmField val context: Context,
 ) {
     suspend fun sync(source: CompanionSession, reporter: PhaseReporter): ImportStats {
+        guard.lock(source.id)
+        try {
+            return importSource(source, reporter)
+        } finally {
+            guard.unlock(source.id)
+            if ((source.type == SourceType.XTREAM || source.type == SourceType.STALKER) && WorkManager.isInitialized()) {
+                WorkManager.getInstance(context).enqueueUniqueWork("connection-measurement-source-${source.id}", ExistingWorkPolicy.KEEP,
+                    OneTimeWorkRequest.Builder(ConnectionMeasurementWorker::class.java)
+                        .setInputData(Data.Builder().putLong(EpgSyncWorker.KEY_SOURCE_ID, source.id).build()).build())
+            }
+        }
+    }
+
+    private suspend fun importSource(source: CompanionSession, reporter: PhaseReporter): ImportStats {
         val stats = ImportStats()
         when (source.type) {
             SourceType.M3U -> m3u.syncM3uSource(source, reporter, stats)

@@ -11,7 +11,13 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +88,68 @@ public class BackgroundWorkTest {
         // The finalizer's counts of the source, by its own count blocks.
         ImportFinalizer finalizer = support.get(ImportFinalizer.class);
         assertEquals(new SyncCounts(2, 0, 0), run(c -> finalizer.runCleanupSteps(id, c)));
+    }
+
+    /** A panel whose streams take two viewers at once: each stream answers 200 and streams until its viewer leaves; a third is refused. */
+    private String servePanel() throws Exception {
+        AtomicInteger viewers = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/live/", exchange -> {
+            try {
+                if (viewers.incrementAndGet() > 2) {
+                    exchange.sendResponseHeaders(403, -1);
+                    return;
+                }
+                exchange.sendResponseHeaders(200, 0);
+                for (int i = 0; i < 200; i++) {
+                    exchange.getResponseBody().write(new byte[188]);
+                    exchange.getResponseBody().flush();
+                    Thread.sleep(50);
+                }
+            } catch (Exception e) {
+                // the viewer left
+            } finally {
+                viewers.decrementAndGet();
+                exchange.close();
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Test
+    public void anXtreamSourcesSyncMeasuresItsConnectionLimitInTheBackground() throws Exception {
+        String panel = servePanel();
+        long id = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, panel, "u", "p", null, null)).id;
+        exec("UPDATE sources SET maxConnections = 0, syncLive = 0, syncMovies = 0, syncSeries = 0 WHERE id = ?", id);
+        for (String name : new String[]{"1", "2", "3"}) {
+            exec("INSERT INTO channels (sourceId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (?, '" + name + "', '" + panel + "/live/" + name + ".ts', 0, 0, 0, 0)", id);
+        }
+        CompanionSession row = (CompanionSession) run(c -> support.get(AppSettingsImpl.class).sourceById(id, c));
+
+        run(c -> support.get(SourceSync.class).sync(row, (phase, count) -> { }, c));
+
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("connection-measurement-source-" + id));
+        assertEquals(List.of("2"), support.rows("SELECT maxConnections FROM sources WHERE id = ? AND maxConnectionsProbedAt > 0", id));
+        assertTrue(ShadowLog.getLogsForTag("ConnectionMeasurement").stream().anyMatch(log -> log.msg.equals("measurement done sourceId=" + id + " streams=2 measured=true")));
+    }
+
+    @Test
+    public void aSourceInUseHasItsMeasurementDeferred() throws Exception {
+        long id = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, "http://127.0.0.1:9/", "u", "p", null, null)).id;
+        exec("UPDATE sources SET maxConnections = 0 WHERE id = ?", id);
+        // A download of the source runs now.
+        exec("INSERT INTO downloads (profileId, sourceId, mediaType, itemId, title, url, status, createdAt, updatedAt) VALUES (1, ?, 'MOVIE', 1, 'Film', 'http://s/f', 'RUNNING', 0, 0)", id);
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueueUniqueWork("m", androidx.work.ExistingWorkPolicy.KEEP,
+                new androidx.work.OneTimeWorkRequest.Builder(tv.own.owntv.core.sync.work.ConnectionMeasurementWorker.class)
+                        .setInputData(new androidx.work.Data.Builder().putLong("source_id", id).build()).build());
+
+        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("ConnectionMeasurement").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("measurement deferred sourceId=" + id + " — this playlist is in use", ShadowLog.getLogsForTag("ConnectionMeasurement").get(0).msg);
+        assertEquals(List.of("0/0"), support.rows("SELECT maxConnections, maxConnectionsProbedAt FROM sources WHERE id = ?", id));
     }
 }

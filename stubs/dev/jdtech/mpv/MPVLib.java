@@ -278,6 +278,7 @@ public final class MPVLib {
                 playedSeconds = args.length >= 3 && args[2].startsWith("absolute") ? target : position() + target;
             } else if ("stop".equals(args[0])) {
                 fileLoaded = false;
+                properties.put("idle-active", "yes");
                 loads++;
                 return;
             } else {

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import tv.own.owntv.core.sync.work.EpgSyncWorker.KEY_SOURCE_ID
 import unnamed.ConnectionProvider
 import unnamed.MovieLoader
 import unnamed.SourceGuard
