@@ -118,6 +118,11 @@ class CompanionController(
         }
     }
 
+    /** The user's answer to the waiting request [id]: approved or rejected. */
+    fun answer(id: String, approved: Boolean) {
+        pendingJobs[id]?.complete(approved)
+    }
+
     fun startListener(
         portNumber: Int,
         activeAds: CompanionMode,

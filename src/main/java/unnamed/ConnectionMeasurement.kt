@@ -36,9 +36,14 @@ class SourceUsage(@JvmField val streams: Int)
  * Whether the app's player plays a stream of the source now: mpv has a file loaded (not idle) and
  * its link is one of the source's channels or films, or is on the source's server.
  */
-class SourceUsageTracker(private val db: RoomDatabase, private val sources: AppSettingsImpl, private val player: () -> ChannelList) {
+class SourceUsageTracker(private val db: RoomDatabase, private val sources: AppSettingsImpl) {
+    /** The app's main player, once the container has made it. */
+    @Volatile
+    @JvmField
+    var player: ChannelList? = null
+
     suspend fun isInUse(sourceId: Long): Boolean {
-        val main = player()
+        val main = player ?: return false
         val engine = main.mpv ?: return false
         if (engine.lib.getPropertyString("idle-active") != "no") return false
         val link = main.getPlayingUrl() ?: return false

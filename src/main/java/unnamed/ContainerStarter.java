@@ -149,8 +149,7 @@ public final class ContainerStarter {
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         ContainerBuilder.single(appModule, SourceUsageTracker.class, (scope, params) -> new SourceUsageTracker(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
-                () -> (ChannelList) scope.get(Reflection.getOrCreateKotlinClass(ChannelList.class), null)));
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
         ContainerBuilder.single(appModule, ConnectionMeasurer.class, (scope, params) -> new ConnectionMeasurer(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
                 (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null)), MovieLoader.class);
@@ -262,6 +261,8 @@ public final class ContainerStarter {
         // stops them while the app is hidden.
         ContainerBuilder.single(appModule, AudioTrackController.class, (scope, params) -> {
             AudioTrackController player = new AudioTrackController(app);
+            // The connection measurement asks it whether a source's stream plays.
+            ((SourceUsageTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceUsageTracker.class), null)).player = player;
             // The player follows the stored surround setting: its next start (and a running engine
             // at once) takes the audio output that the mode gives.
             tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository) scope.get(

@@ -78,7 +78,10 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
      */
     fun pair(code: String, name: String, address: String, id: String, devicePort: Int): String? {
         if (this.code.isEmpty() || code != this.code) return null
-        if (id.isNotBlank()) peerPorts[id] = devicePort
+        if (id.isNotBlank()) {
+            peerPorts[id] = devicePort
+            peerNames[id] = name to address
+        }
         val token = ComposeLambda2(manager, 5).invoke(name, address, id) as String?
         devices.value = pairedDevices()
         return token
@@ -88,7 +91,11 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
     fun pairedDevices(): List<SyncConfig> {
         val stored = runBlocking { manager.peerStore.listPeers() }
         val pending = manager.peers.filter { (_, id) -> stored.none { it.id == id } }
-            .map { (token, id) -> SyncConfig(id as String, "", "", portOf(id), token, 0L, 0L, portOf(id)) }
+            .map { (token, id) ->
+                // Shown by the name and address it paired with until its record is written.
+                val (name, address) = peerNames[id] ?: ("" to "")
+                SyncConfig(id as String, name, address, portOf(id), token, 0L, 0L, portOf(id))
+            }
         return stored + pending
     }
 
@@ -103,6 +110,23 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
         } finally {
             file.delete()
         }
+    }
+
+    /**
+     * A paired device's auto-sync request (its hello with the sections, timing and profile it asks
+     * for): waits for the user's answer on the Local sync pane, and stores the agreement when it is
+     * approved (LocalSyncManager.handleSyncRequest); answers whether it was accepted.
+     */
+    fun agreementRequest(deviceId: String, body: ByteArray): JSONObject =
+        runBlocking { manager.handleSyncRequest(deviceId, JSONObject(String(body))) }
+
+    /** The auto-sync requests waiting for the user's answer. */
+    @JvmField
+    val requests: Flow<List<Any?>> = manager.clientsView
+
+    /** Approves or refuses a waiting auto-sync request. */
+    fun answer(request: CompanionEntry, approved: Boolean) {
+        (manager.repository as CompanionController).answer(request.id, approved)
     }
 
     /** The IMPORT route: merges the sender's sources and user data; answers how many items came in. */
@@ -171,6 +195,9 @@ class LocalSyncHost(@JvmField val manager: LocalSyncManager) {
         /** The ports that paired devices' servers listen on, by device id, as they sent them. */
         @JvmField
         val peerPorts = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+        /** The names and addresses that devices paired with, by device id. */
+        val peerNames = java.util.concurrent.ConcurrentHashMap<String, kotlin.Pair<String, String>>()
 
         /** Where the paired device [id] listens: the port it sent, else the auto-sync port. */
         @JvmStatic

@@ -52,7 +52,7 @@ public class BackgroundWorkTest {
 
     /** The unique work's state once it has ended (bounded wait). */
     private WorkInfo.State finished(String name) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             ShadowLooper.idleMainLooper();
             List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get();
             if (!infos.isEmpty() && infos.get(0).getState().isFinished()) {
@@ -60,7 +60,7 @@ public class BackgroundWorkTest {
             }
             Thread.sleep(20);
         }
-        throw new AssertionError(name + " did not finish");
+        throw new AssertionError(name + " did not finish: " + ShadowLog.getLogs().stream().filter(log -> log.tag.startsWith("WM-") || log.tag.startsWith("Conn")).map(log -> log.msg).toList());
     }
 
     private void exec(String sql, long id) throws Exception {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import tv.own.owntv.core.sync.local.SyncDirection
 import unnamed.AutoSyncAgreement
 import unnamed.AutoSyncRecord
+import unnamed.CompanionEntry
 import unnamed.Composer
 import unnamed.ComposeRuntime
 import unnamed.ComposerSentinels
@@ -73,6 +74,16 @@ fun localSyncPane(focus: FocusRequester?, composer: Composer) {
         val port = (form.port.getValue() as String).trim().toIntOrNull() ?: LocalSyncHost.port
         form.scope.launch { host.pairWith((form.address.getValue() as String).trim(), port, (form.code.getValue() as String).trim()) }
     }, null, null, false, null, false, 0f, 0, false, composer, 0, 0)
+    // A paired device's auto-sync request waits here for the user's answer.
+    @Suppress("UNCHECKED_CAST")
+    val requests = FlowCollect.collectAsState(host.requests, emptyList<Any?>(), composer).getValue() as List<CompanionEntry>
+    for (request in requests) {
+        StageComponents.StageCaption(StringResources.stringResource(R.string.local_auto_sync_request, arrayOf<Any>(request.clientName), composer), false, composer, 0, 0)
+        StageComponents.button(StringResources.stringResource(R.string.local_auto_sync_allow, arrayOf<Any>(request.clientName), composer),
+            { host.answer(request, true) }, null, null, false, null, false, 0f, 0, false, composer, 0, 0)
+        StageComponents.button(StringResources.stringResource(R.string.local_auto_sync_refuse, composer),
+            { host.answer(request, false) }, null, null, false, null, false, 0f, 0, false, composer, 0, 0)
+    }
     @Suppress("UNCHECKED_CAST")
     val devices = FlowCollect.collectAsState(host.devices, null, composer).getValue() as List<SyncConfig>
     @Suppress("UNCHECKED_CAST")

@@ -84,6 +84,7 @@ public class LocalSyncTest {
         String token = new JSONObject(paired[1]).getString("token");
         // The device is kept at the port its own server listens on, as it sent it.
         LocalSyncHost sync = (LocalSyncHost) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(LocalSyncHost.class), null);
+        assertEquals("Phone", sync.devices.getValue().stream().filter(device -> device.id.equals("phone-1")).findFirst().get().name);
         assertEquals(8123, sync.pairedDevices().stream().filter(device -> device.id.equals("phone-1")).findFirst().get().port);
         assertEquals("401", call("/export", token + "x", null)[0]);
         String exported = call("/export", token, null)[1];
@@ -118,5 +119,27 @@ public class LocalSyncTest {
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         ShellTestSupport.waitFor(host, "Immediately \u00b7 synced");
         ShellTestSupport.shows(host, "Auto sync for robolectric: Immediately \u00b7 synced");
+
+        // The phone asks for auto sync once a day: the pane shows its request, and Allow stores the agreement.
+        String[][] asked = new String[1][];
+        Thread request = new Thread(() -> asked[0] = callQuietly(() -> call("/hello", token, "{\"sections\":[\"FAVORITES\"],\"timing\":\"HOURS_24\"}")));
+        request.start();
+        assertTrue(host.dump(), ShellTestSupport.waitFor(host, "Phone asks for auto sync").contains("Allow auto sync for Phone"));
+        java.util.regex.Pattern allow = java.util.regex.Pattern.compile("> [^\\n]*(\\n\\s+Text )?\"Allow auto sync for Phone\"");
+        for (int i = 0; i < 12 && !allow.matcher(host.dump()).find(); i++) {
+            ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_UP);
+        }
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        request.join(10_000);
+        assertTrue(host.dump(), asked[0] != null && asked[0][1].contains("\"accepted\":true"));
+        ShellTestSupport.shows(host, "Auto sync for Phone: Once a day");
+    }
+
+    private static String[] callQuietly(java.util.concurrent.Callable<String[]> call) {
+        try {
+            return call.call();
+        } catch (Exception e) {
+            return new String[] {"-", String.valueOf(e)};
+        }
     }
 }

@@ -140,7 +140,9 @@ public final class LocalAutoSyncServer {
         }
         switch (RouteSwitchMap.$SwitchMap$tv$own$owntv$core$sync$local$LocalAutoSyncServer$Route[route.ordinal()]) {
             case 1:
-                return SyncResponse.json(host.deviceInfo());
+                // A hello with a body is the device's auto-sync request, which the user approves.
+                return SyncResponse.json(method.equals("POST") && body.length > 0
+                        ? host.agreementRequest(headers.get("x-device-id"), body) : host.deviceInfo());
             case 2:
                 return new SyncResponse(200, "application/json", host.export());
             case 3:
