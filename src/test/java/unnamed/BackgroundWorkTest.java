@@ -43,6 +43,12 @@ public class BackgroundWorkTest {
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setWorkerFactory(new BackgroundTasks.ContainerWorkerFactory()).build());
+        // WorkManager's instance outlives a test: the unique works that earlier tests left are ended.
+        try {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

@@ -375,7 +375,11 @@ class BackupUserData(
  * The profiles table as the backup reads and writes it. Category locks are asked by the screens
  * that show a category, so every category is allowed here; a kids profile filters adult content.
  */
-class StoredProfiles(private val database: RoomDatabase) : LiveStore {
+class StoredProfiles(private val database: RoomDatabase) : unnamed.LiveStoreImpl() {
+    /** The profile's token as local sync sends it in an auto-sync answer: its name; null when there is no such profile. */
+    override suspend fun lookup(profileId: Long): unnamed.ProfileToken? =
+        getProfiles().firstOrNull { it.id == profileId }?.let { unnamed.ProfileToken(it.name) }
+
     override suspend fun hasProfile(profileId: Long): Boolean = getProfiles().any { it.id == profileId }
 
     override suspend fun isCategoryAllowed(profileId: Long, categoryId: Long): Boolean = true
