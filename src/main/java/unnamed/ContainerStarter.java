@@ -33,11 +33,16 @@ public final class ContainerStarter {
 
     public final void configure(ContainerBuilder builder) {
         Application app = this.app;
+        // The audio engine's flags are read as the app starts.
+        AudioEngineFlags.load(app);
         Module appModule = new Module(false);
         // Koin's androidContext: the application under Context and Application.
         ContainerBuilder.single(appModule, Context.class, (scope, params) -> app, Application.class);
         // One shared HTTP client, found under each of the three names its users take it by.
-        ContainerBuilder.single(appModule, HttpClient.class, (scope, params) -> sharedHttpClient(), OkHttpClient.class, NetworkClient.class);
+        // Its hosts are looked up through the custom DNS of Settings > DNS while that is on.
+        ContainerBuilder.single(appModule, CustomDns.class, (scope, params) -> new CustomDns(app));
+        ContainerBuilder.single(appModule, HttpClient.class, (scope, params) -> sharedHttpClient(
+                (CustomDns) scope.get(Reflection.getOrCreateKotlinClass(CustomDns.class), null)), OkHttpClient.class, NetworkClient.class);
         // The network clients over the shared HTTP client: the fetcher with the app's request
         // defaults, the Xtream panel client, the IntroDB client and the stalker portal client.
         ContainerBuilder.single(appModule, UrlSanitizer.class, (scope, params) -> new UrlSanitizer(
@@ -180,7 +185,8 @@ public final class ContainerStarter {
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
                 (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),
                 (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
-                (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null)),
+                (SourceSync) scope.get(Reflection.getOrCreateKotlinClass(SourceSync.class), null),
+                (CustomDns) scope.get(Reflection.getOrCreateKotlinClass(CustomDns.class), null)),
                 tv.own.owntv.features.settings.SettingsViewModel.class);
         // Home's settings (the source of its settings page's view model, and the settings repository
         // that page takes) and that view model, with the app's coroutine scope.
@@ -284,6 +290,21 @@ public final class ContainerStarter {
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
+            // And the stored auto frame rate settings, which the next file's frame rate request follows.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.afrLive, (on, continuation) -> {
+                player.afrLive = (Boolean) on;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.afrVod, (on, continuation) -> {
+                player.afrVod = (Boolean) on;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            // And the stored audio delay of the output the sound goes to now, as mpv's audio-delay.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioDelays, (delays, continuation) -> {
+                player.audioDelay = String.valueOf(PlayerSettings.delayFor((String) delays, PlayerSettings.currentOutput(app)) / 1000.0d);
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
             return player;
         }, ChannelList.class);
         ContainerBuilder.factory(appModule, PlayerController.class, (scope, params) -> new PlayerController(app));
@@ -356,8 +377,9 @@ public final class ContainerStarter {
     }
 
     // 15 s to connect, 20 s to read or write, HTTP/1.1 only, and no silent retry of failed calls.
-    static HttpClient sharedHttpClient() {
+    static HttpClient sharedHttpClient(CustomDns dns) {
         ClientBuilder clientBuilder = new ClientBuilder();
+        clientBuilder.dns = dns;
         clientBuilder.connectTimeout(15, TimeUnit.SECONDS);
         clientBuilder.readTimeout = TimeoutUtils.toDuration(20, TimeUnit.SECONDS);
         clientBuilder.writeTimeout = TimeoutUtils.toDuration(20, TimeUnit.SECONDS);
