@@ -174,6 +174,11 @@ public final class ComposeHelpers {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** Kotlin's outlined string template: id, separator and text joined. */
+    public static String joinKey(long id, String separator, String text) {
+        return id + separator + text;
+    }
+
     public static boolean containsId(long id, java.util.Set set) {
         return set.contains(id);
     }

@@ -29,6 +29,11 @@ public final class SeriesRecord {
     // The provider's name before a rename; null until one is applied. Renames are keyed by it.
     public String cover;
 
+    /** The name renames are keyed by: the provider's (cover) once renamed, else null. */
+    public String getDisplayName() {
+        return cover;
+    }
+
     public SeriesRecord(long id, long sourceId, Long categoryId, String name, String posterUrl, String backdropUrl, Integer year, Double rating, String plot, String remoteId, int sortOrder, int contentHash, Long addedAt, long episodesSyncedAt, String canonicalTitle, String titleSignature, Integer parsedYear, String providerLanguage, int qualityRank, String advertisedCapabilities) {
         this.id = id;
         this.sourceId = sourceId;

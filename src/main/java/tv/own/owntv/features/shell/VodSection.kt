@@ -68,6 +68,9 @@ import unnamed.Key2
 import unnamed.NavigationController
 import unnamed.OwnerLookup
 import unnamed.SectionNavViewModel
+import unnamed.FavoritesStore
+import unnamed.PlaybackViewModel
+import unnamed.seriesFavoriteSync
 import unnamed.SectionNavigationLambda
 import unnamed.ViewModelStoreSource
 import tv.own.owntv.MainActivity
@@ -627,8 +630,15 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
     // Hidden when watched: an episode played to (nearly) its end.
     val shown = if (kept[8].getValue() == true) inSeason.filter { detail.resume[it.id]?.let { HomeMoviesViewModel.isNearlyFinished(it) } != true } else inSeason
     val episodes = if (order.episodesReversed) shown.reversed() else shown
+    // Favourite: the first commit's seriesFavoriteSync (kind 1) on the page's view model: the show
+    // leaves the profile's favourites when it is one (seriesState.ids), else joins them.
+    val favourites = ComposeRuntime.mutableStateOf<MutableComposeState>(if (detail.favourite) setOf(show.id) else emptySet())
+    navigation.profiles = profiles
+    navigation.seriesState = PlaybackViewModel.SeriesState(favourites)
+    navigation.profileStore = FavoritesStore(db)
+    navigation.authRepo = navigation.profileStore
     actions.favoriteAction = object : ActionCallback {
-        override fun invoke(value: Any?): Any? = keeperScope.launch { toggleFavourite(db, profiles, MediaType.SERIES, show.id) }
+        override fun invoke(value: Any?): Any? = keeperScope.launch { seriesFavoriteSync(1, navigation, show).invoke() }
     }
     actions.seasonDownloadAction = { _: Any?, _: Any? ->
         for (episode in inSeason) {
@@ -672,7 +682,7 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
         state(seasonIndex), actions, episodes, state(playing[0]), actions.gridView.getValue() == true, null, listState, taskScope,
         if (inSeason.isEmpty()) null else StringResources.stringResource(R.string.content_season, arrayOf<Any>(seasonIndex + firstSeason), composer),
         show, counts, resume ?: next ?: inSeason.firstOrNull(), resume?.let { detail.resume[it.id] }, timeLeft, onPlay, emptyList<Any>(),
-        seasonIndex, focus[0], state(if (detail.favourite) setOf(show.id) else emptySet()), state(true), kept[1], gridScrollState,
+        seasonIndex, focus[0], favourites, state(true), kept[1], gridScrollState,
         state(episodes), focus[1], state(SortState(order.episodesReversed)), kept[2], focus[2], focus[3], focus[4], kept[3], kept[4], kept[5], state(false),
         state(4), state(20), state(false), state(detail.error), state(null), kept[6], state(emptyMap<Long, Any>()), null, binder, kept[7],
     ).invoke(box, composer, 0)

@@ -227,6 +227,16 @@ public class VodPlaybackTest {
         assertEquals(MainSection.SERIES, activity.viewModel.section.getValue());
         host.sendKey(KeyEvent.KEYCODE_BACK);
         waitFor("> Button [click] \"Play S1 E2\"");
+
+        // The show's Favourite (the first commit's seriesFavoriteSync) adds it to the profile's
+        // favourites, listed first in Series; on its page again, OK takes it out.
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourited\"");
+        screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
+        assertTrue(screen, screen.replaceAll("\\s+", " ").replace("> ", "").contains("Text \"Favourites\" Title [click] \"Harbour Town\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E2\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourite\"");
     }
 
     // A season 0 gets its tab. More shows the episode order (Newest first lists the season's
