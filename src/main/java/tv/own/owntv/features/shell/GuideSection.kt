@@ -50,17 +50,24 @@ import unnamed.StringResources
 import unnamed.TimedItem
 import unnamed.jm2
 import unnamed.zk2
-import unnamed.programmesOf
+import unnamed.EpgRangeLoader
+import unnamed.storedProgrammes
 
 /** A channel of the guide and its programmes in the guide's window. */
 class GuideLine(@JvmField val channel: Channel, @JvmField val programmes: List<ProgramSegment>)
 
-/** The channels' programmes from [from] to [to], read again when the guide's programmes change. */
+/**
+ * The channels' programmes from [from] to [to] (EpgRangeLoader: by their guide channels, each moved
+ * by its time shift in the live customizations), read again when the guide's programmes change.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun guideLines(repository: EpgRepository, channels: Flow<List<Channel>>, from: Long, to: Long): Flow<List<GuideLine>> =
-    channels.flatMapLatest { list ->
+fun guideLines(repository: EpgRepository, channels: Flow<List<Channel>>, customizations: Flow<SectionCustomizations?>, from: Long, to: Long): Flow<List<GuideLine>> =
+    channels.combine(customizations) { list, custom -> list to (custom ?: SectionCustomizations()) }.flatMapLatest { (list, custom) ->
         repository.observeProgrammeCount(list.map { it.sourceId }.distinct())
-            .mapLatest { list.map { GuideLine(it, programmesOf(repository, it, from, to)) } }
+            .mapLatest {
+                val programmes = EpgRangeLoader(list, storedProgrammes(repository), custom, 0, from, to).load()
+                list.map { GuideLine(it, programmes[it.id].orEmpty()) }
+            }
     }
 
 /**
@@ -124,7 +131,9 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
         val favourites = favouritesFlow(scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
             MediaType.LIVE, scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
         val channels = guideChannels(guide, settings.guideSort, favourites)
-        window.flatMapLatest { start -> guideLines(guide.epgRepository!!, channels, start, start + 4 * 3_600_000L) }
+        window.flatMapLatest { start ->
+            guideLines(guide.epgRepository!!, channels, guide.customizations as Flow<SectionCustomizations?>, start, start + 4 * 3_600_000L)
+        }
     }
     val sort = FlowCollect.collectAsState(settings.guideSort, GuideSort.PROVIDER, composer).getValue() as GuideSort
     val start = FlowCollect.collectAsState(window, hour, composer).getValue() as Long
