@@ -220,7 +220,8 @@ public class VodPlaybackTest {
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
         get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
-        for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
+        // The job (on IO) selects Series after it loaded the next episode: both are waited for.
+        for (int i = 0; i < 300 && (!lastCommand()[1].endsWith("202.mkv") || activity.viewModel.section.getValue() != MainSection.SERIES); i++) {
             Thread.sleep(10);
         }
         assertArrayEquals(new String[] {"loadfile", streams + "/series/u/p/202.mkv"}, lastCommand());
