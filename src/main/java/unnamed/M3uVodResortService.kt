@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.flow.first
+import tv.own.owntv.core.settings.SettingsRepository
 
 /**
  * Checks each source for video files stored among its live entries and starts an
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.first
  * Afterwards the check is recorded as done in [ChannelStore].
  */
 class M3uVodResortService(
-    private val settingsStore: ChannelStore,
+    private val settingsStore: SettingsRepository,
     private val playlistSource: AppSettings,
     private val sourceFetcher: LiveSourceDao,
     private val syncRepository: SyncRepository,

@@ -23,6 +23,10 @@ import dev.jdtech.mpv.MPVLib;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.room.util.DBUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +46,10 @@ import unnamed.AudioTrackController;
 import unnamed.CompanionSession;
 import unnamed.DownloadEntity;
 import unnamed.JobStore;
+import unnamed.LiveSourceDao;
+import unnamed.TestSql;
+import unnamed.VodResortKt;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.HostRedirects;
@@ -238,6 +246,43 @@ public class VodPlaybackTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E2\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourite\"");
+    }
+
+    // A source whose Live TV holds a film's file (as an import that classed films as channels left
+    // it) is synced again once at the next start (M3uVodResortService): the film goes to Movies.
+    @Test
+    public void filmsLeftInLiveTvAreSyncedAgainAtTheNextStart() throws Exception {
+        String streams = tv.own.owntv.StartApp.streams();
+        File playlist = File.createTempFile("vod", ".m3u");
+        Files.write(playlist.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\n" + streams + "/movie/u/p/101.mp4\n")
+                .getBytes(StandardCharsets.UTF_8));
+        importAndStart(SourceType.M3U, playlist.getAbsolutePath());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(get(OwnTVDatabase.class), false, true, connection -> {
+            TestSql.exec(connection, "INSERT INTO channels (sourceId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) SELECT sourceId, name, streamUrl, 0, 0, 0, 0 FROM movies");
+            TestSql.exec(connection, "DELETE FROM movies");
+            return null;
+        }, c));
+        SettingsRepository settings = get(SettingsRepository.class);
+        for (int i = 0; i < 300 && !resortDone(settings); i++) {
+            Thread.sleep(10);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(settings.dataStore, (prefs, c2) -> {
+            prefs.clear();
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        ShellTestSupport.restart();
+        for (int i = 0; i < 500 && !resortDone(get(SettingsRepository.class)); i++) {
+            Thread.sleep(10);
+        }
+        host = ShellTestSupport.open(MainSection.MOVIES);
+        waitFor("Quiet River");
+        long id = ShellTestSupport.sources().get(0).id;
+        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> VodResortKt.findByUrlPattern(get(LiveSourceDao.class), id, "%.mp4%", c))).isEmpty());
+    }
+
+    private static boolean resortDone(SettingsRepository settings) throws InterruptedException {
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(VodResortKt.getVodResortDone(settings), c));
     }
 
     // A season 0 gets its tab. More shows the episode order (Newest first lists the season's
