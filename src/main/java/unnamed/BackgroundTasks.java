@@ -36,8 +36,6 @@ public abstract class BackgroundTasks {
         // The local auto-sync's timed pull (LocalAutoSyncWorker), every 15 minutes; a scheduled one is kept.
         WorkManager.getInstance(app).enqueueUniquePeriodicWork("local-auto-sync", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(LocalAutoSyncWorker.class, 15, TimeUnit.MINUTES).build());
-        // The once-only re-sync of M3U sources whose Live TV holds video files (M3uVodResortService).
-        VodResort.start(scope);
     }
 
     /**

@@ -209,6 +209,8 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
                ServiceLocator scopeLocator = ContainerHolder.locator;
                if (scopeLocator != null) {
                   BackgroundTasks.schedule(this, scope, (SettingsRepository) ((ServiceScope) ((ScopeRegistry) scopeLocator.registry).rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null));
+                  // The once-only re-sync of M3U sources whose Live TV holds video files (M3uVodResortService).
+                  unnamed.VodResort.start(scope);
                   CoroutineBuilders.launchDefault(this.appScope, null, null, new StartupBlock((byte) 5), 3);
                   CoroutineBuilders.launchDefault(this.appScope, null, null, new StartupBlock((byte) 6), 3);
                   // Failures from DeferredInitializer are swallowed, so onCreate still completes
