@@ -24,6 +24,11 @@ public final class ImportMetrics {
         map.put(key, Long.valueOf(value));
     }
 
+    /** The same as record, as the import jobs record a phase's duration. */
+    public static void recordDuration(long value, Map map, String key) {
+        record(value, map, key);
+    }
+
     /**
      * The colour of a row's title when it is neither selected nor focused: the theme's secondary
      * text, read inside its own group (key), which closes with closeFlag.

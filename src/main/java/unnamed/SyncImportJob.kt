@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 public class SyncImportJob(
-    private val settings: AppSettings,
-    private val syncManager: SyncManager,
+    private val settings: CompanionSession,
+    private val syncManager: SourceSync,
     private val stats: ImportStats,
-    private val context: SyncContext,
+    private val context: PhaseReporter,
     private val config: ImportConfig,
     private val repository: MediaRepository,
     private val progress: ProgressTracker2,

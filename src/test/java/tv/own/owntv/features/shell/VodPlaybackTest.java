@@ -113,7 +113,8 @@ public class VodPlaybackTest {
         player.dispatchExecutor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         MPVLib lib = player.mpv.lib;
-        return lib.commands.get(lib.commands.size() - 1);
+        // None yet (the engine is made before a portal's link has come): nothing loaded.
+        return lib.commands.isEmpty() ? new String[] {"", ""} : lib.commands.get(lib.commands.size() - 1);
     }
 
     // Waits (at most 3 s) until mpv was last told to load the url: a portal's title loads once
@@ -384,8 +385,8 @@ public class VodPlaybackTest {
         return waitFor(then);
     }
 
-    // The panel (and the stalker portal): one film category and one show category; its show's
-    // episodes unless episodesFail, when get_series_info answers 404. The portal's season plays
+    // The panel (and the stalker portal): one film category and one show category; its films and
+    // its show's episodes unless episodesFail, when get_vod_streams and get_series_info answer 404. The portal's season plays
     // from its cmd, and create_link links a cmd and an episode number to /cmd/number on the server.
     private String seriesTmdb = "";
 
@@ -393,7 +394,7 @@ public class VodPlaybackTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         com.sun.net.httpserver.HttpHandler handler = exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
-            if (episodesFail && query.contains("action=get_series_info")) {
+            if (episodesFail && (query.contains("action=get_series_info") || query.contains("action=get_vod_streams"))) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
@@ -520,6 +521,7 @@ public class VodPlaybackTest {
         assertLoads(base + "/f102/");
     }
 
+    // The failing film list leaves the shows' import to run (SyncImportJob).
     @Test
     public void aShowWhoseEpisodesThePanelRefusesSaysWhy() throws Exception {
         importAndStart(SourceType.XTREAM, servePanel(true));
