@@ -23,6 +23,10 @@ import dev.jdtech.mpv.MPVLib;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.room.util.DBUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +46,10 @@ import unnamed.AudioTrackController;
 import unnamed.CompanionSession;
 import unnamed.DownloadEntity;
 import unnamed.JobStore;
+import unnamed.LiveSourceDao;
+import unnamed.TestSql;
+import unnamed.VodResortKt;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.HostRedirects;
@@ -105,7 +113,8 @@ public class VodPlaybackTest {
         player.dispatchExecutor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         MPVLib lib = player.mpv.lib;
-        return lib.commands.get(lib.commands.size() - 1);
+        // None yet (the engine is made before a portal's link has come): nothing loaded.
+        return lib.commands.isEmpty() ? new String[] {"", ""} : lib.commands.get(lib.commands.size() - 1);
     }
 
     // Waits (at most 3 s) until mpv was last told to load the url: a portal's title loads once
@@ -220,13 +229,61 @@ public class VodPlaybackTest {
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
         get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
-        for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
+        // The job (on IO) selects Series after it loaded the next episode: both are waited for.
+        for (int i = 0; i < 300 && (!lastCommand()[1].endsWith("202.mkv") || activity.viewModel.section.getValue() != MainSection.SERIES); i++) {
             Thread.sleep(10);
         }
         assertArrayEquals(new String[] {"loadfile", streams + "/series/u/p/202.mkv"}, lastCommand());
         assertEquals(MainSection.SERIES, activity.viewModel.section.getValue());
         host.sendKey(KeyEvent.KEYCODE_BACK);
         waitFor("> Button [click] \"Play S1 E2\"");
+
+        // The show's Favourite (the first commit's seriesFavoriteSync) adds it to the profile's
+        // favourites, listed first in Series; on its page again, OK takes it out.
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourited\"");
+        screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
+        assertTrue(screen, screen.replaceAll("\\s+", " ").replace("> ", "").contains("Text \"Favourites\" Title [click] \"Harbour Town\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E2\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourite\"");
+    }
+
+    // A source whose Live TV holds a film's file (as an import that classed films as channels left
+    // it) is synced again once at the next start (M3uVodResortService): the film goes to Movies.
+    @Test
+    public void filmsLeftInLiveTvAreSyncedAgainAtTheNextStart() throws Exception {
+        String streams = tv.own.owntv.StartApp.streams();
+        File playlist = File.createTempFile("vod", ".m3u");
+        Files.write(playlist.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\n" + streams + "/movie/u/p/101.mp4\n")
+                .getBytes(StandardCharsets.UTF_8));
+        importAndStart(SourceType.M3U, playlist.getAbsolutePath());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(get(OwnTVDatabase.class), false, true, connection -> {
+            TestSql.exec(connection, "INSERT INTO channels (sourceId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) SELECT sourceId, name, streamUrl, 0, 0, 0, 0 FROM movies");
+            TestSql.exec(connection, "DELETE FROM movies");
+            return null;
+        }, c));
+        SettingsRepository settings = get(SettingsRepository.class);
+        for (int i = 0; i < 300 && !resortDone(settings); i++) {
+            Thread.sleep(10);
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(settings.dataStore, (prefs, c2) -> {
+            prefs.clear();
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        ShellTestSupport.restart();
+        for (int i = 0; i < 500 && !resortDone(get(SettingsRepository.class)); i++) {
+            Thread.sleep(10);
+        }
+        host = ShellTestSupport.open(MainSection.MOVIES);
+        waitFor("Quiet River");
+        long id = ShellTestSupport.sources().get(0).id;
+        assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> VodResortKt.findByUrlPattern(get(LiveSourceDao.class), id, "%.mp4%", c))).isEmpty());
+    }
+
+    private static boolean resortDone(SettingsRepository settings) throws InterruptedException {
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(VodResortKt.getVodResortDone(settings), c));
     }
 
     // A season 0 gets its tab. More shows the episode order (Newest first lists the season's
@@ -328,8 +385,8 @@ public class VodPlaybackTest {
         return waitFor(then);
     }
 
-    // The panel (and the stalker portal): one film category and one show category; its show's
-    // episodes unless episodesFail, when get_series_info answers 404. The portal's season plays
+    // The panel (and the stalker portal): one film category and one show category; its films and
+    // its show's episodes unless episodesFail, when get_vod_streams and get_series_info answer 404. The portal's season plays
     // from its cmd, and create_link links a cmd and an episode number to /cmd/number on the server.
     private String seriesTmdb = "";
 
@@ -337,7 +394,7 @@ public class VodPlaybackTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         com.sun.net.httpserver.HttpHandler handler = exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
-            if (episodesFail && query.contains("action=get_series_info")) {
+            if (episodesFail && (query.contains("action=get_series_info") || query.contains("action=get_vod_streams"))) {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
@@ -464,6 +521,7 @@ public class VodPlaybackTest {
         assertLoads(base + "/f102/");
     }
 
+    // The failing film list leaves the shows' import to run (SyncImportJob).
     @Test
     public void aShowWhoseEpisodesThePanelRefusesSaysWhy() throws Exception {
         importAndStart(SourceType.XTREAM, servePanel(true));
