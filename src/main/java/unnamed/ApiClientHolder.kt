@@ -4,7 +4,12 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import tv.own.owntv.core.backup.BackupStore
 
 class ApiClientHolder(
@@ -254,6 +259,75 @@ class ApiClientHolder(
         backupStore.seriesIds(8).forEach { seriesId ->
             val series = dataSource.findSeriesById(seriesId) ?: return@forEach
             cacheSeriesDetails(series)
+        }
+    }
+
+    /**
+     * The shows of an Xtream source, category by category in the panel's order (fetchSeries); a
+     * panel without categories is asked for all its shows at once. A show listed under several
+     * categories comes once, with the first.
+     */
+    suspend fun fetchSeries(source: CompanionSession, categories: List<kotlin.Pair<String, String>>): List<JSONObject> {
+        val credentials = StalkerCredentials(source.id, XtreamApi.baseUrl(source), null, "", StreamMetadata(null, source.userAgent, null, null),
+            source.username, source.password)
+        val state = ImportState(source.name, LinkedHashMap())
+        val walk = categories.ifEmpty { listOf("" to "") }
+        @Suppress("UNCHECKED_CAST")
+        val shows = suspendCoroutineUninterceptedOrReturn<Any?> { fetchSeries(credentials, walk, state, ArrayList(), it) } as List<JSONObject>
+        Log.i("SeriesRepository", "xtream shows sourceId=${source.id} by category ${state.counts}")
+        return shows.distinctBy { it.optString("series_id") }
+    }
+
+    /**
+     * Adds to collected the shows that the panel of credentials lists under each of categories (id
+     * and name), one get_series request a category, and counts them in state by the category's
+     * name; answers collected. Its frame, ImportContinuation, keeps the walk over each request.
+     */
+    fun fetchSeries(credentials: StalkerCredentials?, categories: List<kotlin.Pair<String, String>>?, state: ImportState?,
+                    collected: ArrayList<JSONObject>?, continuation: Continuation<Any?>): Any? {
+        // A resumed call comes back with its frame, the sign bit of its label set.
+        val frame = if (continuation is ImportContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            ImportContinuation(this, continuation)
+        }
+        var result = frame.result
+        when (frame.label) {
+            0 -> {
+                frame.credentials = credentials
+                frame.items = categories
+                frame.iterator = categories!!.iterator()
+                frame.state = state
+                frame.collected = collected
+                frame.index = 0
+                frame.total = categories.size
+            }
+            1 -> Objects2.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        while (true) {
+            if (frame.label == 1) {
+                // The shows of the category just fetched.
+                val shows = result as List<*>
+                frame.collected.addAll(shows)
+                frame.state.counts[frame.value] = shows.size
+                frame.index++
+            }
+            if (!frame.iterator.hasNext()) {
+                Log.i("SeriesRepository", "shows of ${frame.index}/${frame.total} categories: ${frame.collected.size}")
+                return frame.collected
+            }
+            val category = frame.iterator.next() as kotlin.Pair<*, *>
+            frame.key = category.first as String
+            frame.value = category.second as String
+            frame.label = 1
+            val account = frame.credentials
+            val categoryId = frame.key
+            result = (suspend { xtreamApi.fetchSeriesOfCategory(account, categoryId) }).startCoroutineUninterceptedOrReturn(frame)
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
         }
     }
 }

@@ -127,7 +127,8 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, XtreamCatalogueImport.class, (scope, params) -> new XtreamCatalogueImport(
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                (ApiClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null)));
         // The live phase of a stalker portal's sync, under the portal session of the catalogue.
         ContainerBuilder.single(appModule, StalkerLiveImport.class, (scope, params) -> new StalkerLiveImport(
                 (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),

@@ -24,7 +24,7 @@ public final class ImportContinuation extends zv0 {
 
     public final ApiClientHolder owner;
 
-    public ImportContinuation(ApiClientHolder owner, zv0 continuation) {
+    public ImportContinuation(ApiClientHolder owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,6 +15,8 @@ import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import org.json.JSONArray
+import org.json.JSONObject
 
 class XtreamApi(private val http: UrlSanitizer) {
 
@@ -690,4 +692,21 @@ class XtreamApi(private val http: UrlSanitizer) {
         http.fetch(buildPlayerApi(source, action, ""), source.userAgent, onProgress, 3) { stream ->
             parseObjectStream(stream)
         }
+
+    /**
+     * The shows that an account's panel lists under one category (get_series with its id; a blank
+     * id asks for all), by the account's server, username and password and its user agent.
+     */
+    suspend fun fetchSeriesOfCategory(credentials: StalkerCredentials, categoryId: String): List<JSONObject> {
+        val url = "${credentials.portalUrl.trimEnd('/')}/player_api.php" +
+            "?username=${URLEncoder.encode(credentials.login.orEmpty(), "UTF-8")}" +
+            "&password=${URLEncoder.encode(credentials.password.orEmpty(), "UTF-8")}" +
+            "&action=get_series${categoryParam(categoryId)}"
+        return http.fetch(url, credentials.mode?.userAgent) { stream ->
+            val text = stream.readBytes().toString(Charsets.UTF_8).trim()
+            // A category with no shows may answer with an empty object instead of a list.
+            val array = if (text.startsWith("[")) JSONArray(text) else JSONArray()
+            (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+        }
+    }
 }

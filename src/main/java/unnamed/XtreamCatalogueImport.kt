@@ -11,12 +11,14 @@ import tv.own.owntv.core.sync.SyncPhase
  * The film and show phases of an Xtream account's sync: the panel's VOD and series categories and
  * lists become the source's MOVIE and SERIES categories, films and shows, each run as the import
  * into its table (SyncFlags). Rows keep their ids by the panel's ids; rows the panel no longer
- * lists are removed. A show's episodes are read when it is opened (ApiClientHolder), not here.
+ * lists are removed. The shows come category by category (ApiClientHolder.fetchSeries); a show's
+ * episodes are read when it is opened (ApiClientHolder), not here.
  */
 class XtreamCatalogueImport(
     @JvmField val http: UrlSanitizer,
     @JvmField val db: DatabaseBase,
     @JvmField val flags: SyncFlags,
+    @JvmField val series: ApiClientHolder,
 ) {
     /** Imports the films of source; answers how many were written. */
     suspend fun syncMovies(source: CompanionSession, reporter: PhaseReporter, stats: ImportStats): Int =
@@ -37,7 +39,7 @@ class XtreamCatalogueImport(
                 text(item, "category_id")?.let { it to (text(item, "category_name") ?: it) }
             }
             val categoryRows = M3uRowWriter.writeCategories(db, source.id, type, categories)
-            val items = fetchArray(source, itemsAction)
+            val items = if (type == MediaType.SERIES) series.fetchSeries(source, categories) else fetchArray(source, itemsAction)
             val ids = writeItems(source, type, table, categoryRows, items)
             M3uRowWriter.deleteStale(db, source.id, table, ids, type, categoryRows.values)
             ids.size

@@ -35,9 +35,11 @@ public class XtreamCatalogueImportTest {
             } else if (query.contains("action=get_vod_streams")) {
                 return "[{\"stream_id\":501,\"name\":\"A Film\",\"stream_icon\":\"http://img/501.jpg\",\"rating\":\"7.5\",\"added\":\"1700000000\",\"category_id\":\"5\",\"container_extension\":\"mkv\"}]";
             } else if (query.contains("action=get_series_categories")) {
-                return "[{\"category_id\":\"8\",\"category_name\":\"Kids\"}]";
+                return "[{\"category_id\":\"8\",\"category_name\":\"Kids\"},{\"category_id\":\"9\",\"category_name\":\"Other\"}]";
             }
-            return "[{\"series_id\":\"77\",\"name\":\"A Show\",\"cover\":\"http://img/77.jpg\",\"plot\":\"Plot\",\"category_id\":\"8\"}]";
+            // The shows come category by category; one listed under both comes once.
+            String show = "{\"series_id\":\"77\",\"name\":\"A Show\",\"cover\":\"http://img/77.jpg\",\"plot\":\"Plot\",\"category_id\":\"8\"}";
+            return query.contains("action=get_series&category_id=") ? "[" + show + "]" : "[]";
         });
         CompanionSession source = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, base, "demo", "s3cret", null, null));
 
