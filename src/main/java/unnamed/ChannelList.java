@@ -107,6 +107,11 @@ public class ChannelList {
     public volatile boolean afrLive;
     public volatile boolean afrVod;
     public MpvSurfaceView surfaceView;
+    // The preferred audio and subtitle languages (mpv's alang and slang; empty for none), and how far a film's LEFT and
+    // RIGHT seek (ms), as stored in Settings > Language.
+    public volatile String audioLanguage = "";
+    public volatile String subtitleLanguage = "";
+    public volatile long seekStepMs = 10000L;
     // The stored audio delay of the output the sound goes to, in seconds (mpv's audio-delay).
     public volatile String audioDelay = "0.0";
     public volatile boolean surfaceAttached;
@@ -488,6 +493,8 @@ public class ChannelList {
         core.setOption("sub-scale", subtitleScale);
         core.setOption("sub-color", subtitleColor);
         core.setOption("audio-delay", audioDelay);
+        core.setOption("alang", audioLanguage);
+        core.setOption("slang", subtitleLanguage);
         // Without software audio decoding (AudioEngineFlags), surround audio goes to the receiver undecoded.
         core.setOption("audio-spdif", AudioEngineFlags.ffmpegAudio || surroundMode == SurroundMode.STEREO ? "" : "ac3,eac3,dts");
     }

@@ -305,6 +305,26 @@ public final class ContainerStarter {
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
+            // And the stored seek step (a film's LEFT and RIGHT), preferred languages (mpv's alang and slang) and picture
+            // zoom (taken at each file's load).
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.seekStep, (step, continuation) -> {
+                player.seekStepMs = Integer.parseInt((String) step) * 1000L;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioLanguage, (language, continuation) -> {
+                player.audioLanguage = (String) language;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleLanguage, (language, continuation) -> {
+                player.subtitleLanguage = (String) language;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.zoomMode, (mode, continuation) -> {
+                player.zoomMode.setValue(tv.own.owntv.player.ZoomMode.valueOf((String) mode));
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
             return player;
         }, ChannelList.class);
         ContainerBuilder.factory(appModule, PlayerController.class, (scope, params) -> new PlayerController(app));

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A player settings dialog's number result, launched on the view model by SettingsChangeHandler; the id names
- * the setting. The screen of those dialogs is in no source, so no row launches it.
+ * the setting. The Language page's player rows (PlayerSettings.show) launch it through the handler.
  */
 public final class IntSettingTask extends je8 implements pl2 {
     public final SettingsViewModel viewModel;
@@ -29,7 +29,12 @@ public final class IntSettingTask extends je8 implements pl2 {
     @Override
     public final Object z(Object result) {
         va3.W(result);
-        // Only SettingsChangeHandler launches it, for a player settings row whose screen is in no source.
-        throw new IllegalStateException("no settings row of number task " + id + " is in the sources");
+        if (id != 23) {
+            // The other ids name player settings whose rows are in no source.
+            throw new IllegalStateException("no settings row of number task " + id + " is in the sources");
+        }
+        // Task 23: the seek step, in seconds (SettingsChangeHandler variant 2, 10 for text that is no number).
+        viewModel.setSeekStep(value);
+        return y19.a;
     }
 }

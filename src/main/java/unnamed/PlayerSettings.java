@@ -35,6 +35,10 @@ public final class PlayerSettings {
         SurroundMode mode = (SurroundMode) StateOps.collect(viewModel.surroundMode, composer, 0).getValue();
         SkipModeResolver skipModes = (SkipModeResolver) StateOps.collect(viewModel.skipModes, composer, 0).getValue();
         java.util.Map delays = (java.util.Map) StateOps.collect(viewModel.audioDelays, composer, 0).getValue();
+        int seekStep = ((Number) StateOps.collect(viewModel.seekStep, composer, 0).getValue()).intValue();
+        String audioLanguage = (String) StateOps.collect(viewModel.audioLanguage, composer, 0).getValue();
+        String subtitleLanguage = (String) StateOps.collect(viewModel.subtitleLanguage, composer, 0).getValue();
+        tv.own.owntv.player.ZoomMode zoom = tv.own.owntv.player.ZoomMode.valueOf((String) StateOps.collect(viewModel.zoomMode, composer, 0).getValue());
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
         AudioOutputKind output = currentOutput(context);
         android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
@@ -90,9 +94,47 @@ public final class PlayerSettings {
                         StringResources.stringResource(R.string.settings_skip_part_description, rowComposer),
                         StringResources.stringResource(SKIP_LABELS[skipMode.ordinal()], rowComposer), stepSkip, rowComposer, 0);
             }
+            // The player's rows whose values go through the settings dialogs' handler: the skip step (variant 2: OK steps
+            // it through DurationPresets' short steps; LEFT and RIGHT in a film seek by it), the picture zoom (variant 13:
+            // OK steps the ZoomModes; the engine takes it at each file's load) and the preferred audio and subtitle languages
+            // (variants 8 and 14: typed text is stored; the engine takes them as mpv's alang and slang).
+            java.util.List steps = DurationPresets.shortDurations;
+            String nextStep = String.valueOf(steps.get((steps.indexOf(seekStep) + 1) % steps.size()));
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_seek_step, rowComposer),
+                    StringResources.stringResource(R.string.settings_help_seek_step, rowComposer), seekStep + " s",
+                    (zk2) () -> settingChange(viewModel, 2).invoke(nextStep), rowComposer, 0);
+            String nextZoom = tv.own.owntv.player.ZoomMode.values()[(zoom.ordinal() + 1) % tv.own.owntv.player.ZoomMode.values().length].name();
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_zoom, rowComposer),
+                    StringResources.stringResource(R.string.settings_help_zoom_mode, rowComposer),
+                    StringResources.stringResource(zoom.getLabelRes(), rowComposer), (zk2) () -> settingChange(viewModel, 13).invoke(nextZoom),
+                    rowComposer, 0);
+            Object typed = rowComposer.rememberedValue();
+            if (typed == ComposerSentinels.EMPTY) {
+                typed = new MutableState[] {new MutableState(null), new MutableState(null)};
+                rowComposer.updateRememberedValue(typed);
+            }
+            languageField(R.string.settings_line_audio_lang, audioLanguage, ((MutableState[]) typed)[0], viewModel, 8, rowComposer);
+            languageField(R.string.settings_line_sub_lang, subtitleLanguage, ((MutableState[]) typed)[1], viewModel, 14, rowComposer);
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(R.string.settings_language, "tab_LANGUAGE", onBack, modifier, rows, composer);
+    }
+
+    // The settings dialogs' handler of variant (SettingsChangeHandler); these rows have no dialog state of their own.
+    private static tv.own.owntv.features.settings.SettingsChangeHandler settingChange(SettingsViewModel viewModel, int variant) {
+        return new tv.own.owntv.features.settings.SettingsChangeHandler(viewModel, new MutableState(null), (byte) variant);
+    }
+
+    // A preferred language's field: the stored text until something is typed, which shows at once (typed) and goes to
+    // the handler of variant, which stores it.
+    private static void languageField(int label, String stored, MutableState typed, SettingsViewModel viewModel, int variant, Composer composer) {
+        String shown = typed.getValue() != null ? (String) typed.getValue() : stored;
+        InputFields.textField(null, StringResources.stringResource(label, composer), shown, text -> {
+            typed.setValue(text);
+            return settingChange(viewModel, variant).invoke(text);
+        }, null, null, null, false, 0, null, null, null, composer, 0, 0);
     }
 
     /**

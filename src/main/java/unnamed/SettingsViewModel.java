@@ -46,6 +46,10 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("clock_parts", clockParts, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
         restore("clock_part_colors", clockPartColors, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
         restore("audio_delays", audioDelays, text -> decodeMap(text, tv.own.owntv.core.player.AudioOutputKind.class, true));
+        restoreInt("seek_step_sec", seekStep);
+        restore("audio_lang", audioLanguage, text -> text);
+        restore("sub_lang", subtitleLanguage, text -> text);
+        restore("zoom_mode", zoomMode, text -> text);
     }
 
     // The stored value of a setting kept here by name, decoded, once the store has answered.
@@ -344,6 +348,29 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final void setSubtitleColor(String hex) {
         keep("subtitle_color", subtitleColor, hex);
+    }
+
+    // The player's seek step in seconds (10 until set; LEFT and RIGHT in a film seek by it), its preferred audio and
+    // subtitle languages (none until set) and its picture zoom (a ZoomMode's name, Fit until set); stored.
+    public final MutableStateFlow seekStep = StateFlowKt.MutableStateFlow(10);
+    public final MutableStateFlow audioLanguage = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow subtitleLanguage = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow zoomMode = StateFlowKt.MutableStateFlow("FIT");
+
+    public final void setSeekStep(int seconds) {
+        storeInt("seek_step_sec", seekStep, seconds);
+    }
+
+    public final void setAudioLanguage(String language) {
+        keep("audio_lang", audioLanguage, language);
+    }
+
+    public final void setSubtitleLanguage(String language) {
+        keep("sub_lang", subtitleLanguage, language);
+    }
+
+    public final void setZoomMode(tv.own.owntv.player.ZoomMode mode) {
+        keep("zoom_mode", zoomMode, mode.name());
     }
 
     private static java.util.Map sectionValues(int initial) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A player settings dialog's option result, launched on the view model by SettingsChangeHandler; the id names
- * the setting. The screen of those dialogs is in no source, so no row launches it.
+ * the setting. The Language page's player rows (PlayerSettings.show) launch it through the handler.
  */
 public final class StringOptionTask extends je8 implements pl2 {
     public final SettingsViewModel viewModel;
@@ -29,7 +29,12 @@ public final class StringOptionTask extends je8 implements pl2 {
     @Override
     public final Object z(Object result) {
         va3.W(result);
-        // Only SettingsChangeHandler launches it, for a player settings row whose screen is in no source.
-        throw new IllegalStateException("no settings row of option task " + id + " is in the sources");
+        if (id != 1) {
+            // The other ids name player settings whose rows are in no source.
+            throw new IllegalStateException("no settings row of option task " + id + " is in the sources");
+        }
+        // Task 1: the picture zoom, by its ZoomMode name (SettingsChangeHandler variant 13); an unknown name throws.
+        viewModel.setZoomMode(tv.own.owntv.player.ZoomMode.valueOf(value));
+        return y19.a;
     }
 }

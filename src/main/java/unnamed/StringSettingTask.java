@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A player settings dialog's text result, launched on the view model by SettingsChangeHandler; the id names
- * the setting. The screen of those dialogs is in no source, so no row launches it.
+ * the setting. The Language page's player rows (PlayerSettings.show) launch it through the handler.
  */
 public final class StringSettingTask extends je8 implements pl2 {
     public final SettingsViewModel viewModel;
@@ -29,7 +29,13 @@ public final class StringSettingTask extends je8 implements pl2 {
     @Override
     public final Object z(Object result) {
         va3.W(result);
-        // Only SettingsChangeHandler launches it, for a player settings row whose screen is in no source.
-        throw new IllegalStateException("no settings row of text task " + id + " is in the sources");
+        // Task 0 is the preferred subtitle language (SettingsChangeHandler variant 14), task 1 the preferred audio
+        // language (variant 8); the text is stored as typed.
+        if (id == 0) {
+            viewModel.setSubtitleLanguage(value == null ? "" : value);
+        } else {
+            viewModel.setAudioLanguage(value == null ? "" : value);
+        }
+        return y19.a;
     }
 }

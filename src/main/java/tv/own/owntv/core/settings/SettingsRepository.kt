@@ -57,6 +57,12 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) :
     // The A/V delay (ms) of each audio output as the settings store it ("HDMI=100" lines); empty until set.
     @JvmField val audioDelays: Flow<String> = stringFlow(stringPreferencesKey("audio_delays"), "")
     // Auto frame rate, for Live TV (afr_live) and for films and series (afr_vod): off until set.
+    // The player's seek step in seconds (10 until set), its preferred audio and subtitle languages (mpv's alang and
+    // slang; none until set) and its picture zoom (a ZoomMode's name; Fit until set).
+    @JvmField val seekStep: Flow<String> = stringFlow(stringPreferencesKey("seek_step_sec"), "10")
+    @JvmField val audioLanguage: Flow<String> = stringFlow(stringPreferencesKey("audio_lang"), "")
+    @JvmField val subtitleLanguage: Flow<String> = stringFlow(stringPreferencesKey("sub_lang"), "")
+    @JvmField val zoomMode: Flow<String> = stringFlow(stringPreferencesKey("zoom_mode"), "FIT")
     @JvmField val afrLive: Flow<Boolean> = stringFlow(stringPreferencesKey("afr_live"), "false").map { it.toBoolean() }
     @JvmField val afrVod: Flow<Boolean> = stringFlow(stringPreferencesKey("afr_vod"), "false").map { it.toBoolean() }
     // The skip mode of each segment kind (skip_intro, skip_recap, skip_credits, skip_preview), SkipMode.DEFAULT until set.

@@ -561,7 +561,7 @@ private fun titleKey(player: AudioTrackController, event: KeyEvent, menuOpen: Bo
         KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
             if (down) {
                 val back = event.keyCode == KeyEvent.KEYCODE_DPAD_LEFT || event.keyCode == KeyEvent.KEYCODE_MEDIA_REWIND
-                val target = (player.timePosState.getValue() as Number).toLong() + if (back) -SEEK_STEP_MS else SEEK_STEP_MS
+                val target = (player.timePosState.getValue() as Number).toLong() + if (back) -player.seekStepMs else player.seekStepMs
                 player.seekTo(target)
                 player.timePosState.set(maxOf(target, 0L))
             }
@@ -571,9 +571,6 @@ private fun titleKey(player: AudioTrackController, event: KeyEvent, menuOpen: Bo
     }
     return true
 }
-
-/** How far LEFT and RIGHT seek in a film or episode. */
-const val SEEK_STEP_MS = 10000L
 
 /** A change of the subtitle search's field: the search runs for what it holds. */
 private class QueryEdit(private val search: SubtitleSearchViewModel) : bl2 {

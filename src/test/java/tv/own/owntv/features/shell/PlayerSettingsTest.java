@@ -125,6 +125,42 @@ public class PlayerSettingsTest {
         assertEquals(25.0f, player.surfaceView.frameRate, 0.0f);
     }
 
+    @Test
+    public void seekStepZoomAndLanguagesSetInSettingsReachThePlayerAfterARestart() throws Exception {
+        // Links that open, so that the engine loads the file and takes the zoom.
+        ShellTestSupport.storeLiveChannels(tv.own.owntv.StartApp.streams());
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 9; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Skip step\"\n        Text \"How far one press skips\"\n        Text \"10 s\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.waitFor(host, "15 s");
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.waitFor(host, "Fill (crop)");
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "eng");
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = ShellTestSupport.type(host, "ger");
+        assertTrue(screen, screen.contains("TextField [edit] \"Preferred audio language\"\n        Text \"eng\""));
+        AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        for (int i = 0; i < 300 && !"ger".equals(player.subtitleLanguage); i++) {
+            ShellTestSupport.settle(host);
+        }
+        java.util.Map<String, String> options = playFirstChannelAfterARestart();
+        assertEquals("eng", options.get("alang"));
+        assertEquals("ger", options.get("slang"));
+        player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
+        assertEquals(15000L, player.seekStepMs);
+        for (int i = 0; i < 300 && !"1.0".equals(player.mpv.lib.properties.get("panscan")); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("1.0", player.mpv.lib.properties.get("panscan"));
+    }
+
     // The app starts again; Live TV's first channel plays, and the options the engine was given are returned.
     private static java.util.Map<String, String> playFirstChannelAfterARestart() throws Exception {
         ShellTestSupport.restart();
