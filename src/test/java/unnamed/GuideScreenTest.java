@@ -42,7 +42,8 @@ import tv.own.owntv.core.settings.EpgAutoRefresh;
 @Config(application = OwnTVApp.class)
 public class GuideScreenTest {
     private static final long HOUR = GuideImportTest.HOUR;
-    private final long hour = System.currentTimeMillis() / HOUR * HOUR;
+    /** The hour that the guide shows (its clock is the device's); set in start(), away from an hour's top. */
+    private long hour;
     private HttpServer server;
     private MainActivity activity;
     private ComposeHost host;
@@ -51,6 +52,12 @@ public class GuideScreenTest {
 
     @Before
     public void start() throws Exception {
+        // A run that crossed the top of an hour would see the guide on the next one: begin after it when it is near.
+        long left = HOUR - System.currentTimeMillis() % HOUR;
+        if (left < 150_000) {
+            Thread.sleep(left + 500);
+        }
+        hour = System.currentTimeMillis() / HOUR * HOUR;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
