@@ -2,10 +2,13 @@ package unnamed
 
 import kotlin.Unit
 import android.util.Log
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import java.util.Locale
+import tv.own.owntv.core.database.OwnTVDatabase
 import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.player.ManifestType
 import tv.own.owntv.core.sync.SyncPhase
@@ -150,19 +153,20 @@ object M3uRowWriter {
      * deleteStale over db, for the rows of table that also meet condition (SQL after AND, or empty),
      * whose '?' take conditionArgs.
      */
-    suspend fun deleteStale(db: DatabaseBase, sourceId: Long, table: String, keptIds: Collection<Any?>, condition: String, vararg conditionArgs: Any?): Int {
+    suspend fun deleteStale(db: DatabaseBase, sourceId: Long, table: String, keptIds: Collection<Any?>, condition: String, vararg conditionArgs: Any?): Int =
+        performSuspending(db, false, true) { connection -> deleteStale(connection, sourceId, table, keptIds, condition, *conditionArgs) }
+
+    private fun deleteStale(connection: SQLiteConnection, sourceId: Long, table: String, keptIds: Collection<Any?>, condition: String, vararg conditionArgs: Any?): Int {
         val kept = keptIds.toHashSet()
-        return performSuspending(db, false, true) { connection ->
-            val stale = ArrayList<Long>()
-            query(connection, "SELECT id FROM $table WHERE sourceId = ?" + (if (condition.isEmpty()) "" else " AND $condition"), sourceId, *conditionArgs) { s ->
-                val id = s.getLong(0)
-                if (id !in kept) stale.add(id)
-            }
-            for (chunk in stale.chunked(500)) {
-                execute(connection, "DELETE FROM $table WHERE id IN (" + chunk.joinToString(",") { "?" } + ")", *chunk.toTypedArray())
-            }
-            stale.size
+        val stale = ArrayList<Long>()
+        query(connection, "SELECT id FROM $table WHERE sourceId = ?" + (if (condition.isEmpty()) "" else " AND $condition"), sourceId, *conditionArgs) { s ->
+            val id = s.getLong(0)
+            if (id !in kept) stale.add(id)
         }
+        for (chunk in stale.chunked(500)) {
+            execute(connection, "DELETE FROM $table WHERE id IN (" + chunk.joinToString(",") { "?" } + ")", *chunk.toTypedArray())
+        }
+        return stale.size
     }
 
     /** deleteStale of the source's rows of table and of its categories of type that this import did not write. */
@@ -189,18 +193,47 @@ object M3uRowWriter {
     }
 
     /** Writes the source's categories of type (remote id to name) in their order, keeping the ids of those stored; answers their row ids by remote id. */
-    suspend fun writeCategories(db: DatabaseBase, sourceId: Long, type: MediaType, categories: List<kotlin.Pair<String, String>>): HashMap<String, Long> {
+    suspend fun writeCategories(db: DatabaseBase, sourceId: Long, type: MediaType, categories: List<kotlin.Pair<String, String>>): HashMap<String, Long> =
+        performSuspending(db, false, true) { connection -> writeCategories(connection, sourceId, type, categories) }
+
+    private fun writeCategories(connection: SQLiteConnection, sourceId: Long, type: MediaType, categories: List<kotlin.Pair<String, String>>): HashMap<String, Long> {
         val rows = HashMap<String, Long>()
-        performSuspending(db, false, true) { connection ->
-            val stored = remoteIds(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = ? AND remoteId IS NOT NULL", sourceId, type.name)
-            categories.forEachIndexed { index, (remoteId, name) ->
-                rows[remoteId] = insert(connection,
-                    "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
-                    stored[remoteId], sourceId, type.name, remoteId, name, index.toLong())
-            }
+        val stored = remoteIds(connection, "SELECT id, remoteId FROM categories WHERE sourceId = ? AND mediaType = ? AND remoteId IS NOT NULL", sourceId, type.name)
+        categories.forEachIndexed { index, (remoteId, name) ->
+            rows[remoteId] = insert(connection,
+                "INSERT OR REPLACE INTO categories (id, sourceId, mediaType, remoteId, name, sortOrder) VALUES (?, ?, ?, ?, ?, ?)",
+                stored[remoteId], sourceId, type.name, remoteId, name, index.toLong())
         }
         return rows
     }
+
+    /**
+     * The replace references of type's catalogue DAO, as the first commit's MethodReferenceInvoker
+     * binds them: the series store's (modes 4 and 5) for shows, the movies DAO's (8 and 9) for
+     * films. The first writes the categories (ids, then names), the second drops the rows and the
+     * categories that the import did not write.
+     */
+    fun catalogueReplace(db: DatabaseBase, type: MediaType): kotlin.Pair<MethodReferenceInvoker, MethodReferenceInvoker> {
+        val series = type == MediaType.SERIES
+        val dao: Any = if (series) (db as OwnTVDatabase).seriesDao() else MovieTableDao(db)
+        val owner = if (series) DataSource::class.java else ContextHolder::class.java
+        val signature = "(JLjava/util/List;Ljava/util/List;)Ljava/lang/Object;"
+        return MethodReferenceInvoker(3, dao, owner, "replaceCategories", "replaceCategories$signature", 0, if (series) 4 else 8) to
+            MethodReferenceInvoker(3, dao, owner, "replaceItems", "replaceItems$signature", 0, if (series) 5 else 9)
+    }
+
+    /** writeCategories of the remote ids with their names, in one blocking transaction (a DAO's replaceCategories). */
+    fun replaceCategories(db: RoomDatabase, sourceId: Long, type: MediaType, remoteIds: List<String>, names: List<String>): HashMap<String, Long> =
+        performBlocking(db, false, true) { connection -> writeCategories(connection, sourceId, type, remoteIds.zip(names)) }
+
+    /**
+     * deleteStale of the source's rows of table other than ids and of its categories of type other
+     * than categoryIds, in one blocking transaction (a DAO's replaceItems); how many rows went.
+     */
+    fun replaceItems(db: RoomDatabase, sourceId: Long, table: String, type: MediaType, ids: List<Long>, categoryIds: List<Long>): Int =
+        performBlocking(db, false, true) { connection ->
+            deleteStale(connection, sourceId, table, ids, "").also { deleteStale(connection, sourceId, "categories", categoryIds, "mediaType = ?", type.name) }
+        }
 
     /** The source's stored rows of table, their ids by remoteId. */
     suspend fun storedIds(db: DatabaseBase, sourceId: Long, table: String): HashMap<String, Long> =

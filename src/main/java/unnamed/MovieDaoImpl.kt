@@ -6,9 +6,18 @@ import androidx.room.RoomRawQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import tv.own.owntv.core.model.MediaType
 
 /** The movies DAO over the app database (its queries run on db's connections). */
-abstract class MovieDaoImpl(@JvmField val db: RoomDatabase) : MovieDao {
+abstract class MovieDaoImpl(@JvmField val db: RoomDatabase) : ContextHolder(), MovieDao {
+
+    /** The source's film categories: the panel's ids with their names, in their order; their row ids by remote id. */
+    fun replaceCategories(sourceId: Long, remoteIds: List<String>, names: List<String>): Any =
+        M3uRowWriter.replaceCategories(db, sourceId, MediaType.MOVIE, remoteIds, names)
+
+    /** The source's films other than ids go, and its film categories other than categoryIds; how many films went. */
+    fun replaceItems(sourceId: Long, ids: List<Long>, categoryIds: List<Long>): Any =
+        M3uRowWriter.replaceItems(db, sourceId, "movies", MediaType.MOVIE, ids, categoryIds)
 
     suspend fun getById(id: Long): MovieRecord? =
         performSuspending(db, true, false) { connection ->

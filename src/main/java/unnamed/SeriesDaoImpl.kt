@@ -7,6 +7,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import tv.own.owntv.core.backup.BackupStore
+import tv.own.owntv.core.model.MediaType
 
 /**
  * The series DAO over the app database (its queries run on db's connections), also the series
@@ -66,6 +67,14 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
                 statement.getLong(0).toInt()
             }
         }
+
+    /** The source's show categories: the panel's ids with their names, in their order; their row ids by remote id. */
+    fun replaceCategories(sourceId: Long, remoteIds: List<String>, names: List<String>): Any =
+        M3uRowWriter.replaceCategories(db, sourceId, MediaType.SERIES, remoteIds, names)
+
+    /** The source's shows other than ids go, and its show categories other than categoryIds; how many shows went. */
+    fun replaceItems(sourceId: Long, ids: List<Long>, categoryIds: List<Long>): Any =
+        M3uRowWriter.replaceItems(db, sourceId, "series", MediaType.SERIES, ids, categoryIds)
 
     /** The shows whose episodes were fetched, the most recently fetched first. */
     override suspend fun seriesIds(limit: Int): List<Long> =

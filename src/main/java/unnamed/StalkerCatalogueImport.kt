@@ -38,7 +38,10 @@ class StalkerCatalogueImport(
                     // "*" is the portal's "all" category, not one of its own.
                     .filter { text(it, "id") != null && text(it, "id") != "*" }
             }
-            val categoryRows = M3uRowWriter.writeCategories(db, source.id, type, categories.map { text(it, "id")!!.let { id -> id to (text(it, "title") ?: id) } })
+            // The categories and, at the end, what the import did not write, through the DAO's replace references.
+            val replace = M3uRowWriter.catalogueReplace(db, type)
+            @Suppress("UNCHECKED_CAST")
+            val categoryRows = replace.first.invoke(source.id, categories.map { text(it, "id")!! }, categories.map { text(it, "title") ?: text(it, "id")!! }) as Map<String, Long>
             val stored = M3uRowWriter.storedIds(db, source.id, table)
             val ids = ArrayList<Long>()
             for (category in categories) {
@@ -57,7 +60,7 @@ class StalkerCatalogueImport(
                     page++
                 }
             }
-            M3uRowWriter.deleteStale(db, source.id, table, ids, type, categoryRows.values)
+            replace.second.invoke(source.id, ids, categoryRows.values.toList())
             ids.size
         }
     }

@@ -38,10 +38,13 @@ class XtreamCatalogueImport(
             val categories = fetchArray(source, categoriesAction).mapNotNull { item ->
                 text(item, "category_id")?.let { it to (text(item, "category_name") ?: it) }
             }
-            val categoryRows = M3uRowWriter.writeCategories(db, source.id, type, categories)
+            // The categories and, at the end, what the import did not write, through the DAO's replace references.
+            val replace = M3uRowWriter.catalogueReplace(db, type)
+            @Suppress("UNCHECKED_CAST")
+            val categoryRows = replace.first.invoke(source.id, categories.map { it.first }, categories.map { it.second }) as Map<String, Long>
             val items = if (type == MediaType.SERIES) series.fetchSeries(source, categories) else fetchArray(source, itemsAction)
             val ids = writeItems(source, type, table, categoryRows, items)
-            M3uRowWriter.deleteStale(db, source.id, table, ids, type, categoryRows.values)
+            replace.second.invoke(source.id, ids, categoryRows.values.toList())
             ids.size
         }
     }

@@ -28,8 +28,12 @@ public class XtreamCatalogueImportTest {
     @Test
     public void filmsAndShowsLandWithTheirCategories() throws Exception {
         XtreamCatalogueImport xtream = support.get(XtreamCatalogueImport.class);
+        boolean[] filmsGone = {false};
         String base = support.serve("/player_api.php", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
+            if (filmsGone[0] && query.contains("action=get_vod")) {
+                return "[]";
+            }
             if (query.contains("action=get_vod_categories")) {
                 return "[{\"category_id\":\"5\",\"category_name\":\"Drama\"}]";
             } else if (query.contains("action=get_vod_streams")) {
@@ -55,5 +59,11 @@ public class XtreamCatalogueImportTest {
         assertEquals(List.of("A Film"), support.rows("SELECT m.name FROM movies m WHERE m.id IN (SELECT rowid FROM movies_fts WHERE movies_fts MATCH 'film')"));
         assertEquals(List.of(0, 1, 0, 1), reported);
         assertEquals(Integer.valueOf(1), stats.counts().get("series"));
+
+        // Imported again when the panel lists no film: the film and its category go (replaceItems).
+        filmsGone[0] = true;
+        assertEquals(0, run(c -> xtream.syncMovies(source, (phase, count) -> { }, new ImportStats(), c)));
+        assertEquals(List.of("A Show/Kids"), support.rows("SELECT s.name, cat.name FROM series s JOIN categories cat ON cat.id = s.categoryId"));
+        assertEquals(List.of("Kids", "Other"), support.rows("SELECT name FROM categories UNION ALL SELECT name FROM movies"));
     }
 }

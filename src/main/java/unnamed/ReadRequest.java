@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A read request that a RequestHandler answers. */
+public interface ReadRequest {
+}
