@@ -142,8 +142,13 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(firstEpisodeUrl);
 
-        // BACK stops the episode, a second BACK leaves its page.
+        // BACK stops the episode (the player closes once it stopped), a second BACK leaves its page.
         host.sendKey(KeyEvent.KEYCODE_BACK);
+        for (int i = 0; i < 300 && host.dump().contains("Player [click]"); i++) {
+            ShadowLooper.idleMainLooper();
+            host.recompose();
+            Thread.sleep(10);
+        }
         press(KeyEvent.KEYCODE_BACK, "Title");
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
