@@ -1,8 +1,9 @@
-// Stands for Kotlin's collection helpers (flatten, collectionSizeOrDefault) under a merged name.
+// Stands for Kotlin's collection helpers (flatten, collectionSizeOrDefault, getOrNull) under a merged name.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public final class ListUtils {
     private ListUtils() {
@@ -22,5 +23,10 @@ public final class ListUtils {
     /** The size of a collection, else defaultSize. */
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    /** Kotlin's List.getOrNull(index): the element at index, else null. */
+    public static Object getOrNull(int index, List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
     }
 }

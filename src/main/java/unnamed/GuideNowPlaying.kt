@@ -108,9 +108,9 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
  * (StreamUrlResolver), which [play] gets; a channel whose stream URL is no portal cmd (no player
  * tag such as "ffrt ") is left to its caller: false.
  */
-fun playPortalChannel(guide: GuideRepository, channel: Channel, play: (String) -> Unit): Boolean {
+fun playPortalChannel(owner: androidx.lifecycle.ViewModel, channel: Channel, play: (String) -> Unit): Boolean {
     if (ApiClient2.stripSuffix(channel.streamUrl) == channel.streamUrl.trim()) return false
-    guide.viewModelScope.launch {
+    owner.viewModelScope.launch {
         val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
         val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
         val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver

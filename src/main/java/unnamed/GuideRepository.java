@@ -12,7 +12,7 @@ import tv.own.owntv.core.settings.SettingsRepository;
  * The live TV guide's view model (channels, categories, moves, now playing). Its members come with
  * the screens and actions that use them.
  */
-public class GuideRepository extends z89 {
+public class GuideRepository extends z89 implements Navigator {
     /** The player of the live screen's preview. */
     public final PlayerController player;
 
@@ -219,24 +219,52 @@ public class GuideRepository extends z89 {
         }
         // With no current channel in the list, DOWN starts at the first and UP at the last.
         int next = index < 0 ? (offset > 0 ? offset - 1 : channels.size() + offset) : index + offset;
-        play((Channel) channels.get(Math.floorMod(next, channels.size())));
+        zapTo(Math.floorMod(next, channels.size()));
     }
 
-    /** Plays the shown channel with this number; a number no channel has changes nothing. */
+    /** Plays the shown channel with this number; a number no channel has dismisses the typed number. */
     public final void zapToNumber(int number) {
-        for (Object item : (List) channelBrowser.channels.getValue()) {
-            Channel channel = (Channel) item;
-            if (channel.number != null && channel.number == number) {
-                play(channel);
-                return;
+        List channels = (List) channelBrowser.channels.getValue();
+        int index = -1;
+        for (int i = 0; i < channels.size() && index < 0; i++) {
+            Integer channelNumber = ((Channel) channels.get(i)).number;
+            if (channelNumber != null && channelNumber == number) {
+                index = i;
             }
         }
+        zapTo(index);
     }
 
-    private void play(Channel channel) {
-        pendingChannel.setValue(channel);
-        ensurePlaying(channel);
+    /** The channel number typed in the player so far, and whether one is being typed. */
+    public final MutableState typedNumber = new MutableState("");
+    public final MutableState numberTyped = new MutableState(Boolean.FALSE);
+
+    /**
+     * Zaps through the live list's play action (the first commit's LivePlaybackAction) to the shown
+     * channel at index: it is selected and plays live; an index that holds no channel that plays
+     * dismisses the typed number.
+     */
+    private void zapTo(int index) {
+        List items = new java.util.ArrayList();
+        for (Object channel : (List) channelBrowser.channels.getValue()) {
+            items.add(new DbItem((Channel) channel));
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new LivePlaybackAction(player, new MutableState(items), this, numberTyped, main::post, null, typedNumber, null, null,
+                null, null, null, null, null, null).invoke(index);
+        DbItem item = (DbItem) ListUtils.getOrNull(index, items);
+        if (item != null && item.playable) {
+            recordWatch(item.channel);
+        }
         refreshCurrentChannel();
+    }
+
+    /** Selects the channel of the live list: it is the channel the player shows, and the typed number goes. */
+    @Override
+    public final void select(Channel channel) {
+        typedNumber.setValue("");
+        numberTyped.setValue(Boolean.FALSE);
+        pendingChannel.setValue(channel);
     }
 
     /**
@@ -267,25 +295,19 @@ public class GuideRepository extends z89 {
     }
 
     /**
-     * Plays the channel live, at once, on the app's player (the mpv player, AudioTrackController,
-     * whose play loads the stream by its open rules). A channel that plays 5 s goes to the active
+     * Plays the channel live, at once, on the app's player (the mpv player, through the live
+     * player's PlayerController.play). A channel that plays 5 s goes to the active
      * profile's watch history (HistoryRecordJob); playing another one first cancels that.
      */
     public final void ensurePlaying(ChannelEntity entity) {
         Channel channel = (Channel) entity;
+        this.player.play(tv.own.owntv.core.model.MediaType.LIVE, channel, null);
+        recordWatch(channel);
+    }
+
+    /** The channel goes to the active profile's watch history once it has played 5 s (HistoryRecordJob). */
+    private void recordWatch(Channel channel) {
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
-        AudioTrackController player = (AudioTrackController) scope.get(
-                Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-        // A stalker portal's channel plays from the link that its cmd gets from the portal.
-        kotlin.jvm.functions.Function1<String, kotlin.Unit> play = url -> {
-            AudioTrackController.play(player, url, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
-                    true, 0L, true, true, channel.name, null, null, channel.manifestType, null, channel.number, null, null,
-                    null, null, null, null, channel, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        if (!GuideNowPlayingKt.playPortalChannel(this, channel, play)) {
-            play.invoke(channel.streamUrl);
-        }
         if (historyJob != null) {
             historyJob.cancel(null);
         }

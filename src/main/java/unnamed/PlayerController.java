@@ -5,6 +5,7 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.player.LivePreviewEngine;
 
 /**
@@ -78,6 +79,26 @@ public final class PlayerController extends z89 implements ContentSlot {
         current.setMediaSource(source);
         current.prepare();
         current.setPlayWhenReady(true);
+    }
+
+    /**
+     * Plays the channel on the app's player (the mpv player that plays full screen, whose play loads
+     * the stream by its open rules): LIVE at its live edge, else from positionMs. A stalker portal's
+     * channel plays from the link that its cmd gets from the portal.
+     */
+    public final void play(MediaType type, Channel channel, Long positionMs) {
+        AudioTrackController app = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+        boolean live = type == MediaType.LIVE;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> open = url -> {
+            AudioTrackController.play(app, url, String.valueOf(channel.id), channel.name, null, channel.logoUrl,
+                    true, positionMs != null ? positionMs : 0L, live, true, channel.name, null, null, channel.manifestType, null,
+                    channel.number, null, null, null, null, null, null, channel, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (!GuideNowPlayingKt.playPortalChannel(this, channel, open)) {
+            open.invoke(channel.streamUrl);
+        }
     }
 
     /** Builds a new player (the old one, if any, is left to the caller). */

@@ -154,8 +154,6 @@ fun loadSkipSegments(db: RoomDatabase, player: AudioTrackController, type: Media
 class PlayerScreenState(onSleep: () -> Unit) {
     @JvmField val focus = FocusHandle()
     @JvmField val menuOpen: MutableState = ComposeRuntime.mutableStateOf(false)
-    // The channel number typed so far (digits zap to a channel by its number).
-    @JvmField val typedNumber: MutableState = ComposeRuntime.mutableStateOf("")
     // Bumped when the menu opens, so it lists the engine's tracks as they are then.
     @JvmField val tracksVersion: MutableState = ComposeRuntime.mutableStateOf(0)
     @JvmField val sleepTimer = ProgressTimer()
@@ -244,7 +242,8 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null,
                 StringResources.stringResource(R.string.player_live_offset, arrayOf<Any>(clock), inner))
         }
-        val typed = state.typedNumber.getValue() as String
+        // The channel number typed so far (digits zap to a channel by its number).
+        val typed = guide.typedNumber.getValue() as String
         if (typed.isNotEmpty()) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
         }
@@ -335,14 +334,14 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
             return true
         }
         code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 && options.numberKeysTune -> {
-            if (down) state.typedNumber.setValue(state.typedNumber.getValue() as String + (code - KeyEvent.KEYCODE_0))
+            if (down) {
+                guide.typedNumber.setValue(guide.typedNumber.getValue() as String + (code - KeyEvent.KEYCODE_0))
+                guide.numberTyped.setValue(true)
+            }
             return true
         }
-        (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER) && (state.typedNumber.getValue() as String).isNotEmpty() -> {
-            if (!down) {
-                guide.zapToNumber((state.typedNumber.getValue() as String).toInt())
-                state.typedNumber.setValue("")
-            }
+        (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER) && (guide.typedNumber.getValue() as String).isNotEmpty() -> {
+            if (!down) guide.zapToNumber((guide.typedNumber.getValue() as String).toInt())
             return true
         }
     }

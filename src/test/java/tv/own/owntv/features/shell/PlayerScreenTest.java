@@ -266,16 +266,17 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_UP, "News One");
         screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
-        // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing.
+        // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing, and goes.
         host.sendKey(KeyEvent.KEYCODE_1);
         host.sendKey(KeyEvent.KEYCODE_0);
         host.sendKey(KeyEvent.KEYCODE_2);
         screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_9);
+        assertTrue(host.dump().contains("\"9\""));
         key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
-        assertFalse(host.dump().contains("PlayerMenu"));
+        assertFalse(host.dump().contains("PlayerMenu") || host.dump().contains("\"9\""));
 
         screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
         assertFalse(screen, screen.contains("Player"));
