@@ -35,6 +35,11 @@ public class Arrange implements EmptyMarker, Sentinel, a49, EmptyKey, Compositio
         return new RadialGradientBrush(colors, radius);
     }
 
+    /** Brush.verticalGradient(colors): the colours from top to bottom (the start and end defaulted). */
+    public static Brush A(java.util.List colors, float startY, int mask) {
+        return new GradientBrush(colors, null, 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL);
+    }
+
     /** okio's ByteString as its callers read it: the bytes. */
     public static final class EncodedBytes {
         public final byte[] bytes;

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class BackgroundModifiers {
     /** Compose's RectangleShape. */
-    public static final class RectangleShape implements ShapeRef {
+    public static final class RectangleShape implements c79 {
         @Override
         public String toString() {
             return "RectangleShape";

@@ -113,4 +113,9 @@ public final class Builders {
     public static ModifierChain wrap(Object modifier, Object interactionSource) {
         return ModifierChain.of(modifier, new ModifierChain(java.util.Collections.emptyList()));
     }
+
+    /** Modifier.border(width, color, shape) under a short name. */
+    public static ModifierChain j(Object modifier, float width, long color, Object shape) {
+        return ComposeUtils.border(modifier, width, color, shape);
+    }
 }

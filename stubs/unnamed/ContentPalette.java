@@ -14,4 +14,7 @@ public final class ContentPalette {
 
     /** Arrangement.Top under its other name. */
     public static final pi TOP = top;
+
+    /** Arrangement.Top under a short name. */
+    public static final pi a = top;
 }

@@ -31,4 +31,9 @@ public interface IconPainters {
     static void paint(Object p0, Composer p1, int p2) {
         Layouts.emit(p1, new LayoutPolicy("Image", null, null), p0, null);
     }
+
+    /** Box(modifier) with no content under a short name. */
+    static void a(Object modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

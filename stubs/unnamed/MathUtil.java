@@ -108,4 +108,19 @@ public interface MathUtil {
     static ModifierChain clip(Object modifier) {
         return ModifierChain.of(modifier, new BlockElement("clipToBounds", null));
     }
+
+    /** rememberScrollState under a short name. */
+    static Object S(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.horizontalScroll(state, reverseScrolling): the element keeps its scroll state. */
+    static ModifierChain T(Object modifier, Object scrollState, boolean reverseScrolling) {
+        return ModifierChain.of(modifier, new BlockElement("horizontalScroll", scrollState));
+    }
+
+    /** Modifier.focusGroup() under a short name. */
+    static ModifierChain y(Object modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
 }

@@ -104,6 +104,7 @@ public class MathUtils {
     }
 
     public static final BackgroundModifiers.RectangleShape rectangleShape = RECTANGLE;
+    public static final BackgroundModifiers.RectangleShape n = RECTANGLE;
     public static final BackgroundModifiers.RectangleShape rectShape = RECTANGLE;
 
     /** Modifier.background(color, shape) under the name the sports badge calls it by. */
@@ -191,5 +192,15 @@ public class MathUtils {
     /** Modifier.background(color, RoundedCornerShape(radius times scale)). */
     public static ModifierChain roundedBackground(int radius, float scale, Object modifier, long color) {
         return DimensionUtils.roundedBackground(radius, scale, modifier, color);
+    }
+
+    /** Modifier.background(color, shape) under a short name. */
+    public static ButtonBorder f(Object modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush, shape, alpha) under a short name: kept on the chain; nothing is drawn here. */
+    public static ModifierChain e(Object modifier, Object brush, Object shape, int mask) {
+        return ModifierChain.of(modifier, new BlockElement("background", brush));
     }
 }

@@ -12,4 +12,9 @@ public final class gr {
     public static ModifierChain P(float x, int mask, Object modifier) {
         return OffsetModifiers.offsetX(x, mask, modifier);
     }
+
+    /** Modifier.basicMarquee(): a text too wide for its place scrolls (the stand-in keeps the element). */
+    public static ModifierChain v() {
+        return new BlockElement("basicMarquee", null);
+    }
 }

@@ -29,4 +29,20 @@ public final class vk2 {
         }
         return previous.presentedItemsBeyondAnchor(loadType) > hint.presentedItemsBeyondAnchor(loadType);
     }
+
+    /**
+     * The player controls' icon button: a clickable node with its icon's word (✓ before it while
+     * selected); primary marks the main control (play/pause).
+     */
+    public static void k(tv.own.owntv.ui.components.OwnTVIcon icon, Object modifier, boolean primary, boolean selected, ClickAction onClick,
+            Composer composer, int changed, int defaults) {
+        Object base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Layouts.emit(composer, new LayoutPolicy("IconButton", null, null), ModifierChain.of(base, new ClickElement(onClick, true, null)), null,
+                selected ? "\u2713 " + icon.name() : icon.name());
+    }
+
+    /** The player controls' separator between groups of buttons: a spacer. */
+    public static void o(int changed, Composer composer) {
+        Layouts.emit(composer, new LayoutPolicy("Spacer", null, null), null, null);
+    }
 }

@@ -86,4 +86,24 @@ public final class ListFactory implements bd8, Serializable {
     public static ArgList build(ArgList list) {
         return list.build();
     }
+
+    /** listOf(vararg) under a short name. */
+    public static List G(Object[] elements) {
+        return of(elements);
+    }
+
+    /** Modifier.padding$default(start, top, end, bottom, mask) under a short name. */
+    public static ModifierChain U(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) under a short name. */
+    public static ModifierChain T(Object modifier, float start, float top, float end, float bottom) {
+        return paddingParts(modifier, start, top, end, bottom, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under a short name. */
+    public static ModifierChain R(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
 }

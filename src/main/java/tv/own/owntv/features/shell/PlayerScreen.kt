@@ -25,7 +25,14 @@ import tv.own.owntv.core.settings.SettingsRepository
 import tv.own.owntv.core.skip.SkipKind
 import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 import tv.own.owntv.player.PlayerFailureReason
+import tv.own.owntv.player.ZoomMode
 import unnamed.ApiClient
+import unnamed.ClickAction
+import unnamed.CompositionLocals
+import unnamed.ConstraintBoxes
+import unnamed.PlayerControlsOverlay
+import unnamed.ThemeColors
+import unnamed.oh4
 import unnamed.AudioTrackController
 import unnamed.EpgHost
 import unnamed.EpisodeRef
@@ -169,6 +176,8 @@ class PlayerScreenState(onSleep: () -> Unit) {
     // The subtitle search shown in place of the menu, and its view model.
     @JvmField val searchOpen: MutableState = ComposeRuntime.mutableStateOf(false)
     @JvmField val subtitleSearch = SubtitleSearchViewModel(scope)
+    // Whether the controls' MORE has opened the other controls (a compact layout).
+    @JvmField val moreOpen: MutableState = ComposeRuntime.mutableStateOf(false)
 
     init {
         // When the sleep timer runs out, playback ends and the player closes.
@@ -250,7 +259,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {
-            PlayerMenu(guide, state, inner)
+            PlayerMenu(guide, state, { guide.playerVisible.set(false) }, inner)
         }
         kotlin.Unit
     })
@@ -351,9 +360,9 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
 /**
  * The player's menu: "Go live" while playback is behind the live edge, the engine's audio tracks
  * and subtitle tracks (OK on one selects it on the engine, mpv's aid or sid; subtitles also Off),
- * and the sleep timer (Off, or a number of minutes).
+ * the sleep timer (Off, or a number of minutes), then the controls; their Close runs onClose.
  */
-private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, composer: Composer) {
+private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClose: () -> Unit, composer: Composer) {
     state.tracksVersion.getValue()
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
@@ -405,8 +414,56 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
             StageComponents.StageRow(StringResources.stringResource(R.string.player_duration_minutes, arrayOf<Any>(minutes), inner),
                 { selectTrack(state) { state.sleepTimer.start(minutes * 60000L) } }, null, null, false, null, false, false, null, inner, 0, 0)
         }
+        ControlsRow(player, state, onClose, inner)
         kotlin.Unit
     })
+}
+
+/** A click of the controls: it acts. */
+private fun click(action: () -> Unit): ClickAction = object : ClickAction {
+    override fun invoke(): Any? {
+        action()
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The player's controls (the first commit's PlayerControlsOverlay over the player's PlayerApi, its
+ * controls): the title that plays and its progress, play/pause, the previous and next items of a
+ * queue, the next audio track, the next zoom mode, picture in picture, the full picture (the menu
+ * closes) and Close (the player closes).
+ */
+private fun ControlsRow(player: AudioTrackController, state: PlayerScreenState, onClose: () -> Unit, composer: Composer) {
+    val position = (CursorUtils.collectAsState(player.timePosState, composer, 0).getValue() as Number).toLong()
+    val duration = (CursorUtils.collectAsState(player.durationState, composer, 0).getValue() as Number).toLong()
+    val paused = CursorUtils.collectAsState(player.paused, composer, 0).getValue() == true
+    val context = composer.consume(CompositionLocals.localContext) as Context
+    val overlay = PlayerControlsOverlay(ThemeColors.accent(composer), ComposeRuntime.mutableStateOf(position),
+        ComposeRuntime.mutableStateOf(duration), ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(1f),
+        ComposeRuntime.mutableStateOf(oh4(player.displayTitle ?: player.currentMedia()?.title)), null, player.controls,
+        click { nextAudioTrack(player) },
+        click { player.controls.setZoomMode(ZoomMode.values()[((player.zoomMode.getValue() as ZoomMode).ordinal + 1) % ZoomMode.values().size]) },
+        click { enterPictureInPicture(context) },
+        click { state.menuOpen.setValue(false) }, click(onClose),
+        ComposeRuntime.mutableStateOf(!paused), ComposeRuntime.mutableStateOf(player.queue.size > 1), state.moreOpen)
+    ConstraintBoxes.boxWithConstraints(null, null, overlay, composer, 0, 2)
+}
+
+/** The audio track after the selected one (the first after the last), selected on the engine. */
+private fun nextAudioTrack(player: AudioTrackController) {
+    val audio = player.tracksOfType("audio").map { it as TrackOption }
+    if (audio.isEmpty()) return
+    val next = audio[(audio.indexOfFirst { it.selected } + 1) % audio.size]
+    player.controls.setRepeatMode(next.mpvId)
+}
+
+/** The activity goes on in a picture-in-picture window, where the device allows it. */
+private fun enterPictureInPicture(context: Context) {
+    try {
+        (context as android.app.Activity).enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build())
+    } catch (e: Exception) {
+        Log.w("PlayerScreen", "picture in picture not entered", e)
+    }
 }
 
 /** Writes a stream report of what plays (its link, title and position) to the playback error log. */
@@ -520,7 +577,7 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {
-            PlayerMenu(null, state, inner)
+            PlayerMenu(null, state, { stopFullscreenTitle(media) }, inner)
         }
         kotlin.Unit
     })

@@ -374,6 +374,35 @@ public class PlayerScreenTest {
         assertArrayEquals(new String[] {"stop"}, lastCommand());
     }
 
+    // Moves the focus to the menu's controls (DOWN), along them to the one named (RIGHT), and presses OK on it.
+    private void control(String name) throws InterruptedException {
+        String screen = host.dump();
+        for (int i = 0; i < 20 && !focusedNode(screen).contains("> IconButton"); i++) {
+            screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "IconButton");
+        }
+        for (int i = 0; i < 9 && !focusedNode(screen).contains(name); i++) {
+            screen = key(KeyEvent.KEYCODE_DPAD_RIGHT, name);
+        }
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    private static String focusedNode(String screen) {
+        return java.util.Arrays.stream(screen.split("\n")).filter(line -> line.contains("> ")).findFirst().orElse("");
+    }
+
+    @Test
+    public void theMenusControlsPauseZoomAndCloseThePlayer() throws Exception {
+        playFilm();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        control("PAUSE");
+        waitFor("Paused");
+        control("ZOOM");
+        waitFor("ZOOM");
+        assertEquals(tv.own.owntv.player.ZoomMode.FILL, player.zoomMode.getValue());
+        control("CLOSE");
+        assertFalse(waitFor("Resume").contains("Player"));
+    }
+
     @Test
     public void aSubtitleFoundOnOpenSubtitlesIsAddedToTheEngineUntilTheDaysLimit() throws Exception {
         OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 1, \"subtitles\": ["
