@@ -29,6 +29,9 @@ data class Channel(
 ) : ChannelEntity, ChannelInfo {
     var nameKey: String = ""
 
+    // The key the favourites know it by (its id).
+    @JvmField val key: Long = id
+
     // Set when the user renamed the channel: what the provider called it before the rename.
     @JvmField var originalName: String? = null
     @JvmField var streamIcon: String? = null

@@ -1390,6 +1390,11 @@ public class ChannelList {
         });
     }
 
+    /** The track asked for the item that plays is forgotten (the player's teardown, PlayerScreenTask). */
+    public void clearSelection() {
+        requestedTrack.setValue(null);
+    }
+
     public void applyZoomMode(ZoomMode mode) {
         zoomMode.setValue(mode);
         applyZoom(mode);

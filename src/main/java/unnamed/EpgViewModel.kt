@@ -188,7 +188,7 @@ class EpgViewModel(
     var lastChannelId: Long? = null
         private set
 
-    private var isLoading = false
+    @JvmField var isLoading = false
 
     private val loadVisibleChannels = MutableStateFlow(false)
     val loadVisibleChannelsState = loadVisibleChannels.asStateFlow()

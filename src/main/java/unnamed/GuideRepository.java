@@ -22,6 +22,7 @@ public class GuideRepository extends z89 implements Navigator {
 
     public GuideRepository(PlayerController player, LiveSourceDao channelDao, SourceCategoryDao categoryDao) {
         this.player = player;
+        this.session = new PlaybackSession(player);
         this.channelDao = channelDao;
         this.categoryDao = categoryDao;
     }
@@ -197,6 +198,14 @@ public class GuideRepository extends z89 implements Navigator {
     public final DebouncedJob peekJob = new DebouncedJob(kotlinx.coroutines.CoroutineScopeKt.MainScope());
     // The last refreshed list (below: the channel asked to play).
     public final MutableStateFlow nowPlayingRequests = new MutableStateFlow(null);
+
+    /** The keys of the active profile's favourite channels (their ids), as the player reads and toggles them. */
+    public final MutableState favouriteChannels = new MutableState(java.util.Set.of());
+
+    /** The preview session on the live screen's player, its start timer, and whether the guide is open. */
+    public final PlaybackSession session;
+    public final JobHandle previewTimer = new JobHandle();
+    public final StateBox guideOpen = new StateBox(Boolean.FALSE);
 
     /** Whether the current channel plays full screen: the shell shows the player over Live TV. */
     public final MutableStateFlow playerVisible = new MutableStateFlow(Boolean.FALSE);

@@ -308,6 +308,9 @@ class HomeMoviesViewModel(
         }
     }
 
+    // The film selected (null with none), as the player's favourite toggle reads it.
+    @JvmField val selectedMovie = ViewModelSelection(selectedItemFlow)
+
     fun resolveCategoryName(category: CategoryId): String? {
         if (category is CategoryIdProvider) {
             return categoryNames.value[category.id]

@@ -11,4 +11,13 @@ public final class JobHandle {
         }
         this.job = null;
     }
+
+    /** cancel(cause): the job held stops with cause (null: a plain cancellation). */
+    public final void cancel(Object cause) {
+        kotlinx.coroutines.Job current = this.job;
+        if (current != null) {
+            current.cancel((java.util.concurrent.CancellationException) cause);
+        }
+        this.job = null;
+    }
 }

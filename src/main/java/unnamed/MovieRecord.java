@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class MovieRecord {
     public final long id;
+    // The key the favourites know it by (its id).
+    public final long key;
     public final long sourceId;
     public final Long categoryId;
     public final String name;
@@ -36,6 +38,7 @@ public final class MovieRecord {
 
     public MovieRecord(long id, long sourceId, Long categoryId, String name, String posterUrl, String backdropUrl, Integer year, Double rating, Integer durationSecs, String plot, String streamUrl, String containerExt, String remoteId, Long addedAt, int sortOrder, String httpHeaders, String drmConfig, String manifestType, int contentHash, String canonicalTitle, String titleSignature, Integer parsedYear, String providerLanguage, int qualityRank, String advertisedCapabilities) {
         this.id = id;
+        this.key = id;
         this.sourceId = sourceId;
         this.categoryId = categoryId;
         this.name = name;

@@ -58,4 +58,13 @@ public final class MpvOptions {
     public static boolean tryHandle(qe2 first, qe2 second, qe2 fallback) {
         return qe2.a(first) || qe2.a(second);
     }
+
+    /** The screen's focus requesters let their focus go (PlayerScreenTask kind 0 resets them before its poll). */
+    public static void resetAll(ColorScheme first, ColorScheme second, ColorScheme third) {
+        for (ColorScheme requester : new ColorScheme[]{first, second, third}) {
+            if (requester instanceof FocusRequester) {
+                ((FocusRequester) requester).freeFocus();
+            }
+        }
+    }
 }

@@ -19,6 +19,13 @@ open class PlaybackViewModel : z89() {
     lateinit var authRepo: FavoritesStore
     lateinit var scope: FlowSource
     @JvmField val refreshCounter = kotlinx.coroutines.flow.MutableStateFlow(0)
+    // The show selected on the page (null with none), as the player's favourite toggle reads it.
+    @JvmField val selectedSeries = ViewModelSelection(kotlinx.coroutines.flow.MutableStateFlow(null))
+
+    /** Asks what shows playback progress to read it again: refreshCounter counts up. */
+    fun syncProgress() {
+        refreshCounter.value = refreshCounter.value + 1
+    }
 
     /**
      * Plays, from its start, the episode after [episodeId] of the show [seriesId] when it is of the

@@ -75,7 +75,7 @@ public final class PlayerScreenTask implements ClickAction {
     /**
      * Kind 0 leaves player mode and starts a polling coroutine over the screen state.
      */
-    public PlayerScreenTask(CoroutineScope owner, MutableState playerMode, ColorScheme sourceA, ColorScheme sourceB, ColorScheme sourceC, MutableState favouriteState, SnapshotStateMap sourceE, MutableState pendingState, MutableState secondaryState, MutableState stateSource, ItemFilter sourceF, ItemSorter sourceG, ColorScheme sourceD) {
+    public PlayerScreenTask(CoroutineScope owner, MutableState playerMode, ColorScheme sourceA, ColorScheme sourceB, ColorScheme sourceC, MutableState favouriteState, dn7 sourceE, MutableState pendingState, MutableState secondaryState, MutableState stateSource, ItemFilter sourceF, ItemSorter sourceG, ColorScheme sourceD) {
         this.kind = 0;
         this.owner = owner;
         this.playerMode = playerMode;
@@ -103,7 +103,7 @@ public final class PlayerScreenTask implements ClickAction {
                 ColorScheme src2 = (ColorScheme) this.sourceB;
                 ColorScheme src3 = (ColorScheme) this.sourceC;
                 MutableState favouriteState = this.favouriteState;
-                SnapshotStateMap searchItems = (SnapshotStateMap) this.sourceE;
+                dn7 searchItems = (dn7) this.sourceE;
                 MutableState pendingState = (MutableState) this.pendingState;
                 MutableState secondaryState = (MutableState) this.secondaryState;
                 MutableState stateSource = (MutableState) this.stateSource;
@@ -174,12 +174,12 @@ public final class PlayerScreenTask implements ClickAction {
                     // Read before the toggle runs, so true means this click removes the favourite.
                     boolean removed = (Boolean) epgChannelRow.second;
                     ((ClickAction) epgChannelRow.third).run();
-                    String display = TitleParser.parseTitle(title).text;
+                    String display = TitleParser.parseTitle(title).name;
                     int textId = removed ? R.string.content_favourite_removed_named
                             : R.string.content_favourite_added_named;
                     String message = loc.getString(textId, display);
                     // Shows the message for 2200 ms.
-                    Notifier.show(2200L, message);
+                    snack.showSnackbar(2200L, message);
                 }
                 return unit;
             default:
@@ -238,7 +238,7 @@ public final class PlayerScreenTask implements ClickAction {
                 // Loading is set for the EPG section, or for live TV when the live view setting is
                 // GUIDE.
                 boolean tvGuide = mainSection == MainSection.EPG
-                        || mainSection == MainSection.LIVE_TV && guide2.liveView.state.getValue() == SettingsRepository.LiveView.GUIDE;
+                        || mainSection == MainSection.LIVE_TV && guide2.liveView.getValue() == SettingsRepository.LiveView.GUIDE;
                 epgViewModel.isLoading = tvGuide;
                 ShellScreenKt.setFlag(mutableState2, true);
                 // b runs last, after all teardown and flag updates.

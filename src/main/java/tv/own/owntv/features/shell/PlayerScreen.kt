@@ -26,7 +26,11 @@ import tv.own.owntv.core.skip.SkipKind
 import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 import tv.own.owntv.player.PlayerFailureReason
 import tv.own.owntv.player.ZoomMode
+import kotlinx.coroutines.delay
+import tv.own.owntv.core.nav.MainSection
 import unnamed.ApiClient
+import unnamed.PlayerScreenTask
+import unnamed.SnackbarHost
 import unnamed.ClickAction
 import unnamed.CompositionLocals
 import unnamed.ConstraintBoxes
@@ -176,6 +180,8 @@ class PlayerScreenState(onSleep: () -> Unit) {
     // The subtitle search shown in place of the menu, and its view model.
     @JvmField val searchOpen: MutableState = ComposeRuntime.mutableStateOf(false)
     @JvmField val subtitleSearch = SubtitleSearchViewModel(scope)
+    // The message the player shows a moment (a favourite added or removed).
+    @JvmField val snack = SnackbarHost()
     // Whether the controls' MORE has opened the other controls (a compact layout).
     @JvmField val moreOpen: MutableState = ComposeRuntime.mutableStateOf(false)
 
@@ -207,6 +213,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         state.pausedAt.setValue(null)
         state.behindMs.setValue(0L)
         readProgramme(state, channel)
+        readFavourites(guide, state)
     }
     ComposeRes.backHandler(true, {
         if (!closeOverlay(state)) guide.playerVisible.set(false)
@@ -252,6 +259,10 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
                 StringResources.stringResource(R.string.player_live_offset, arrayOf<Any>(clock), inner))
         }
         // The channel number typed so far (digits zap to a channel by its number).
+        val note = state.snack.message.getValue() as String?
+        if (note != null) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, note)
+        }
         val typed = guide.typedNumber.getValue() as String
         if (typed.isNotEmpty()) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
@@ -281,6 +292,38 @@ private fun readProgramme(state: PlayerScreenState, channel: Channel) {
         val now = System.currentTimeMillis()
         val on = epg.programmeSummariesForChannel(key, now, now + 1).firstOrNull()
         if (state.programmeFor == channel.id && on != null) state.programme.setValue(ProgressInfo(on.startMs, on.stopMs, on.title))
+    }
+}
+
+/** Reads the active profile's favourite channels into the guide's favouriteChannels (their keys, the ids). */
+private fun readFavourites(guide: GuideRepository, state: PlayerScreenState) {
+    val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+    val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
+    val profiles = scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository
+    state.scope.launch {
+        val profileId = profiles.activeProfileId() ?: return@launch
+        val keys = performSuspending(db, true, false) { connection ->
+            val found = HashSet<Any?>()
+            M3uRowWriter.query(connection, "SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = 'LIVE'", profileId) { found.add(it.getLong(0)) }
+            found
+        }
+        guide.favouriteChannels.setValue(keys)
+    }
+}
+
+/**
+ * The channel that plays joins the favourites, or leaves them, through the first commit's
+ * PlayerScreenTask (kind 1, the full-screen player's favourite toggle on Live TV), which says so
+ * for a moment ("News One added to favourites").
+ */
+private fun toggleFavourite(guide: GuideRepository, state: PlayerScreenState, channel: Channel, resources: android.content.res.Resources) {
+    PlayerScreenTask(MainSection.LIVE_TV, null, null, ComposeRuntime.mutableStateOf(PlayerMode.FULLSCREEN),
+        ComposeRuntime.mutableStateOf(channel), guide.favouriteChannels, guide, ComposeRuntime.mutableStateOf(null),
+        ComposeRuntime.mutableStateOf(emptySet<Any>()), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(emptySet<Any>()),
+        state.snack, resources).run()
+    state.scope.launch {
+        delay(state.snack.durationMs)
+        state.snack.message.setValue(null)
     }
 }
 
@@ -406,6 +449,16 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClos
         StageComponents.StageRow(StringResources.stringResource(R.string.player_reason_stream_report, inner), {
             selectTrack(state) { reportStream(player, guide != null) }
         }, null, null, false, null, false, false, null, inner, 0, 0)
+        val channel = guide?.currentChannel?.getValue() as Channel?
+        if (guide != null && channel != null) {
+            // The channel's favourite: added, or removed when it is one.
+            val favourite = (guide.favouriteChannels.getValue() as Set<*>).contains(channel.key)
+            val resources = (inner.consume(CompositionLocals.localContext) as Context).resources
+            StageComponents.StageRow(StringResources.stringResource(
+                if (favourite) R.string.content_epg_remove_favourite else R.string.content_epg_add_favourite, inner), {
+                selectTrack(state) { toggleFavourite(guide, state, channel, resources) }
+            }, null, null, false, null, false, false, null, inner, 0, 0)
+        }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_sleep_timer, inner), false, inner, 0, 0)
         val endsAt = CursorUtils.collectAsState(state.sleepTimer.endsAt, inner, 0).getValue() as Long?
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),

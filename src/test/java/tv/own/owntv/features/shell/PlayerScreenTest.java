@@ -333,6 +333,20 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void aChannelJoinsTheFavouritesFromThePlayersMenuAndStaysOne() throws Exception {
+        openPlayer();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Add to favourites");
+        assertTrue(waitFor("News One added to favourites").contains("News One added to favourites"));
+        // The stored favourites are read again when another channel plays, then this one.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
+        key(KeyEvent.KEYCODE_DPAD_UP, "News One");
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Remove from favourites");
+        assertTrue(waitFor("News One removed from favourites").contains("News One removed from favourites"));
+    }
+
+    @Test
     public void theSleepTimerEndsPlaybackWhenItsTimePasses() throws Exception {
         openPlayer();
         key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
