@@ -1,5 +1,5 @@
 // A stand-in for the sports score feed, which can't be had here: a small HTTP server on 127.0.0.1
-// that answers the scoreboard, summary, standings and rankings paths that EspnSportsApi requests,
+// that answers the scoreboard, summary, standings, rankings and team schedule paths that EspnSportsApi requests,
 // from a data file of fixtures and rankings (see stubs/sports-fixtures.json), by the dates, sport
 // and league in the request. A fixture's kickoff is "kickoffIn" minutes from now, its "date" (ISO instant), or "day"
 // (days from today) and "time" (HH:mm, this machine's zone). The run points the feed's hosts at it through HostRedirects.
@@ -101,6 +101,9 @@ public final class SportsFeedServer {
                     default:
                         break;
                 }
+            } else if (at > 0 && parts.length == at + 6 && parts[at + 3].equals("teams") && parts[at + 5].equals("schedule")) {
+                // .../sports/{sport}/{league or all}/teams/{id}/schedule[?fixture=true]
+                body = teamSchedule(parts[at + 1], parts[at + 2], parts[at + 4], "true".equals(query.get("fixture")));
             }
         } catch (JSONException e) {
             throw new IOException(e);
@@ -153,6 +156,24 @@ public final class SportsFeedServer {
         }
         JSONObject leagueJson = new JSONObject().put("name", name == null ? league : name);
         return new JSONObject().put("leagues", new JSONArray().put(leagueJson)).put("events", events);
+    }
+
+    // A team's matches of the sport (of every league with "all"): those not over with fixture, else
+    // its results; each names its league.
+    private JSONObject teamSchedule(String sport, String league, String teamId, boolean fixture) throws JSONException {
+        JSONArray events = new JSONArray();
+        for (JSONObject match : fixtures) {
+            boolean plays = teamId.equals(match.getJSONObject("home").getString("id"))
+                    || teamId.equals(match.getJSONObject("away").getString("id"));
+            boolean inLeague = league.equals("all") || league.equals(match.optString("league"));
+            if (plays && inLeague && sport.equals(match.optString("sport")) && fixture != "post".equals(match.optString("status"))) {
+                events.put(new JSONObject().put("id", match.getString("id")).put("date", iso(match))
+                        .put("name", match.getJSONObject("away").optString("name") + " at " + match.getJSONObject("home").optString("name"))
+                        .put("league", new JSONObject().put("slug", match.optString("league")).put("name", match.optString("leagueName")))
+                        .put("competitions", new JSONArray().put(competition(match))));
+            }
+        }
+        return new JSONObject().put("events", events);
     }
 
     private static String iso(JSONObject fixture) {

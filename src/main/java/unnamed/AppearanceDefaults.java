@@ -26,6 +26,7 @@ public abstract class AppearanceDefaults {
 
     /** The design scale the screens multiply their sizes by. */
     public static final AppearanceTokens tokens = new AppearanceTokens(0.5555556F);
+    public static final DimensionDefaults dimensions = tokens;
 
     /**
      * The colors the dialog pieces draw with: the theme gradient (as createGradient) and the

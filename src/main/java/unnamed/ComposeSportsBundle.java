@@ -48,6 +48,11 @@ public final class ComposeSportsBundle {
     public ComposeSportsBundle(String id, Sport sport, String leagueSlug, String leagueAbbreviation, String leagueName,
             long startTime, MatchState state, String detail, String name, String subtitle, GameClock clock,
             List competitors, String venue, List broadcasts, List events) {
+        // The team schedule and summary feeds pass the league's id ("sportPath/slug") where the
+        // scoreboard passes its slug: each match keeps the slug.
+        if (leagueSlug != null && leagueSlug.startsWith(sport.getPath() + "/")) {
+            leagueSlug = leagueSlug.substring(sport.getPath().length() + 1);
+        }
         this.id = id;
         this.sport = sport;
         this.leagueSlug = leagueSlug;

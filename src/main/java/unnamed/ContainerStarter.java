@@ -237,7 +237,18 @@ public final class ContainerStarter {
                 (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
                 (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
                 (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (TeamScheduleRepository) scope.get(Reflection.getOrCreateKotlinClass(TeamScheduleRepository.class), null)));
+        // The team pages' schedules, with the calendar months stored on disk (its month flows, their
+        // clock and scope, are no job's here).
+        ContainerBuilder.single(appModule, SportsCalendarCache.class, (scope, params) -> new SportsCalendarCache(
+                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null),
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
+                null, null, null, app.getFilesDir(), null));
+        ContainerBuilder.single(appModule, TeamScheduleRepository.class, (scope, params) -> new TeamScheduleRepository(
+                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null),
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
+                (SportsCalendarCache) scope.get(Reflection.getOrCreateKotlinClass(SportsCalendarCache.class), null)));
         // The live match card's runtime and its card.
         ContainerBuilder.single(appModule, FlowRunner.class, (scope, params) -> new FlowRunner(
                 (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),

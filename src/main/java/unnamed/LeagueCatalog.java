@@ -13,6 +13,8 @@ import tv.own.owntv.core.sports.model.Sport;
  */
 public final class LeagueCatalog {
     public static final List<LeagueContext> leagues;
+    /** The catalog under the name the sports match row reads it by (set with leagues). */
+    public static final List<LeagueContext> entries;
     public static final List<String> eventNames;
     /**
      * Holds the same entries as leagues, keyed by getSlug(), iterating in catalog order as long as
@@ -165,6 +167,7 @@ public final class LeagueCatalog {
             result.put(league.getSlug(), league);
         }
         leaguesBySlug = result;
+        entries = leagues;
         indexerDelegate = new LazyValue(new LambdaGroup((byte) 27));
     }
 

@@ -47,11 +47,12 @@ public final class LeagueContext {
     }
 
     // Kotlin's default-argument constructor: each set bit of mask (bit 3 = abbreviation ... bit 8 =
-    // groupId) takes that argument's default instead of the passed value.
+    // groupId) takes that argument's default instead of the passed value; the abbreviation's is the
+    // name (a match row's league code uses it when it has five letters at most).
     public LeagueContext(Sport sport, String slug, String name, String abbreviation, String country,
             boolean hasStandings, List aliases, boolean secondFlag, Integer groupId, int mask) {
         this(sport, slug, name,
-                (mask & 8) != 0 ? null : abbreviation,
+                (mask & 8) != 0 ? name : abbreviation,
                 (mask & 16) != 0 ? null : country,
                 (mask & 32) != 0 ? true : hasStandings,
                 (mask & 64) != 0 ? EmptyListHolder.EMPTY : aliases,

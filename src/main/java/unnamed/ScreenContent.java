@@ -104,8 +104,7 @@ public final class ScreenContent implements ActionCallback {
      * The follow sheet of the match that OK was held on: the first commit's sports sheet
      * (ContentSheetContent, variant 2), the match's sides and league; before the kickoff Remind me
      * (the match's alert, whose live card follows its score from the kickoff); a row a team,
-     * "Follow" or "Following" (OK toggles that team among the followed items); each team's page (its
-     * league's page in Leagues); Open match page. Each closes the sheet; the first row takes the focus.
+     * "Follow" or "Following" (OK toggles that team among the followed items); each team's page (TeamPageContent); Open match page. Each closes the sheet; the first row takes the focus.
      */
     private void followSheet(Object itemScope, Composer composer) {
         ComposeSportsBundle match = (ComposeSportsBundle) ComposeExt.collectAsState(viewModel.followSheet, composer, 0).getValue();
@@ -133,9 +132,7 @@ public final class ScreenContent implements ActionCallback {
             return kotlin.Unit.INSTANCE;
         };
         bl2 teamPage = page -> {
-            viewModel.updateFilters((java.util.Set) viewModel.teamFilter.getValue(),
-                    java.util.Collections.singleton(((TeamPageId) page).primary));
-            onTabSelected.invoke(tv.own.owntv.features.sports.SportsTab.LEAGUES);
+            viewModel.sportsRepository.openTeam(viewModel, (TeamPageId) page);
             return kotlin.Unit.INSTANCE;
         };
         zk2 openPage = () -> {

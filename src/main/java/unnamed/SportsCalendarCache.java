@@ -206,4 +206,13 @@ public final class SportsCalendarCache {
             Log.w("MediaHub-Sports", "calendar write failed: ".concat(error.getClass().getSimpleName()));
         }
     }
+
+    /**
+     * The matches of sport in the calendar months stored on disk and loaded, in which the team (by
+     * name) plays: a team's page adds them to what the feed gives of its schedule.
+     */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<ComposeSportsBundle> augment(tv.own.owntv.core.sports.model.Sport sport, String teamName) {
+        return (java.util.List<ComposeSportsBundle>) new SuspendActionLambda(this, sport, teamName, null, (byte) 28).z(y19.a);
+    }
 }

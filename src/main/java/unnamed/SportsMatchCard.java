@@ -74,7 +74,7 @@ public final class SportsMatchCard implements rl2 {
             // it. The two branches must keep distinct keys and stay balanced.
             if (focused) {
                 composer.b0(-345468986);
-                ThemeColors colors = AppearanceDefaults.createGradient(composer);
+                GradientColors colors = AppearanceDefaults.createGradient(composer);
                 primaryColor = colors.onPrimary;
             } else {
                 composer.b0(-345468158);
@@ -85,7 +85,7 @@ public final class SportsMatchCard implements rl2 {
             long secondaryColor;
             if (focused) {
                 composer.b0(-345466554);
-                ThemeColors colors = AppearanceDefaults.createGradient(composer);
+                GradientColors colors = AppearanceDefaults.createGradient(composer);
                 secondaryColor = colors.onPrimary;
             } else {
                 composer.b0(-345465725);
@@ -158,12 +158,12 @@ public final class SportsMatchCard implements rl2 {
             // Closes the date and time column node opened above.
             composer.q(true);
             List entries = LeagueCatalog.entries;
-            String leagueId = match.leagueId;
+            String leagueId = match.leagueSlug;
             sport.getClass();
             leagueId.getClass();
             // The catalog key is the sport path and the league id joined by "/". For example, path
             // "x" and id "7" give "x/7".
-            LeagueInfo info = LeagueCatalog.find(sport.getPath() + "/" + leagueId);
+            LeagueContext info = LeagueCatalog.find(sport.getPath() + "/" + leagueId);
             // Known abbreviations longer than five characters are not used
             String code;
             if (info == null || (code = info.abbreviation).length() > 5) {

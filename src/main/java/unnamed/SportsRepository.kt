@@ -28,6 +28,7 @@ class SportsRepository(
     private val epg: EpgRepository,
     private val channels: LiveSourceDao,
     private val sources: AppSettingsImpl,
+    private val teams: TeamScheduleRepository,
 ) : ScheduleRepository {
 
     /** The last scores loaded, by league key (the match alerts wait for it). */
@@ -71,6 +72,22 @@ class SportsRepository(
             viewModel.matchDetails.value = runCatching { api.getEventDetails(match) }.getOrNull()
             val league = LeagueCatalog.leagues.firstOrNull { it.id() == match.key }
             viewModel.matchStandings.value = league?.let { runCatching { api.getStandings(it) }.getOrNull() }
+        }
+    }
+
+    /**
+     * Opens a team's page (TeamPageId: its league's key and the team): its schedule from the team
+     * schedules, with its position in its league's table, whose standings load with it.
+     */
+    fun openTeam(viewModel: SportsViewModel, page: TeamPageId): Job {
+        viewModel.teamSchedule.value = null
+        viewModel.teamPage.value = page
+        return CoroutineScope(Dispatchers.IO).launch {
+            val league = LeagueCatalog.find(page.primary as String) ?: return@launch
+            val standings = if (LeagueTraits.hasTable(league)) runCatching { api.getStandings(league) }.getOrNull() else null
+            val loaded = (store.indexState.value as ScheduleIndex?)?.matchesByLeague.orEmpty()
+            val index = ScheduleIndex(loaded, standings?.let { mapOf(league.key() to it) }.orEmpty())
+            viewModel.teamSchedule.value = teams.loadSchedule(league, page.team.name, index)
         }
     }
 

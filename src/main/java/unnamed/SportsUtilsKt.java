@@ -179,6 +179,35 @@ public abstract class SportsUtilsKt {
       return sessionLabel(match, (ComposeContext) composer);
    }
 
+   /** dayLabel under the name the team page's match rows call it by (null for today). */
+   public static final String dateLabel(long millis, Locale locale) {
+      return dayLabel(millis, locale);
+   }
+
+   /** formatClock under the name the team page's match rows call it by. */
+   public static final String timeLabel(long millis, Composer composer) {
+      return formatClock(millis, (ComposeContext) composer);
+   }
+
+   /** teamBadge under the name the team page's match rows call it by. */
+   public static final void drawTeamLogo(Team team, int size, Composer composer, int changed) {
+      teamBadge(team, size, (ComposeContext) composer, changed);
+   }
+
+   /** statusText and liveLabel under the names the team page's match rows call them by. */
+   public static final String statusOf(ComposeSportsBundle match, Composer composer) {
+      return statusText(match, (ComposeContext) composer);
+   }
+
+   public static final void drawStatus(String text, float fontSize, Composer composer, int changed, int defaults) {
+      liveLabel(text, fontSize, (ComposeContext) composer, changed, defaults);
+   }
+
+   /** formatDetail under the name the team page's match rows call it by. */
+   public static final String formatScore(Sport sport, Score score) {
+      return formatDetail(sport, score);
+   }
+
    /** A competitor's score as shown (its display text); a missing score shows as a dash. */
    public static final String formatDetail(Sport sport, Score score) {
       return score != null ? score.display : "\u2013";

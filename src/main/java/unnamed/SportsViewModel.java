@@ -38,6 +38,9 @@ public class SportsViewModel {
     /** The open match's summary and its league's standings, null until loaded. */
     public final StateStream matchDetails = new StateStream(null);
     public final StateStream matchStandings = new StateStream(null);
+    /** The team whose page is open (a TeamPageId, the follow sheet's Team page), null when none is, and its schedule (null until loaded). */
+    public final StateStream teamPage = new StateStream(null);
+    public final StateStream teamSchedule = new StateStream(null);
 
     public SportsViewModel(SportsUiState initial, SportsRepository sportsRepository, SportsSettingsStore settingsStore,
             AlertStore alertStore) {

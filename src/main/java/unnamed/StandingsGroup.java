@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StandingsGroup {
     public final String name;
-    public final List rows;
+    public final List<StandingsRow> rows;
 
     /**
      * Both arguments must be non-null; equals and hashCode dereference them.

@@ -20,6 +20,9 @@ public final class StandingsRow {
     public final int overtimeLosses;
     public final String winPercent;
     public final String gamesBehind;
+    /** The team and its rank under the names a team's schedule finds its table position by. */
+    public final Team group;
+    public final int position;
 
     public StandingsRow(int rank, Team team, int gamesPlayed, int wins, int ties, int losses, int pointsFor,
             int pointsAgainst, String pointDifference, int points, String note, int overtimeLosses, String winPercent,
@@ -38,5 +41,7 @@ public final class StandingsRow {
         this.overtimeLosses = overtimeLosses;
         this.winPercent = winPercent;
         this.gamesBehind = gamesBehind;
+        this.group = team;
+        this.position = rank;
     }
 }

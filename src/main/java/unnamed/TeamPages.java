@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A match's team's page: its league's page (the league's key, the team, the match's key), for a
+ * A match's team's page (its league's key, the team, the match's key: TeamPageContent), for a
  * team with an id in a sport of league tables; an athlete (tennis, golf, racing, MMA) has none.
  */
 public final class TeamPages {

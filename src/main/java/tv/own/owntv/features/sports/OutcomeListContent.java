@@ -15,7 +15,6 @@ import unnamed.CompositionRef;
 import unnamed.EmptyModifier;
 import unnamed.ResourceUtils;
 import unnamed.SpacedArrangement;
-import unnamed.SportsScreens3;
 import unnamed.SuspendFunction2;
 import unnamed.UiComposer;
 import unnamed.UnitResult;

@@ -19,6 +19,7 @@ import unnamed.Composer;
 import unnamed.ComposerSentinels;
 import unnamed.DiScope;
 import unnamed.Effects;
+import unnamed.EffectBlock;
 import unnamed.EventDetails;
 import unnamed.FocusEffect;
 import unnamed.FocusHandle;
@@ -40,6 +41,9 @@ import unnamed.SportsSettings;
 import unnamed.SportsSettingsState;
 import unnamed.SportsUiKt;
 import unnamed.SportsUiState;
+import unnamed.TeamPageId;
+import unnamed.TeamPageContent;
+import unnamed.TeamSchedule;
 import unnamed.UiHooks;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelHost;
@@ -126,8 +130,16 @@ public final class SportsSectionKt {
             composer.endGroup(false);
             return;
         }
-        composer.startReplaceGroup(0);
         bl2 onOpenMatch = match -> viewModel.sportsRepository.openMatch(viewModel, (ComposeSportsBundle) match);
+        TeamPageId teamPage = (TeamPageId) ComposeExt.collectAsState(viewModel.teamPage, composer, 0).getValue();
+        if (teamPage != null) {
+            navigation.switched = false;
+            composer.startReplaceGroup(6);
+            TeamPage(viewModel, teamPage, onOpenMatch, composer);
+            composer.endGroup(false);
+            return;
+        }
+        composer.startReplaceGroup(0);
         GuideRepository guide = (GuideRepository) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(GuideRepository.class),
                 ((ViewModelStoreSource) owner).store(), extras, scope);
         // A channel that shows the match plays full screen in Live TV, as OK on it there does.
@@ -174,6 +186,40 @@ public final class SportsSectionKt {
         }
         composer.endGroup(false);
         composer.endGroup(false);
+    }
+
+    /**
+     * A team's page (TeamPageContent): the first row takes the focus as the schedule shows, or the
+     * row of the match whose page closed; BACK closes it, and the card of the match whose sheet
+     * opened it takes the focus back.
+     */
+    static void TeamPage(ViewModelHost viewModel, TeamPageId page, bl2 onOpenMatch, Composer composer) {
+        SportsSettings settings = ((SportsUiState) ComposeExt.collectAsState(viewModel.state, composer, 0).getValue()).settings;
+        TeamSchedule schedule = (TeamSchedule) ComposeExt.collectAsState(viewModel.teamSchedule, composer, 0).getValue();
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = new FocusHandle();
+            composer.updateRememberedValue(slot);
+        }
+        FocusHandle firstRow = (FocusHandle) slot;
+        zk2 onBack = () -> {
+            // The page's key is the key of the match it was opened from ("slug:id").
+            viewModel.returnFocus = page.key.substring(page.key.lastIndexOf(':') + 1);
+            viewModel.teamPage.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Layouts.lazyColumn(UiHooks.onEvent(Sizing.fillMaxSize(BaseModifier.instance, 1.0F), new KeyHandler(onBack, (byte) 19)), null,
+                null, null, null, null, false, null, new TeamPageContent(page, schedule, settings, viewModel, onOpenMatch, firstRow,
+                        java.util.Locale.getDefault()), composer, 0, 0);
+        Effects.launchedEffect((EffectBlock) (scope, continuation) -> {
+            if (schedule != null && !(viewModel.returnFocus != null && viewModel.backFocus.requestFocus())) {
+                firstRow.requestFocus();
+            }
+            if (schedule != null) {
+                viewModel.returnFocus = null;
+            }
+            return Unit.INSTANCE;
+        }, composer, schedule);
     }
 
     /**

@@ -345,7 +345,7 @@ public class SportsScoresTest {
         // Remind me sets the match's alert (its live card starts at the kickoff).
         hold();
         ok();
-        // Open match page opens the match's page; a team's page is its league's.
+        // Open match page opens the match's page.
         hold();
         assertTrue(down(5).contains("> Row [click] Text \"Open match page\""));
         ok();
@@ -355,7 +355,17 @@ public class SportsScoresTest {
         hold();
         assertTrue(down(3).contains("> Row [click] Text \"Real Madrid\" Text \"Team page\""));
         ok();
-        assertTrue(waitFor("Old Home").contains("Tab:selected [click] Text \"Table\""));
+        // The team's page: its table position, its schedule (TeamScheduleRepository), a SportsMatchCard a match.
+        flat = waitFor("Fixtures");
+        assertTrue(flat, flat.contains("Text \"Real Madrid\" Text \"LaLiga · Table 3\" Text \"Fixtures\" > Card [click] Row Column Text \"Today\"")
+                && flat.contains("Text \"LAL\" Text \"\u2302\" Row Text \"Barcelona\" Text \"Real Madrid \u2013 Barcelona\" Text \"NEXT\""));
+        // OK opens the row's match page; BACK returns to the row, then to the match's card.
+        ok();
+        waitFor("\"Timeline\"");
+        assertTrue(back().contains("> Card [click] Row Column Text \"Today\""));
+        back();
+        flat = waitFor("> Card [click] Row Row Text \"Real Madrid\"");
+        assertTrue(flat, flat.contains("> Card [click] Row Row Text \"Real Madrid\""));
 
         // The view model that a new start makes reads the stored follows.
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
