@@ -127,7 +127,8 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, XtreamCatalogueImport.class, (scope, params) -> new XtreamCatalogueImport(
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                (ApiClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null)));
         // The live phase of a stalker portal's sync, under the portal session of the catalogue.
         ContainerBuilder.single(appModule, StalkerLiveImport.class, (scope, params) -> new StalkerLiveImport(
                 (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
@@ -314,6 +315,26 @@ public final class ContainerStarter {
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioDelays, (delays, continuation) -> {
                 player.audioDelay = String.valueOf(PlayerSettings.delayFor((String) delays, PlayerSettings.currentOutput(app)) / 1000.0d);
                 player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            // And the stored seek step (a film's LEFT and RIGHT), preferred languages (mpv's alang and slang) and picture
+            // zoom (taken at each file's load).
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.seekStep, (step, continuation) -> {
+                player.seekStepMs = Integer.parseInt((String) step) * 1000L;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioLanguage, (language, continuation) -> {
+                player.audioLanguage = (String) language;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleLanguage, (language, continuation) -> {
+                player.subtitleLanguage = (String) language;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.zoomMode, (mode, continuation) -> {
+                player.zoomMode.setValue(tv.own.owntv.player.ZoomMode.valueOf((String) mode));
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             return player;
