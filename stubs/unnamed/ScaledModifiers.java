@@ -15,6 +15,11 @@ public final class ScaledModifiers {
         return width(value, scale, modifier);
     }
 
+    /** heightIn(max = value * scale). */
+    public static ModifierChain scaledHeightIn(Number value, float scale, Object modifier) {
+        return SizeModifiers.heightIn(0f, value.floatValue() * scale, 1, modifier);
+    }
+
     /** A background of color with rounded corners of corner * scale. */
     public static ModifierChain roundedBackground(Number corner, float scale, Object modifier, long color) {
         return Dimens.roundedBackground(corner, scale, modifier, color);

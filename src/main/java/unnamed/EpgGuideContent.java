@@ -158,6 +158,10 @@ public final class EpgGuideContent implements ComposableFunction3 {
     }
 
     @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return renderGuide(scopeArg, composerArg, changedArg);
+    }
+
     public final Object renderGuide(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -183,11 +187,11 @@ public final class EpgGuideContent implements ComposableFunction3 {
             // A stored guide width is a percentage of the width left after a scaled gutter. With
             // percent 20 and 800 available, the column is 160. Without a setting, it is 0.15416667
             // of maxWidth, so 1200 gives 185.
-            GuideWidth guideWidth = (GuideWidth) layoutSettings.getValue();
+            EpgGuideWidth guideWidth = (EpgGuideWidth) layoutSettings.getValue();
             float channelColumnWidth;
             if (guideWidth != null) {
                 float available = maxWidth - GuideUi.scale(maxWidth, 112);
-                channelColumnWidth = guideWidth.percent / 100.0F * available;
+                channelColumnWidth = guideWidth.primary / 100.0F * available;
             } else {
                 channelColumnWidth = 0.15416667F * maxWidth;
             }
@@ -220,11 +224,11 @@ public final class EpgGuideContent implements ComposableFunction3 {
             // current index in the guide channels, together with whatever programme airs now. If
             // that lookup yields no channel, nothing is previewed.
             if (preview == null) {
-                List channels = ((GuideState) guideState.getValue()).channels;
+                List channels = ((GuideWindow) guideState.getValue()).channels;
                 Channel previewChannel = (Channel) CollectionUtils.getOrNull(itemsProvider.currentIndex(), channels);
                 if (previewChannel != null) {
                     List programmes = viewModel.programmesFor(previewChannel);
-                    Programme airing = GuideUi.findAiring(GuideUi.longValue(nowMillis), programmes);
+                    ProgramSegment airing = GuideUi.findAiring(GuideUi.longValue(nowMillis), programmes);
                     preview = new ValuePair(previewChannel, airing);
                 } else {
                     preview = null;
@@ -236,9 +240,9 @@ public final class EpgGuideContent implements ComposableFunction3 {
             } else {
                 previewChannel = null;
             }
-            Programme previewProgramme;
+            ProgramSegment previewProgramme;
             if (preview != null) {
-                previewProgramme = (Programme) preview.second;
+                previewProgramme = (ProgramSegment) preview.second;
             } else {
                 previewProgramme = null;
             }
@@ -251,7 +255,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             }
             // produceState starts at null and restarts whenever previewProgrammeId changes. A null
             // id, meaning no airing programme, is also a valid key.
-            Programme detail = (Programme) Effects.produceState(null, previewProgrammeId, (Callback2) detailLoader, composer, 6)
+            ProgramSegment detail = (ProgramSegment) ((ReadableState) Effects.produceState(null, previewProgrammeId, detailLoader, composer, 6))
                     .getValue();
             // The loaded detail replaces the basic programme only after produceState has delivered
             // a value. Until then, and whenever the value belongs to another programme, the info
@@ -290,9 +294,9 @@ public final class EpgGuideContent implements ComposableFunction3 {
             NodeSetter setLocalMap = ComposeConstants.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setCompositeHash = ComposeConstants.SET_COMPOSITE_HASH;
+            NodeSetter setCompositeHash = AppTokens.SET_COMPOSITE_KEY_HASH;
             Updater.set(setCompositeHash, composer, rootHashValue);
-            NodeAction reuseCompositeHash = ComposeConstants.REUSE_COMPOSITE_HASH;
+            NodeSetter reuseCompositeHash = AppTokens.APPLY_COMPOSITE_KEY_HASH;
             Updater.run(composer, reuseCompositeHash);
             NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
             Updater.set(setModifier, composer, rootMaterialized);
@@ -300,7 +304,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             float previewEnd = GuideUi.scale(maxWidth, 64);
             // The top padding of 44 is scaled by 0.5555556, giving about 24.44.
             Number previewTop = 44;
-            Modifier previewModifier = ScaledModifiers.scaledHeightIn(wideSize, 0.5555556F, SizeModifiers.fillMaxHeightFraction(
+            Modifier previewModifier = ScaledModifiers.scaledHeightIn(wideSize, 0.5555556F, SizeModifiers.fillMaxHeight(
                     Paddings.padding(modifier, previewStart, previewTop.floatValue() * 0.5555556F, previewEnd, 0.0F, 8), 1.0F));
             RowPolicy previewPolicy = RowPolicies.rowPolicy(Arrangements.START, ComposeConstants.TOP, composer, 0);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
@@ -341,7 +345,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             String currentTitle;
             if (displayedChannel != null) {
                 List programmes = viewModel.programmesFor(displayedChannel);
-                Programme airing = GuideUi.findAiring(GuideUi.longValue(nowMillis), programmes);
+                ProgramSegment airing = GuideUi.findAiring(GuideUi.longValue(nowMillis), programmes);
                 if (airing != null) {
                     // An airing programme only counts while now is before its endTime. With
                     // endTime 1000 and now 1000, no current title is shown.
@@ -360,7 +364,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 currentTitle = null;
             }
             GuideRepository repository = this.repository;
-            PreviewPlayer previewPlayer = repository.previewPlayer;
+            PlayerController previewPlayer = repository.player;
             boolean recordEnabled;
             // Recording is offered only when showDetail is set and canRecord holds true. A null in
             // canRecord fails on unboxing.
@@ -370,8 +374,8 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 recordEnabled = false;
             }
             Modifier livePreviewModifier = ScaledModifiers.scaledWidth(640, 0.5555556F, modifier);
-            EpgScreenKt.livePreview(displayedChannel, channelLine, currentTitle, previewPlayer, recordEnabled,
-                    livePreviewModifier, composer, 4096);
+            EpgScreenKt.showLivePreview(displayedChannel, channelLine, currentTitle, previewPlayer, recordEnabled,
+                    (in4) livePreviewModifier, (jm2) composer, 4096);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -404,7 +408,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                     airingLabel = null;
                 } else {
                     composer.startReplaceGroup(1794617951);
-                    airingLabel = EpgScreenKt.airingLabel(detail, channelName, GuideUi.longValue(nowMillis), composer);
+                    airingLabel = EpgScreenKt.formatTimeRange(detail, channelName, GuideUi.longValue(nowMillis), (jm2) composer);
                     composer.endReplaceGroup();
                 }
                 String programmeTitle;
@@ -428,7 +432,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                         durationText = null;
                     } else {
                         composer.startReplaceGroup(966517535);
-                        durationText = Resources.formattedString(com.wolvestv.player.premium.R.string.player_duration_minutes,
+                        durationText = StringResources.stringResource(com.wolvestv.player.premium.R.string.player_duration_minutes,
                                 new Object[]{duration.intValue()}, composer);
                         composer.endGroup(false);
                     }
@@ -450,8 +454,8 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 }
                 String description = detail != null ? detail.description : null;
                 Modifier infoPadding = Paddings.padding(modifier, Theme.dp(46), Theme.dp(76), 0.0F, 0.0F, 12);
-                EpgScreenKt.programmeInfo(airingLabel, programmeTitle, metaLine, description,
-                        SizeModifiers.widthIn(0.0F, Theme.dp(1080), 1, infoPadding), composer, 0);
+                EpgScreenKt.showProgramDetails(airingLabel, programmeTitle, metaLine, description,
+                        SizeModifiers.widthIn(0.0F, Theme.dp(1080), 1, infoPadding), (jm2) composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1795030220);
@@ -460,7 +464,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             Alignment topEnd = ComposeConstants.TOP_END;
             Modifier indicatorModifier = BoxScopeImpl.INSTANCE.align(modifier, topEnd);
             MeasurePolicy indicatorPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int indicatorHash = Long.hashCode(ModifierUtils.compoundHash(composer));
+            int indicatorHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap indicatorLocals = composer.currentLocalMap();
             Modifier indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
             composer.startReusableNode();
@@ -503,10 +507,10 @@ public final class EpgGuideContent implements ComposableFunction3 {
             Modifier toolbarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(
                     Paddings.padding(modifier, toolbarStart, Theme.dp(toolbarHeight), toolbarEnd, 0.0F, 8)), Theme.dp(toolbarHeight));
             float toolbarSpacing = Theme.dp(8);
-            SpacedArrangement toolbarArrangement = new SpacedArrangement(toolbarSpacing, new HorizontalAlign((byte) 0));
+            SpacedArrangement toolbarArrangement = new SpacedArrangement(toolbarSpacing, ComposeConstants.START);
             VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
             RowPolicy toolbarPolicy = RowPolicies.rowPolicy(toolbarArrangement, centerVertically, composer, 48);
-            int toolbarHash = Long.hashCode(ModifierUtils.compoundHash(composer));
+            int toolbarHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap toolbarLocals = composer.currentLocalMap();
             Modifier toolbarMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier);
             composer.startReusableNode();
@@ -520,7 +524,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             UpdaterHelpers.setCompositeHash(toolbarHash, composer, setCompositeHash, composer, reuseCompositeHash);
             Updater.set(setModifier, composer, toolbarMaterialized);
             boolean liveTv = this.liveTv;
-            String toolbarTitle = Resources.stringResource(liveTv ? com.wolvestv.player.premium.R.string.common_nav_live_tv
+            String toolbarTitle = StringResources.stringResource(liveTv ? com.wolvestv.player.premium.R.string.common_nav_live_tv
                     : com.wolvestv.player.premium.R.string.content_epg_title, composer);
             TextStyle titleStyle = Theme.textStyle(30, 800, 0L, composer, 4);
             long titleColor = TextColors.primary(composer);
@@ -530,7 +534,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             Texts.text(toolbarTitle, titlePadding, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 0, 3120, 55288);
             OwnTVIcon calendarIcon = OwnTVIcon.CALENDAR;
-            String dayLabel = EpgScreenKt.dayLabel(((Number) selectedDay.getValue()).longValue(), composer);
+            String dayLabel = EpgScreenKt.formatDayLabel(((Number) selectedDay.getValue()).longValue(), (jm2) composer);
             OwnTVIcon chevronIcon = OwnTVIcon.CHEVRON_DOWN;
             ActionHandler dateColor = this.dateColor;
             Modifier dateModifier = UiHelpers.focusRequester(modifier, dateColor);
@@ -545,7 +549,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             }
             Chips.chip(199686, 960, (Callback0) dateAction, composer, dateModifier, null, dayLabel, calendarIcon, chevronIcon,
                     false, false, false, false);
-            String nowLabel = Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_now_short, composer);
+            String nowLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_now_short, composer);
             OwnTVIcon nowIcon = OwnTVIcon.NOW;
             boolean nowChanged = composer.changed(guideState) | composer.changedFloat(padding);
             Object nowAction = composer.rememberedValue();
@@ -572,7 +576,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             Chips.chip(12782646, 832, (Callback0) listAction, composer, listWidth, null, listLabel, listIcon, chevronIcon, false,
                     true, false, false);
             OwnTVIcon sortIcon = OwnTVIcon.SORT;
-            String sortLabel = EpgScreenKt.sortLabel((SettingsRepository.GuideSort) sortOrder.getValue(), composer);
+            String sortLabel = EpgScreenKt.getSortLabel((SettingsRepository.GuideSort) sortOrder.getValue(), (jm2) composer);
             ActionHandler sortColor = this.sortColor;
             Modifier sortModifier = UiHelpers.focusRequester(modifier, sortColor);
             Object sortAction = composer.rememberedValue();
@@ -612,7 +616,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 // Any trailing ellipsis characters are removed from the resource text before it is
                 // used as the hint.
                 String searchHint = StringUtils.trimEnd(
-                        Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_search_hint, composer), '\u2026');
+                        StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_search_hint, composer), '\u2026');
                 Modifier searchModifier = UiHelpers.focusRequester(SizeModifiers.width(modifier, Theme.dp(wideSize)), searchColor);
                 boolean searchChanged = composer.changed(searchText);
                 Object onSearchFocus = composer.rememberedValue();
@@ -622,7 +626,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                     onSearchFocus = new SearchFocusHandler(searchResults, searchText, searchActive, (byte) 13);
                     composer.updateRememberedValue(onSearchFocus);
                 }
-                SearchFields.searchField(query, queryCallback, searchHint,
+                TextDraw.searchField(query, queryCallback, searchHint,
                         FocusEvents.onFocusChanged(searchModifier, (Callback1) onSearchFocus), 0.0F, 0.0F, 0.0F, false, null, null,
                         composer, 0, 1008);
                 composer.endReplaceGroup();
@@ -631,7 +635,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             // whichever was opened. Moving that call into one branch would unbalance the groups.
             if (liveTv) {
                 composer.startReplaceGroup(662087373);
-                String listViewLabel = Resources.stringResource(com.wolvestv.player.premium.R.string.content_live_list_view,
+                String listViewLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.content_live_list_view,
                         composer);
                 Chips.chip(3072, 1012, onLiveListClick, composer, null, listViewLabel, null, listIcon, null, false, false, false,
                         false);
@@ -644,10 +648,10 @@ public final class EpgGuideContent implements ComposableFunction3 {
             }
             // This weighted spacer pushes the match status and the match control to the end of the
             // toolbar row.
-            Layouts.spacer(composer, new FlexWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new FlexWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // A match status is only shown while errorItems holds an empty list. The list itself
             // must be non-null because it is cast and queried directly.
-            MatchStatus matchStatus = (MatchStatus) errorMessage.getValue();
+            GuideMatchStatus matchStatus = (GuideMatchStatus) errorMessage.getValue();
             if (matchStatus == null || !((List) errorItems.getValue()).isEmpty()) {
                 matchStatus = null;
             }
@@ -668,10 +672,10 @@ public final class EpgGuideContent implements ComposableFunction3 {
             if ((Boolean) isMatching.getValue()) {
                 composer.startReplaceGroup(662758864);
                 float matchingSpacing = Theme.dp(9);
-                SpacedArrangement matchingArrangement = new SpacedArrangement(matchingSpacing, new HorizontalAlign((byte) 0));
+                SpacedArrangement matchingArrangement = new SpacedArrangement(matchingSpacing, ComposeConstants.START);
                 Modifier matchingModifier = Paddings.paddingSymmetric(Theme.dp(smallPadding), 0.0F, 2, modifier);
                 RowPolicy matchingPolicy = RowPolicies.rowPolicy(matchingArrangement, centerVertically, composer, 48);
-                int matchingHash = Long.hashCode(ModifierUtils.compoundHash(composer));
+                int matchingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap matchingLocals = composer.currentLocalMap();
                 Modifier matchingMaterialized = ModifierMaterializer.materialize(composer, matchingModifier);
                 composer.startReusableNode();
@@ -685,7 +689,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 UpdaterHelpers.setCompositeHash(matchingHash, composer, setCompositeHash, composer, reuseCompositeHash);
                 Updater.set(setModifier, composer, matchingMaterialized);
                 UiHelpers.progressIndicator(null, 18, 0L, composer, 48, 5);
-                String matchingLabel = Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_matching,
+                String matchingLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_matching,
                         composer);
                 TextStyle matchingStyle = Theme.textStyle(mediumSize, 700, 0L, composer, 4);
                 Texts.text(matchingLabel, null, TextColors.secondary(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -694,13 +698,13 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(663179906);
-                String matchLabel = Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_match_button,
+                String matchLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_match_button,
                         composer);
                 OwnTVIcon sparkleIcon = OwnTVIcon.SPARKLE;
                 boolean matchChanged = composer.changedInstance(viewModel);
                 Object matchAction = composer.rememberedValue();
                 if (matchChanged || matchAction == empty) {
-                    matchAction = new MatchAction(viewModel, (byte) 7);
+                    matchAction = new EpgMatchAction(viewModel, (byte) 7);
                     composer.updateRememberedValue(matchAction);
                 }
                 Chips.chip(3072, 1012, (Callback0) (BaseFunctionReference) matchAction, composer, null, matchLabel, null,
@@ -711,7 +715,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
             Modifier guideModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier).then(new FlexWeight(1.0F, true)),
                     0.0F, Theme.dp(mediumSize), 0.0F, 0.0F, 13);
             MeasurePolicy guidePolicy = BoxPolicies.boxPolicy(topStart, false);
-            int guideHash = Long.hashCode(ModifierUtils.compoundHash(composer));
+            int guideHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap guideLocals = composer.currentLocalMap();
             Modifier guideMaterialized = ModifierMaterializer.materialize(composer, guideModifier);
             composer.startReusableNode();
@@ -736,7 +740,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-2096930544);
                 Modifier loadingModifier = SizeModifiers.fillMaxSize(modifier);
                 MeasurePolicy loadingPolicy = BoxPolicies.boxPolicy(ComposeConstants.CENTER, false);
-                int loadingHash = Long.hashCode(ModifierUtils.compoundHash(composer));
+                int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap loadingLocals = composer.currentLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
                 composer.startReusableNode();
@@ -754,9 +758,9 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 composer.endReplaceGroup();
             } else if (!GuideUi.guideStateOf(guideState).hasSources && GuideUi.guideStateOf(guideState).channels.isEmpty()) {
                 composer.startReplaceGroup(-2096922044);
-                GuideUi.emptyState(Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_empty, composer),
-                        Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_add_description, composer),
-                        Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_add, composer), null,
+                GuideUi.emptyState(StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_empty, composer),
+                        StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_add_description, composer),
+                        StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_add, composer), null,
                         onAddGuide, composer, 0, 8);
                 composer.endReplaceGroup();
             } else {
@@ -768,16 +772,16 @@ public final class EpgGuideContent implements ComposableFunction3 {
                         NoMatchStatus noMatch = NoMatchStatus.INSTANCE;
                         if (StateUtils.areEqual(status, noMatch)) {
                             composer.startReplaceGroup(-2096903828);
-                            String noGuideText = Resources.stringResource(
+                            String noGuideText = StringResources.stringResource(
                                     com.wolvestv.player.premium.R.string.content_epg_no_guide, composer);
                             String noMatchText = GuideUi.statusText(noMatch, composer);
-                            String matchButtonText = Resources.stringResource(
+                            String matchButtonText = StringResources.stringResource(
                                     com.wolvestv.player.premium.R.string.content_epg_match_button, composer);
                             OwnTVIcon sparkleIcon = OwnTVIcon.SPARKLE;
                             boolean matchChanged = composer.changedInstance(viewModel);
                             Object matchAction = composer.rememberedValue();
                             if (matchChanged || matchAction == empty) {
-                                matchAction = new MatchAction(viewModel, (byte) 8);
+                                matchAction = new EpgMatchAction(viewModel, (byte) 8);
                                 composer.updateRememberedValue(matchAction);
                             }
                             GuideUi.emptyState(noGuideText, noMatchText, matchButtonText, sparkleIcon,
@@ -863,7 +867,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                         Callback0 onProgrammeClick = this.onProgrammeClick;
                         // The header spans exactly the timeline width from gridStart and is 40 dp
                         // tall.
-                        EpgScreenKt.timelineHeader(guideStart, guideEnd, now, onProgrammeClick, headerModifier, composer, 3072);
+                        EpgScreenKt.showTimeSlots(guideStart, guideEnd, now, onProgrammeClick, (in4) headerModifier, (jm2) composer, 3072);
                         // The grid is composed with the picker defaults provided as LocalSettings,
                         // so code inside it reads those values.
                         ProvidedValue providedSettings = LocalSettings.INSTANCE.provides(CategoryPicker.DEFAULTS);
@@ -872,7 +876,7 @@ public final class EpgGuideContent implements ComposableFunction3 {
                                 channelNames, channelLogos, showDetail, selectedCategory, scrollState, contentBuilder, maxWidth,
                                 showFilter, itemsProvider, onProgrammeClick, nowTime, isCategoryVisible, selectedItem, hasMore,
                                 showRecord, expandedState, isFiltering, hideTitle, subtitle);
-                        Layouts.provide(providedSettings, Resources.composableLambda(-212742029, gridContent, composer), composer,
+                        LocalProviders.provide(providedSettings, ComposeFns.composableLambda(-212742029, gridContent, composer), composer,
                                 56);
                         long visibleStart = GuideUi.guideStateOf(guideState).startTime;
                         long visibleEnd = GuideUi.guideStateOf(guideState).endTime;
@@ -904,9 +908,9 @@ public final class EpgGuideContent implements ComposableFunction3 {
                                 composer.updateRememberedValue(lineDraw);
                             }
                             Modifier lineSize = SizeModifiers.fillHeight(SizeModifiers.width(
-                                    ModifierUtils.drawBehind(offsetModifier, (Callback1) lineDraw), Theme.dp(3)));
+                                    DrawModifiers.drawBehind(offsetModifier, (Callback1) lineDraw), Theme.dp(3)), 1.0F);
                             long lineColor = Theme.colors(composer).accent;
-                            BoxPolicies.box(ModifierUtils.background(lineSize, new SolidFill(lineColor, (byte) 9)), composer, 0);
+                            Boxes.box(ModifierUtils.background(lineSize, lineColor, ModifierUtils.RECTANGLE), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-572901328);
@@ -958,13 +962,13 @@ public final class EpgGuideContent implements ComposableFunction3 {
                     selectedIndex++;
                 }
                 int initialIndex = Ranges.coerceAtLeast(selectedIndex, 0);
-                String pickerTitle = Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_guide_category,
+                String pickerTitle = StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_guide_category,
                         composer);
-                String pickerHint = Resources.stringResource(com.wolvestv.player.premium.R.string.content_epg_category_hint,
+                String pickerHint = StringResources.stringResource(com.wolvestv.player.premium.R.string.content_epg_category_hint,
                         composer);
                 Modifier pickerModifier = SizeModifiers.fillHeight(SizeModifiers.width(Paddings.padding(modifier,
                         GuideUi.scale(maxWidth, 24), Theme.dp(categoryPadding), 0.0F, Theme.dp(categoryPadding), 4),
-                        GuideUi.scale(maxWidth, 450)));
+                        GuideUi.scale(maxWidth, 450)), 1.0F);
                 // The picker focus handler is remembered without keys, so it stays bound to the
                 // first categoryCount and sortSelection.
                 Object onPickerFocus = composer.rememberedValue();

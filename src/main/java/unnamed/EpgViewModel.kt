@@ -740,6 +740,24 @@ class EpgViewModel(
         viewModelScope.launch { channelStore.setGuideSort(sort) }
     }
 
+    /** The programmes of [channel] that the guide holds now (the cache of its last load). */
+    fun programmesFor(channel: ChannelItem): List<ProgramSegment> = cachedProgrammes(channel).orEmpty()
+
+    /** The guide search's text (reloaded 300 ms after typing stops). */
+    fun setSearchQuery(query: String) {
+        searchQuery.value = query
+    }
+
+    private val categoryLabelState = MutableStateFlow("")
+
+    /** The label the guide's category list shows, as the user set it. */
+    @JvmField
+    val categoryLabel: StateFlow<String> = categoryLabelState.asStateFlow()
+
+    fun setCategoryLabel(label: String) {
+        categoryLabelState.value = label
+    }
+
     companion object {
         /**
          * Whether [pv] still lies inside [liveChannel]'s catch-up window at [nowMs];

@@ -19,6 +19,9 @@ data object EmptyGuideStatus : GuideStatus
 /** No channel matches the search [query]. */
 data class NoMatchesStatus(val query: String) : GuideStatus
 
+/** The channels have no guide channel matched to them: the guide's body offers the match. */
+data object NoMatchStatus : GuideStatus
+
 /**
  * The guide's loaded state: the channel rows in display order and the time window (epoch ms)
  * their programmes are loaded for.
@@ -28,10 +31,19 @@ data class GuideWindow(
     val windowStart: Long = 0L,
     val windowEnd: Long = 0L,
     val lastLoadedAt: Long = 0L,
-    val loading: Boolean = false,
+    @JvmField val loading: Boolean = false,
     val error: GuideStatus? = null,
     val hasLoadedOnce: Boolean = false,
-)
+) {
+    // The names the guide's body (EpgGuideContent) reads.
+    @JvmField val channels: List<Channel> = programmesByChannel
+    @JvmField val startTime: Long = windowStart
+    @JvmField val endTime: Long = windowEnd
+    @JvmField val status: GuideStatus? = error
+
+    /** Whether a source was there to load from (a missing source is the one status that says not). */
+    @JvmField val hasSources: Boolean = error != NoSourceStatus
+}
 
 /** Which channels the guide lists. */
 sealed interface ChannelFilter
@@ -49,7 +61,7 @@ data object RecentFilter : ChannelFilter
 data class GroupFilter(val groupName: String) : ChannelFilter
 
 /** The channels of one category (a row of `categories`). */
-data class CategoryFilter(val categoryId: Long) : ChannelFilter, GuideFilter
+data class CategoryFilter(val categoryId: Long) : ChannelFilter, GuideFilter, ItemKey
 
 /** A row of the `categories` table. */
 data class Category(
@@ -59,7 +71,11 @@ data class Category(
     val remoteId: String?,
     val name: String,
     val sortOrder: Int = 0,
-)
+) {
+    /** Its key in the guide's category list. */
+    @JvmField
+    val key: ItemKey = CategoryFilter(id)
+}
 
 /**
  * The guide settings of one source and media type. Channel keys have the form

@@ -24,6 +24,8 @@ public final class ProgramSegment {
     public final long start;
     public final long startTime;
     public final long end;
+    /** The end under the name the guide's body reads. */
+    public final long endTime;
 
     public ProgramSegment(long id, long sourceId, String epgChannelId, long startMs, long stopMs, String title,
             String description, int contentHash, String categories, Integer year, String rating, Integer lengthMin,
@@ -44,6 +46,13 @@ public final class ProgramSegment {
         this.start = startMs;
         this.startTime = startMs;
         this.end = stopMs;
+        this.endTime = stopMs;
+    }
+
+    /** Its details as the guide's info panel lists them (the first of its categories). */
+    public ProgrammeDetails details() {
+        String category = categories == null || categories.isEmpty() ? null : categories.split(",")[0].trim();
+        return new ProgrammeDetails(episode, category, year, rating, lengthMin);
     }
 
     /**

@@ -7,7 +7,7 @@ package unnamed;
  * of the current value to the callback. Kind 7 (remote shortcuts switch, made with the settings
  * view model) has no body in the sources.
  */
-public final class ToggleAction implements ClickAction {
+public final class ToggleAction implements ClickAction, Callback0 {
     public final byte kind;
     public final Object first;
     public final Object second;

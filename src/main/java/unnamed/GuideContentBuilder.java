@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The guide's grid (the body's composable content): a row a channel of the guide state, its name
+ * (as renamed) in the channel column, then its programmes in the guide's window, each at its start
+ * time. A programme's OK picks it (GuideRepository.onProgramSelected: the one on now plays its
+ * channel, a past one its catch-up, a later one sets or clears its reminder) and previews it.
+ */
+public final class GuideContentBuilder implements ComposableFunction2 {
+    public final HashMap expandedRows;
+    public final MutableState guideState;
+    public final ConfigHolder sortState;
+    public final EpgViewModel viewModel;
+    public final String channelId;
+    public final ReadableState progressState;
+    public final float channelColumnWidth;
+    public final float numberColumnWidth;
+    public final ReadableState nowMillis;
+    public final Callback1 onRefresh;
+    public final GuideRepository repository;
+    public final Map channelNames;
+    public final Map channelLogos;
+    public final boolean showDetail;
+    public final ReadableState selectedCategory;
+    public final CoroutineScope scrollState;
+    public final Callback2 contentBuilder;
+    public final float maxWidth;
+    public final MutableState showFilter;
+    public final ChannelSelector itemsProvider;
+    public final Callback0 onProgrammeClick;
+    public final MutableState nowTime;
+    public final MutableState isCategoryVisible;
+    public final MutableState selectedItem;
+    public final MutableState hasMore;
+    public final MutableState showRecord;
+    public final MutableState expandedState;
+    public final MutableState isFiltering;
+    public final MutableState hideTitle;
+    public final MutableState subtitle;
+
+    public GuideContentBuilder(HashMap expandedRows, MutableState guideState, ConfigHolder sortState, EpgViewModel viewModel,
+            String channelId, ReadableState progressState, float channelColumnWidth, float numberColumnWidth,
+            ReadableState nowMillis, Callback1 onRefresh, GuideRepository repository, Map channelNames, Map channelLogos,
+            boolean showDetail, ReadableState selectedCategory, CoroutineScope scrollState, Callback2 contentBuilder,
+            float maxWidth, MutableState showFilter, ChannelSelector itemsProvider, Callback0 onProgrammeClick,
+            MutableState nowTime, MutableState isCategoryVisible, MutableState selectedItem, MutableState hasMore,
+            MutableState showRecord, MutableState expandedState, MutableState isFiltering, MutableState hideTitle,
+            MutableState subtitle) {
+        this.expandedRows = expandedRows;
+        this.guideState = guideState;
+        this.sortState = sortState;
+        this.viewModel = viewModel;
+        this.channelId = channelId;
+        this.progressState = progressState;
+        this.channelColumnWidth = channelColumnWidth;
+        this.numberColumnWidth = numberColumnWidth;
+        this.nowMillis = nowMillis;
+        this.onRefresh = onRefresh;
+        this.repository = repository;
+        this.channelNames = channelNames;
+        this.channelLogos = channelLogos;
+        this.showDetail = showDetail;
+        this.selectedCategory = selectedCategory;
+        this.scrollState = scrollState;
+        this.contentBuilder = contentBuilder;
+        this.maxWidth = maxWidth;
+        this.showFilter = showFilter;
+        this.itemsProvider = itemsProvider;
+        this.onProgrammeClick = onProgrammeClick;
+        this.nowTime = nowTime;
+        this.isCategoryVisible = isCategoryVisible;
+        this.selectedItem = selectedItem;
+        this.hasMore = hasMore;
+        this.showRecord = showRecord;
+        this.expandedState = expandedState;
+        this.isFiltering = isFiltering;
+        this.hideTitle = hideTitle;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        GuideWindow state = GuideUi.guideStateOf(guideState);
+        ModifierChain channelColumn = ModifierChain.of(null, new SizeElement("width", new float[] {channelColumnWidth}));
+        for (Object item : state.channels) {
+            Channel channel = (Channel) item;
+            List programmes = viewModel.programmesFor(channel);
+            Layouts.emit(composer, new LayoutPolicy("GuideRow", null, null), null, (ComposableFunction2) (c, ignored) -> {
+                Composer row = (Composer) c;
+                Object name = channelNames.get(channel.id);
+                Layouts.emit(row, new LayoutPolicy("Text", null, null), channelColumn, null, name != null ? (String) name : channel.name);
+                for (Object entry : programmes) {
+                    ProgramSegment programme = (ProgramSegment) entry;
+                    if (programme.end <= state.startTime || programme.start >= state.endTime) {
+                        continue;
+                    }
+                    zk2 pick = () -> {
+                        selectedItem.setValue(new ValuePair(channel, programme));
+                        repository.onProgramSelected(channel, programme);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    Layouts.emit(row, new LayoutPolicy("Programme", null, null), ModifierChain.of(null, new ClickElement(pick, true, null)),
+                            null, new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(programme.start)) + " " + programme.title);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
