@@ -81,17 +81,8 @@ fun playListedCatchup(guide: GuideRepository, channel: Channel, programme: Progr
 fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegment) {
     guide.viewModelScope.launch {
         val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
-        val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
-        val source = sources.sourceById(channel.sourceId)
-        val url = if (source?.type == SourceType.STALKER) {
-            // A portal's channel: the archive link that the portal makes for the programme (create_link of tv_archive).
-            val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver
-            runCatching {
-                resolver.resolveCatchup(source, channel.remoteId ?: "", programme.start / 1000L, (programme.end - programme.start) / 1000L)
-            }.onFailure { Log.w("Guide", "stalker catch-up failed channel=${channel.id}", it) }.getOrNull()
-        } else {
-            source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
-        }
+        // The archive stream (GuideRepository.loadArchiveStream2, a Java suspend function).
+        val url = guide.loadArchiveStream2(af0(channel, programme)) as String?
         if (url == null) {
             guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty
             return@launch
@@ -100,6 +91,26 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
         AudioTrackController.play(player, url, channel.id.toString(), programme.title, null, channel.logoUrl, true, 0L, false, true,
             channel.name, programme.title, null, channel.manifestType, null, channel.number, null, programme.end - programme.start,
             null, null, null, null, channel, 0)
+    }
+}
+
+/**
+ * The link that plays [programme] of [channel] from its start: a stalker portal's archive link
+ * (StreamUrlResolver), else the source's catch-up link (CatchupUrlBuilder) in its catch-up time
+ * zone; null where the source gives none.
+ */
+suspend fun archiveLink(channel: Channel, programme: ProgramSegment): String? {
+    val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+    val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
+    val source = sources.sourceById(channel.sourceId)
+    return if (source?.type == SourceType.STALKER) {
+        // A portal's channel: the archive link that the portal makes for the programme (create_link of tv_archive).
+        val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver
+        runCatching {
+            resolver.resolveCatchup(source, channel.remoteId ?: "", programme.start / 1000L, (programme.end - programme.start) / 1000L)
+        }.onFailure { Log.w("Guide", "stalker catch-up failed channel=${channel.id}", it) }.getOrNull()
+    } else {
+        source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
     }
 }
 

@@ -315,6 +315,41 @@ public class GuideRepository extends z89 {
      */
     public Object[] lastProgramSelection;
 
+    /**
+     * The archive link that plays a past programme of a channel from its start (entry: the channel
+     * and programme; GuideNowPlayingKt.archiveLink), null where its source gives none. A suspend
+     * function: UpdateContinuation is its frame, keeping the entry and its start across the load.
+     */
+    public final Object loadArchiveStream2(af0 entry, kotlin.coroutines.Continuation continuation) {
+        UpdateContinuation frame;
+        if (continuation instanceof UpdateContinuation && (((UpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (UpdateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new UpdateContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.entry = entry;
+                frame.timestamp = entry.programme.start;
+                frame.label = 1;
+                result = GuideNowPlayingKt.archiveLink(entry.channel, entry.programme, frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        android.util.Log.i("Guide", "archive of channel " + frame.entry.channel.id + " from " + frame.timestamp + ": " + (result != null));
+        return result;
+    }
+
     public final void onProgramSelected(Channel channel, ProgramSegment program) {
         this.lastProgramSelection = new Object[] {channel, program};
         long now = System.currentTimeMillis();

@@ -10,7 +10,7 @@ public final class UpdateContinuation extends zv0 {
     public int label;
     public final GuideRepository repository;
 
-    public UpdateContinuation(GuideRepository repository, zv0 completion) {
+    public UpdateContinuation(GuideRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
