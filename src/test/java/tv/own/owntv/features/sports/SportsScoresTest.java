@@ -183,6 +183,18 @@ public class SportsScoresTest {
     }
 
     @Test
+    public void aTeamScheduleTheFeedCannotGiveIsStaleAndEmpty() throws Exception {
+        // A team that the loaded schedule does not hold: the feed is not asked, the page says so (isStale).
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        unnamed.TeamScheduleRepository teams = (unnamed.TeamScheduleRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(unnamed.TeamScheduleRepository.class), null);
+        unnamed.TeamSchedule schedule = (unnamed.TeamSchedule) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                teams.loadSchedule(unnamed.LeagueCatalog.find("soccer/esp.1"), "Nobody",
+                        new unnamed.ScheduleIndex(java.util.Map.of(), java.util.Map.of()), c));
+        assertTrue(schedule.isStale && schedule.matches.isEmpty() && schedule.results.isEmpty() && schedule.standingId == null);
+    }
+
+    @Test
     public void theLeaguesTabListsLeaguesAndOpensOneWithItsTable() throws Exception {
         showSports("Barcelona");
         right();
