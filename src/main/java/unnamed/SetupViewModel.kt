@@ -17,6 +17,10 @@ import tv.own.owntv.core.sync.SyncScopeChoice
  * the name that action gives it.
  */
 abstract class SetupImporter : z89() {
+    /** The wizard's import under way: its progress, its error, and whether it holds the wizard on screen. */
+    @JvmField
+    val session = ImportSession()
+
     abstract fun launch(block: suspend (CoroutineScope) -> Unit): Job
 
     /** Starts request, the import of the source the form adds. */
@@ -24,6 +28,29 @@ abstract class SetupImporter : z89() {
 
     /** Writes source as a new row of the sources table; answers its id. */
     abstract suspend fun addSource(source: CompanionSession): Long
+}
+
+/**
+ * The import that the setup wizard runs: the part it is in and how many of its items are in, why it
+ * failed, and whether the wizard stays on screen for it (from its start until it ended well, or
+ * until the session is reset after a failure: ImportPreparer).
+ */
+class ImportSession {
+    @JvmField
+    val progress = MutableStateFlow<kotlin.Pair<SyncPhase, Int>?>(null)
+
+    @JvmField
+    val error = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val held = MutableStateFlow(false)
+
+    /** Forgets the last import: the wizard starts again from its choice. */
+    fun reset() {
+        progress.value = null
+        error.value = null
+        held.value = false
+    }
 }
 
 /**
@@ -41,17 +68,24 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sour
 
     // The running import's phase and how many of its items are in; null before the first report.
     @JvmField
-    val progress = MutableStateFlow<kotlin.Pair<SyncPhase, Int>?>(null)
+    val progress = session.progress
 
     // Why the last import failed; null while none did.
     @JvmField
-    val importError = MutableStateFlow<String?>(null)
+    val importError = session.error
 
-    /** Starts block in the view model's scope; it is the running import. */
+    /**
+     * Starts block in the view model's scope; it is the running import, which holds the wizard on
+     * screen until it ends well (a failed one keeps it, with its error; a cancelled one lets it go).
+     */
     override fun launch(block: suspend (CoroutineScope) -> Unit): Job {
+        session.held.value = true
         val job = ViewModelScopes.scopeOf(this).launch { block(this) }
         importJob = job
-        job.invokeOnCompletion { if (importJob === job) importJob = null }
+        job.invokeOnCompletion {
+            if (importJob === job) importJob = null
+            if (it != null || session.error.value == null) session.held.value = false
+        }
         return job
     }
 

@@ -24,6 +24,7 @@ import unnamed.HostActivity;
 import unnamed.MutableState;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
+import unnamed.SetupViewModel;
 import unnamed.ShellProviders;
 import unnamed.ShellScreenContent;
 import unnamed.SplashThemeController;
@@ -72,6 +73,8 @@ public final class MainActivity extends HostActivity {
     public final MutableState hideBannerState = new MutableState(Boolean.FALSE);
     public final MutableState showPlayerState = new MutableState(Boolean.FALSE);
     public final MutableState showSetupState = new MutableState(Boolean.FALSE);
+    // While the setup wizard's import runs, or failed, the wizard stays in place of the shell.
+    public final MutableState importHeldState = new MutableState(Boolean.FALSE);
     public final MutableState isReadyState = new MutableState(Boolean.FALSE);
     public final MutableState hasPlaylistState = new MutableState(Boolean.FALSE);
     public final MutableState isLoadingState = new MutableState(Boolean.FALSE);
@@ -115,6 +118,8 @@ public final class MainActivity extends HostActivity {
         follow(controller.hideBanner, hideBannerState);
         follow(controller.showPlayer, showPlayerState);
         follow(controller.showSetup, showSetupState);
+        follow(((SetupViewModel) ViewModelResolver.resolve(ClassRefs.of(SetupViewModel.class), getSessionStore(), getExtras(), scope)).session.held,
+                importHeldState);
         follow(controller.isReady, isReadyState);
         follow(controller.hasPlaylist, hasPlaylistState);
         follow(controller.isLoading, isLoadingState);
@@ -177,7 +182,7 @@ public final class MainActivity extends HostActivity {
             // Arguments by position, as ShellScreenContent's outermost constructor reads them.
             ShellScreenContent shell = new ShellScreenContent(a.backgroundImageState, a.backgroundSettingsState, a.uiZoomState,
                     a.fontCustomizationState, a.styleSettingsState, a, (Boolean) a.showPlayerState.getValue(),
-                    (Boolean) a.showSetupState.getValue(), a.viewModel.setupController, (Boolean) a.isReadyState.getValue(),
+                    (Boolean) a.showSetupState.getValue() || (Boolean) a.importHeldState.getValue(), a.viewModel.setupController, (Boolean) a.isReadyState.getValue(),
                     (Boolean) a.hasPlaylistState.getValue(), isLoading, (Boolean) a.showMainSectionState.getValue(), a.viewModel,
                     a.playbackIdState, a.sectionState, a.sectionsState, a.themeModeState, a.avatarIndexState,
                     a.customAvatarState, a.playlistNameState, a.playlistSubtitleState, a.playlistItemsState,

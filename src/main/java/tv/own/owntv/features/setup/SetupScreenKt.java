@@ -65,8 +65,8 @@ public final class SetupScreenKt {
                 && setupViewModel(composer).importError.getValue() == null) {
             step = Step.SETUP_CHOICE;
         }
-        // The setup choice is this prompt.
-        if (step != null && step != Step.SETUP_CHOICE) {
+        // The setup choice, and the content choice that a failed import goes back to, are this prompt.
+        if (step != null && step != Step.SETUP_CHOICE && step != Step.ADD_CONTENT) {
             composer.startReplaceGroup(-1877226457);
             wizardStep(controller, step, modifier, composer);
             composer.endReplaceGroup();
@@ -134,14 +134,16 @@ public final class SetupScreenKt {
                 break;
             }
             case IMPORTING: {
-                // BACK leaves the import: it is cancelled and the wizard goes back to the step it
-                // came from.
-                SetupViewModel viewModel = setupViewModel(composer);
-                composer.registerBackHandler(new CancelImportAction(viewModel, controller.returnStep, controller.step, (byte) 1));
                 // What the import reports: the part it is in and how many of its items are in, and
                 // why it failed.
+                SetupViewModel viewModel = setupViewModel(composer);
                 kotlin.Pair progress = (kotlin.Pair) FlowStates.collectAsState(viewModel.progress, composer, 0).getValue();
                 String error = (String) FlowStates.collectAsState(viewModel.importError, composer, 0).getValue();
+                // BACK leaves the import: it is cancelled and the wizard goes back to the step it
+                // came from; after a failure the import's session is reset and the wizard asks
+                // again how the playlist is added (ImportPreparer).
+                composer.registerBackHandler(error != null ? new ImportPreparer(viewModel, controller.step, (byte) 0)
+                        : new CancelImportAction(viewModel, controller.returnStep, controller.step, (byte) 1));
                 String progressText = progress == null ? null
                         : StringResources.stringResource(progress.getFirst() == SyncPhase.LIVE ? R.string.settings_live
                                 : progress.getFirst() == SyncPhase.MOVIES ? R.string.settings_movies : R.string.settings_series,

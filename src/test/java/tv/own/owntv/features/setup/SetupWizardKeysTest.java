@@ -103,6 +103,15 @@ public class SetupWizardKeysTest {
         return names;
     }
 
+    // A link that can't be read: the importing step stays with its progress and why it failed
+    // (the source's row is already in); BACK resets the import (ImportPreparer) and the shell shows.
+    private String failedImportThenBack() throws InterruptedException {
+        String screen = ShellTestSupport.waitFor(host, "Failed to connect");
+        assertTrue(screen, screen.contains("Importing") && screen.contains("Live · 0") && !screen.contains("NavRail"));
+        press(KeyEvent.KEYCODE_BACK);
+        return ShellTestSupport.waitFor(host, "NavRail");
+    }
+
     @Test
     public void typingAnM3uLinkAddsTheSourceAndTheShellShows() throws Exception {
         File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "home.m3u");
@@ -170,7 +179,7 @@ public class SetupWizardKeysTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
 
-        String screen = ShellTestSupport.waitFor(host, "NavRail");
+        String screen = failedImportThenBack();
         assertTrue(screen, screen.contains("NavRail"));
         List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
@@ -206,7 +215,7 @@ public class SetupWizardKeysTest {
         assertTrue(screen, screen.contains("> Button [click] \"Save\""));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
 
-        screen = ShellTestSupport.waitFor(host, "NavRail");
+        screen = failedImportThenBack();
         assertTrue(screen, screen.contains("NavRail"));
         List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
@@ -231,7 +240,7 @@ public class SetupWizardKeysTest {
         type("00:1A:79:00:00:01");
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
 
-        screen = ShellTestSupport.waitFor(host, "NavRail");
+        screen = failedImportThenBack();
         assertTrue(screen, screen.contains("NavRail"));
         List<CompanionSession> rows = ShellTestSupport.sources();
         assertEquals(1, rows.size());
