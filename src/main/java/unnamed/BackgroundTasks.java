@@ -22,7 +22,8 @@ import tv.own.owntv.core.sync.work.ContentIndexWorker;
 /**
  * Background work at start: WorkManager is set up once per process with a worker factory that
  * builds the app's workers, taking the services their constructors ask for from the container,
- * and the content index build and the local auto-sync's timed pull are enqueued.
+ * and the content index build, the local auto-sync's timed pull and the sources refreshed at each
+ * start are enqueued.
  */
 public abstract class BackgroundTasks {
     public static void schedule(Application app, AppScope scope, SettingsRepository settings) {
@@ -36,6 +37,10 @@ public abstract class BackgroundTasks {
         // The local auto-sync's timed pull (LocalAutoSyncWorker), every 15 minutes; a scheduled one is kept.
         WorkManager.getInstance(app).enqueueUniquePeriodicWork("local-auto-sync", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(LocalAutoSyncWorker.class, 15, TimeUnit.MINUTES).build());
+        // The sources whose auto refresh is "at start" (PlaylistRefresh).
+        if (scope != null && settings != null) {
+            PlaylistRefresh.atStart(scope, settings, app);
+        }
     }
 
     /**

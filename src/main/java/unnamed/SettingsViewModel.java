@@ -46,6 +46,24 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("clock_parts", clockParts, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
         restore("clock_part_colors", clockPartColors, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
         restore("audio_delays", audioDelays, text -> decodeMap(text, tv.own.owntv.core.player.AudioOutputKind.class, true));
+        // Each source's auto refresh as stored (PlaylistRefresh).
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(VodResortKt.getAutoRefreshSettings(repository), (stored, c) -> {
+            java.util.Map refresh = new java.util.HashMap();
+            for (Object entry : ((java.util.Map) stored).entrySet()) {
+                refresh.put(((java.util.Map.Entry) entry).getKey(), new AutoRefreshSetting(((SyncParams) ((java.util.Map.Entry) entry).getValue()).autoRefresh));
+            }
+            autoRefreshBySource.setValue(refresh);
+            return kotlin.Unit.INSTANCE;
+        }), ViewModelScopes.viewModelScope(this));
+    }
+
+    /** Sets the source's auto refresh: stored, and its refresh scheduled by it (PlaylistRefresh). */
+    public final void setAutoRefresh(long sourceId, tv.own.owntv.core.settings.PlaylistAutoRefresh mode) {
+        java.util.Map refresh = new java.util.HashMap((java.util.Map) autoRefreshBySource.getValue());
+        refresh.put(sourceId, new AutoRefreshSetting(mode));
+        autoRefreshBySource.setValue(refresh);
+        PlaylistRefresh.choose(ViewModelScopes.viewModelScope(this), repository,
+                ComposeRuntime.contextOf((DependencyScope) ContainerHolder.locator.registry.rootScope), sourceId, mode);
     }
 
     // The stored value of a setting kept here by name, decoded, once the store has answered.

@@ -3,6 +3,7 @@ package tv.own.owntv.features.setup;
 import com.wolvestv.player.premium.R;
 
 import unnamed.Action;
+import tv.own.owntv.core.settings.PlaylistAutoRefresh;
 import tv.own.owntv.core.sync.SyncScopeChoice;
 
 import unnamed.AutoRefreshSetting;
@@ -20,6 +21,7 @@ import unnamed.Layouts;
 import unnamed.bl2;
 import unnamed.PlaylistSource;
 import unnamed.SaveCallback;
+import unnamed.SourceEditSave;
 import unnamed.SettingsNodes;
 import unnamed.SourceFormState;
 import unnamed.StringResources;
@@ -40,28 +42,75 @@ public final class SourceSetupKt {
     public static void sourceForm(SaveCallback onSaveXtream, ChangeCallback onSaveM3u, UiModifier modifier, SourceFormState form, Action onCancel, Action onClose,
             PlaylistSource source, AutoRefreshSetting autoRefresh, boolean isDefault, boolean hasSources, Action onRemoteEdit, TestCallback onImportStalker,
             Composer composer, int changed, int changed1, int defaults) {
-        SettingsNodes.group(composer, "SourceForm", modifier, source != null ? source.name : null, new FormContent(onCancel, onClose, onRemoteEdit));
+        // An edited source's auto refresh: OK steps it (Off, at start, every 6 or 12 hours, manual).
+        Action onAutoRefresh = source != null && onSaveXtream instanceof SourceEditSave
+                ? new AutoRefreshStep((SourceEditSave) onSaveXtream, source.session.id, autoRefresh) : null;
+        SettingsNodes.group(composer, "SourceForm", modifier, source != null ? source.name : null, new FormContent(onCancel, onClose, onRemoteEdit,
+                onAutoRefresh, onAutoRefresh == null ? null
+                        : StringResources.stringResource(R.string.settings_sources_auto_refresh, new Object[] {autoRefreshLabel(autoRefresh, composer)}, composer)));
     }
 
-    /** The auto-refresh choice as a row shows it (its mode's name). */
+    // The auto refresh modes in the order of their choices.
+    static final PlaylistAutoRefresh[] AUTO_REFRESH_ORDER = {PlaylistAutoRefresh.OFF, PlaylistAutoRefresh.STARTUP, PlaylistAutoRefresh.HOURS_6,
+            PlaylistAutoRefresh.HOURS_12, PlaylistAutoRefresh.MANUAL};
+
+    /** The auto-refresh choice as a row shows it. */
     public static String autoRefreshLabel(AutoRefreshSetting setting, Composer composer) {
-        return setting.mode.name();
+        switch (SourceSwitchMaps.$SwitchMap$tv$own$owntv$core$settings$PlaylistAutoRefresh[setting.mode.ordinal()]) {
+            case 2:
+                return StringResources.stringResource(R.string.settings_sources_auto_refresh_startup, composer);
+            case 3:
+                return StringResources.stringResource(R.string.settings_epg_refresh_6h, composer);
+            case 4:
+                return StringResources.stringResource(R.string.settings_sources_auto_refresh_12h, composer);
+            case 5:
+                return StringResources.stringResource(R.string.settings_manual, composer);
+            default:
+                return StringResources.stringResource(R.string.common_off, composer);
+        }
+    }
+
+    /** OK on the form's Auto refresh: the next mode is set on the source (SettingsViewModel.setAutoRefresh). */
+    static final class AutoRefreshStep implements Action {
+        final SourceEditSave save;
+        final long sourceId;
+        final AutoRefreshSetting current;
+
+        AutoRefreshStep(SourceEditSave save, long sourceId, AutoRefreshSetting current) {
+            this.save = save;
+            this.sourceId = sourceId;
+            this.current = current;
+        }
+
+        @Override
+        public Object invoke() {
+            save.viewModel.setAutoRefresh(sourceId,
+                    AUTO_REFRESH_ORDER[SourceSwitchMaps.$SwitchMap$tv$own$owntv$core$settings$PlaylistAutoRefresh[current.mode.ordinal()] % 5]);
+            return Unit.INSTANCE;
+        }
     }
 
     static final class FormContent implements ComposableFunction2 {
         final Action onCancel;
         final Action onClose;
         final Action onRemoteEdit;
+        final Action onAutoRefresh;
+        final String autoRefreshText;
 
-        FormContent(Action onCancel, Action onClose, Action onRemoteEdit) {
+        FormContent(Action onCancel, Action onClose, Action onRemoteEdit, Action onAutoRefresh, String autoRefreshText) {
             this.onCancel = onCancel;
             this.onClose = onClose;
             this.onRemoteEdit = onRemoteEdit;
+            this.onAutoRefresh = onAutoRefresh;
+            this.autoRefreshText = autoRefreshText;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             Composer c = (Composer) composer;
+            if (onAutoRefresh != null) {
+                SettingsNodes.button(c, autoRefreshText, onAutoRefresh, null);
+            }
             if (onRemoteEdit != null) {
                 SettingsNodes.button(c, StringResources.stringResource(R.string.settings_remote_edit_note, c), onRemoteEdit, null);
             }
