@@ -44,4 +44,22 @@ public class StalkerLiveImportTest {
                         + " LEFT JOIN categories cat ON cat.id = c.categoryId ORDER BY c.sortOrder"));
         assertEquals(Integer.valueOf(2), stats.counts().get("channels"));
     }
+
+    private static String channel(int id) {
+        return "{\"id\":\"" + id + "\",\"name\":\"Ch" + id + "\",\"cmd\":\"ffmpeg http://streams.example/" + id + ".ts\"}";
+    }
+
+    @Test
+    public void channelsThatTheWholeListLeavesOutComeFromTheirGenresPages() throws Exception {
+        StalkerLiveImport stalker = support.get(StalkerLiveImport.class);
+        // Genre 4 holds three channels, two a page; the whole list gives only the first.
+        String base = support.servePortal(query -> query.contains("action=get_genres") ? "{\"js\":[{\"id\":\"4\",\"title\":\"News\"}]}"
+                : query.contains("get_all_channels") ? "{\"js\":{\"data\":[" + channel(9) + "]}}"
+                : "{\"js\":{\"total_items\":3,\"max_page_items\":2,\"data\":[" + (query.contains("&p=2") ? channel(12) : channel(9) + "," + channel(11)) + "]}}");
+        CompanionSession source = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, base, null, null, "00:1a:79:00:00:09", null));
+
+        assertEquals(3, run(c -> stalker.syncLive(source, (phase, count) -> { }, new ImportStats(), c)));
+        assertEquals(List.of("Ch9/-", "Ch11/News", "Ch12/News"),
+                support.rows("SELECT c.name, cat.name FROM channels c LEFT JOIN categories cat ON cat.id = c.categoryId ORDER BY c.sortOrder"));
+    }
 }
