@@ -10,7 +10,8 @@ public final class ViewModelCallback extends BaseFunctionReference implements Ac
     public final byte kind;
 
     public ViewModelCallback(Object viewModel, byte kind) {
-        super(1, viewModel, viewModel.getClass(), "invoke", "invoke(Ljava/lang/Object;)V", 0);
+        // Named by its kind, so that callbacks of two kinds on one view model are not equal references.
+        super(1, viewModel, viewModel.getClass(), "kind" + kind, "invoke(Ljava/lang/Object;)V", 0);
         this.viewModel = viewModel;
         this.kind = kind;
     }
