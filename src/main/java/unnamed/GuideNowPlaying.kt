@@ -81,17 +81,8 @@ fun playListedCatchup(guide: GuideRepository, channel: Channel, programme: Progr
 fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegment) {
     guide.viewModelScope.launch {
         val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
-        val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
-        val source = sources.sourceById(channel.sourceId)
-        val url = if (source?.type == SourceType.STALKER) {
-            // A portal's channel: the archive link that the portal makes for the programme (create_link of tv_archive).
-            val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver
-            runCatching {
-                resolver.resolveCatchup(source, channel.remoteId ?: "", programme.start / 1000L, (programme.end - programme.start) / 1000L)
-            }.onFailure { Log.w("Guide", "stalker catch-up failed channel=${channel.id}", it) }.getOrNull()
-        } else {
-            source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
-        }
+        // The archive stream (GuideRepository.loadArchiveStream2, a Java suspend function).
+        val url = guide.loadArchiveStream2(af0(channel, programme)) as String?
         if (url == null) {
             guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty
             return@launch
@@ -104,13 +95,33 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
 }
 
 /**
+ * The link that plays [programme] of [channel] from its start: a stalker portal's archive link
+ * (StreamUrlResolver), else the source's catch-up link (CatchupUrlBuilder) in its catch-up time
+ * zone; null where the source gives none.
+ */
+suspend fun archiveLink(channel: Channel, programme: ProgramSegment): String? {
+    val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+    val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
+    val source = sources.sourceById(channel.sourceId)
+    return if (source?.type == SourceType.STALKER) {
+        // A portal's channel: the archive link that the portal makes for the programme (create_link of tv_archive).
+        val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver
+        runCatching {
+            resolver.resolveCatchup(source, channel.remoteId ?: "", programme.start / 1000L, (programme.end - programme.start) / 1000L)
+        }.onFailure { Log.w("Guide", "stalker catch-up failed channel=${channel.id}", it) }.getOrNull()
+    } else {
+        source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
+    }
+}
+
+/**
  * Plays a stalker portal's channel from the link that the portal's create_link gives for its cmd
  * (StreamUrlResolver), which [play] gets; a channel whose stream URL is no portal cmd (no player
  * tag such as "ffrt ") is left to its caller: false.
  */
-fun playPortalChannel(guide: GuideRepository, channel: Channel, play: (String) -> Unit): Boolean {
+fun playPortalChannel(owner: androidx.lifecycle.ViewModel, channel: Channel, play: (String) -> Unit): Boolean {
     if (ApiClient2.stripSuffix(channel.streamUrl) == channel.streamUrl.trim()) return false
-    guide.viewModelScope.launch {
+    owner.viewModelScope.launch {
         val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
         val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
         val resolver = scope.get(Reflection.getOrCreateKotlinClass(StreamUrlResolver::class.java), null) as StreamUrlResolver

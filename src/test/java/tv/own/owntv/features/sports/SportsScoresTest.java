@@ -183,6 +183,18 @@ public class SportsScoresTest {
     }
 
     @Test
+    public void aTeamScheduleTheFeedCannotGiveIsStaleAndEmpty() throws Exception {
+        // A team that the loaded schedule does not hold: the feed is not asked, the page says so (isStale).
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        unnamed.TeamScheduleRepository teams = (unnamed.TeamScheduleRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(unnamed.TeamScheduleRepository.class), null);
+        unnamed.TeamSchedule schedule = (unnamed.TeamSchedule) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                teams.loadSchedule(unnamed.LeagueCatalog.find("soccer/esp.1"), "Nobody",
+                        new unnamed.ScheduleIndex(java.util.Map.of(), java.util.Map.of()), c));
+        assertTrue(schedule.isStale && schedule.matches.isEmpty() && schedule.results.isEmpty() && schedule.standingId == null);
+    }
+
+    @Test
     public void theLeaguesTabListsLeaguesAndOpensOneWithItsTable() throws Exception {
         showSports("Barcelona");
         right();
@@ -345,7 +357,7 @@ public class SportsScoresTest {
         // Remind me sets the match's alert (its live card starts at the kickoff).
         hold();
         ok();
-        // Open match page opens the match's page; a team's page is its league's.
+        // Open match page opens the match's page.
         hold();
         assertTrue(down(5).contains("> Row [click] Text \"Open match page\""));
         ok();
@@ -355,7 +367,17 @@ public class SportsScoresTest {
         hold();
         assertTrue(down(3).contains("> Row [click] Text \"Real Madrid\" Text \"Team page\""));
         ok();
-        assertTrue(waitFor("Old Home").contains("Tab:selected [click] Text \"Table\""));
+        // The team's page: its table position, its schedule (TeamScheduleRepository), a SportsMatchCard a match.
+        flat = waitFor("Fixtures");
+        assertTrue(flat, flat.contains("Text \"Real Madrid\" Text \"LaLiga · Table 3\" Text \"Fixtures\" > Card [click] Row Column Text \"Today\"")
+                && flat.contains("Text \"LAL\" Text \"\u2302\" Row Text \"Barcelona\" Text \"Real Madrid \u2013 Barcelona\" Text \"NEXT\""));
+        // OK opens the row's match page; BACK returns to the row, then to the match's card.
+        ok();
+        waitFor("\"Timeline\"");
+        assertTrue(back().contains("> Card [click] Row Column Text \"Today\""));
+        back();
+        flat = waitFor("> Card [click] Row Row Text \"Real Madrid\"");
+        assertTrue(flat, flat.contains("> Card [click] Row Row Text \"Real Madrid\""));
 
         // The view model that a new start makes reads the stored follows.
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
