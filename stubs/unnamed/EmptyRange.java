@@ -50,9 +50,9 @@ public final class EmptyRange {
         return rowName(row, composer);
     }
 
-    /** Home's on now row: the channels airing a programme now, OK hands one to onClick. */
+    /** Home's on now row: its list (homeOnNowRow, the first commit's HomeContentLambda); OK on a channel hands it to onClick. */
     public static void SportsRow(java.util.List items, SportsSettings settings, float cardWidth, ActionCallback onClick,
             ClickAction onSectionAction, qe2 accent, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
-        HomeScreen.itemRow(rowName(HomeRow.ON_NOW, composer), items, onClick, composer);
+        tv.own.owntv.features.shell.HomeSectionKt.homeOnNowRow(items, settings, onClick, composer);
     }
 }

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -44,8 +51,12 @@ public class HomeSearchSectionsTest {
 
     // Adds the playlist with the setup keys of the README (an M3U source named Home); Home shows.
     private String addPlaylist() throws Exception {
+        return addPlaylist("#EXTM3U");
+    }
+
+    private String addPlaylist(String head) throws Exception {
         File playlist = folder.newFile("list.m3u");
-        Files.writeString(playlist.toPath(), "#EXTM3U\n"
+        Files.writeString(playlist.toPath(), head + "\n"
                 + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + StartApp.streams() + "/live/1.ts\n"
                 + "#EXTINF:-1 group-title=\"Films\",Night Sky (2021)\n" + StartApp.streams() + "/movie/u/p/9.mp4\n"
                 + "#EXTINF:-1 group-title=\"Films\",Deep Water (2019)\n" + StartApp.streams() + "/movie/u/p/10.mp4\n"
@@ -107,6 +118,34 @@ public class HomeSearchSectionsTest {
         keys("OK");
         // The film plays once its source is read.
         assertEquals("loadfile " + StartApp.streams() + "/movie/u/p/9.mp4", lastLoad(player, 0, "/movie/u/p/9.mp4"));
+    }
+
+    @Test
+    public void homesOnNowListPlaysAChannelAiringAProgramme() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC);
+        Instant now = Instant.now();
+        byte[] guide = ("<tv><channel id=\"news.one\"><display-name>News One</display-name></channel><programme start=\""
+                + time.format(now.minusSeconds(3600)) + "\" stop=\"" + time.format(now.plusSeconds(3600))
+                + "\" channel=\"news.one\"><title>Morning Report</title></programme></tv>").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/guide.xml", exchange -> {
+            exchange.sendResponseHeaders(200, guide.length);
+            exchange.getResponseBody().write(guide);
+            exchange.close();
+        });
+        server.start();
+        try {
+            addPlaylist("#EXTM3U url-tvg=\"http://127.0.0.1:" + server.getAddress().getPort() + "/guide.xml\"");
+            // HomeContentLambda's list: its head, no sport followed, then the channel on now.
+            String screen = waitFor("Morning Report · News One");
+            assertTrue(screen, screen.matches("(?s).*LazyColumn\\s+Text \"On now\"\\s+Text \"Follow a sport.*\\s+Row \\[click]\\s+Text \"Morning Report · News One\".*"));
+            AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
+                    .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
+            keys("RIGHT,OK");
+            assertTrue(lastLoad(player, 0, "/live/1.ts").contains("/live/1.ts"));
+        } finally {
+            server.stop(0);
+        }
     }
 
     // The player engine's last command as a line, once one past the first `after` names link (3 s at most).

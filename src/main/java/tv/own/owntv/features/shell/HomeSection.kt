@@ -56,6 +56,16 @@ import unnamed.homeItemLabel
 import unnamed.pl2
 import unnamed.ql2
 import tv.own.owntv.MainActivity
+import tv.own.owntv.core.nav.MainSection
+import tv.own.owntv.core.sports.model.MatchState
+import unnamed.ComposeExt
+import unnamed.ComposeSportsBundle
+import unnamed.HomeContentLambda
+import unnamed.Layouts
+import unnamed.PlaceholderState
+import unnamed.SportsSettings
+import unnamed.SportsUiState
+import unnamed.bl2
 import unnamed.readMovieRows
 import unnamed.readSeriesRows
 
@@ -371,4 +381,36 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
             null, null, null, hero.loading, null, null, null, null, null, null, hero.previewIndex, previewState, hero.selected,
         ).m(composer, 0)
     }
+}
+
+/**
+ * Home's on now row: the first commit's HomeContentLambda list on the sports view model's scores (its
+ * head, the matches live now, the channels airing a programme now, the matches that start soon, or
+ * where to follow a sport when none is). OK on a channel plays it (onClick), on a match opens its
+ * page in Sports.
+ */
+fun homeOnNowRow(items: List<*>, settings: SportsSettings?, onClick: ActionCallback, composer: Composer) {
+    val owner = OwnerLookup.current(composer) as Key2
+    val sports = Builders.resolveViewModel(
+        Reflection.getOrCreateKotlinClass(ViewModelHost::class.java), (owner as ViewModelStoreSource).store(),
+        Builders.defaultExtras(owner), KoinScopeHolder.currentScope(composer),
+    ) as ViewModelHost
+    val shell = (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel
+    // The settings as the row reads them, the view model's own until their flow gives them.
+    val state = ComposeExt.collectAsState(sports.state, composer, 0).getValue() as SportsUiState
+    val scores = state.scores
+    val now = System.currentTimeMillis()
+    val matches = scores?.current?.values.orEmpty().flatMap { it as List<*> }.filterIsInstance<ComposeSportsBundle>()
+    val live = matches.filter { it.state == MatchState.IN }
+    val soon = matches.filter { it.state == MatchState.PRE && it.startTime > now }.sortedBy { it.startTime }.take(12)
+    val openMatch = bl2 { match ->
+        sports.sportsRepository.openMatch(sports, match as ComposeSportsBundle)
+        shell.selectSection(MainSection.SPORTS)
+    }
+    val content = HomeContentLambda(
+        live, soon, items, settings ?: state.settings, openMatch, null, 0f, sports, null, null, MutableState(null), ArrayList<Any?>(),
+        MutableState(PlaceholderState(scores == null)), now, openMatch, HashMap<Any?, Any?>(), null, MutableState(null),
+        pl2 { channel, _ -> onClick.invoke(channel) }, MutableState(null), MutableState(null),
+    )
+    Layouts.lazyColumn(null, null, null, null, null, null, false, null, content, composer, 0, 0)
 }
