@@ -164,6 +164,18 @@ public final class CollectionsUtil {
         return SizeModifiers.height(modifier, height);
     }
 
+    /** PaddingValues(start, top, end, bottom), the mask's bits marking the defaults. */
+    public static EdgeInsets padding(float start, float top, float end, float bottom, int mask) {
+        return Layouts.paddingValues(start, top, end, bottom, mask);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, arrangement, ..., content). */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        Layouts.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
+
     /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content). */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {

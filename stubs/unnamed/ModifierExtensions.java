@@ -22,4 +22,9 @@ public final class ModifierExtensions {
     public static ModifierChain focusRequester(Object modifier, Object requester) {
         return FocusModifiers.focusRequester(modifier, requester);
     }
+
+    /** Modifier.focusProperties(block). */
+    public static ModifierChain withAction(Object modifier, Object block) {
+        return ComposeExt.focusProperties(modifier, block);
+    }
 }

@@ -76,21 +76,33 @@ public final class HomeScreen {
         itemRow(EmptyRange.rowName(HomeRow.CONTINUE_WATCHING, composer), items, onClick, composer);
     }
 
-    /** A grid of posters: each item's title read by titleOf. */
+    /** The top inset of a poster row's content, and the space between its items (design units, as the rows scale them). */
+    public static final float TOP_INSET = 24 * 0.5555556F;
+    public static final float ITEM_SPACING = 20 * 0.5555556F;
+
+    /** A grid of posters: its title, then its items in the first commit's poster row (HomeRowContent), each's title read by titleOf. */
     public static void GridRow(String title, List items, ActionCallback keyOf, ActionCallback titleOf, ActionCallback imageOf,
             float cardWidth, ActionCallback onClick, ClickAction onSectionAction, qe2 accent, ActionCallback onItemFocus,
             in4 modifier, Composer composer, int changed) {
-        StageComponents.StageCaption(title, false, composer, 0, 0);
-        for (Object item : items) {
-            StageComponents.StageRow(titleOf.invoke(item), new HomeItemClick(onClick, item), null, null, false, null, false,
-                    false, null, composer, 0, 0);
-        }
+        posterRow(title, items, titleOf, onClick, composer);
     }
 
-    /** A row of cards. */
+    /** A row of cards: its title, then its items in the poster row. */
     public static void CardRow(String title, List items, float cardWidth, ActionCallback onClick, ClickAction onSectionAction,
             qe2 accent, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
-        itemRow(title, items, onClick, composer);
+        bl2 label = HomeRowsKt::homeItemLabel;
+        posterRow(title, items, label, onClick, composer);
+    }
+
+    /** The row's title, then HomeRowContent's lazy row of the items: OK on one focuses it and opens it (onClick). */
+    static void posterRow(String title, List items, ActionCallback titleOf, ActionCallback onClick, Composer composer) {
+        StageComponents.StageCaption(title, false, composer, 0, 0);
+        MutableState focused = new MutableState(null);
+        zk2 openFocused = () -> onClick.invoke(focused.getValue());
+        new HomeRowContent(openFocused, new ItemSorter(0, 0), false, null, null, null, new java.util.ArrayList(items), null, null,
+                null, null, null, focused, null, 0.0F, null, null, title, null, null, null, null, null, titleOf, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null).invoke(composer, 0);
     }
 
     /** The hero's preview player: one node; playback starts only while the holder is enabled. */

@@ -70,7 +70,7 @@ public class HomeSearchSectionsTest {
     @Test
     public void homeListsThePlaylistsNewTitlesAndKeepsAChannelThatPlayed() throws Exception {
         String screen = addPlaylist();
-        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Recently added films\"\\s+Row \\[click]\\s+Text \"Deep Water \\(2019\\)\"\\s+"
+        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Recently added films\"\\s+LazyRow\\s+Row \\[click]\\s+Text \"Deep Water \\(2019\\)\"\\s+"
                 + "Row \\[click]\\s+Text \"Night Sky \\(2021\\)\"\\s+Text \"Recently added shows\"\\s+Row \\[click]\\s+Text \"Sky Watchers\".*"));
         assertTrue(screen, !screen.contains("Keep watching"));
 
@@ -112,9 +112,9 @@ public class HomeSearchSectionsTest {
         screen = waitFor("Recently added films");
         assertTrue(screen, !screen.contains("Keep watching"));
 
-        // OK on a film of Home plays it.
-        keys("RIGHT,DOWN");
-        assertTrue(dump(), dump().contains("> Row [click]\n        Text \"Night Sky (2021)\""));
+        // OK on a film of Home (its poster row, the first commit's HomeRowContent) plays it.
+        keys("RIGHT,RIGHT");
+        assertTrue(dump(), dump().contains("> Row [click]\n          Text \"Night Sky (2021)\""));
         keys("OK");
         // The film plays once its source is read.
         assertEquals("loadfile " + StartApp.streams() + "/movie/u/p/9.mp4", lastLoad(player, 0, "/movie/u/p/9.mp4"));
