@@ -514,8 +514,9 @@ public class VodPlaybackTest {
         activity.viewModel.selectSection(MainSection.HOME);
         waitFor("Recently added films");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
-        for (int i = 0; i < 8 && !host.dump().contains("> Row [click]\n        Text \"Long Night\""); i++) {
-            press(KeyEvent.KEYCODE_DPAD_DOWN, "Row");
+        // Its films' row is a poster row: RIGHT moves along it.
+        for (int i = 0; i < 8 && !host.dump().matches("(?s).*> Row \\[click]\\s+Text \"Long Night\".*"); i++) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT, "Row");
         }
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(base + "/f102/");
