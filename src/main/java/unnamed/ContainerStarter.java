@@ -127,7 +127,8 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, XtreamCatalogueImport.class, (scope, params) -> new XtreamCatalogueImport(
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                (ApiClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null)));
         // The live phase of a stalker portal's sync, under the portal session of the catalogue.
         ContainerBuilder.single(appModule, StalkerLiveImport.class, (scope, params) -> new StalkerLiveImport(
                 (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
@@ -237,7 +238,18 @@ public final class ContainerStarter {
                 (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
                 (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
                 (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
-                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null)));
+                (AppSettingsImpl) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl.class), null),
+                (TeamScheduleRepository) scope.get(Reflection.getOrCreateKotlinClass(TeamScheduleRepository.class), null)));
+        // The team pages' schedules, with the calendar months stored on disk (its month flows, their
+        // clock and scope, are no job's here).
+        ContainerBuilder.single(appModule, SportsCalendarCache.class, (scope, params) -> new SportsCalendarCache(
+                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null),
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
+                null, null, null, app.getFilesDir(), null));
+        ContainerBuilder.single(appModule, TeamScheduleRepository.class, (scope, params) -> new TeamScheduleRepository(
+                (ScheduleApi) scope.get(Reflection.getOrCreateKotlinClass(ScheduleApi.class), null),
+                (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
+                (SportsCalendarCache) scope.get(Reflection.getOrCreateKotlinClass(SportsCalendarCache.class), null)));
         // The live match card's runtime and its card.
         ContainerBuilder.single(appModule, FlowRunner.class, (scope, params) -> new FlowRunner(
                 (ScheduleStore) scope.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null),
@@ -303,6 +315,26 @@ public final class ContainerStarter {
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioDelays, (delays, continuation) -> {
                 player.audioDelay = String.valueOf(PlayerSettings.delayFor((String) delays, PlayerSettings.currentOutput(app)) / 1000.0d);
                 player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            // And the stored seek step (a film's LEFT and RIGHT), preferred languages (mpv's alang and slang) and picture
+            // zoom (taken at each file's load).
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.seekStep, (step, continuation) -> {
+                player.seekStepMs = Integer.parseInt((String) step) * 1000L;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioLanguage, (language, continuation) -> {
+                player.audioLanguage = (String) language;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleLanguage, (language, continuation) -> {
+                player.subtitleLanguage = (String) language;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.zoomMode, (mode, continuation) -> {
+                player.zoomMode.setValue(tv.own.owntv.player.ZoomMode.valueOf((String) mode));
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             return player;
