@@ -40,6 +40,9 @@ interface TrendingItem {
     fun key(): Any
 }
 
+/** The item the home hero shows (a keep-watching channel, film or show, or a trending title): HeroTitle names it. */
+class HeroItem(@JvmField val item: Any?)
+
 /** A trending title as the trending feed gives it. */
 class TrendingMedia(@JvmField val id: Long, @JvmField val title: String)
 

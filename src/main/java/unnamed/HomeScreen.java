@@ -43,9 +43,19 @@ public final class HomeScreen {
         itemRow(HomeRowsKt.homeItemLabel(focusedItem), trendingItems, onTrendingClick, composer);
     }
 
-    /** The trending hero's place while its item loads: the item's title. */
+    /** The trending hero's place while its item loads: the item's title (HeroTitle). */
     public static void HeroPlaceholder(TrendingItem item, float width, float height, Composer composer, int changed, int defaults) {
-        StageComponents.StageCaption(HomeRowsKt.homeItemLabel(item), false, composer, 0, 0);
+        HeroTitle(new HeroItem(item), width, height, composer, changed, defaults);
+    }
+
+    /** The hero's title: the name of the item it shows, in a restart group of its own (HeroTitleScope). */
+    public static void HeroTitle(HeroItem item, float width, float height, Composer composer, int changed, int defaults) {
+        composer.c0(-1096351744);
+        StageComponents.StageCaption(HomeRowsKt.homeItemLabel(item.item), false, composer, 0, 0);
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new HeroTitleScope(item, width, height, changed, defaults);
+        }
     }
 
     /** The trending row without its hero. */
@@ -57,7 +67,7 @@ public final class HomeScreen {
 
     /**
      * Keep watching with the hero: its items, OK on one selects it for the hero (onSelected with its
-     * index, which plays it), then the hero's preview player.
+     * index, which plays it), then the hero's title and its preview player.
      */
     public static void HeroPreview(String title, List items, boolean autoPreview, float cardWidth, Map metadata,
             int previewIndex, PlayerController2 playerController, HeroPreviewEngine$State previewState, qe2 accent,
@@ -66,6 +76,11 @@ public final class HomeScreen {
         for (int index = 0; index < items.size(); index++) {
             StageComponents.StageRow(HomeRowsKt.homeItemLabel(items.get(index)), new HeroSelect(onSelected, index), null, null,
                     false, null, false, false, null, composer, 0, 0);
+        }
+        // The hero's title names the item whose preview shows (previewIndex), else the first.
+        if (!items.isEmpty()) {
+            Object shown = items.get(previewIndex >= 0 && previewIndex < items.size() ? previewIndex : 0);
+            HeroTitle(new HeroItem(shown), cardWidth, PosterHeight, composer, 0, 0);
         }
         HeroPlayer(playerController, modifier, composer, 0);
     }

@@ -514,9 +514,13 @@ public class VodPlaybackTest {
         activity.viewModel.selectSection(MainSection.HOME);
         waitFor("Recently added films");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
-        // Its films' row is a poster row: RIGHT moves along it.
+        // DOWN to its films' row, a poster row, RIGHT along it.
         for (int i = 0; i < 8 && !host.dump().matches("(?s).*> Row \\[click]\\s+Text \"Long Night\".*"); i++) {
-            press(KeyEvent.KEYCODE_DPAD_RIGHT, "Row");
+            String dump = host.dump();
+            int film = dump.indexOf("Text \"Long Night\"");
+            int row = dump.lastIndexOf("LazyRow", film);
+            boolean inRow = row >= 0 && dump.substring(row, film).contains("> ");
+            press(inRow ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_DOWN, "Row");
         }
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(base + "/f102/");

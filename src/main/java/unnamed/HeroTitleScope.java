@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ComposableInvoker implements pl2 {
+/** HomeScreen.HeroTitle's restart scope: it draws the title again with the same item and sizes. */
+public final class HeroTitleScope implements pl2 {
 	public final HeroItem item;
 
 	public final float width;
@@ -11,7 +12,7 @@ public final class ComposableInvoker implements pl2 {
 
 	public final byte changed1;
 
-	public ComposableInvoker(HeroItem item, float width, float height, int changed, int changed1) {
+	public HeroTitleScope(HeroItem item, float width, float height, int changed, int changed1) {
 		this.item = item;
 		this.width = width;
 		this.height = height;
