@@ -50,6 +50,24 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("audio_lang", audioLanguage, text -> text);
         restore("sub_lang", subtitleLanguage, text -> text);
         restore("zoom_mode", zoomMode, text -> text);
+        // Each source's auto refresh as stored (PlaylistRefresh).
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(VodResortKt.getAutoRefreshSettings(repository), (stored, c) -> {
+            java.util.Map refresh = new java.util.HashMap();
+            for (Object entry : ((java.util.Map) stored).entrySet()) {
+                refresh.put(((java.util.Map.Entry) entry).getKey(), new AutoRefreshSetting(((SyncParams) ((java.util.Map.Entry) entry).getValue()).autoRefresh));
+            }
+            autoRefreshBySource.setValue(refresh);
+            return kotlin.Unit.INSTANCE;
+        }), ViewModelScopes.viewModelScope(this));
+    }
+
+    /** Sets the source's auto refresh: stored, and its refresh scheduled by it (PlaylistRefresh). */
+    public final void setAutoRefresh(long sourceId, tv.own.owntv.core.settings.PlaylistAutoRefresh mode) {
+        java.util.Map refresh = new java.util.HashMap((java.util.Map) autoRefreshBySource.getValue());
+        refresh.put(sourceId, new AutoRefreshSetting(mode));
+        autoRefreshBySource.setValue(refresh);
+        PlaylistRefresh.choose(ViewModelScopes.viewModelScope(this), repository,
+                ComposeRuntime.contextOf((DependencyScope) ContainerHolder.locator.registry.rootScope), sourceId, mode);
     }
 
     // The stored value of a setting kept here by name, decoded, once the store has answered.
