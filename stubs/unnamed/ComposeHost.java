@@ -327,6 +327,21 @@ public class ComposeHost extends FrameLayout {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    // The focusable nearest the bottom of node: a row's first, else its last child's.
+    private static dg3 lowestFocusable(dg3 node) {
+        if (node.isFocusable()) {
+            return node;
+        }
+        boolean row = isRow(node.kind());
+        for (int i = 0; i < node.children.size(); i++) {
+            dg3 found = lowestFocusable(node.children.get(row ? i : node.children.size() - 1 - i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void collectFocusable(dg3 node, List<dg3> out) {
         if (node.isFocusable()) {
             out.add(node);
@@ -406,7 +421,8 @@ public class ComposeHost extends FrameLayout {
                 axisFound = true;
                 int index = parent.children.indexOf(path.get(i + 1));
                 for (int j = forward ? index + 1 : index - 1; j >= 0 && j < parent.children.size(); j += forward ? 1 : -1) {
-                    dg3 target = firstFocusable(parent.children.get(j));
+                    // Up into what stands above lands on its lowest focusable, as a device's focus search does.
+                    dg3 target = forward || horizontal ? firstFocusable(parent.children.get(j)) : lowestFocusable(parent.children.get(j));
                     if (target != null) {
                         moveFocus(target);
                         return true;

@@ -3,7 +3,7 @@
 // implements any one of them answers to all.
 package unnamed;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, FunctionBase<R> {
     @Override
     default R invoke() {
         return run();

@@ -4,8 +4,9 @@
 // word of Q (and the language asked for, when one is), /download hands out a link to a file's text
 // up to the file's daily download limit (406 after it), /files/ID serves that text. /login takes a
 // user of the file's "users" (username, password) and answers a token; a download sent with that
-// token counts against the user's own daily limit. The run points the service's host at it through
-// HostRedirects.
+// token counts against the user's own daily limit. When the file lists "apiKeys", /subtitles,
+// /login and /download refuse (403) a request whose Api-Key header is none of them. The run points
+// the service's host at it through HostRedirects.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -31,6 +32,7 @@ public final class OpenSubtitlesServer {
     private final int limit;
     private int downloads;
     private final JSONArray users;
+    private final JSONArray apiKeys;
     // The tokens handed out, and each one's user and downloads so far.
     private final java.util.Map<String, JSONObject> sessions = new java.util.HashMap<>();
     private final java.util.Map<String, Integer> userDownloads = new java.util.HashMap<>();
@@ -41,6 +43,7 @@ public final class OpenSubtitlesServer {
         subtitles = data.getJSONArray("subtitles");
         limit = data.optInt("downloadsPerDay", 20);
         users = data.optJSONArray("users") == null ? new JSONArray() : data.getJSONArray("users");
+        apiKeys = data.optJSONArray("apiKeys") == null ? new JSONArray() : data.getJSONArray("apiKeys");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -64,7 +67,9 @@ public final class OpenSubtitlesServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (path.equals("/subtitles")) {
+            if (apiKeys.length() > 0 && !path.startsWith("/files/") && !listed(exchange.getRequestHeaders().getFirst("Api-Key"))) {
+                send(exchange, 403, new JSONObject().put("message", "Invalid API key").toString());
+            } else if (path.equals("/subtitles")) {
                 send(exchange, 200, search(exchange.getRequestURI().getRawQuery()).toString());
             } else if (path.equals("/login")) {
                 send(exchange, login(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
@@ -99,6 +104,15 @@ public final class OpenSubtitlesServer {
         } catch (JSONException | NumberFormatException e) {
             send(exchange, 400, "{}");
         }
+    }
+
+    private boolean listed(String apiKey) throws JSONException {
+        for (int i = 0; i < apiKeys.length(); i++) {
+            if (apiKeys.getString(i).equals(apiKey)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A login: the user whose name and password match gets a new token and the service's host; else 401. */

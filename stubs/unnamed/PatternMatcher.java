@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class PatternMatcher {
+public class PatternMatcher extends TitlePattern {
     public final Pattern pattern;
 
     public PatternMatcher(String pattern) {

@@ -66,4 +66,11 @@ public final class ConfigKeys {
     public static final uz5 SWAP_CHANNEL_KEYS = new uz5("player_swap_channel_keys");
     public static final uz5 NUMBER_KEYS_TUNE = new uz5("player_number_keys_tune");
     public static final uz5 DPAD_UP_DOWN_ACTION = new uz5("player_dpad_up_down_action");
+
+    // A profile's player display, one key a profile (PlayerPrefKeys.forId): zoom, subtitle font size and
+    // subtitle position in percent; the aspect ratio is PlayerPrefKeys.ratioKey.
+    public static final uz5 PREFIX = new uz5("display_");
+    public static final uz5 ZOOM = new uz5("display_zoom");
+    public static final uz5 FONT = new uz5("display_font");
+    public static final uz5 POSITION = new uz5("display_position");
 }

@@ -13,19 +13,27 @@ import org.json.JSONObject;
 public final class OpenSubtitlesClient {
     // The companion reference the login reads (and does not use).
     public static final HttpConfig DEFAULT = null;
+    // The API key sent with each request (Api-Key) and the server that takes the requests, when set.
+    public String apiKey;
+    public String server;
 
     /**
-     * Sends method to https://host + path with body as JSON (when not null) and the bearer token
-     * (when not null), and returns the response's JSON object.
+     * Sends method to https://host + path with body as JSON (when not null), the bearer token
+     * (when not null) and the API key (when set), and returns the response's JSON object.
      */
     public JSONObject request(String method, String path, String host, String token, JSONObject body) throws Exception {
+        // The server set in Settings (a host or its URL) takes the place of host.
+        String target = server != null && !server.isBlank() ? server.trim().replaceFirst("^https?://", "").replaceAll("/+$", "") : host;
         // A host that the run points at this machine (HostRedirects) is reached there over plain HTTP.
-        String local = HostRedirects.hosts.get(host);
-        HttpURLConnection connection = (HttpURLConnection) new URL(local != null ? "http://" + local + path : "https://" + host + path)
+        String local = HostRedirects.hosts.get(target);
+        HttpURLConnection connection = (HttpURLConnection) new URL(local != null ? "http://" + local + path : "https://" + target + path)
                 .openConnection();
         try {
             connection.setRequestMethod(method);
             connection.setRequestProperty("Accept", "application/json");
+            if (apiKey != null && !apiKey.isBlank()) {
+                connection.setRequestProperty("Api-Key", apiKey.trim());
+            }
             if (token != null) {
                 connection.setRequestProperty("Authorization", "Bearer " + token);
             }

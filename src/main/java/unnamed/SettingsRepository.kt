@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tv.own.owntv.core.theme.AppFontFamily
 import tv.own.owntv.core.theme.BackgroundStyle
 import tv.own.owntv.core.theme.PictureLook
@@ -59,8 +60,10 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
     // id. How the screens read them is in no source; the backup reads and writes them here.
     suspend fun getStartupModesJson(): JSONObject = readJson(STARTUP_MODES_JSON)
     suspend fun getStartupChannelsJson(): JSONObject = readJson(STARTUP_CHANNELS_JSON)
-    suspend fun getPreferredLanguagesJson(): JSONObject = readJson(PREFERRED_LANGUAGES_JSON)
-    suspend fun getProfileDisplayJson(): JSONObject = readJson(PROFILE_DISPLAY_JSON)
+    // Preferred languages and the player's display are kept one key a profile (UserPreferencesMigrator
+    // writes them) and read back here in the backup's form.
+    suspend fun getPreferredLanguagesJson(): JSONObject = profileJson(LANGUAGE_FIELDS)
+    suspend fun getProfileDisplayJson(): JSONObject = profileJson(DISPLAY_FIELDS)
     suspend fun getSportsConfigsJson(): JSONObject = readJson(SPORTS_CONFIGS_JSON)
     suspend fun getLastCategoriesJson(): JSONObject = readJson(LAST_CATEGORIES_JSON)
 
@@ -75,10 +78,29 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
     suspend fun sanitizeStartupSettings(profileIds: Set<Long>) {
     }
 
-    suspend fun importPreferredLanguages(json: JSONObject, profileIds: Set<Long>) = mergeJson(PREFERRED_LANGUAGES_JSON, json, profileIds)
-    suspend fun importProfileDisplay(json: JSONObject, profileIds: Set<Long>) = mergeJson(PROFILE_DISPLAY_JSON, json, profileIds)
+    suspend fun importPreferredLanguages(json: JSONObject, profileIds: Set<Long>) = migrate(json, profileIds, 1)
+    suspend fun importProfileDisplay(json: JSONObject, profileIds: Set<Long>) = migrate(json, profileIds, 2)
     suspend fun importSportsConfigs(json: JSONObject, profileIds: Set<Long>) = mergeJson(SPORTS_CONFIGS_JSON, json, profileIds)
     suspend fun importLastCategories(json: JSONObject, profileIds: Set<Long>) = mergeJson(LAST_CATEGORIES_JSON, json, profileIds)
+
+    // Runs the first commit's edit of the stored preferences, UserPreferencesMigrator of kind, on json.
+    private suspend fun migrate(json: JSONObject, profileIds: Set<Long>, kind: Int) {
+        dataStore.edit { prefs ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { UserPreferencesMigrator(json, profileIds, null, kind.toByte()).invoke(CacheSnapshot(prefs), it) }
+        }
+    }
+
+    // The stored values whose key is a field's prefix and a profile id, as {"<id>": {field: value}}.
+    private suspend fun profileJson(fields: Map<String, String>): JSONObject {
+        val result = JSONObject()
+        for ((key, value) in dataStore.data.first().asMap()) {
+            for ((field, prefix) in fields) {
+                val id = if (key.name.startsWith(prefix)) key.name.substring(prefix.length).toLongOrNull() ?: continue else continue
+                (result.optJSONObject(id.toString()) ?: JSONObject().also { result.put(id.toString(), it) }).put(field, value)
+            }
+        }
+        return result
+    }
 
     private suspend fun readJson(key: androidx.datastore.preferences.core.Preferences.Key<String>): JSONObject =
         dataStore.data.first()[key]?.let { JSONObject(it) } ?: JSONObject()
@@ -97,6 +119,14 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
     }
 
     companion object {
+        private val LANGUAGE_FIELDS = mapOf("a" to "pref_audio_lang_", "s" to "pref_sub_lang_")
+        private val DISPLAY_FIELDS = mapOf("z" to ConfigKeys.ZOOM.name + "_", "f" to ConfigKeys.FONT.name + "_",
+            "p" to ConfigKeys.POSITION.name + "_", "r" to ConfigKeys.PREFIX.name + "ratio_")
+
+        /** Whether name is one profile's key of its preferred languages or display. */
+        @JvmStatic
+        fun isProfileKey(name: String) = (LANGUAGE_FIELDS.values + DISPLAY_FIELDS.values).any { name.startsWith(it) }
+
         private val WALLPAPER_PATH = stringPreferencesKey("wallpaper_path")
         private val BACKGROUND_STYLE = stringPreferencesKey("background_style")
         private val PICTURE_LOOK = stringPreferencesKey("picture_look")
@@ -107,8 +137,6 @@ open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.Set
         private val BODY_SCALE = intPreferencesKey("body_scale")
         private val STARTUP_MODES_JSON = stringPreferencesKey("startup_modes_json")
         private val STARTUP_CHANNELS_JSON = stringPreferencesKey("startup_channels_json")
-        private val PREFERRED_LANGUAGES_JSON = stringPreferencesKey("preferred_languages_json")
-        private val PROFILE_DISPLAY_JSON = stringPreferencesKey("profile_display_json")
         private val SPORTS_CONFIGS_JSON = stringPreferencesKey("sports_configs_json")
         private val LAST_CATEGORIES_JSON = stringPreferencesKey("last_categories_json")
     }

@@ -89,7 +89,7 @@ public final class SubtitlesSettingsContent implements TripleFunction {
                     // dangling separator: 7 and "News" give "7 · News", no number gives "News".
                     String numberText = number != null ? String.valueOf(number.intValue()) : null;
                     TitlePattern pattern = TitleParser.codePrefixPattern;
-                    StageComponents.StageHeading(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{numberText, TitleParser.parseTitle(channel.name).text}), " · ", null, null, null, 62), StringResources.get(R.string.content_epg_no_programme, composer), null, composer, 0, 4);
+                    StageComponents.StageHeading(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{numberText, TitleParser.parseTitle(channel.name).name}), " · ", null, null, null, 62), StringResources.get(R.string.content_epg_no_programme, composer), null, composer, 0, 4);
                     // Upper-cased with the menu's locale, so locale-specific casing rules apply.
                     String watchGroup = StringResources.get(R.string.content_menu_group_watch, composer).toUpperCase(menuLocale);
                     watchGroup.getClass();
@@ -175,7 +175,7 @@ public final class SubtitlesSettingsContent implements TripleFunction {
                 Number spacing = 12;
                 context.getClass();
                 if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                    LocalKey appearance = AppearanceDefaults.appearanceLocal;
+                    ModeFactory appearance = AppearanceDefaults.appearanceLocal;
                     float gap = spacing.floatValue() * 0.5555556F;
                     SpacedArrangement arrangement = new SpacedArrangement(gap, new ItemAlignment((byte) 0));
                     AlignmentSpec start = AppTokens.START;

@@ -16,11 +16,11 @@ public final class UserPreferencesMigrator extends SuspendLambdaBase implements 
     public final JSONObject json;
     public final Set allowedIds;
 
-    public UserPreferencesMigrator(JSONObject json, Set allowedIds, TaskContinuation continuation, byte variant) {
+    public UserPreferencesMigrator(JSONObject json, Set allowedIds, kotlin.coroutines.Continuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.json = json;
         this.allowedIds = allowedIds;
-        super(2, continuation);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class UserPreferencesMigrator extends SuspendLambdaBase implements 
         byte b = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CacheSnapshot $this$edit = (CacheSnapshot) obj;
-        TaskContinuation it = (TaskContinuation) obj2;
+        kotlin.coroutines.Continuation it = (kotlin.coroutines.Continuation) obj2;
         switch (b) {
             case 0:
                 ((UserPreferencesMigrator) create(it, $this$edit)).resumeStep(unit);
@@ -47,7 +47,7 @@ public final class UserPreferencesMigrator extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0: {
                 Set ids = this.allowedIds;
@@ -71,6 +71,10 @@ public final class UserPreferencesMigrator extends SuspendLambdaBase implements 
     }
 
     @Override
+    public final Object invokeSuspend(Object o) {
+        return resumeStep(o);
+    }
+
     public final Object resumeStep(Object o) {
         try {
             byte b = this.variant;

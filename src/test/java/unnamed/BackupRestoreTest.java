@@ -123,6 +123,30 @@ public class BackupRestoreTest {
     }
 
     @Test
+    public void aProfilesLanguagesAndDisplayAreRestoredOntoItsLocalProfileAndExportedBack() throws Exception {
+        BackupRestorer restorer = ShellTestSupport.service(BackupRestorer.class);
+        File file = File.createTempFile("backup", ".own");
+        // Profile 7's languages and display (a zoom past 150% is stored as 150%); profile 9 is not in the backup.
+        Files.write(file.toPath(), ("{\"version\":1,\"profiles\":[{\"id\":7,\"name\":\"Kids\",\"avatarColor\":0}],\"profileSettings\":{"
+                + "\"preferredLanguages\":{\"7\":{\"a\":\"de\",\"s\":\"en\"},\"9\":{\"a\":\"fr\"}},\"profileDisplay\":{\"7\":{\"z\":200,\"r\":\"16:9\"}}}}")
+                .getBytes(StandardCharsets.UTF_8));
+        EnumSet<BackupManager$Section> all = EnumSet.allOf(BackupManager$Section.class);
+        JsonBackupFileHandler handler = new JsonBackupFileHandler(RuntimeEnvironment.getApplication(), ShellTestSupport.service(OwnTVDatabase.class),
+                ShellTestSupport.service(AppSettingsImpl.class), ShellTestSupport.service(SettingsRepository.class), ShellTestSupport.service(SourceSync.class));
+        ImportTestSupport.run(c -> handler.restore(restorer, file, null, all, BackupManager$ImportMode.RESTORE, null, false, Set.of(), Map.of(), c));
+        ImportTestSupport.run(c -> handler.export(restorer, Set.of(), null, all, file, false, false, c));
+        org.json.JSONObject root = new org.json.JSONObject(Files.readString(file.toPath()));
+        String kids = String.valueOf(root.getJSONArray("profiles").getJSONObject(root.getJSONArray("profiles").length() - 1).getLong("id"));
+        org.json.JSONObject settings = root.getJSONObject("profileSettings");
+        assertEquals(Set.of(kids), settings.getJSONObject("preferredLanguages").keySet());
+        assertEquals("de en", settings.getJSONObject("preferredLanguages").getJSONObject(kids).getString("a") + " "
+                + settings.getJSONObject("preferredLanguages").getJSONObject(kids).getString("s"));
+        assertEquals("150 16:9", settings.getJSONObject("profileDisplay").getJSONObject(kids).getInt("z") + " "
+                + settings.getJSONObject("profileDisplay").getJSONObject(kids).getString("r"));
+        assertTrue(root.getJSONObject("settings").toString(), !root.getJSONObject("settings").toString().contains("pref_audio_lang"));
+    }
+
+    @Test
     public void restoreReplacesTheSourcesAndMergeAddsThemAndADamagedFileFails() throws Exception {
         BackupRestorer restorer = ShellTestSupport.service(BackupRestorer.class);
         store("http://127.0.0.1:9/kept.m3u");

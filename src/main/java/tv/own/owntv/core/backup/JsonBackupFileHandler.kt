@@ -88,6 +88,8 @@ class JsonBackupFileHandler(
             val values = JSONObject()
             val types = JSONObject()
             for ((key, value) in settings.dataStore.data.first().asMap()) {
+                // A profile's own keys go with the profile settings, which map them to the restored profile.
+                if (SettingsRepository.isProfileKey(key.name)) continue
                 val type = when (value) {
                     is String -> "string"
                     is Boolean -> "boolean"
@@ -102,6 +104,8 @@ class JsonBackupFileHandler(
             }
             root.put("settings", values)
             root.put("settingTypes", types)
+            // Each chosen profile's own settings (startup, languages, display...), keyed by its id.
+            root.put("profileSettings", JSONObject().also { restorer.exportProfileSettings(it, chosen) })
         }
         file.parentFile?.mkdirs()
         // The previous file stays as the ".bak" copy that a restore falls back to.
@@ -128,7 +132,13 @@ class JsonBackupFileHandler(
             for (localId in profileMap.values) restorer.clearProfileSections(localId, sections)
         }
         val (sourceMap, added, skipped) = restoreSources(root, Section.SOURCES in sections, overwrite && replaceExisting)
-        if (Section.SETTINGS in sections) restoreSettings(root, overwrite)
+        if (Section.SETTINGS in sections) {
+            restoreSettings(root, overwrite)
+            root.optJSONObject("profileSettings")?.let { profileSettings ->
+                val restored = profileMap.filterKeys { profileIds.isEmpty() || it in profileIds }
+                restorer.restoreProfileSettings(profileSettings, restored, sourceMap, restored.values.toSet())
+            }
+        }
 
         val kinds = BackupRestorer.selectedProfileDataKeys(sections)
         val entries = JSONArray()

@@ -28,7 +28,7 @@ import unnamed.TimelineException
  */
 class SubtitleSearchViewModel(
     @JvmField val scope: CoroutineScope,
-    @JvmField val client: OpenSubtitlesClient = OpenSubtitlesClient(),
+    @JvmField val client: OpenSubtitlesClient = SubtitlesAccount.client(appContext()),
     @JvmField val host: String = HOST,
     @JvmField val account: () -> LoginResult? = { SubtitlesAccount.stored(appContext()) },
 ) {

@@ -90,12 +90,17 @@ public class PlayerScreenTest {
 
     // Moves the focus down until the focused node shows text, then presses OK on it.
     private void choose(String text) throws InterruptedException {
+        moveTo(text, KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    // Moves the focus with the key until the focused node shows text.
+    private void moveTo(String text, int code) throws InterruptedException {
         String screen = host.dump();
         for (int i = 0; i < 20 && !focusedLine(screen).contains(text); i++) {
-            screen = key(KeyEvent.KEYCODE_DPAD_DOWN, text);
+            screen = key(code, text);
         }
         assertTrue(screen, focusedLine(screen).contains(text));
-        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     /** A stored playlist with three news channels and a film; Live TV shown, OK on the first channel. */
@@ -411,7 +416,7 @@ public class PlayerScreenTest {
 
     @Test
     public void anAccountSignedInUnderSettingsDownloadsPastTheAnonymousLimit() throws Exception {
-        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"users\": [{\"username\": \"reader\","
+        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"apiKeys\": [\"k1\"], \"users\": [{\"username\": \"reader\","
                 + " \"password\": \"river\", \"downloadsPerDay\": 1}], \"subtitles\": [{\"file_id\": 1, \"title\": \"Quiet River\","
                 + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}]}");
         HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
@@ -421,13 +426,19 @@ public class PlayerScreenTest {
             waitFor("OpenSubtitles");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             choose("OpenSubtitles");
-            key(KeyEvent.KEYCODE_DPAD_RIGHT, "Username");
-            // The name without its password is refused; with it, signed in.
+            // The page opens on its Username field.
+            String screen = waitFor("> TextField [edit] \"Username\"");
+            assertTrue(screen, focusedLine(screen).contains("Username"));
             typeText("reader");
+            // The service takes the API key that it lists alone: typed under Advanced, each request sends it.
+            moveTo("API key", KeyEvent.KEYCODE_DPAD_DOWN);
+            typeText("k1");
+            // The name without its password is refused, and stays as typed; UP reaches the password, then signed in.
             choose("Sign in");
-            String screen = waitFor("Could not sign in");
+            screen = waitFor("Could not sign in");
             assertTrue(screen, screen.contains("Could not sign in: HTTP 401"));
-            key(KeyEvent.KEYCODE_DPAD_UP, "Sign in");
+            moveTo("Password", KeyEvent.KEYCODE_DPAD_UP);
+            assertTrue(screen, screen.contains("\"Username\"\n          Text \"reader\""));
             typeText("river");
             choose("Sign in");
             waitFor("Signed in as reader");
