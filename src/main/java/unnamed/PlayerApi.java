@@ -188,4 +188,10 @@ public interface PlayerApi {
     StateFlow captionFlow();
 
     boolean isBuffering();
+
+    /** The engine's subtitle tracks as they are now. */
+    List<Object> getTracks();
+
+    /** The engine's audio tracks as they are now. */
+    List<Object> getAudioTracks();
 }

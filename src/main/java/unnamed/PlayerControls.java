@@ -675,4 +675,14 @@ public final class PlayerControls implements PlayerApi {
     public final z86 liveEdge() {
         return this.player.seekRange;
     }
+
+    @Override
+    public final List<Object> getTracks() {
+        return this.player.tracksOfType("sub");
+    }
+
+    @Override
+    public final List<Object> getAudioTracks() {
+        return this.player.tracksOfType("audio");
+    }
 }

@@ -27,6 +27,7 @@ import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 import tv.own.owntv.player.PlayerFailureReason
 import unnamed.ApiClient
 import unnamed.AudioTrackController
+import unnamed.ChannelListPoller
 import unnamed.EpgHost
 import unnamed.EpisodeRef
 import unnamed.Flow2
@@ -156,8 +157,10 @@ class PlayerScreenState(onSleep: () -> Unit) {
     @JvmField val menuOpen: MutableState = ComposeRuntime.mutableStateOf(false)
     // The channel number typed so far (digits zap to a channel by its number).
     @JvmField val typedNumber: MutableState = ComposeRuntime.mutableStateOf("")
-    // Bumped when the menu opens, so it lists the engine's tracks as they are then.
-    @JvmField val tracksVersion: MutableState = ComposeRuntime.mutableStateOf(0)
+    // The engine's subtitle and audio tracks that the menu lists: read when it opens, then polled
+    // (ChannelListPoller) while the engine has reported none.
+    @JvmField val subtitleTracks: MutableState = ComposeRuntime.mutableStateOf(emptyList<Any>())
+    @JvmField val audioTracks: MutableState = ComposeRuntime.mutableStateOf(emptyList<Any>())
     @JvmField val sleepTimer = ProgressTimer()
     // The programme on air on the channel shown (a ProgressInfo; null when the guide has none), and
     // the channel it was read for.
@@ -277,7 +280,11 @@ private fun readProgramme(state: PlayerScreenState, channel: Channel) {
 }
 
 private fun openMenu(state: PlayerScreenState) {
-    state.tracksVersion.setValue((state.tracksVersion.getValue() as Int) + 1)
+    val controls = appPlayer().controls
+    state.subtitleTracks.setValue(controls.getTracks())
+    state.audioTracks.setValue(controls.getAudioTracks())
+    state.scope.launch { ChannelListPoller(0, controls, state.subtitleTracks)() }
+    state.scope.launch { ChannelListPoller(1, controls, state.audioTracks)() }
     state.menuOpen.setValue(true)
 }
 
@@ -355,7 +362,6 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
  * and the sleep timer (Off, or a number of minutes).
  */
 private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, composer: Composer) {
-    state.tracksVersion.getValue()
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
         val inner = c as Composer
@@ -371,7 +377,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
             }, null, null, false, null, false, false, null, inner, 0, 0)
         }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_audio, inner), false, inner, 0, 0)
-        val audio = player.tracksOfType("audio")
+        val audio = state.audioTracks.getValue() as List<*>
         if (audio.isEmpty()) {
             StageComponents.StageCaption(StringResources.stringResource(R.string.player_no_tracks, inner), false, inner, 0, 0)
         }
@@ -383,7 +389,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_tool_subtitles, inner), false, inner, 0, 0)
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
             { selectTrack(state) { player.applySubtitle(null) } }, null, null, false, null, false, false, null, inner, 0, 0)
-        for (track in player.tracksOfType("sub")) {
+        for (track in state.subtitleTracks.getValue() as List<*>) {
             val option = track as TrackOption
             StageComponents.StageRow(option.label, { selectTrack(state) { player.controls.setSubtitleTrack(option.mpvId) } }, null, null, false, null,
                 option.selected, false, null, inner, 0, 0)

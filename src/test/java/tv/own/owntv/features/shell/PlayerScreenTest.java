@@ -316,6 +316,8 @@ public class PlayerScreenTest {
     public void aTrackChosenInTheMenuIsSetOnTheEngine() throws Exception {
         openPlayer();
         lastCommand();
+        // The menu opened before the engine reports its tracks lists them once it does.
+        assertTrue(key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu").contains("No tracks"));
         // The engine's track list, as mpv reports it for the stream.
         MPVLib lib = player.mpv.lib;
         String[][] tracks = {{"1", "audio", "English", "yes"}, {"2", "audio", "Deutsch", "no"}, {"1", "sub", "Français", "no"}};
@@ -326,7 +328,7 @@ public class PlayerScreenTest {
             lib.properties.put("track-list/" + i + "/title", tracks[i][2]);
             lib.properties.put("track-list/" + i + "/selected", tracks[i][3]);
         }
-        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         choose("Deutsch");
         lastCommand();
         assertEquals("2", lib.properties.get("aid"));
