@@ -271,16 +271,17 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_UP, "News One");
         screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
-        // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing.
+        // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing, and goes.
         host.sendKey(KeyEvent.KEYCODE_1);
         host.sendKey(KeyEvent.KEYCODE_0);
         host.sendKey(KeyEvent.KEYCODE_2);
         screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_9);
+        assertTrue(host.dump().contains("\"9\""));
         key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
-        assertFalse(host.dump().contains("PlayerMenu"));
+        assertFalse(host.dump().contains("PlayerMenu") || host.dump().contains("\"9\""));
 
         screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
         assertFalse(screen, screen.contains("Player"));
@@ -339,6 +340,20 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void aChannelJoinsTheFavouritesFromThePlayersMenuAndStaysOne() throws Exception {
+        openPlayer();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Add to favourites");
+        assertTrue(waitFor("News One added to favourites").contains("News One added to favourites"));
+        // The stored favourites are read again when another channel plays, then this one.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
+        key(KeyEvent.KEYCODE_DPAD_UP, "News One");
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Remove from favourites");
+        assertTrue(waitFor("News One removed from favourites").contains("News One removed from favourites"));
+    }
+
+    @Test
     public void theSleepTimerEndsPlaybackWhenItsTimePasses() throws Exception {
         openPlayer();
         key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
@@ -378,6 +393,35 @@ public class PlayerScreenTest {
         assertFalse(screen, screen.contains("Player"));
         assertTrue(screen, screen.contains("> Button [click] \"Resume · 0:1"));
         assertArrayEquals(new String[] {"stop"}, lastCommand());
+    }
+
+    // Moves the focus to the menu's controls (DOWN), along them to the one named (RIGHT), and presses OK on it.
+    private void control(String name) throws InterruptedException {
+        String screen = host.dump();
+        for (int i = 0; i < 20 && !focusedNode(screen).contains("> IconButton"); i++) {
+            screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "IconButton");
+        }
+        for (int i = 0; i < 9 && !focusedNode(screen).contains(name); i++) {
+            screen = key(KeyEvent.KEYCODE_DPAD_RIGHT, name);
+        }
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    private static String focusedNode(String screen) {
+        return java.util.Arrays.stream(screen.split("\n")).filter(line -> line.contains("> ")).findFirst().orElse("");
+    }
+
+    @Test
+    public void theMenusControlsPauseZoomAndCloseThePlayer() throws Exception {
+        playFilm();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        control("PAUSE");
+        waitFor("Paused");
+        control("ZOOM");
+        waitFor("ZOOM");
+        assertEquals(tv.own.owntv.player.ZoomMode.FILL, player.zoomMode.getValue());
+        control("CLOSE");
+        assertFalse(waitFor("Resume").contains("Player"));
     }
 
     @Test
