@@ -179,7 +179,8 @@ public class StartApp {
 
     // Runs what is due on the main looper and the pending recompositions until the screen has
     // stayed the same for 300 ms (work on other threads, such as database reads, lands meanwhile),
-    // at most 5 s.
+    // at most 5 s. The shell's empty frame, shown until it has read whether there is anything to
+    // play (slow under load), is no settled screen: a key sent to it would be lost.
     static void settle(MainActivity activity) {
         String last = null;
         long stableSince = System.currentTimeMillis();
@@ -195,7 +196,7 @@ public class StartApp {
             if (!java.util.Objects.equals(screen, last)) {
                 last = screen;
                 stableSince = now;
-            } else if (now - stableSince >= 300) {
+            } else if (now - stableSince >= 300 && !"Box\n".equals(screen)) {
                 return;
             }
             try {

@@ -117,14 +117,15 @@ public class VodPlaybackTest {
         return lib.commands.isEmpty() ? new String[] {"", ""} : lib.commands.get(lib.commands.size() - 1);
     }
 
-    // Waits (at most 3 s) until mpv was last told to load the url: a portal's title loads once
-    // its link has come.
-    private static void assertLoads(String url) throws InterruptedException {
+    // Waits (at most 3 s) until mpv was last told to load the url (a portal's title loads once
+    // its link has come), then until the player shows, so that the keys after go to it.
+    private void assertLoads(String url) throws InterruptedException {
         for (int i = 0; i < 300 && (get(AudioTrackController.class).mpv == null || !String.join(" ", lastCommand()).equals("loadfile " + url)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
         assertArrayEquals(new String[] {"loadfile", url}, lastCommand());
+        waitFor("Player [click]");
     }
 
     // Series lists the show alone; OK opens its page, whose season lists both episodes; Play loads
@@ -142,8 +143,9 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(firstEpisodeUrl);
 
-        // BACK stops the episode, a second BACK leaves its page.
-        host.sendKey(KeyEvent.KEYCODE_BACK);
+        // BACK stops the episode (once the player has closed, the page's Play has the focus again),
+        // a second BACK leaves its page.
+        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"Play S1 E1\"");
         press(KeyEvent.KEYCODE_BACK, "Title");
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
@@ -199,7 +201,7 @@ public class VodPlaybackTest {
         playShowAndFilm(streams + "/series/u/p/201.mkv", streams + "/movie/u/p/101.mp4");
 
         // Favourite on the film's page adds it to the profile's favourites, listed first in Movies.
-        host.sendKey(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"Resume");
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -488,7 +490,7 @@ public class VodPlaybackTest {
         playShowAndFilm(base + "/s1/1", base + "/f101/");
 
         // Download on the film's page stores the download of its link.
-        press(KeyEvent.KEYCODE_BACK, "Download");
+        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"Resume");
         for (int i = 0; i < 4 && !host.dump().contains("> Button [click] \"Download\""); i++) {
             press(KeyEvent.KEYCODE_DPAD_DOWN, "Button");
         }
