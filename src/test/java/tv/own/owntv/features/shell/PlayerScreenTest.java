@@ -90,12 +90,17 @@ public class PlayerScreenTest {
 
     // Moves the focus down until the focused node shows text, then presses OK on it.
     private void choose(String text) throws InterruptedException {
+        moveTo(text, KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    // Moves the focus with the key until the focused node shows text.
+    private void moveTo(String text, int code) throws InterruptedException {
         String screen = host.dump();
         for (int i = 0; i < 20 && !focusedLine(screen).contains(text); i++) {
-            screen = key(KeyEvent.KEYCODE_DPAD_DOWN, text);
+            screen = key(code, text);
         }
         assertTrue(screen, focusedLine(screen).contains(text));
-        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     /** A stored playlist with three news channels and a film; Live TV shown, OK on the first channel. */
@@ -266,16 +271,17 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_UP, "News One");
         screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
-        // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing.
+        // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing, and goes.
         host.sendKey(KeyEvent.KEYCODE_1);
         host.sendKey(KeyEvent.KEYCODE_0);
         host.sendKey(KeyEvent.KEYCODE_2);
         screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         host.sendKey(KeyEvent.KEYCODE_9);
+        assertTrue(host.dump().contains("\"9\""));
         key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
-        assertFalse(host.dump().contains("PlayerMenu"));
+        assertFalse(host.dump().contains("PlayerMenu") || host.dump().contains("\"9\""));
 
         screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
         assertFalse(screen, screen.contains("Player"));
@@ -311,6 +317,8 @@ public class PlayerScreenTest {
     public void aTrackChosenInTheMenuIsSetOnTheEngine() throws Exception {
         openPlayer();
         lastCommand();
+        // The menu opened before the engine reports its tracks lists them once it does.
+        assertTrue(key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu").contains("No tracks"));
         // The engine's track list, as mpv reports it for the stream.
         MPVLib lib = player.mpv.lib;
         String[][] tracks = {{"1", "audio", "English", "yes"}, {"2", "audio", "Deutsch", "no"}, {"1", "sub", "Français", "no"}};
@@ -321,7 +329,7 @@ public class PlayerScreenTest {
             lib.properties.put("track-list/" + i + "/title", tracks[i][2]);
             lib.properties.put("track-list/" + i + "/selected", tracks[i][3]);
         }
-        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         choose("Deutsch");
         lastCommand();
         assertEquals("2", lib.properties.get("aid"));
@@ -329,6 +337,20 @@ public class PlayerScreenTest {
         choose("Français");
         lastCommand();
         assertEquals("1", lib.properties.get("sid"));
+    }
+
+    @Test
+    public void aChannelJoinsTheFavouritesFromThePlayersMenuAndStaysOne() throws Exception {
+        openPlayer();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Add to favourites");
+        assertTrue(waitFor("News One added to favourites").contains("News One added to favourites"));
+        // The stored favourites are read again when another channel plays, then this one.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
+        key(KeyEvent.KEYCODE_DPAD_UP, "News One");
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Remove from favourites");
+        assertTrue(waitFor("News One removed from favourites").contains("News One removed from favourites"));
     }
 
     @Test
@@ -373,6 +395,35 @@ public class PlayerScreenTest {
         assertArrayEquals(new String[] {"stop"}, lastCommand());
     }
 
+    // Moves the focus to the menu's controls (DOWN), along them to the one named (RIGHT), and presses OK on it.
+    private void control(String name) throws InterruptedException {
+        String screen = host.dump();
+        for (int i = 0; i < 20 && !focusedNode(screen).contains("> IconButton"); i++) {
+            screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "IconButton");
+        }
+        for (int i = 0; i < 9 && !focusedNode(screen).contains(name); i++) {
+            screen = key(KeyEvent.KEYCODE_DPAD_RIGHT, name);
+        }
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    private static String focusedNode(String screen) {
+        return java.util.Arrays.stream(screen.split("\n")).filter(line -> line.contains("> ")).findFirst().orElse("");
+    }
+
+    @Test
+    public void theMenusControlsPauseZoomAndCloseThePlayer() throws Exception {
+        playFilm();
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        control("PAUSE");
+        waitFor("Paused");
+        control("ZOOM");
+        waitFor("ZOOM");
+        assertEquals(tv.own.owntv.player.ZoomMode.FILL, player.zoomMode.getValue());
+        control("CLOSE");
+        assertFalse(waitFor("Resume").contains("Player"));
+    }
+
     @Test
     public void aSubtitleFoundOnOpenSubtitlesIsAddedToTheEngineUntilTheDaysLimit() throws Exception {
         OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 1, \"subtitles\": ["
@@ -411,7 +462,7 @@ public class PlayerScreenTest {
 
     @Test
     public void anAccountSignedInUnderSettingsDownloadsPastTheAnonymousLimit() throws Exception {
-        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"users\": [{\"username\": \"reader\","
+        OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"apiKeys\": [\"k1\"], \"users\": [{\"username\": \"reader\","
                 + " \"password\": \"river\", \"downloadsPerDay\": 1}], \"subtitles\": [{\"file_id\": 1, \"title\": \"Quiet River\","
                 + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}]}");
         HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
@@ -421,13 +472,19 @@ public class PlayerScreenTest {
             waitFor("OpenSubtitles");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             choose("OpenSubtitles");
-            key(KeyEvent.KEYCODE_DPAD_RIGHT, "Username");
-            // The name without its password is refused; with it, signed in.
+            // The page opens on its Username field.
+            String screen = waitFor("> TextField [edit] \"Username\"");
+            assertTrue(screen, focusedLine(screen).contains("Username"));
             typeText("reader");
+            // The service takes the API key that it lists alone: typed under Advanced, each request sends it.
+            moveTo("API key", KeyEvent.KEYCODE_DPAD_DOWN);
+            typeText("k1");
+            // The name without its password is refused, and stays as typed; UP reaches the password, then signed in.
             choose("Sign in");
-            String screen = waitFor("Could not sign in");
+            screen = waitFor("Could not sign in");
             assertTrue(screen, screen.contains("Could not sign in: HTTP 401"));
-            key(KeyEvent.KEYCODE_DPAD_UP, "Sign in");
+            moveTo("Password", KeyEvent.KEYCODE_DPAD_UP);
+            assertTrue(screen, screen.contains("\"Username\"\n          Text \"reader\""));
             typeText("river");
             choose("Sign in");
             waitFor("Signed in as reader");
