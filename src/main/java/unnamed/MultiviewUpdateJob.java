@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Applies a multiview tile count, in the view model's scope. Where the tile count is stored is in
- * no source, so nothing is written.
+ * Applies a multiview tile count, in the view model's scope (RemoteShortcutHandler kind 1): the view
+ * model stores it; flag also keeps the warning accepted.
  */
 public final class MultiviewUpdateJob extends SettingsEffect {
     public final boolean flag;
@@ -25,5 +25,6 @@ public final class MultiviewUpdateJob extends SettingsEffect {
 
     @Override
     protected void run() {
+        ((SettingsViewModel) viewModel).setMultiviewTiles(tiles, flag);
     }
 }

@@ -39,6 +39,8 @@ public final class PlayerSettings {
         String audioLanguage = (String) StateOps.collect(viewModel.audioLanguage, composer, 0).getValue();
         String subtitleLanguage = (String) StateOps.collect(viewModel.subtitleLanguage, composer, 0).getValue();
         tv.own.owntv.player.ZoomMode zoom = tv.own.owntv.player.ZoomMode.valueOf((String) StateOps.collect(viewModel.zoomMode, composer, 0).getValue());
+        int tiles = ((Number) StateOps.collect(viewModel.multiviewTiles, composer, 0).getValue()).intValue();
+        boolean warningAccepted = Boolean.TRUE.equals(StateOps.collect(viewModel.multiviewWarningAccepted, composer, 0).getValue());
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
         AudioOutputKind output = currentOutput(context);
         android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
@@ -98,6 +100,13 @@ public final class PlayerSettings {
             // it through DurationPresets' short steps; LEFT and RIGHT in a film seek by it), the picture zoom (variant 13:
             // OK steps the ZoomModes; the engine takes it at each file's load) and the preferred audio and subtitle languages
             // (variants 8 and 14: typed text is stored; the engine takes them as mpv's alang and slang).
+            // The typed languages (null until typed), the multiview dialog and the tile count that waits for its warning.
+            Object typed = rowComposer.rememberedValue();
+            if (typed == ComposerSentinels.EMPTY) {
+                typed = new MutableState[] {new MutableState(null), new MutableState(null), new MutableState(tv.own.owntv.features.settings.Dialog.NONE), new ItemsSource(0)};
+                rowComposer.updateRememberedValue(typed);
+            }
+            MutableState[] states = (MutableState[]) typed;
             java.util.List steps = DurationPresets.shortDurations;
             String nextStep = String.valueOf(steps.get((steps.indexOf(seekStep) + 1) % steps.size()));
             SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
@@ -110,13 +119,26 @@ public final class PlayerSettings {
                     StringResources.stringResource(R.string.settings_help_zoom_mode, rowComposer),
                     StringResources.stringResource(zoom.getLabelRes(), rowComposer), (zk2) () -> settingChange(viewModel, 13).invoke(nextZoom),
                     rowComposer, 0);
-            Object typed = rowComposer.rememberedValue();
-            if (typed == ComposerSentinels.EMPTY) {
-                typed = new MutableState[] {new MutableState(null), new MutableState(null)};
-                rowComposer.updateRememberedValue(typed);
+            // The multiview's number of tiles (RemoteShortcutHandler kind 1): OK steps it from 1 to 4; more than two
+            // tiles ask first (MULTIVIEW_WARNING), and its Continue (SelectionAction variant 7) applies the count.
+            String nextTiles = String.valueOf(tiles % 4 + 1);
+            tv.own.owntv.features.settings.RemoteShortcutHandler setTiles = new tv.own.owntv.features.settings.RemoteShortcutHandler(viewModel, new MutableState(warningAccepted), (ItemsSource) states[3], states[2]);
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_tiles, rowComposer),
+                    StringResources.stringResource(R.string.settings_vp_cat_multiview_summary_mobile, rowComposer), String.valueOf(tiles),
+                    (zk2) () -> setTiles.invoke(Integer.valueOf(nextTiles)), rowComposer, 0);
+            if (states[2].getValue() == tv.own.owntv.features.settings.Dialog.MULTIVIEW_WARNING) {
+                SettingsNodes.text(rowComposer, StringResources.stringResource(R.string.settings_multiview_warning, rowComposer));
+                SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_multiview_continue, rowComposer),
+                        new tv.own.owntv.features.settings.SelectionAction(viewModel, (ItemsSource) states[3], states[2]), null);
+                SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.common_cancel, rowComposer),
+                        (zk2) () -> {
+                            states[2].setValue(tv.own.owntv.features.settings.Dialog.NONE);
+                            return Unit.INSTANCE;
+                        }, null);
             }
-            languageField(R.string.settings_line_audio_lang, audioLanguage, ((MutableState[]) typed)[0], viewModel, 8, rowComposer);
-            languageField(R.string.settings_line_sub_lang, subtitleLanguage, ((MutableState[]) typed)[1], viewModel, 14, rowComposer);
+            languageField(R.string.settings_line_audio_lang, audioLanguage, states[0], viewModel, 8, rowComposer);
+            languageField(R.string.settings_line_sub_lang, subtitleLanguage, states[1], viewModel, 14, rowComposer);
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(R.string.settings_language, "tab_LANGUAGE", onBack, modifier, rows, composer);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The suspend lambda that SelectionAction's variant 7 (a settings dialog's confirm, with the row
- * index that was focused when it opened) launches on the view model. Nothing creates that variant,
- * and no source shows this lambda's body: nothing is done.
+ * The suspend lambda that SelectionAction's variant 7 (the multiview warning's confirm, with the tile
+ * count that waits in its int state) launches on the view model: it sets the number of tiles and,
+ * enabled, keeps the warning accepted.
  */
 public final class SelectionApplier extends je8 implements pl2 {
     public final boolean enabled;
@@ -30,6 +30,7 @@ public final class SelectionApplier extends je8 implements pl2 {
     @Override
     public final Object z(Object result) {
         va3.W(result);
+        viewModel.setMultiviewTiles(index, enabled);
         return y19.a;
     }
 }

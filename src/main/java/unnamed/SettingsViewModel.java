@@ -50,6 +50,8 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("audio_lang", audioLanguage, text -> text);
         restore("sub_lang", subtitleLanguage, text -> text);
         restore("zoom_mode", zoomMode, text -> text);
+        restoreInt("multiview_tiles", multiviewTiles);
+        restore("multiview_warning_accepted", multiviewWarningAccepted, Boolean::valueOf);
     }
 
     // The stored value of a setting kept here by name, decoded, once the store has answered.
@@ -371,6 +373,18 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final void setZoomMode(tv.own.owntv.player.ZoomMode mode) {
         keep("zoom_mode", zoomMode, mode.name());
+    }
+
+    // The multiview's number of tiles (2 until set), and whether its warning for more than two was accepted; stored.
+    public final MutableStateFlow multiviewTiles = StateFlowKt.MutableStateFlow(2);
+    public final MutableStateFlow multiviewWarningAccepted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Sets the number of tiles; acceptWarning also keeps the warning accepted (its dialog's confirm). */
+    public final void setMultiviewTiles(int tiles, boolean acceptWarning) {
+        storeInt("multiview_tiles", multiviewTiles, tiles);
+        if (acceptWarning) {
+            keep("multiview_warning_accepted", multiviewWarningAccepted, true);
+        }
     }
 
     private static java.util.Map sectionValues(int initial) {

@@ -8,7 +8,7 @@ import unnamed.EnumEntriesKt;
  * *_SOURCES list or LIVE_LATENCY_SOURCE, and most other indexes close to NONE. AfrWarningToggle
  * and RemoteShortcutHandler open the warning entries.
  */
-enum Dialog {
+public enum Dialog {
     NONE,
     LIVE_ENGINE,
     LIVE_ENGINE_SOURCES,

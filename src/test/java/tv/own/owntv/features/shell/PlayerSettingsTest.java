@@ -161,6 +161,43 @@ public class PlayerSettingsTest {
         assertEquals("1.0", player.mpv.lib.properties.get("panscan"));
     }
 
+    @Test
+    public void moreThanTwoMultiviewTilesAskFirstAndTheCountIsKeptAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        String row = "Text \"Number of tiles\"\n        Text \"Watch several channels at once\"\n        Text ";
+        ComposeHost host = openTilesRow(row + "\"2\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = ShellTestSupport.shows(host, "More than two tiles");
+        assertTrue(screen, screen.contains(row + "\"2\""));
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, row + "\"3\"");
+        SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
+        // Stored before the restart.
+        for (int i = 0; i < 300 && !"true".equals(((androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> FlowKt.first(settings.dataStore.getData(), c))).get(androidx.datastore.preferences.core.PreferencesKeys.stringKey("multiview_warning_accepted"))); i++) {
+            ShellTestSupport.settle(host);
+        }
+        // Accepted once, the warning is not asked again, after a restart too.
+        ShellTestSupport.restart();
+        host = openTilesRow(row + "\"3\"");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.shows(host, row + "\"4\"");
+        assertTrue(screen, !screen.contains("More than two tiles"));
+    }
+
+    // Settings' Language page, focused on its row that reads text.
+    private static ComposeHost openTilesRow(String text) throws Exception {
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = ShellTestSupport.waitFor(host, text);
+        for (int i = 0; i < 11; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        " + text));
+        return host;
+    }
+
     // The app starts again; Live TV's first channel plays, and the options the engine was given are returned.
     private static java.util.Map<String, String> playFirstChannelAfterARestart() throws Exception {
         ShellTestSupport.restart();
