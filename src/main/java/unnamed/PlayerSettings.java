@@ -44,12 +44,21 @@ public final class PlayerSettings {
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
         AudioOutputKind output = currentOutput(context);
         android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+        // The typed languages (null until typed), the page's open dialog (the AFR and multiview warnings, the saved
+        // audio delays' reset) and the tile count that waits for its warning.
+        Object typed = composer.rememberedValue();
+        if (typed == ComposerSentinels.EMPTY) {
+            typed = new MutableState[] {new MutableState(null), new MutableState(null), new MutableState(tv.own.owntv.features.settings.Dialog.NONE), new ItemsSource(0)};
+            composer.updateRememberedValue(typed);
+        }
+        MutableState[] states = (MutableState[]) typed;
         MutableState engineDialog = new MutableState(null);
-        // Auto frame rate for Live TV and for films and series (AfrWarningToggle: true for Live TV): OK turns it on or
-        // off and stores it; the player's view then asks the display for each file's frame rate (MpvSurfaceView).
-        ActionCallback toggleAfr = new tv.own.owntv.features.settings.AfrWarningToggle(false, new zm6(0), viewModel,
+        // Auto frame rate for Live TV and for films and series (AfrWarningToggle: true for Live TV): OK turns it off, or
+        // on after its warning's Continue (SettingsConfirmAction label 5), and stores it; the player's view then asks the
+        // display for each file's frame rate (MpvSurfaceView).
+        ActionCallback toggleAfr = new tv.own.owntv.features.settings.AfrWarningToggle(true, new zm6(0), viewModel,
                 new MutableState(StateOps.collect(viewModel.liveAfr, composer, 0).getValue()),
-                new MutableState(StateOps.collect(viewModel.vodAfr, composer, 0).getValue()), new ItemsSource(-1), engineDialog);
+                new MutableState(StateOps.collect(viewModel.vodAfr, composer, 0).getValue()), new ItemsSource(-1), states[2]);
         boolean[] afr = {Boolean.TRUE.equals(viewModel.liveAfr.getValue()), Boolean.TRUE.equals(viewModel.vodAfr.getValue())};
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
@@ -84,6 +93,10 @@ public final class PlayerSettings {
                         StringResources.stringResource(R.string.settings_vp_cat_frame_rate_summary, rowComposer),
                         StringResources.stringResource(afr[i] ? R.string.common_on : R.string.common_off, rowComposer),
                         (zk2) () -> toggleAfr.invoke(live), rowComposer, 0);
+                if (states[2].getValue() == (live ? tv.own.owntv.features.settings.Dialog.AFR_LIVE_WARNING : tv.own.owntv.features.settings.Dialog.AFR_WARNING)) {
+                    confirm(R.string.settings_afr_warning, R.string.settings_multiview_continue, new tv.own.owntv.features.settings.SettingsConfirmAction(viewModel, states[2], (byte) 5),
+                            states[2], rowComposer);
+                }
             }
             for (SkipKind kind : SkipKind.values()) {
                 SkipMode skipMode = skipModes != null ? skipModes.modeFor(kind) : SkipMode.DEFAULT;
@@ -100,13 +113,6 @@ public final class PlayerSettings {
             // it through DurationPresets' short steps; LEFT and RIGHT in a film seek by it), the picture zoom (variant 13:
             // OK steps the ZoomModes; the engine takes it at each file's load) and the preferred audio and subtitle languages
             // (variants 8 and 14: typed text is stored; the engine takes them as mpv's alang and slang).
-            // The typed languages (null until typed), the multiview dialog and the tile count that waits for its warning.
-            Object typed = rowComposer.rememberedValue();
-            if (typed == ComposerSentinels.EMPTY) {
-                typed = new MutableState[] {new MutableState(null), new MutableState(null), new MutableState(tv.own.owntv.features.settings.Dialog.NONE), new ItemsSource(0)};
-                rowComposer.updateRememberedValue(typed);
-            }
-            MutableState[] states = (MutableState[]) typed;
             java.util.List steps = DurationPresets.shortDurations;
             String nextStep = String.valueOf(steps.get((steps.indexOf(seekStep) + 1) % steps.size()));
             SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
@@ -128,17 +134,21 @@ public final class PlayerSettings {
                     StringResources.stringResource(R.string.settings_vp_cat_multiview_summary_mobile, rowComposer), String.valueOf(tiles),
                     (zk2) () -> setTiles.invoke(Integer.valueOf(nextTiles)), rowComposer, 0);
             if (states[2].getValue() == tv.own.owntv.features.settings.Dialog.MULTIVIEW_WARNING) {
-                SettingsNodes.text(rowComposer, StringResources.stringResource(R.string.settings_multiview_warning, rowComposer));
-                SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_multiview_continue, rowComposer),
-                        new tv.own.owntv.features.settings.SelectionAction(viewModel, (ItemsSource) states[3], states[2]), null);
-                SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.common_cancel, rowComposer),
-                        (zk2) () -> {
-                            states[2].setValue(tv.own.owntv.features.settings.Dialog.NONE);
-                            return Unit.INSTANCE;
-                        }, null);
+                confirm(R.string.settings_multiview_warning, R.string.settings_multiview_continue,
+                        new tv.own.owntv.features.settings.SelectionAction(viewModel, (ItemsSource) states[3], states[2]), states[2], rowComposer);
             }
             languageField(R.string.settings_line_audio_lang, audioLanguage, states[0], viewModel, 8, rowComposer);
             languageField(R.string.settings_line_sub_lang, subtitleLanguage, states[1], viewModel, 14, rowComposer);
+            // Saved audio delays (the outputs that have one): OK asks first (SettingsPlayerAction label 1), and its Reset
+            // (SettingsConfirmAction label 4) forgets them, so each output's delay is 0 ms again.
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_saved_audio_sync, rowComposer),
+                    StringResources.stringResource(R.string.settings_help_saved_audio_sync, rowComposer), String.valueOf(delays.size()),
+                    new tv.own.owntv.features.settings.SettingsPlayerAction(new zm6(0), new oj5(0), states[2], (byte) 1), rowComposer, 0);
+            if (states[2].getValue() == tv.own.owntv.features.settings.Dialog.RESET_SAVED_AUDIO_DELAY) {
+                confirm(R.string.settings_reset_saved_audio_sync, R.string.common_reset, new tv.own.owntv.features.settings.SettingsConfirmAction(viewModel, states[2], (byte) 4),
+                        states[2], rowComposer);
+            }
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(R.string.settings_language, "tab_LANGUAGE", onBack, modifier, rows, composer);
@@ -147,6 +157,16 @@ public final class PlayerSettings {
     // The settings dialogs' handler of variant (SettingsChangeHandler); these rows have no dialog state of their own.
     private static tv.own.owntv.features.settings.SettingsChangeHandler settingChange(SettingsViewModel viewModel, int variant) {
         return new tv.own.owntv.features.settings.SettingsChangeHandler(viewModel, new MutableState(null), (byte) variant);
+    }
+
+    // A settings dialog's question, shown below its row: its text, then its confirm (which closes it) and Cancel.
+    private static void confirm(int text, int confirmLabel, Object onConfirm, MutableState dialog, Composer composer) {
+        SettingsNodes.text(composer, StringResources.stringResource(text, composer));
+        SettingsNodes.button(composer, StringResources.stringResource(confirmLabel, composer), onConfirm, null);
+        SettingsNodes.button(composer, StringResources.stringResource(R.string.common_cancel, composer), (zk2) () -> {
+            dialog.setValue(tv.own.owntv.features.settings.Dialog.NONE);
+            return Unit.INSTANCE;
+        }, null);
     }
 
     // A preferred language's field: the stored text until something is typed, which shows at once (typed) and goes to

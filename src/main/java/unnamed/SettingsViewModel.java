@@ -300,6 +300,16 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         keep("audio_delays", audioDelays, delays);
     }
 
+    /** Forgets the saved audio delays: each output's delay is 0 ms again. */
+    public final void resetAudioDelays() {
+        keep("audio_delays", audioDelays, java.util.Collections.emptyMap());
+    }
+
+    /** Sets auto frame rate for Live TV (live) or for films and series, once its warning is confirmed. */
+    public final void enableAfr(boolean live, boolean enabled) {
+        setAfrEnabled(live, enabled);
+    }
+
     // The clock's parts (time, date, weather): a value and a colour (hex) for each; stored.
     public final MutableStateFlow clockParts = StateFlowKt.MutableStateFlow(Collections.emptyMap());
     public final MutableStateFlow clockPartColors = StateFlowKt.MutableStateFlow(Collections.emptyMap());

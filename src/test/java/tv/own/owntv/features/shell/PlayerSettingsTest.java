@@ -112,6 +112,10 @@ public class PlayerSettingsTest {
         String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("> Card [click]\n        " + row + "\"Off\""));
+        // Turned on after its warning's Continue.
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Matching the frame rate can blank the screen");
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.waitFor(host, row + "\"On\"");
         assertTrue(screen, screen.contains(row + "\"On\""));
@@ -140,7 +144,8 @@ public class PlayerSettingsTest {
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         ShellTestSupport.waitFor(host, "Fill (crop)");
-        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        // Past Number of tiles to the audio language's field.
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, "eng");
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         screen = ShellTestSupport.type(host, "ger");
@@ -184,6 +189,26 @@ public class PlayerSettingsTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.shows(host, row + "\"4\"");
         assertTrue(screen, !screen.contains("More than two tiles"));
+    }
+
+    @Test
+    public void resettingTheSavedAudioDelaysAsksFirstAndGivesEachOutputNoDelay() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "50 ms");
+        String screen = "";
+        for (int i = 0; i < 13; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Saved audio delays\"\n        Text \"The outputs with an audio delay of their own\"\n        Text \"1\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Forget the audio delay saved for each output?");
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.shows(host, "Text \"Delay for all audio output\"\n        Text \"0 ms\"");
+        assertTrue(screen, !screen.contains("Forget the audio delay"));
     }
 
     // Settings' Language page, focused on its row that reads text.
