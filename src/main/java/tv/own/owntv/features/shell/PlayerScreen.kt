@@ -25,7 +25,18 @@ import tv.own.owntv.core.settings.SettingsRepository
 import tv.own.owntv.core.skip.SkipKind
 import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 import tv.own.owntv.player.PlayerFailureReason
+import tv.own.owntv.player.ZoomMode
+import kotlinx.coroutines.delay
+import tv.own.owntv.core.nav.MainSection
 import unnamed.ApiClient
+import unnamed.PlayerScreenTask
+import unnamed.SnackbarHost
+import unnamed.ClickAction
+import unnamed.CompositionLocals
+import unnamed.ConstraintBoxes
+import unnamed.PlayerControlsOverlay
+import unnamed.ThemeColors
+import unnamed.oh4
 import unnamed.AudioTrackController
 import unnamed.EpgHost
 import unnamed.EpisodeRef
@@ -154,8 +165,6 @@ fun loadSkipSegments(db: RoomDatabase, player: AudioTrackController, type: Media
 class PlayerScreenState(onSleep: () -> Unit) {
     @JvmField val focus = FocusHandle()
     @JvmField val menuOpen: MutableState = ComposeRuntime.mutableStateOf(false)
-    // The channel number typed so far (digits zap to a channel by its number).
-    @JvmField val typedNumber: MutableState = ComposeRuntime.mutableStateOf("")
     // Bumped when the menu opens, so it lists the engine's tracks as they are then.
     @JvmField val tracksVersion: MutableState = ComposeRuntime.mutableStateOf(0)
     @JvmField val sleepTimer = ProgressTimer()
@@ -171,6 +180,10 @@ class PlayerScreenState(onSleep: () -> Unit) {
     // The subtitle search shown in place of the menu, and its view model.
     @JvmField val searchOpen: MutableState = ComposeRuntime.mutableStateOf(false)
     @JvmField val subtitleSearch = SubtitleSearchViewModel(scope)
+    // The message the player shows a moment (a favourite added or removed).
+    @JvmField val snack = SnackbarHost()
+    // Whether the controls' MORE has opened the other controls (a compact layout).
+    @JvmField val moreOpen: MutableState = ComposeRuntime.mutableStateOf(false)
 
     init {
         // When the sleep timer runs out, playback ends and the player closes.
@@ -200,6 +213,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         state.pausedAt.setValue(null)
         state.behindMs.setValue(0L)
         readProgramme(state, channel)
+        readFavourites(guide, state)
     }
     ComposeRes.backHandler(true, {
         if (!closeOverlay(state)) guide.playerVisible.set(false)
@@ -244,14 +258,19 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null,
                 StringResources.stringResource(R.string.player_live_offset, arrayOf<Any>(clock), inner))
         }
-        val typed = state.typedNumber.getValue() as String
+        // The channel number typed so far (digits zap to a channel by its number).
+        val note = state.snack.message.getValue() as String?
+        if (note != null) {
+            Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, note)
+        }
+        val typed = guide.typedNumber.getValue() as String
         if (typed.isNotEmpty()) {
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null, typed)
         }
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {
-            PlayerMenu(guide, state, inner)
+            PlayerMenu(guide, state, { guide.playerVisible.set(false) }, inner)
         }
         kotlin.Unit
     })
@@ -273,6 +292,38 @@ private fun readProgramme(state: PlayerScreenState, channel: Channel) {
         val now = System.currentTimeMillis()
         val on = epg.programmeSummariesForChannel(key, now, now + 1).firstOrNull()
         if (state.programmeFor == channel.id && on != null) state.programme.setValue(ProgressInfo(on.startMs, on.stopMs, on.title))
+    }
+}
+
+/** Reads the active profile's favourite channels into the guide's favouriteChannels (their keys, the ids). */
+private fun readFavourites(guide: GuideRepository, state: PlayerScreenState) {
+    val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+    val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
+    val profiles = scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository
+    state.scope.launch {
+        val profileId = profiles.activeProfileId() ?: return@launch
+        val keys = performSuspending(db, true, false) { connection ->
+            val found = HashSet<Any?>()
+            M3uRowWriter.query(connection, "SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = 'LIVE'", profileId) { found.add(it.getLong(0)) }
+            found
+        }
+        guide.favouriteChannels.setValue(keys)
+    }
+}
+
+/**
+ * The channel that plays joins the favourites, or leaves them, through the first commit's
+ * PlayerScreenTask (kind 1, the full-screen player's favourite toggle on Live TV), which says so
+ * for a moment ("News One added to favourites").
+ */
+private fun toggleFavourite(guide: GuideRepository, state: PlayerScreenState, channel: Channel, resources: android.content.res.Resources) {
+    PlayerScreenTask(MainSection.LIVE_TV, null, null, ComposeRuntime.mutableStateOf(PlayerMode.FULLSCREEN),
+        ComposeRuntime.mutableStateOf(channel), guide.favouriteChannels, guide, ComposeRuntime.mutableStateOf(null),
+        ComposeRuntime.mutableStateOf(emptySet<Any>()), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(emptySet<Any>()),
+        state.snack, resources).run()
+    state.scope.launch {
+        delay(state.snack.durationMs)
+        state.snack.message.setValue(null)
     }
 }
 
@@ -335,14 +386,14 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
             return true
         }
         code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 && options.numberKeysTune -> {
-            if (down) state.typedNumber.setValue(state.typedNumber.getValue() as String + (code - KeyEvent.KEYCODE_0))
+            if (down) {
+                guide.typedNumber.setValue(guide.typedNumber.getValue() as String + (code - KeyEvent.KEYCODE_0))
+                guide.numberTyped.setValue(true)
+            }
             return true
         }
-        (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER) && (state.typedNumber.getValue() as String).isNotEmpty() -> {
-            if (!down) {
-                guide.zapToNumber((state.typedNumber.getValue() as String).toInt())
-                state.typedNumber.setValue("")
-            }
+        (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER) && (guide.typedNumber.getValue() as String).isNotEmpty() -> {
+            if (!down) guide.zapToNumber((guide.typedNumber.getValue() as String).toInt())
             return true
         }
     }
@@ -352,9 +403,9 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
 /**
  * The player's menu: "Go live" while playback is behind the live edge, the engine's audio tracks
  * and subtitle tracks (OK on one selects it on the engine, mpv's aid or sid; subtitles also Off),
- * and the sleep timer (Off, or a number of minutes).
+ * the sleep timer (Off, or a number of minutes), then the controls; their Close runs onClose.
  */
-private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, composer: Composer) {
+private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClose: () -> Unit, composer: Composer) {
     state.tracksVersion.getValue()
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
@@ -398,6 +449,16 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
         StageComponents.StageRow(StringResources.stringResource(R.string.player_reason_stream_report, inner), {
             selectTrack(state) { reportStream(player, guide != null) }
         }, null, null, false, null, false, false, null, inner, 0, 0)
+        val channel = guide?.currentChannel?.getValue() as Channel?
+        if (guide != null && channel != null) {
+            // The channel's favourite: added, or removed when it is one.
+            val favourite = (guide.favouriteChannels.getValue() as Set<*>).contains(channel.key)
+            val resources = (inner.consume(CompositionLocals.localContext) as Context).resources
+            StageComponents.StageRow(StringResources.stringResource(
+                if (favourite) R.string.content_epg_remove_favourite else R.string.content_epg_add_favourite, inner), {
+                selectTrack(state) { toggleFavourite(guide, state, channel, resources) }
+            }, null, null, false, null, false, false, null, inner, 0, 0)
+        }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_sleep_timer, inner), false, inner, 0, 0)
         val endsAt = CursorUtils.collectAsState(state.sleepTimer.endsAt, inner, 0).getValue() as Long?
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
@@ -406,8 +467,56 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, compos
             StageComponents.StageRow(StringResources.stringResource(R.string.player_duration_minutes, arrayOf<Any>(minutes), inner),
                 { selectTrack(state) { state.sleepTimer.start(minutes * 60000L) } }, null, null, false, null, false, false, null, inner, 0, 0)
         }
+        ControlsRow(player, state, onClose, inner)
         kotlin.Unit
     })
+}
+
+/** A click of the controls: it acts. */
+private fun click(action: () -> Unit): ClickAction = object : ClickAction {
+    override fun invoke(): Any? {
+        action()
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The player's controls (the first commit's PlayerControlsOverlay over the player's PlayerApi, its
+ * controls): the title that plays and its progress, play/pause, the previous and next items of a
+ * queue, the next audio track, the next zoom mode, picture in picture, the full picture (the menu
+ * closes) and Close (the player closes).
+ */
+private fun ControlsRow(player: AudioTrackController, state: PlayerScreenState, onClose: () -> Unit, composer: Composer) {
+    val position = (CursorUtils.collectAsState(player.timePosState, composer, 0).getValue() as Number).toLong()
+    val duration = (CursorUtils.collectAsState(player.durationState, composer, 0).getValue() as Number).toLong()
+    val paused = CursorUtils.collectAsState(player.paused, composer, 0).getValue() == true
+    val context = composer.consume(CompositionLocals.localContext) as Context
+    val overlay = PlayerControlsOverlay(ThemeColors.accent(composer), ComposeRuntime.mutableStateOf(position),
+        ComposeRuntime.mutableStateOf(duration), ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(1f),
+        ComposeRuntime.mutableStateOf(oh4(player.displayTitle ?: player.currentMedia()?.title)), null, player.controls,
+        click { nextAudioTrack(player) },
+        click { player.controls.setZoomMode(ZoomMode.values()[((player.zoomMode.getValue() as ZoomMode).ordinal + 1) % ZoomMode.values().size]) },
+        click { enterPictureInPicture(context) },
+        click { state.menuOpen.setValue(false) }, click(onClose),
+        ComposeRuntime.mutableStateOf(!paused), ComposeRuntime.mutableStateOf(player.queue.size > 1), state.moreOpen)
+    ConstraintBoxes.boxWithConstraints(null, null, overlay, composer, 0, 2)
+}
+
+/** The audio track after the selected one (the first after the last), selected on the engine. */
+private fun nextAudioTrack(player: AudioTrackController) {
+    val audio = player.tracksOfType("audio").map { it as TrackOption }
+    if (audio.isEmpty()) return
+    val next = audio[(audio.indexOfFirst { it.selected } + 1) % audio.size]
+    player.controls.setRepeatMode(next.mpvId)
+}
+
+/** The activity goes on in a picture-in-picture window, where the device allows it. */
+private fun enterPictureInPicture(context: Context) {
+    try {
+        (context as android.app.Activity).enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build())
+    } catch (e: Exception) {
+        Log.w("PlayerScreen", "picture in picture not entered", e)
+    }
 }
 
 /** Writes a stream report of what plays (its link, title and position) to the playback error log. */
@@ -521,7 +630,7 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {
-            PlayerMenu(null, state, inner)
+            PlayerMenu(null, state, { stopFullscreenTitle(media) }, inner)
         }
         kotlin.Unit
     })
