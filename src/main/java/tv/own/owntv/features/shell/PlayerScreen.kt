@@ -38,6 +38,7 @@ import unnamed.PlayerControlsOverlay
 import unnamed.ThemeColors
 import unnamed.oh4
 import unnamed.AudioTrackController
+import unnamed.ChannelListPoller
 import unnamed.EpgHost
 import unnamed.EpisodeRef
 import unnamed.Flow2
@@ -165,8 +166,10 @@ fun loadSkipSegments(db: RoomDatabase, player: AudioTrackController, type: Media
 class PlayerScreenState(onSleep: () -> Unit) {
     @JvmField val focus = FocusHandle()
     @JvmField val menuOpen: MutableState = ComposeRuntime.mutableStateOf(false)
-    // Bumped when the menu opens, so it lists the engine's tracks as they are then.
-    @JvmField val tracksVersion: MutableState = ComposeRuntime.mutableStateOf(0)
+    // The engine's subtitle and audio tracks that the menu lists: read when it opens, then polled
+    // (ChannelListPoller) while the engine has reported none.
+    @JvmField val subtitleTracks: MutableState = ComposeRuntime.mutableStateOf(emptyList<Any>())
+    @JvmField val audioTracks: MutableState = ComposeRuntime.mutableStateOf(emptyList<Any>())
     @JvmField val sleepTimer = ProgressTimer()
     // The programme on air on the channel shown (a ProgressInfo; null when the guide has none), and
     // the channel it was read for.
@@ -328,7 +331,11 @@ private fun toggleFavourite(guide: GuideRepository, state: PlayerScreenState, ch
 }
 
 private fun openMenu(state: PlayerScreenState) {
-    state.tracksVersion.setValue((state.tracksVersion.getValue() as Int) + 1)
+    val controls = appPlayer().controls
+    state.subtitleTracks.setValue(controls.getTracks())
+    state.audioTracks.setValue(controls.getAudioTracks())
+    state.scope.launch { ChannelListPoller(0, controls, state.subtitleTracks)() }
+    state.scope.launch { ChannelListPoller(1, controls, state.audioTracks)() }
     state.menuOpen.setValue(true)
 }
 
@@ -406,7 +413,6 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
  * the sleep timer (Off, or a number of minutes), then the controls; their Close runs onClose.
  */
 private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClose: () -> Unit, composer: Composer) {
-    state.tracksVersion.getValue()
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
         val inner = c as Composer
@@ -422,7 +428,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClos
             }, null, null, false, null, false, false, null, inner, 0, 0)
         }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_audio, inner), false, inner, 0, 0)
-        val audio = player.tracksOfType("audio")
+        val audio = state.audioTracks.getValue() as List<*>
         if (audio.isEmpty()) {
             StageComponents.StageCaption(StringResources.stringResource(R.string.player_no_tracks, inner), false, inner, 0, 0)
         }
@@ -434,7 +440,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClos
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_tool_subtitles, inner), false, inner, 0, 0)
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
             { selectTrack(state) { player.applySubtitle(null) } }, null, null, false, null, false, false, null, inner, 0, 0)
-        for (track in player.tracksOfType("sub")) {
+        for (track in state.subtitleTracks.getValue() as List<*>) {
             val option = track as TrackOption
             StageComponents.StageRow(option.label, { selectTrack(state) { player.controls.setSubtitleTrack(option.mpvId) } }, null, null, false, null,
                 option.selected, false, null, inner, 0, 0)
