@@ -50,6 +50,8 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("audio_lang", audioLanguage, text -> text);
         restore("sub_lang", subtitleLanguage, text -> text);
         restore("zoom_mode", zoomMode, text -> text);
+        restoreInt("multiview_tiles", multiviewTiles);
+        restore("multiview_warning_accepted", multiviewWarningAccepted, Boolean::valueOf);
         // Each source's auto refresh as stored (PlaylistRefresh).
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(VodResortKt.getAutoRefreshSettings(repository), (stored, c) -> {
             java.util.Map refresh = new java.util.HashMap();
@@ -316,6 +318,16 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         keep("audio_delays", audioDelays, delays);
     }
 
+    /** Forgets the saved audio delays: each output's delay is 0 ms again. */
+    public final void resetAudioDelays() {
+        keep("audio_delays", audioDelays, java.util.Collections.emptyMap());
+    }
+
+    /** Sets auto frame rate for Live TV (live) or for films and series, once its warning is confirmed. */
+    public final void enableAfr(boolean live, boolean enabled) {
+        setAfrEnabled(live, enabled);
+    }
+
     // The clock's parts (time, date, weather): a value and a colour (hex) for each; stored.
     public final MutableStateFlow clockParts = StateFlowKt.MutableStateFlow(Collections.emptyMap());
     public final MutableStateFlow clockPartColors = StateFlowKt.MutableStateFlow(Collections.emptyMap());
@@ -389,6 +401,18 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final void setZoomMode(tv.own.owntv.player.ZoomMode mode) {
         keep("zoom_mode", zoomMode, mode.name());
+    }
+
+    // The multiview's number of tiles (2 until set), and whether its warning for more than two was accepted; stored.
+    public final MutableStateFlow multiviewTiles = StateFlowKt.MutableStateFlow(2);
+    public final MutableStateFlow multiviewWarningAccepted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** Sets the number of tiles; acceptWarning also keeps the warning accepted (its dialog's confirm). */
+    public final void setMultiviewTiles(int tiles, boolean acceptWarning) {
+        storeInt("multiview_tiles", multiviewTiles, tiles);
+        if (acceptWarning) {
+            keep("multiview_warning_accepted", multiviewWarningAccepted, true);
+        }
     }
 
     private static java.util.Map sectionValues(int initial) {
