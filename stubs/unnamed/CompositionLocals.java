@@ -22,4 +22,7 @@ public final class CompositionLocals {
 
     /** Compose's LocalUriHandler (none provided in the stand-in). */
     public static final CompositionLocal LocalLinkHandler = new CompositionLocal(null, null);
+
+    /** Compose's LocalDensity as the clock block reads it (a DensityScale; 1 px a dp, the stand-in draws nothing). */
+    public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(new DensityScale(1.0F), null);
 }

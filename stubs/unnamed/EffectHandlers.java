@@ -28,4 +28,19 @@ public final class EffectHandlers extends Effects {
             return Unit.INSTANCE;
         }
     }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void effect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void effectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void effectWithKey(Object key, Object effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -36,4 +36,9 @@ public final class EnumEntryList extends AbstractList implements pt1, RandomAcce
         int ordinal = ((Enum) element).ordinal();
         return ordinal < entries.length && entries[ordinal] == element ? ordinal : -1;
     }
+
+    /** The number of entries (size) under the name the clock colours' header reads it by. */
+    public int entryCount() {
+        return entries.length;
+    }
 }

@@ -116,4 +116,10 @@ public interface InputComposables {
     static String subtitle(SportsSettingsState settings, Composer composer) {
         return null;
     }
+
+    /** textInputDialog under the name the clock settings screen calls it by. */
+    public static void textField(String title, String value, Object onConfirm, Object onDismiss, Object p4, Object p5, String hint,
+            Object p7, boolean p8, Composer composer, int changed, int defaults) {
+        textInputDialog(title, value, onConfirm, onDismiss, p4, p5, hint, p7, p8, composer, changed, defaults);
+    }
 }

@@ -25,4 +25,9 @@ public final class LayoutSupport extends ArrangementAlignment {
     public static FrameTicker frameClock(kotlin.coroutines.CoroutineContext context) {
         return FrameTicker.INSTANCE;
     }
+
+    /** Kotlin's NoWhenBranchMatchedException for a when with no branch for its value. */
+    public static void throwNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

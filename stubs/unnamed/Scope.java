@@ -2,5 +2,5 @@
 // ServiceScope implements it.
 package unnamed;
 
-public interface Scope extends DependencyScope {
+public interface Scope extends DependencyScope, InjectionScope {
 }

@@ -60,4 +60,9 @@ public final class SharedUtils {
     public static FrameClockRef frameClock(kotlin.coroutines.CoroutineContext context) {
         return FrameClockRef.INSTANCE;
     }
+
+    /** Modifier.onFocusChanged(listener) under the name the tile row calls it by. */
+    public static ModifierChain withListener(Object modifier, ActionCallback listener) {
+        return FocusModifiers.onFocusChanged(modifier, listener);
+    }
 }

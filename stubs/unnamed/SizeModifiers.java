@@ -171,4 +171,9 @@ public final class SizeModifiers {
     public static ModifierChain sizeRange(float min, float max, int mask, Object modifier) {
         return heightIn(min, max, mask, modifier);
     }
+
+    /** Modifier.widthIn(min, max) under the name the tile row calls it by. */
+    public static ModifierChain widthRange(float min, float max, int defaults, Object modifier) {
+        return widthIn(min, max, defaults, modifier);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for androidx.lifecycle.ViewModelStoreOwner: the owner (the activity) of a view-model store.
 package unnamed;
 
-public interface StoreOwner extends ViewModelOwner {
+public interface StoreOwner extends ViewModelStoreHolder {
     /** The owner's view-model store (ViewModelStoreOwner.getViewModelStore). */
     SessionStore getSessionStore();
 

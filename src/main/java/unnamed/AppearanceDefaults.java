@@ -222,4 +222,8 @@ public abstract class AppearanceDefaults {
 
     // The design-unit to dp factor (0.5555556), as the rail reads it.
     public static final DensityScale densityScale = new DensityScale(0.5555556F);
+
+    /** The look token by default (glass, not flat); base is the same token under the catch-up list's name. */
+    public static final AppearanceToken defaultToken = new AppearanceToken(false);
+    public static final AppearanceToken base = defaultToken;
 }

@@ -72,4 +72,13 @@ public final class ByteUtils {
                 Boolean.TRUE.equals(swap), numberKeys == null || Boolean.TRUE.equals(numberKeys),
                 DpadUpDownActionParser.fromName((String) preferences.c(ConfigKeys.DPAD_UP_DOWN_ACTION)));
     }
+
+    /** An accent colour's colour and its name (AccentColors), as the clock colour picker lists them. */
+    public static long argb(tv.own.owntv.core.theme.AccentColor color, boolean dark) {
+        return AccentColors.colorOf(color, dark);
+    }
+
+    public static int labelFor(tv.own.owntv.core.theme.AccentColor color) {
+        return AccentColors.labelRes(color);
+    }
 }

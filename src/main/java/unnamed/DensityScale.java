@@ -7,4 +7,9 @@ public final class DensityScale {
     public DensityScale(float scale) {
         this.scale = scale;
     }
+
+    /** Density.toPx: a size in dp as pixels. */
+    public final float toPx(float dp) {
+        return dp * scale;
+    }
 }

@@ -1108,4 +1108,12 @@ public abstract class DialogComponentsKt {
             boolean danger, boolean dimmed, Object icon, Object iconTint, Composer composer, int changed, int changed1, int defaults) {
         Layouts.emit(composer, new LayoutPolicy("Button", null, null), ResourceUtils.clickable(modifier, onClick), null, label);
     }
+
+    /** showConfirmDialog under the name the timeshift resume dialog calls it by (Resume, then Go live). */
+    public static final void showResumeDialog(String title, String message, String confirmText, ClickAction onConfirm,
+            ClickAction onDismiss, Modifier modifier, String cancelText, boolean destructive, String caption,
+            float maxWidth, ClickAction onClose, Composer composer, int changed, int changed1, int defaults) {
+        showConfirmDialog(title, message, confirmText, onConfirm, onDismiss, modifier, cancelText, destructive, caption, maxWidth, onClose,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -190,7 +190,7 @@ public abstract class PlayerComposables {
             StateHolder accentPickerSlot = (StateHolder) rememberedSlot;
             Object rememberedFocusTask = composer.rememberedValue();
             if (rememberedFocusTask == empty) {
-                rememberedFocusTask = new ActionHandler(screenFocus, null, (byte) 17);
+                rememberedFocusTask = new ScreenFocusTask(screenFocus, null, (byte) 17);
                 composer.updateRememberedValue(rememberedFocusTask);
             }
             EffectHandlers.effect((SuspendBlock) rememberedFocusTask, composer, UnitValue.INSTANCE);
@@ -209,7 +209,7 @@ public abstract class PlayerComposables {
             List breadcrumbs = CollectionsUtil.listOf(StringResources.getString(R.string.settings_group_appearance, composer));
             String string3 = StringResources.getString(R.string.settings_title_date_time_weather, composer);
             String pluralString = StringResources.getPluralString(R.plurals.settings_setting_count, 6, new Object[]{6}, composer);
-            ContentLambda content = StringResources.rememberComposableLambda(-1617500822,
+            ComposableLambdaImpl content = StringResources.rememberComposableLambda(-1617500822,
                     new SettingsContent2(viewModel, weatherEnabled, contentFocus, customState, string, cityState,
                             accentPickerSlot, customShown, partFocus, labelsState, pickingPart), composer);
             // Same shift as in the resume dialog: onBack's slot lands in bits 10-12 and modifier's
@@ -234,7 +234,7 @@ public abstract class PlayerComposables {
                     rememberedCityChange = new SettingsSwitchAction(viewModel, customShown, (byte) 3);
                     composer.updateRememberedValue(rememberedCityChange);
                 }
-                ValueCallback onCityChange = (ValueCallback) rememberedCityChange;
+                ActionCallback onCityChange = (ActionCallback) rememberedCityChange;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ClockLocationAction(customShown, (byte) 4);
@@ -350,7 +350,7 @@ public abstract class PlayerComposables {
                     rememberedTextColor = new ClockPartSetter(viewModel, pickerPart, (byte) 0);
                     composer.updateRememberedValue(rememberedTextColor);
                 }
-                ValueCallback onTextColor = (ValueCallback) rememberedTextColor;
+                ActionCallback onTextColor = (ActionCallback) rememberedTextColor;
                 boolean doneChanged = composer.changedInstance(viewModel) | composer.changed(pickerPart.ordinal()) | composer.changed(currentWeatherLabel);
                 Object rememberedDone = composer.rememberedValue();
                 if (doneChanged || rememberedDone == empty) {
@@ -364,7 +364,7 @@ public abstract class PlayerComposables {
                     rememberedDateColor = new ClockPartSetter(viewModel, pickerPart, (byte) 1);
                     composer.updateRememberedValue(rememberedDateColor);
                 }
-                ValueCallback onDateColor = (ValueCallback) rememberedDateColor;
+                ActionCallback onDateColor = (ActionCallback) rememberedDateColor;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new ClockLocationAction(pickingPart, (byte) 3);
@@ -460,7 +460,7 @@ public abstract class PlayerComposables {
             rememberedEffect = new SliderStateUpdate(state, sliderState, (byte) 13);
             composer.updateRememberedValue(rememberedEffect);
         }
-        EffectHandlers.effectWithKey(sliderState, (ValueCallback) rememberedEffect, composer);
+        EffectHandlers.effectWithKey(sliderState, (ActionCallback) rememberedEffect, composer);
         // The range is drawn only during an update and only once the store has a cached track.
         if (state.isUpdating()) {
             SliderTrack sliderRenderState = (SliderTrack) sliderState.cachedState.getValue();
@@ -589,12 +589,12 @@ public abstract class PlayerComposables {
             if (entry.number <= 0) {
                 String title = entry.title;
                 int season = entry.season;
-                String seriesId = entry.seriesId;
-                String note = entry.note;
+                String seriesId = entry.id;
+                String note = entry.extension;
                 Long airDate = entry.airDate;
-                String thumb = entry.thumb;
+                String thumb = entry.image;
                 seriesId.getClass();
-                entry = new Episode(title, season, number, seriesId, note, airDate, thumb);
+                entry = new Episode(seriesId, season, number, title, note, airDate, thumb);
             }
             result.add(entry);
         }
@@ -766,7 +766,7 @@ public abstract class PlayerComposables {
         }
         EffectHandlers.effectWithKey(
                 state,
-                (ValueCallback) rememberedEffect,
+                (ActionCallback) rememberedEffect,
                 composer
         );
         return state;

@@ -2748,6 +2748,16 @@ public abstract class SettingsComposables {
     }
 
     /** settingsScreen under the name SettingsInvoker (its restart block) calls it by. */
+    /** renderBreadcrumbScreen as the clock settings screen calls it: its back action and content in their general types. */
+    public static final void renderBreadcrumbScreen(List path, String title, String subtitle, ClickAction onBack, in4 modifier,
+            zm6 scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
+            ComposableFunction3 footerSlot, Composer composer, int changed, int changed1, int defaults) {
+        zk2 back = onBack::invoke;
+        ql2 footer = footerSlot == null ? null : footerSlot::invoke;
+        renderBreadcrumbScreen(path, title, subtitle, back, modifier, scrollState, focusRequester, headerSlot, asideSlot, actionsSlot,
+                backEnabled, showRootCrumb, footer, (jm2) composer, changed, changed1, defaults);
+    }
+
     public static final void renderBreadcrumbScreen(List path, String title, String subtitle, zk2 onBack, in4 modifier, zm6 scrollState,
             qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
             ql2 footerSlot, jm2 composer, int changed, int changed1, int defaults) {

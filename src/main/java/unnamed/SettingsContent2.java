@@ -53,6 +53,24 @@ public final class SettingsContent2 implements ComposableFunction3 {
         this.eighth = pickerState;
     }
 
+    /** Kind 3 as the clock settings screen makes it: its states as collected and remembered, its focus handle. */
+    public SettingsContent2(SettingsViewModel viewModel, StateHolder showWeather, FocusHandle locationFocus,
+            StateHolder fahrenheit, String groupLabel, StateHolder location, StateHolder dialogState,
+            StateHolder locationState, Map focusByPart, StateHolder clockColors, StateHolder pickerState) {
+        this.kind = 3;
+        this.first = viewModel;
+        this.ninth = (ComposeState) showWeather;
+        this.second = locationFocus;
+        this.tenth = (ComposeState) fahrenheit;
+        this.fourth = groupLabel;
+        this.eleventh = (ComposeState) location;
+        this.fifth = dialogState;
+        this.sixth = locationState;
+        this.third = focusByPart;
+        this.seventh = (ComposeState) clockColors;
+        this.eighth = pickerState;
+    }
+
     public SettingsContent2(List items, StateMachineFunction stateMachine, ClickAction fourthClick,
             PinnedOverride pinnedOverride, ActionCallback callback, ClickAction fifthClick, ComposeState progressById,
             ComposeState activeDownload, ComposeState eleventhState, HashMap stateMap, ComposeState selectedGroups) {
@@ -562,7 +580,7 @@ public final class SettingsContent2 implements ComposableFunction3 {
                 {
                     // Weather and clock color settings
                     SettingsViewModel viewModel = (SettingsViewModel) first;
-                    ActionHandler locationFocus = (ActionHandler) second;
+                    Object locationFocus = second;
                     String groupLabel = (String) fourth;
                     MutableState dialogState = (MutableState) fifth;
                     MutableState locationState = (MutableState) sixth;
@@ -792,7 +810,7 @@ public final class SettingsContent2 implements ComposableFunction3 {
                             String partLine = StringResources.stringResource(lineRes, composer);
                             ComposableLambda swatch = StringResources.composableLambda(1014984320,
                                     new ColorSwatch(color, colorName), composer);
-                            ColorValue partValue = new ColorValue(swatch);
+                            ComposableValue partValue = new ComposableValue(swatch);
                             // The part click is rebuilt when the focus map instance changes or
                             // when the loop moves to a different part, which is detected by its
                             // ordinal.
@@ -806,7 +824,7 @@ public final class SettingsContent2 implements ComposableFunction3 {
                             ClickAction onPartClick = (ClickAction) partClick;
                             // Each row's focus requester is looked up in focusByPart by its part.
                             Modifier partModifier = UiHelpers.focusRequester(modifier,
-                                    (ActionHandler) MapUtils.valueFor(part, focusByPart));
+                                    MapUtils.valueFor(part, focusByPart));
                             // The detail title joins the part label, the key hint and the
                             // live-preview text, in that order.
                             String detailTitle = TextJoin.join(partLabel, hint, livePreview);

@@ -60,4 +60,31 @@ public final class SettingsRows {
         InputFields.textField(icon, title, value, onValueChange, modifier, hint, null, password, imeAction, focus, onDone, keyboard,
                 composer, changed, defaults);
     }
+
+    /** A settings row (SettingsComposables.SettingsRow) under the name the clock settings call it by. */
+    public static void settingRow(tv.own.owntv.ui.components.OwnTVIcon icon, String title, String summary, Object settingValue,
+            Object onClick, Object modifier, Object details, Object onLongPress, Object onKey, boolean emphasized, boolean enabled,
+            boolean highlighted, boolean selected, Composer composer, int changed, int changed1, int defaults) {
+        SettingsComposables.SettingsRow(icon, title, summary, settingValue, onClick, modifier, details, onLongPress, onKey, emphasized,
+                enabled, highlighted, selected, composer, changed, changed1, defaults);
+    }
+
+    /** A row's detail (rowDetail) as a RowDetails. */
+    public static RowDetails rowDetails(String key, String title, String fallbackDescription, Object settingValue, java.util.List choices,
+            int selectedIndex, int recommendedIndex, boolean showPinHint, Composer composer, int changed, int defaults) {
+        SettingModel model = rowDetail(key, title, fallbackDescription, settingValue, choices, selectedIndex, recommendedIndex, showPinHint,
+                composer, changed, defaults);
+        return new RowDetails(model.title, model.description, model.choices, model.selectedIndex, model.recommendedIndex, model.keyHints,
+                model.header, model.footer, 0);
+    }
+
+    /** An accent heading with its count (SettingsComposables.sectionHeader). */
+    public static void sectionHeader(String title, Integer count, boolean compact, Composer composer, int changed, int defaults) {
+        SettingsComposables.sectionHeader(title, count, compact, (jm2) composer, changed, defaults);
+    }
+
+    /** What joins a row's detail title to its hints: a middle dot between spaces. */
+    public static String hintText(Composer composer) {
+        return " \u00b7 ";
+    }
 }

@@ -45,6 +45,10 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restoreInt("ch_nav_down_skip", chNavDownSkip);
         restore("clock_parts", clockParts, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
         restore("clock_part_colors", clockPartColors, text -> decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false));
+        restore("clock_part_colors", labelsFlow, text -> new ClockColors(decodeMap(text, tv.own.owntv.core.settings.ClockPart.class, false)));
+        restore("weather_enabled", weatherFlow, Boolean::valueOf);
+        restore("weather_city", cityFlow, text -> text);
+        restore("weather_fahrenheit", customFlow, Boolean::valueOf);
         restore("audio_delays", audioDelays, text -> decodeMap(text, tv.own.owntv.core.player.AudioOutputKind.class, true));
         restoreInt("seek_step_sec", seekStep);
         restore("audio_lang", audioLanguage, text -> text);
@@ -336,12 +340,35 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         java.util.HashMap parts = new java.util.HashMap((java.util.Map) clockParts.getValue());
         parts.put(part, value);
         keep("clock_parts", clockParts, parts);
+        // A part's value is its colour's text (a hex, "accent", or "" for the default).
+        setClockPartColor(part, value);
     }
 
     public final void setClockPartColor(tv.own.owntv.core.settings.ClockPart part, String color) {
         java.util.HashMap colors = new java.util.HashMap((java.util.Map) clockPartColors.getValue());
         colors.put(part, color);
         keep("clock_part_colors", clockPartColors, colors);
+        labelsFlow.setValue(new ClockColors(colors));
+    }
+
+    // The Date, time and weather page's choices (PlayerComposables.ClockSettingsScreen): weather shown,
+    // the custom location ("" for the automatic one), Fahrenheit, and the clock parts' colours as the
+    // clock reads them (ClockColors); stored.
+    public final MutableStateFlow weatherFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow cityFlow = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow customFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow labelsFlow = StateFlowKt.MutableStateFlow(new ClockColors(Collections.emptyMap()));
+
+    public final void setShowWeather(boolean shown) {
+        keep("weather_enabled", weatherFlow, shown);
+    }
+
+    public final void setWeatherCity(String city) {
+        keep("weather_city", cityFlow, city.trim());
+    }
+
+    public final void setFahrenheit(boolean fahrenheit) {
+        keep("weather_fahrenheit", customFlow, fahrenheit);
     }
 
     // The side panel's sections: the focused one, and each section's widths in percent, the

@@ -314,6 +314,8 @@ public class ThemeColors {
     public final long content;
     /** The same content colour under the name some rows read it by. */
     public final long foreground;
+    /** The accent colour (primary), as the clock colour picker reads it. */
+    public final long accent;
 
     public ThemeColors(long primary, long secondary, long background, long surface, long onSurface) {
         this.primary = primary;
@@ -323,6 +325,7 @@ public class ThemeColors {
         this.onSurface = onSurface;
         this.content = onSurface;
         this.foreground = onSurface;
+        this.accent = primary;
     }
 
     public final long primary() {
@@ -367,4 +370,5 @@ public class ThemeColors {
     public static long report(Composer composer) {
         return secondary(composer);
     }
+
 }

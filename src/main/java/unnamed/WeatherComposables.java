@@ -26,7 +26,7 @@ public abstract class WeatherComposables {
      * Draws an end-aligned column: the time in large text, then a row with the date and, when
      * weather is present, a dot, an icon and the temperature.
      */
-    public static final void renderWeatherInfo(WeatherInfo weather, boolean fahrenheit, WeatherStyle style, UiComposer composer, int changed) {
+    public static final void renderWeatherInfo(WeatherInfo weather, boolean fahrenheit, WeatherStyle style, Composer composer, int changed) {
         Integer smallSize = 17;
         Integer largeSize = 40;
         style.getClass();
@@ -190,7 +190,7 @@ public abstract class WeatherComposables {
                 // The icon is sized 17 * 0.5555556 ≈ 9.44 and gets the weather change bits
                 // (dirtyAll & 0xe).
                 WeatherIcons.draw(weather, DimensionUtils.scaledSize(smallSize, 0.5555556f, root), composer, dirtyAll & 0xe);
-                float temperature = weather.temperature;
+                float temperature = weather.temperatureC;
                 // the temperature is held in Celsius and converted when Fahrenheit is requested
                 int degrees = (int)(fahrenheit ? temperature * 9.0f / 5.0f + 32.0f : temperature);
                 String weatherText;
@@ -230,8 +230,8 @@ public abstract class WeatherComposables {
      * followed by the layers slot, and the weather block comes after it.
      */
     public static final void renderTile(TileInfo tile, SuspendFunction2 content, String title, boolean expanded, ClickAction onClick, boolean active,
-            WeatherInfo weather, boolean fahrenheit, WeatherStyle style, ButtonBorder modifier, ColorScheme colorScheme, ActionCallback onEvent,
-            UiComposer composer, int changed) {
+            WeatherInfo weather, boolean fahrenheit, WeatherStyle style, ButtonBorder modifier, qe2 colorScheme, ActionCallback onEvent,
+            Composer composer, int changed) {
         title.getClass();
         onClick.getClass();
         style.getClass();
@@ -368,7 +368,7 @@ public abstract class WeatherComposables {
      * An empty spec gives the fallback and "accent" gives the theme's primary colour. Anything
      * else is parsed, and the fallback is used when parsing yields null. spec must be non-null.
      */
-    public static final long resolveColor(String spec, long fallback, UiComposer composer) {
+    public static final long resolveColor(String spec, long fallback, Composer composer) {
         spec.getClass();
         if (spec.equals("")) {
             composer.startReplaceGroup(-1114996956);
