@@ -24,6 +24,7 @@ import unnamed.MiscSettingsPane;
 import unnamed.MutableState;
 import unnamed.OptionsSettingsPane;
 import unnamed.PlayerOverlayUi;
+import unnamed.PlayerComposables;
 import unnamed.PlayerSettings;
 import unnamed.ReminderFormatter;
 import unnamed.SettingsHelpers;
@@ -265,9 +266,7 @@ public final class SettingsTabContent implements SuspendFunction2 {
                             onBack = new ResetSettingsTabAction(selectedTab, (byte) 16);
                             composer.updateRememberedValue(onBack);
                         }
-                        // PlayerComposables (its clock settings screen) is still outside the build:
-                        // the tab's page stands in for it.
-                        SettingsHelpers.showWeather((ClickAction) onBack, modifier, composer, 0);
+                        PlayerComposables.ClockSettingsScreen((ClickAction) onBack, modifier, composer, 0);
                         composer.endReplaceGroup(false);
                         break;
                     }
