@@ -176,6 +176,13 @@ public final class CollectionsUtil {
                 composer, changed, defaults);
     }
 
+    /** LazyColumn under another name (the catch-up programme list). */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
+
     /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content). */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ColumnScope {
+    /** Modifier.weight(weight, fill) in a Column. */
+    default ModifierChain weight(Object modifier, float weight, boolean fill) {
+        return ModifierChain.of(modifier, new WeightModifier(weight, fill));
+    }
 }

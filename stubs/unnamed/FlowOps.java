@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow's terminal operators under another name: first(predicate).
+// Stands for kotlinx.coroutines.flow's terminal operators under another name: first(predicate); and distinctUntilChanged.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
@@ -9,6 +9,11 @@ public final class FlowOps {
     }
 
     /** The first value of flow that predicate (a suspend (value) -> Boolean) accepts; suspends. */
+    /** flow.distinctUntilChanged(), as the flow type the screens collect. */
+    public static unnamed.Flow wrap(Flow flow) {
+        return unnamed.Flow.of(FlowKt.distinctUntilChanged(flow));
+    }
+
     public static Object first(Flow flow, kotlin.jvm.functions.Function2 predicate, CoroutineContinuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }

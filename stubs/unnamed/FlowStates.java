@@ -10,6 +10,11 @@ public final class FlowStates {
         return FlowCollect.collectAsState(flow, null, composer);
     }
 
+    /** collectAsState(flow, initial): the flow's latest value, initial until it emits. */
+    public static MutableState collectAsState(Object flow, Object initial, Composer composer, int changed) {
+        return FlowCollect.collectAsState(flow, initial, composer);
+    }
+
     public static MutableState collectAsValue(Object flow, Composer composer, int changed) {
         return FlowCollect.collectAsState(flow, null, composer);
     }

@@ -22,6 +22,11 @@ public class StringResources {
         return context(composer).getResources().getString(id, args);
     }
 
+    /** The string resource id formatted with args (stringResource(id, *args)). */
+    public static String stringResourceArgs(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
     /** The plural resource id for count, formatted with args. */
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
         return context(composer).getResources().getQuantityString(id, count, args);

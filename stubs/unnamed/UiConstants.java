@@ -5,12 +5,14 @@ package unnamed;
 public class UiConstants extends l7 {
     public static final NodeSetter setModifier = D;
     public static final NodeSetter setLocalMap = E;
+    public static final NodeSetter setLocals = E;
     public static final NodeSetter setMeasurePolicy = F;
     public static final NodeSetter setPolicy = F;
     public static final NodeSetter setCompositeKeyHash = G;
     public static final NodeSetter setKeyHash = G;
     public static final NodeSetter applyCompositeKeyHash = H;
     public static final NodeSetter keyHashApplier = H;
+    public static final NodeSetter applyKeyHash = H;
     public static final AlignmentValue center = q;
     public static final AlignmentValue cardAlignment = m;
     public static final AlignmentValue verticalCenter = w;

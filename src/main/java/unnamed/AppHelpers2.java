@@ -26,4 +26,43 @@ public final class AppHelpers2 {
         StageComponents.focusCard(onPrimary, 0.0F, null, null, null, true, null, null, false, null, null, composer, 0, 0);
         StageComponents.focusCard(onSecondary, 0.0F, null, null, null, true, null, null, false, null, null, composer, 0, 0);
     }
+
+    /**
+     * A guide source's card in Settings > Guide sources: its name and link, its priority, whether
+     * it syncs now, its auto refresh; OK selects it; then Sync now, Delete, the two dialogs, and the
+     * move entries of its menu. onSave stores a refresh setting (the dialogs hand it one).
+     */
+    public static void EpgSourceCard(ResultWrapper2 source, EpgRefreshSetting refresh, ActionCallback onSave, SyncState sync,
+            boolean syncing, ActionHandler focus, ActionHandler rowFocus, boolean selected, String priority, java.util.List menuActions,
+            ClickAction onSelect, ClickAction onSync, ClickAction onDelete, ClickAction onFirstDialog, ClickAction onSecondDialog,
+            Composer composer, int changed) {
+        SettingsNodes.group(composer, "EpgSourceCard", null, source.name, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Composer rc = (Composer) c;
+            SettingsNodes.text(rc, source.key);
+            SettingsNodes.text(rc, priority);
+            SettingsNodes.text(rc, syncing || sync instanceof SyncRunning ? "Syncing" : refresh.mode.name());
+            SettingsNodes.button(rc, selected ? "> " + source.name : source.name, onSelect, null);
+            SettingsNodes.button(rc, StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_epg_sources_edit, rc), onFirstDialog, null);
+            SettingsNodes.button(rc, StringResources.stringResource(com.wolvestv.player.premium.R.string.common_delete, rc), onDelete, null);
+            for (Object entry : menuActions) {
+                IconAction action = (IconAction) entry;
+                SettingsNodes.button(rc, action.label, action.action, null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The catch-up days of a channel (the timeline before its programmes load): OK on a day hands it to onSelect. */
+    public static void CatchupTimeline(java.util.List days, ActionHandler focus, ActionCallback onSelect, Modifier modifier,
+            ClickAction onFocused, Object unused, Composer composer, int changed, int defaults) {
+        SettingsNodes.group(composer, "CatchupTimeline", modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object day : days) {
+                SettingsNodes.button((Composer) c, String.valueOf(day), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    onFocused.invoke();
+                    return onSelect.invoke(day);
+                }, null);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -7,6 +7,8 @@ import tv.own.owntv.core.settings.EpgAutoRefresh;
  */
 public final class EpgRefreshSetting {
    public static final EpgRefreshSetting DEFAULT = new EpgRefreshSetting(EpgAutoRefresh.OFF);
+   /** The setting of a source with none stored (DEFAULT, as the guide source list names it). */
+   public static final EpgRefreshSetting defaultSetting = DEFAULT;
     public final EpgAutoRefresh mode;
     public final int manualDays;
 

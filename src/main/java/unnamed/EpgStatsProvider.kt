@@ -20,6 +20,11 @@ class EpgStatsProvider(
     private val fetcher: EpgFetcher
 ) : ViewModel() {
 
+    /** The app whose work manager syncs the guide sources (the settings list watches it). */
+    @JvmField
+    val host: AppHost = AppHost((ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(android.content.Context::class.java), null) as android.content.Context)
+
     /**
      * Readers see these empty defaults until the upstream first emits.
      */
@@ -96,3 +101,6 @@ class EpgStatsProvider(
 
 /** How the EPG statistics are shared: while collected (kotlinx's WhileSubscribed with its defaults). */
 fun defaultSharingStarted(): SharingStarted = SharingStarted.WhileSubscribed()
+
+/** The app's context, as the guide source list reaches it through EpgStatsProvider. */
+class AppHost(@JvmField val context: android.content.Context)

@@ -87,6 +87,45 @@ object GuideSourceStore {
         return true
     }
 
+    /** Imports the guide source now: through its sync worker when it has an auto refresh, else here. */
+    @JvmStatic
+    fun syncNow(context: Context, source: ResultWrapper2) {
+        if (setRefresh(context, source.id, refresh(context, source.id))) return
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                loader().loadGuideSource(source)
+            } catch (e: Exception) {
+                Log.w("EpgRepository", "EPG import failed guide source ${source.id}", e)
+            }
+        }
+    }
+
+    /** Removes the guide source, its auto refresh and its programmes. */
+    @JvmStatic
+    fun delete(context: Context, source: ResultWrapper2) {
+        remove(context, source.id)
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                loader().removeGuideSource(source)
+            } catch (e: Exception) {
+                Log.w("EpgRepository", "EPG delete failed guide source ${source.id}", e)
+            }
+        }
+    }
+
+    private fun loader() = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
+
+    /** Moves the guide source [id] [by] places in the list (-1 up, 1 down): the order is their priority. */
+    @JvmStatic
+    fun move(context: Context, id: Long, by: Int) {
+        val rows = all(context).toMutableList()
+        val from = rows.indexOfFirst { it.id == id }
+        if (from < 0 || from + by !in rows.indices) return
+        rows.add(from + by, rows.removeAt(from))
+        save(context, rows)
+    }
+
     private fun row(id: Long, source: EpgSource): ResultWrapper2 {
         val url = source.url.orEmpty().trim()
         return ResultWrapper2(id, source.name.trim().ifEmpty { url }, url, source.extra?.takeIf { it.isNotBlank() })

@@ -24,4 +24,9 @@ public final class IconAction {
         this.secondaryAction = secondary;
         this.enabled = z;
     }
+
+    /** The same with the action as a plain ClickAction (a row menu's MoveClick, which is a zk2). */
+    public IconAction(OwnTVIcon icon, String label, ClickAction action, zk2 secondaryAction, int mask) {
+        this(icon, label, (zk2) action, secondaryAction, mask);
+    }
 }

@@ -56,10 +56,16 @@ class LongBoundQuery(private val value: Long, private val kind: Int) : (SQLiteCo
     }
 }
 
-/** The series table's count block (kind 0): the shows of the source [sourceId]. */
-class SeriesQuery(private val sourceId: Long, private val kind: Int) : (SQLiteConnection) -> Int {
-    override fun invoke(connection: SQLiteConnection): Int =
-        runBound(connection, "SELECT COUNT(*) FROM series WHERE sourceId = ?", sourceId)
+/**
+ * The series table's count blocks: kind 0 the shows of the source [sourceId], 20 those of the
+ * category [sourceId]; on Room's connection or on the Database that the Java blocks receive.
+ */
+class SeriesQuery(private val sourceId: Long, private val kind: Int) : (Any) -> Int {
+    override fun invoke(receiver: Any): Int = runBound(
+        if (receiver is Database) receiver.connection else receiver as SQLiteConnection,
+        if (kind == 20) "SELECT COUNT(*) FROM series WHERE categoryId = ?" else "SELECT COUNT(*) FROM series WHERE sourceId = ?",
+        sourceId
+    )
 }
 
 /**

@@ -19,6 +19,31 @@ abstract class MovieDaoImpl(@JvmField val db: RoomDatabase) : ContextHolder(), M
     fun replaceItems(sourceId: Long, ids: List<Long>, categoryIds: List<Long>): Any =
         M3uRowWriter.replaceItems(db, sourceId, "movies", MediaType.MOVIE, ids, categoryIds)
 
+    /** The database as the Java category counts take it. */
+    @JvmField
+    val __db: RoomDatabase = db
+
+    /** The films of the sources that the profile marked favourite; WithTags leaves out the hidden categories. */
+    fun findMovies(profileId: Long, sourceIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.MOVIE, "favorites", null, profileId, sourceIds, emptyList(), false)
+
+    fun findMoviesWithTags(profileId: Long, sourceIds: List<Long>, hiddenIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.MOVIE, "favorites", null, profileId, sourceIds, hiddenIds, false)
+
+    /** The films of the sources in the profile's watch history; WithTags leaves out the hidden categories. */
+    fun findMoviesByYear(profileId: Long, sourceIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.MOVIE, "watch_history", null, profileId, sourceIds, emptyList(), false)
+
+    fun findMoviesByYearWithTags(profileId: Long, sourceIds: List<Long>, hiddenIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.MOVIE, "watch_history", null, profileId, sourceIds, hiddenIds, false)
+
+    /** All films of the sources; AndTags only those in the categories given. */
+    fun findMoviesById(sourceIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.MOVIE, null, null, 0L, sourceIds, emptyList(), true)
+
+    fun findMoviesByIdAndTags(sourceIds: List<Long>, categoryIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.MOVIE, null, null, 0L, sourceIds, categoryIds, true)
+
     suspend fun getById(id: Long): MovieRecord? =
         performSuspending(db, true, false) { connection ->
             val statement = connection.prepare("SELECT * FROM movies WHERE id = ?")

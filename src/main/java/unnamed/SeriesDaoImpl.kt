@@ -17,6 +17,31 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
     @JvmField
     val roomDatabase: RoomDatabase = db
 
+    /** The database as the Java category counts take it. */
+    @JvmField
+    val __db: RoomDatabase = db
+
+    /** The shows of the sources that the profile marked favourite; WithTags leaves out the hidden categories. */
+    fun findSeries(profileId: Long, sourceIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.SERIES, "favorites", null, profileId, sourceIds, emptyList(), false)
+
+    fun findSeriesWithTags(profileId: Long, sourceIds: List<Long>, hiddenIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.SERIES, "favorites", null, profileId, sourceIds, hiddenIds, false)
+
+    /** The shows of the sources in the profile's watch history; WithTags leaves out the hidden categories. */
+    fun findSeriesByYear(profileId: Long, sourceIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.SERIES, "watch_history", null, profileId, sourceIds, emptyList(), false)
+
+    fun findSeriesByYearWithTags(profileId: Long, sourceIds: List<Long>, hiddenIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.SERIES, "watch_history", null, profileId, sourceIds, hiddenIds, false)
+
+    /** All shows of the sources; AndTags only those in the categories given. */
+    fun findSeriesById(sourceIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.SERIES, null, null, 0L, sourceIds, emptyList(), true)
+
+    fun findSeriesByIdAndTags(sourceIds: List<Long>, categoryIds: List<Long>): CategoryCounts =
+        vodCount(db, MediaType.SERIES, null, null, 0L, sourceIds, categoryIds, true)
+
     /** The series with the given ids, read again whenever the series table changes. */
     fun observeByIds(ids: List<Long>): Flow<List<SeriesRecord>> =
         createFlow(db, false, arrayOf("series")) { connection ->
@@ -198,6 +223,13 @@ fun readEpisodeRows(statement: SQLiteStatement): List<EpisodeItem> {
 abstract class SqliteDatabase(db: RoomDatabase) : CustomCategoryDaoImpl(db), DatabaseSource {
     @JvmField
     val roomDatabase: RoomDatabase = db
+
+    /** The films or shows of the sources in the profile's custom category [key]; WithTags leaves out the hidden categories. */
+    fun queryFiltered(profileId: Long, key: String, sourceIds: List<Long>, type: MediaType): CategoryCounts =
+        vodCount(db, type, "custom_category_members", key, profileId, sourceIds, emptyList(), false)
+
+    fun queryFilteredWithTags(profileId: Long, type: MediaType, key: String, sourceIds: List<Long>, hiddenIds: List<Long>): CategoryCounts =
+        vodCount(db, type, "custom_category_members", key, profileId, sourceIds, hiddenIds, false)
 
     fun observeCategory(profileId: Long, key: String, sourceIds: List<Long>, byName: Boolean): PagingSource<Int, SeriesRecord> {
         val builder = StringBuilder()

@@ -13,7 +13,6 @@ import java.util.Set;
 
 import tv.own.owntv.core.settings.ClockPart;
 import tv.own.owntv.core.theme.AccentColor;
-import tv.own.owntv.features.downloads.DownloadsContent;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /**
@@ -164,9 +163,9 @@ public final class SettingsContent2 implements ComposableFunction3 {
                         ActiveDownload active = (ActiveDownload) tenth.getValue();
                         // The active download is passed only when it belongs to this row's id, and
                         // null is passed otherwise.
-                        DownloadsContent.downloadRow(entry, progress, active != null && active.id == id ? active : null,
+                        DownloadRows.downloadRow(entry, progress, active != null && active.id == id ? active : null,
                                 list, stateMachine, fourthClick, (Boolean) eleventh.getValue(),
-                                DownloadsContent.stateFor(id, stateMap), pinnedOverride, callback, fifthClick,
+                                tv.own.owntv.features.more.MoreScreens.stateForId(id, stateMap), pinnedOverride, callback, fifthClick,
                                 CollectionUtils.contains((Set) seventh.getValue(), entry.groupId), composer,
                                 changed & 0xe | 0x30008000);
                     } else {
@@ -673,7 +672,7 @@ public final class SettingsContent2 implements ComposableFunction3 {
                         // The header count is the number of ClockPart entries, which matches the
                         // one row per part built below.
                         SettingsRows.sectionHeader(StringResources.stringResource(R.string.settings_clock_colors, composer),
-                                ((EnumEntryList) ClockPart.getEntries()).entryCount(), false, composer, 0, 4);
+                                ClockPart.getEntries().size(), false, composer, 0, 4);
                         String colorHelp = StringResources.stringResource(R.string.settings_clock_color_help, composer);
                         String livePreview = StringResources.stringResource(R.string.settings_glass_live_preview,
                                 composer);

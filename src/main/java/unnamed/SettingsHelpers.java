@@ -110,10 +110,4 @@ public final class SettingsHelpers {
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_theintrodb, "tab_THEINTRODB", onBack, modifier,
                 new IntroDbKeyRows(), composer);
     }
-
-    /** The Date, time and weather settings tab's page: its title and line. */
-    public static void showWeather(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
-        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_title_date_time_weather, "tab_WEATHER", onBack,
-                modifier, null, composer);
-    }
 }

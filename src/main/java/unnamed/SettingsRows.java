@@ -87,4 +87,9 @@ public final class SettingsRows {
     public static String hintText(Composer composer) {
         return " \u00b7 ";
     }
+
+    /** A list's message when it has nothing to show. */
+    public static void emptyMessage(String text, Object modifier, Composer composer, int changed) {
+        Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null, text);
+    }
 }

@@ -16,6 +16,11 @@ public final class StateCallback implements ActionCallback, zk2 {
         this.kind = kind;
     }
 
+    /** The form with a MutableState, which is both a StateHolder and an xy4. */
+    public StateCallback(MutableState state, byte kind) {
+        this((StateHolder) state, kind);
+    }
+
     /** The sports screen's form: its state is a Compose MutableState (which is also a StateHolder). */
     public StateCallback(xy4 state, byte kind) {
         this((StateHolder) state, kind);
@@ -35,6 +40,10 @@ public final class StateCallback implements ActionCallback, zk2 {
                 return Boolean.FALSE;
             case 6:
                 state.setValue(value);
+                return Unit.INSTANCE;
+            case 21:
+                // The catch-up programme list's focus change: whether the list holds the focus.
+                state.setValue(((FocusState) value).isFocused());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateCallback kind " + kind + " is not written");

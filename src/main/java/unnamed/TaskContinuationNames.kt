@@ -474,10 +474,18 @@ object TransferRunner {
         throw UnsupportedOperationException("TransferRunner.execute: not in the sources")
 }
 
-/** A flow mapped by [kind] (merged). Not in the sources. */
+/**
+ * A flow mapped by [kind] (merged). Kind 16: a guide source's sync work (its WorkInfo list) as the
+ * source's SyncState: running while a run of it is under way, else idle.
+ */
 class MappedFlow(@JvmField val source: Any?, @JvmField val kind: Byte) : kotlinx.coroutines.flow.Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>): Unit =
-        throw UnsupportedOperationException("MappedFlow kind $kind: not in the sources")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (kind.toInt() != 16) throw UnsupportedOperationException("MappedFlow kind $kind: not in the sources")
+        @Suppress("UNCHECKED_CAST")
+        (source as kotlinx.coroutines.flow.Flow<List<androidx.work.WorkInfo>>).collect { infos ->
+            collector.emit(if (infos.any { it.state == androidx.work.WorkInfo.State.RUNNING }) SyncRunning() else SyncStateDefaults.initial)
+        }
+    }
 
     /** collect, with the caller's frame. */
     fun collect(collector: Any?, continuation: Any?): Any? =

@@ -192,6 +192,50 @@ public class SettingsPanelWidthTest {
         }
     }
 
+    // Opens Settings' Date, time and weather card (the 13th) and its pane; returns the host.
+    private static ComposeHost openDateTime() throws Exception {
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 12; i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Date, time and weather\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        // Its rows take a click 800 ms after they show (on the uptime clock).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return host;
+    }
+
+    @Test
+    public void theWeatherAndClockChoicesOfTheDateTimePaneAreStoredAndShownAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = openDateTime();
+        // OK turns the weather off; DOWN, OK opens the location's dialog: a city, OK; DOWN, DOWN, OK: Fahrenheit.
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.type(host, "Paris");
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"Paris\"") && screen.contains("Text \"Fahrenheit\""));
+        // DOWN, OK: Time colour's picker, with the clock's preview; past the pane's rows to its third colour, Accent, OK.
+        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"Time colour\"\n        Column\n          Text \""));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        // The row reads Accent at once (the picker stays open over the pane).
+        assertTrue(screen, screen.replaceAll("\n *", "\n").contains("Text \"Show the time\"\nText \"Accent\""));
+
+        ShellTestSupport.restart();
+        screen = openDateTime().dump();
+        assertTrue(screen, screen.contains("Text \"Paris\"") && screen.contains("Text \"Fahrenheit\"")
+                && screen.replaceAll("\n *", "\n").contains("Text \"Show the time\"\nText \"Accent\""));
+        androidx.datastore.preferences.core.Preferences stored = (androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(
+                        ShellTestSupport.service(unnamed.SettingsViewModel.class).repository.dataStore.getData(), c));
+        assertEquals("false", stored.get(androidx.datastore.preferences.core.PreferencesKeys.stringKey("weather_enabled")));
+    }
+
     // Opens Settings' Fonts card (the 19th) and its pane; returns the host.
     private static ComposeHost openFonts() throws Exception {
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
