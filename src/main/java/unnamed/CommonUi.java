@@ -75,5 +75,23 @@ public abstract class CommonUi {
         String dots = (Boolean) refused.getValue() ? StringResources.string(R.string.settings_try_again, composer)
                 : "\u2022".repeat(((String) entered.getValue()).length());
         TextComponent.text(hint + " " + dots, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        // The dialog's tiles (the first commit's PinSetupActions, its settings kind): after a wrong
+        // PIN, Try again, which clears it and gives the entry the focus again; then Back (onDismiss).
+        Object rememberedBack = composer.rememberedValue();
+        if (rememberedBack == ComposerSentinels.empty) {
+            rememberedBack = new qe2();
+            composer.updateRememberedValue(rememberedBack);
+        }
+        zk2 retry = () -> {
+            entered.setValue("");
+            refused.setValue(Boolean.FALSE);
+            return FocusHandle.request(focus);
+        };
+        zk2 back = () -> {
+            entered.setValue("");
+            return onDismiss.invoke();
+        };
+        PinState state = (Boolean) refused.getValue() ? new PinRefused(1) : new PinState(null, false, 0, ((String) entered.getValue()).length());
+        new PinSetupActions(state, retry, (qe2) rememberedBack, back, (byte) 1).l(RowScopeImpl.INSTANCE, composer, 0);
     }
 }

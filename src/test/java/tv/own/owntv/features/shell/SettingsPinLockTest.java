@@ -47,6 +47,9 @@ public class SettingsPinLockTest {
         assertTrue(screen, screen.contains("> Text [click] \"Settings are locked with a PIN \""));
         screen = press(host, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_8);
         assertTrue(screen, screen.contains("\"Settings are locked with a PIN Try again\""));
+        // The dialog's Try again tile (PinSetupActions) clears the refusal and gives the entry the focus.
+        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("> Text [click] \"Settings are locked with a PIN \"") && screen.contains("\"Back\""));
         screen = press(host, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4);
         assertFalse(screen, screen.contains("Settings are locked with a PIN"));
         // The backup pane opens, with the focus in it.
