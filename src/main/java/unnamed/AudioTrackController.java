@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -51,6 +52,79 @@ public final class AudioTrackController extends ChannelList implements MetadataI
         this.context = context;
         // The player's own members (network check, failure reports) read the context there too.
         super.context = context;
+        watchNetwork(context);
+    }
+
+    // ---- Reconnecting when the network comes back (DelayedZapContinuation) ----
+
+    /** True from a reconnect's scheduling until the stream opens again, or the reconnect stands down. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isReconnecting =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Set while the stream that played waits for the network to come back (PlaybackSignals). */
+    public volatile boolean resumePending;
+    /** The HLS audio renditions and their switch of an ExoPlayer stream; mpv lists renditions as audio tracks. */
+    public final List<AudioRendition> audioRenditions = new java.util.ArrayList<>();
+    public HlsController hlsController;
+
+    /** The playback a delayed reopen belongs to: the current start's number (a newer start replaces it). */
+    public final int getPlaybackToken() {
+        return generation;
+    }
+
+    public final String getCurrentUrl() {
+        return url;
+    }
+
+    /**
+     * The device's network: when it is lost while a stream plays, the stream waits for it (kind 0 of
+     * DelayedZapContinuation); when it is back, PlaybackSignals wakes it.
+     */
+    private void watchNetwork(Context context) {
+        try {
+            android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            manager.registerDefaultNetworkCallback(new android.net.ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onLost(android.net.Network network) {
+                    if (url != null && !stopping) {
+                        resumePending = true;
+                        // Started at once, so that it waits for the signal before the network can come back.
+                        MathUtils.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                                new DelayedZapContinuation((byte) 0, getPlaybackToken(), AudioTrackController.this), 1);
+                    }
+                }
+
+                @Override
+                public void onAvailable(android.net.Network network) {
+                    PlaybackSignals.events.tryEmit(PlaybackSignals.NETWORK_BACK);
+                }
+            });
+        } catch (RuntimeException e) {
+            android.util.Log.w(TAG, "network changes not followed", e);
+        }
+    }
+
+    /**
+     * The network is back for the stream that waited: it opens again, 600 ms later, or 3.5 s later
+     * with a fresh retry ladder when its start failed meanwhile (the player shows an error).
+     */
+    public final void resumePlayback() {
+        resumePending = false;
+        Object error = errorState.getValue();
+        boolean failed = error != null && error != ErrorStates.NONE;
+        isReconnecting.setValue(Boolean.TRUE);
+        MathUtils.launch(scope, null, null, new DelayedZapContinuation(failed ? (byte) 1 : (byte) 2, getPlaybackToken(), this), 3);
+    }
+
+    /**
+     * Opens url again on the engine: a live stream at its live edge, a film where it was. afterFailure
+     * begins a fresh retry state (the start ladder runs again from its first step); the error goes.
+     */
+    public final void openStream(String url, boolean afterFailure, boolean userInitiated) {
+        Log.i(TAG, "reconnect: opening " + url + " again");
+        long positionMs = isLive ? 0L : ((Number) timePosState.getValue()).longValue();
+        errorState.setValue(ErrorStates.NONE);
+        restart(url, playbackOptions(), usesMpv, positionMs, afterFailure || userInitiated);
+        isReconnecting.setValue(Boolean.FALSE);
     }
 
     /** The stream's own mpv options, then the watchdog's (user agent override, tolerant demuxer). */

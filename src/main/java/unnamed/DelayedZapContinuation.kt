@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +21,7 @@ class DelayedZapContinuation(
         suspend fun invokeSuspend(): Any? {
             when (state) {
                 0.toByte() -> {
-                k91.w(uy.t(PlaybackSignals.events, 1))
+                PlaybackSignals.events.first()
                 // Resumes only when no newer playback has replaced this request and a resume is
                 // still pending.
                 if (requestToken == controller.playbackToken && controller.resumePending) {
@@ -50,9 +51,9 @@ class DelayedZapContinuation(
             }
                 else -> {
                 delay(350L)
-                val language = controller.audioTracks.value
+                val language = (controller.audioTracks.value as List<*>).filterIsInstance<TrackOption>()
                     .firstOrNull { track: TrackOption -> track.selected }
-                    ?.language ?: return Unit
+                    ?.lang ?: return Unit
                 // Nothing is done unless the selected language has a matching audio rendition.
                 if (!controller.audioRenditions.any { rendition -> rendition.language == language }) return Unit
                 val hls = controller.hlsController

@@ -61,4 +61,9 @@ public class PlayerListener2 {
             player.prepare();
         }
     }
+
+    /** The key a fetched HLS media playlist is kept under: its link, for one playback (its token). */
+    public static String variantKey(String uri, int token) {
+        return token + ":" + uri;
+    }
 }

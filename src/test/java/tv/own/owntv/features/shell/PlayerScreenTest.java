@@ -184,6 +184,20 @@ public class PlayerScreenTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         lastCommand();
         assertEquals(1, loads());
+        // The network drops and comes back: the channel waits for it, then opens again 600 ms later.
+        android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onLost(manager.getActiveNetwork());
+            callback.onAvailable(manager.getActiveNetwork());
+        }
+        for (int i = 0; i < 300 && loads() < 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        lastCommand();
+        String commands = player.mpv.lib.commands.stream().map(c -> String.join(" ", c)).collect(java.util.stream.Collectors.joining("\n"));
+        assertTrue(commands, commands.endsWith("loadfile " + StartApp.streams() + "/live/1.m3u8 replace"));
+        assertFalse(player.isReconnecting.getValue());
     }
 
     @Test
