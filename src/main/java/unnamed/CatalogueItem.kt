@@ -1,7 +1,7 @@
 package unnamed
 
 /** One film or show as a portal catalogue page lists it. */
-data class CatalogueItem(
+data class CatalogueItem @JvmOverloads constructor(
     val externalId: String,
     val title: String,
     val year: String? = null,
@@ -9,4 +9,6 @@ data class CatalogueItem(
     val posterUrl: String? = null,
     val description: String? = null,
     val addedAt: Long? = null,
+    /** A film's portal command (cmd), which playback resolves to its link; null for a show. */
+    val command: String? = null,
 )

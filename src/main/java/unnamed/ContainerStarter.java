@@ -147,7 +147,29 @@ public final class ContainerStarter {
                 (StalkerLiveImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class), null),
                 (StalkerCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerCatalogueImport.class), null),
                 (GuideFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null),
-                (SourceGuard) scope.get(Reflection.getOrCreateKotlinClass(SourceGuard.class), null), app));
+                (SourceGuard) scope.get(Reflection.getOrCreateKotlinClass(SourceGuard.class), null), app,
+                (CatalogWorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(CatalogWorkScheduler.class), null)));
+        // The catalogue backfill (CatalogBackfillWorker): its scheduler, the progress store, and the
+        // sync coordinator whose passes walk a portal's planned pages. Its cache, download and
+        // film-walker helpers have no member that a pass calls; the per-playlist customizations
+        // store is read by none of its helpers.
+        ContainerBuilder.single(appModule, CatalogWorkScheduler.class, (scope, params) -> new CatalogWorkScheduler(app,
+                (TrendingActivityStore) scope.get(Reflection.getOrCreateKotlinClass(TrendingActivityStore.class), null)));
+        ContainerBuilder.single(appModule, ProgressTracker.class, (scope, params) -> new ProgressTracker());
+        ContainerBuilder.single(appModule, SyncCoordinator.class, (scope, params) -> {
+            CatalogBackfillDao backfill = new CatalogBackfillDao((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null));
+            return new SyncCoordinator(app, (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null), new CacheStore() { },
+                    (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null), new ContextHolder(),
+                    (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null),
+                    (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null), new DownloadClient() { },
+                    (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
+                    (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                    (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null),
+                    (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
+                    (ProgressTracker) scope.get(Reflection.getOrCreateKotlinClass(ProgressTracker.class), null), null, backfill,
+                    (MovieLoader) scope.get(Reflection.getOrCreateKotlinClass(MovieLoader.class), null), backfill,
+                    (NetworkClient) scope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null), () -> { });
+        });
         // What the connection measurement (ConnectionMeasurementWorker) takes: the sources by id, the
         // import lock, the player's use of a source, and the measurer.
         ContainerBuilder.single(appModule, SourceGuard.class, (scope, params) -> new SourceGuard());

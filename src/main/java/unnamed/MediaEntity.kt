@@ -12,4 +12,6 @@ data class MediaEntity(
     val description: String?,
     val position: Int,
     val addedAt: Long?,
+    /** A film's portal command, its stream link (the movies table's streamUrl). */
+    val streamUrl: String? = null,
 )

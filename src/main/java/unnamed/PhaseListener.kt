@@ -1,4 +1,6 @@
 package unnamed
 
-/** Hears of a catalogue backfill pass's progress; what it is told is not in the sources. */
-interface PhaseListener
+/** Is asked by a catalogue backfill pass before each page whether to pause (the source is in use). */
+interface PhaseListener {
+    suspend fun shouldPause(): Boolean
+}

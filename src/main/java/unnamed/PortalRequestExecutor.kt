@@ -193,6 +193,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
                 posterUrl = text("screenshot_uri") ?: text("logo"),
                 description = text("description"),
                 addedAt = added,
+                command = text("cmd"),
             )
         }
     }

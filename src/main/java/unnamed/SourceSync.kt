@@ -17,7 +17,7 @@ import tv.own.owntv.core.sync.work.EpgSyncWorker
  * guide link (EpgFeedLoader). Answers the figures of the run; a failing live phase throws and ends the run.
  * The source is locked (SourceGuard) while it imports; an Xtream account or a portal then has its
  * connection limit measured in the background (ConnectionMeasurementWorker, unique work
- * `connection-measurement-source-<id>`).
+ * `connection-measurement-source-<id>`), and a portal's catalogue backfill is scheduled (CatalogWorkScheduler).
  */
 class SourceSync(
     @JvmField val m3u: SyncManager2,
@@ -28,6 +28,7 @@ class SourceSync(
     @JvmField val guide: GuideFeedLoader,
     @JvmField val guard: SourceGuard,
     @JvmField val context: Context,
+    @JvmField val catalogWork: CatalogWorkScheduler,
 ) {
     suspend fun sync(source: CompanionSession, reporter: PhaseReporter): ImportStats {
         guard.lock(source.id)
@@ -39,6 +40,10 @@ class SourceSync(
                 WorkManager.getInstance(context).enqueueUniqueWork("connection-measurement-source-${source.id}", ExistingWorkPolicy.KEEP,
                     OneTimeWorkRequest.Builder(ConnectionMeasurementWorker::class.java)
                         .setInputData(Data.Builder().putLong(EpgSyncWorker.KEY_SOURCE_ID, source.id).build()).build())
+            }
+            // A portal's pages past its import's budget are fetched by the catalogue backfill.
+            if (source.type == SourceType.STALKER && WorkManager.isInitialized()) {
+                catalogWork.enqueueBackfill(source.id, 0L, ExistingWorkPolicy.REPLACE)
             }
         }
     }

@@ -44,23 +44,40 @@ class StalkerCatalogueImport(
             val categoryRows = replace.first.invoke(source.id, categories.map { text(it, "id")!! }, categories.map { text(it, "title") ?: text(it, "id")!! }) as Map<String, Long>
             val stored = M3uRowWriter.storedIds(db, source.id, table)
             val ids = ArrayList<Long>()
+            // Each category reserves the positions of all its pages; those past IMPORT_PAGES are
+            // left planned (catalog_backfill) for the catalogue backfill.
+            val plans = ArrayList<CategoryPagePlan>()
+            var offset = 0
             for (category in categories) {
                 val categoryId = text(category, "id")!!
                 var page = 1
+                var pages = 1
+                var perPage = 0
                 while (page <= MAX_PAGES) {
                     val js = portal.call(credentials, "?type=$portalType&action=get_ordered_list&category=${ApiClient2.encode(categoryId)}&sortby=added&p=$page") as? JSONObject
                         ?: break
                     val data = js.optJSONArray("data") ?: JSONArray()
                     if (data.length() == 0) break
-                    ids.addAll(writeItems(source, type, table, categoryRows[categoryId], stored, data, ids.size))
-                    reporter.report(syncPhase, ids.size)
                     // The last page is the one that reaches total_items.
-                    val perPage = js.optInt("max_page_items", data.length()).coerceAtLeast(1)
-                    if (page * perPage >= js.optInt("total_items", 0)) break
+                    perPage = js.optInt("max_page_items", data.length()).coerceAtLeast(1)
+                    val total = js.optInt("total_items", 0)
+                    pages = ((total + perPage - 1) / perPage).coerceIn(1, MAX_PAGES)
+                    ids.addAll(writeItems(source, type, table, categoryRows[categoryId], stored, data, offset + (page - 1) * perPage))
+                    reporter.report(syncPhase, ids.size)
+                    if (page >= pages) break
+                    if (page == IMPORT_PAGES) {
+                        plans.add(CategoryPagePlan(source.id, type, categoryId, categoryRows[categoryId], total, perPage, page + 1, pages, offset, false))
+                        break
+                    }
                     page++
                 }
+                offset += pages * perPage
             }
-            replace.second.invoke(source.id, ids, categoryRows.values.toList())
+            val backfill = CatalogBackfillDao(db)
+            backfill.deleteBySource(source.id, type)
+            backfill.insertAll(plans)
+            // The rows of the pages left planned stay until the backfill writes them again.
+            replace.second.invoke(source.id, if (plans.isEmpty()) ids else ids + stored.values, categoryRows.values.toList())
             ids.size
         }
     }
@@ -100,5 +117,8 @@ class StalkerCatalogueImport(
     companion object {
         /** Pages asked for at most per category. */
         const val MAX_PAGES = 500
+
+        /** Pages a category's import reads; the rest are the catalogue backfill's (CatalogBackfillWorker). */
+        const val IMPORT_PAGES = 5
     }
 }

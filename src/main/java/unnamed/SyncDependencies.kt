@@ -12,7 +12,7 @@ class SyncDependencies(
     val contextHolder: ContextHolder,
     val dataSource: DataSource,
     val settings: AppSettings,
-    val flowSource: FlowSource,
+    val flowSource: FlowSource?,
     val syncTrackerDao: SyncTrackerDao,
 ) {
     /** Held while films are written, so two film imports never interleave. */

@@ -21,6 +21,9 @@ class SyncManager(
     private val walker: FilmWalker,
     private val ceilingProbe: MediaSizeResolver,
 ) {
+    /** The catalogue backfill's page plans (catalog_backfill), the sync tracker DAO of the dependencies. */
+    val pagePlanDao: CatalogBackfillDao get() = context.syncTrackerDao as CatalogBackfillDao
+
     /**
      * Adopts the XMLTV url the portal advertises in its handshake, but only when the
      * source has no EPG url of its own yet.
@@ -337,6 +340,7 @@ class SyncManager(
                 description = item.description,
                 position = position,
                 addedAt = item.addedAt,
+                streamUrl = item.command,
             )
 
         @JvmStatic

@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import tv.own.owntv.core.sync.work.EpgSyncWorker.KEY_SOURCE_ID
 import unnamed.CatalogWorkScheduler
 import unnamed.ImportFinalizer
 import unnamed.ProgressTracker
@@ -15,6 +16,7 @@ import unnamed.SourceGuard
 import unnamed.SourceRepository
 import unnamed.SourceUsageTracker
 import unnamed.SyncCoordinator
+import unnamed.backfill
 
 /**
  * Drains a source's VOD + Series catalog in passes. A pass that isn't complete
