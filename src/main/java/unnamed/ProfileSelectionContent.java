@@ -27,7 +27,7 @@ public final class ProfileSelectionContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContent column = (ColumnContent) obj;
+        ColumnContentScope column = (ColumnContentScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = ((Integer) obj3).intValue();
         column.getClass();
@@ -41,7 +41,7 @@ public final class ProfileSelectionContent implements ComposableFunction3 {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                ProfileItem profile = (ProfileItem) element;
+                ProfileEntity profile = (ProfileEntity) element;
                 long id = profile.id;
                 String title = profile.name;
                 boolean selected = this.selectedIds.contains(Long.valueOf(id));

@@ -27,6 +27,22 @@ import unnamed.ModifierChain
 import unnamed.Reflection
 import unnamed.StageComponents
 import unnamed.StringResources
+import unnamed.CommonUi
+import unnamed.ComposeContext
+import unnamed.ComposeRuntime
+import unnamed.FocusTarget
+import unnamed.HomeRepository
+import unnamed.MutableState
+import unnamed.ProfileChoices
+import unnamed.ProfileClickHandler
+import unnamed.ProfileEntity
+import unnamed.ProfileSelectionContent
+import unnamed.ProtectionState
+import unnamed.ProtectionViewModel
+import unnamed.profileChoices
+import unnamed.zk2
+import tv.own.owntv.core.categorylock.PinDoor
+import tv.own.owntv.features.settings.SettingsPanes
 
 /** Where backups are written and looked for: the device's Download folder, unless a run points it elsewhere. */
 object BackupFiles {
@@ -63,10 +79,10 @@ class BackupActions(private val restorer: BackupRestorer, private val context: C
     val status = MutableStateFlow<String?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    fun export() {
+    fun export(profileIds: Set<Long>) {
         scope.launch {
             val file = BackupFiles.newFile()
-            status.value = restorer.exportBackup(file, Section.entries.toSet(), null, emptySet(), true, false).fold(
+            status.value = restorer.exportBackup(file, Section.entries.toSet(), null, profileIds, true, false).fold(
                 { BackupFiles.lastBackup(); context.getString(R.string.backup_exported, file.absolutePath) },
                 { failed(it) },
             )
@@ -105,17 +121,61 @@ private fun statusLine(actions: BackupActions, composer: Composer) {
     if (status != null) StageComponents.StageCaption(status, false, composer, 0, 0)
 }
 
+// The remembered value at this position, made by create the first time.
+private fun <T> remember(composer: Composer, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === ComposerSentinels.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
+
 /**
- * More's backup pane: Export backup writes a new backup file into the backups folder; Restore
- * backup restores the newest one there. focus, when given, focuses Export.
+ * More's backup pane: Export backup writes a new backup file into the backups folder, of the
+ * profiles chosen below; Restore backup restores the newest one there. focus, when given, focuses
+ * Export. The profiles are the first commit's ProfileSelectionContent rows: each profile, the
+ * active one marked current; OK chooses it or leaves it out; a profile locked with the PIN (not the
+ * active one) starts out left out and is chosen with the PIN only.
  */
 fun backupPane(focus: FocusRequester?, composer: Composer) {
     val actions = actions(composer)
+    val store = remember(composer) {
+        (KoinScopeHolder.currentScope(composer).get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
+            .profiles.store
+    }
+    val choicesFlow = remember(composer) { profileChoices(store) }
+    val choices = FlowCollect.collectAsState(choicesFlow, null, composer).getValue() as ProfileChoices?
+    val protection = SettingsPanes.viewModel(ProtectionViewModel::class.java, composer) as ProtectionViewModel
+    val pin = (FlowCollect.collectAsState(protection.state, null, composer).getValue() as ProtectionState).lockCode
+    val chosen = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
+    val pending = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
+    val rowFocus = remember(composer) { FocusTarget() }
+    val locked: Set<Long> = if (pin != null && choices != null) @Suppress("UNCHECKED_CAST") (choices.protectedIds as Set<Long>) else emptySet()
+    if (choices != null && chosen.getValue() == null) {
+        chosen.setValue(choices.profiles.map { (it as ProfileEntity).id }.filter { it == choices.activeId || it !in locked }.toSet())
+    }
     StageComponents.StageHeading(StringResources.stringResource(R.string.settings_backup_restore, composer), null, null, composer, 0, 0)
-    StageComponents.button(StringResources.stringResource(R.string.backup_export, composer), { actions.export() },
+    StageComponents.button(StringResources.stringResource(R.string.backup_export, composer),
+        { @Suppress("UNCHECKED_CAST") actions.export((chosen.getValue() as Set<Long>?).orEmpty()) },
         focus?.let { ModifierChain.of(null, FocusElement.requester(it)) }, null, false, null, false, 0f, 0, true, composer, 0, 0)
     StageComponents.button(StringResources.stringResource(R.string.settings_backup_restore, composer),
         { actions.restore(BackupFiles.list().firstOrNull()) }, null, null, false, null, false, 0f, 0, false, composer, 0, 0)
+    if (choices != null && chosen.getValue() != null) {
+        ProfileSelectionContent(choices.profiles, locked, choices.activeId, chosen, rowFocus, pending).invoke(ComposeContext.INSTANCE, composer, 0)
+    }
+    val waiting = pending.getValue() as ProfileEntity?
+    if (waiting != null && pin != null) {
+        CommonUi.pinDialog(pin, PinDoor.PROFILE, zk2 {
+            pending.setValue(null)
+            ProfileClickHandler.toggle(chosen, waiting.id)
+            Unit
+        }, zk2 {
+            pending.setValue(null)
+            Unit
+        }, composer, 0)
+    }
     statusLine(actions, composer)
 }
 

@@ -91,5 +91,17 @@ public class ProfilesTest {
         press(host, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4);
         screen = ShellTestSupport.shows(host, "\"Default (current)\"");
         assertFalse(screen, screen.contains("locked with a PIN "));
+        // Kids again; the backup's profiles (ProfileSelectionContent): the locked Default is left out
+        // until OK on it and the PIN.
+        ShellTestSupport.activity.viewModel.switchProfile(2L);
+        press(host, KeyEvent.KEYCODE_BACK);
+        ShellTestSupport.openMoreEntry(host, "Restore backup");
+        press(host, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4);
+        screen = ShellTestSupport.shows(host, "\"Kids (current)\"");
+        assertTrue(screen, screen.contains("Row:on [click]") && screen.contains("\"Locked with a PIN\""));
+        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("> Text [click] \"Settings are locked with a PIN \""));
+        screen = press(host, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4);
+        assertFalse(screen, screen.contains("Row [click]\n"));
     }
 }
