@@ -485,7 +485,7 @@ public class ChannelList {
         core.setOption("deinterlace", Boolean.TRUE.equals(deviceDeinterlace.getValue()) ? "no" : "auto");
     }
 
-    /** Sets the per-stream options: video output, audio filter, subtitle scale and colour, audio delay and passthrough. */
+    /** Sets the per-stream options: video output, audio filter, subtitle scale and colour, audio delay, languages and passthrough. */
     public void applyOptions(MpvTarget target) {
         MpvCoreWrapper core = (MpvCoreWrapper) target;
         core.setOption("vo", videoOutput());
@@ -493,7 +493,8 @@ public class ChannelList {
         core.setOption("sub-scale", subtitleScale);
         core.setOption("sub-color", subtitleColor);
         core.setOption("audio-delay", audioDelay);
-        core.setOption("alang", audioLanguage);
+        // "original": the language that the stream's own options give (its title's), else mpv's default.
+        core.setOption("alang", "original".equals(audioLanguage) ? playbackOptions().getOrDefault("alang", "") : audioLanguage);
         core.setOption("slang", subtitleLanguage);
         // Without software audio decoding (AudioEngineFlags), surround audio goes to the receiver undecoded.
         core.setOption("audio-spdif", AudioEngineFlags.ffmpegAudio || surroundMode == SurroundMode.STEREO ? "" : "ac3,eac3,dts");

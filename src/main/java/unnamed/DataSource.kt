@@ -7,6 +7,9 @@ package unnamed
 interface DataSource {
     suspend fun findSeriesById(id: Long): SeriesRecord?
 
+    /** A series by the key a content key names (its id), for the profile; null when there is none. */
+    suspend fun findSeries(profileId: Long, key: String): SeriesRecord?
+
     suspend fun seriesEpisodes(seriesId: Long): List<EpisodeItem>
 
     suspend fun insertEpisodes(episodes: List<EpisodeItem>)

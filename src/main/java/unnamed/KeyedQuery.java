@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A database read keyed by an id and a text key, run on a connection; kind picks the query. Kind
- * 11 (DatabaseRunner.queryWithKey) reads the playback_prefs row of the content key, or null. The
- * queries of kinds 6 (EpgHashTracker: a channel's guide rows) and 8 (ResolveLanguageTool: a movie)
- * are not in the sources.
+ * 11 (DatabaseRunner.queryWithKey) reads the playback_prefs row of the content key, or null; kind 8
+ * (ResolveLanguageTool) the movie whose id the key is, or null. The query of kind 6 (EpgHashTracker:
+ * a channel's guide rows) is not in the sources.
  */
 public final class KeyedQuery implements ActionCallback {
     public final long id;
@@ -42,6 +42,15 @@ public final class KeyedQuery implements ActionCallback {
                             cursor.getLong(updatedAt), cursor.getLong(sourceId),
                             cursor.isNull(audioLang) ? null : cursor.getText(audioLang),
                             cursor.isNull(subtitleLang) ? null : cursor.getText(subtitleLang));
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 8: {
+                Cursor cursor = ((Database) connection).prepare("SELECT * FROM movies WHERE id = ?");
+                try {
+                    cursor.bindText(this.key, 1);
+                    return kotlin.collections.CollectionsKt.firstOrNull(MovieRowsKt.readMovieRows(cursor.statement));
                 } finally {
                     cursor.close();
                 }

@@ -12,7 +12,7 @@ import tv.own.owntv.core.player.ManifestType
 
 /**
  * One parsed M3U entry: its name, group, logo, stream URL, kind and playback extras, and the
- * guide id, provider name, channel number and catch-up attributes of its #EXTINF line.
+ * guide id, provider name, channel number, catch-up attributes and language of its #EXTINF line.
  */
 class PlaylistEntryFields(
     @JvmField val name: String,
@@ -31,6 +31,7 @@ class PlaylistEntryFields(
     @JvmField val catchupType: String? = null,
     @JvmField val catchupDays: Int = 0,
     @JvmField val catchupSource: String? = null,
+    @JvmField val language: String? = null,
 ) {
     fun isSeries(): Boolean = series
 
@@ -43,6 +44,9 @@ class PlaylistEntry(@JvmField val id: Int, @JvmField val entry: PlaylistEntryFie
 /** A series gathered from the M3U entries: its name, id, logo, group and episodes so far. */
 class M3uSeriesEntry(@JvmField val name: String, @JvmField val id: Int, @JvmField val logoUrl: String?, @JvmField val group: String?) {
     @JvmField val episodes = ArrayList<M3uEpisodeRow>()
+
+    /** The language of its first entry that names one (tvg-language). */
+    @JvmField var language: String? = null
 }
 
 /** A boolean cell (set once an initialisation has run). */

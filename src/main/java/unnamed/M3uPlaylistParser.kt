@@ -108,6 +108,7 @@ class M3uPlaylistParser {
                             catchupType = attrs["catchup"]?.trim()?.ifEmpty { null },
                             catchupDays = attrs["catchup-days"]?.trim()?.toIntOrNull() ?: 0,
                             catchupSource = attrs["catchup-source"]?.trim()?.ifEmpty { null },
+                            language = attrs["tvg-language"]?.trim()?.ifEmpty { null },
                         )
                     )
                     entryCount++

@@ -98,10 +98,10 @@ object M3uRowWriter {
                 val manifest = ManifestType.encode(item.manifestType)
                 val hash = listOf(item.name, item.group, item.logoUrl, item.url, headers, drm, manifest).hashCode()
                 movieIds[key] = insert(connection,
-                    "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, streamUrl, remoteId, addedAt, sortOrder, httpHeaders, drmConfig, manifestType, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, streamUrl, remoteId, addedAt, sortOrder, httpHeaders, drmConfig, manifestType, contentHash, nameKey, providerLanguage) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                     idsByKey[MediaType.MOVIE.name + "|" + key] as Long?, source.id, categoryId(groupMap, MediaType.MOVIE, item.group),
                     item.name, item.logoUrl, item.url, key, System.currentTimeMillis(), queued.id.toLong(),
-                    headers, drm, manifest, hash.toLong(), item.name.lowercase(Locale.ROOT))
+                    headers, drm, manifest, hash.toLong(), item.name.lowercase(Locale.ROOT), item.language)
             }
         }
         return batch.size
@@ -121,10 +121,10 @@ object M3uRowWriter {
                 if (id == null) {
                     val storedId = idsByKey[MediaType.SERIES.name + "|" + key] as Long?
                     id = insert(connection,
-                        "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, remoteId, addedAt, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, remoteId, addedAt, sortOrder, contentHash, nameKey, providerLanguage) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                         storedId, source.id, categoryId(groupMap, MediaType.SERIES, series.group), series.name, series.logoUrl, key,
                         System.currentTimeMillis(), series.id.toLong(), listOf(series.name, series.group, series.logoUrl).hashCode().toLong(),
-                        series.name.lowercase(Locale.ROOT))
+                        series.name.lowercase(Locale.ROOT), series.language)
                     if (storedId != null) execute(connection, "DELETE FROM episodes WHERE seriesId = ?", id)
                     seriesIds[key] = id
                     seriesKeys.add(key)

@@ -146,6 +146,7 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                     seriesByName[key] = mediaEntry
                 }
                 val episodes = (mediaEntry as M3uSeriesEntry).episodes
+                if (mediaEntry.language == null) mediaEntry.language = item.language
                 var episodeNumber = episode.episode
                 // An episode number of zero or less becomes one past the episodes already in that
                 // season. For example, two existing season-1 rows give 3.

@@ -7,11 +7,11 @@ import java.util.Locale
  */
 internal class ResolveLanguageTool(
     val store: MovieDao,
-    val source: RemoteSource,
+    val source: DataSource,
     val processor: ResultProcessor,
 ) {
     suspend fun resolveLanguage(arguments: String): String? {
-        val profileId = resolveLongPrefix(arguments).takeIf { it >= 0L } ?: return null
+        val profileId = parseLeadingId(arguments).takeIf { it >= 0L } ?: return null
         val type = extractValueAfterColon(arguments) ?: return null
         // Everything after the second colon, so the value may hold colons: "5:MOVIE:a:b" gives
         // "a:b".
@@ -22,7 +22,7 @@ internal class ResolveLanguageTool(
             ?: return null
         val language: String? = when (type) {
             "MOVIE" -> queryDatabase(
-                (store as MovieDaoImpl).database,
+                (store as MovieDaoImpl).db,
                 true,
                 false,
                 KeyedQuery(profileId, trailingValue, 8),

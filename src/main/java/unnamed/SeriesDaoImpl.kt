@@ -58,6 +58,9 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
             }
         }
 
+    override suspend fun findSeries(profileId: Long, key: String): SeriesRecord? =
+        key.toLongOrNull()?.let { findSeriesById(it) }
+
     /** Drops the stored episodes whose show is gone; the number dropped. */
     override suspend fun trimSeries(): Int =
         performSuspending(db, false, true) { connection ->

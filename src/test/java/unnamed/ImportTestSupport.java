@@ -130,6 +130,7 @@ public final class ImportTestSupport {
     /** The series store the M3U import does not use. */
     static final class NoSeries implements DataSource {
         public Object findSeriesById(long id, Continuation c) { return null; }
+        public Object findSeries(long profileId, String key, Continuation c) { return null; }
         public Object seriesEpisodes(long seriesId, Continuation c) { return List.of(); }
         public Object insertEpisodes(List episodes, Continuation c) { return kotlin.Unit.INSTANCE; }
         public Object updateEpisodes(List episodes, Continuation c) { return kotlin.Unit.INSTANCE; }

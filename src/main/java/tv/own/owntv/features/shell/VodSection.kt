@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.wolvestv.player.premium.R
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +46,9 @@ import unnamed.HomeMoviesViewModel
 import unnamed.HomeRepository
 import unnamed.HomeViewModel
 import unnamed.ItemSorter
+import unnamed.MovieTableDao
+import unnamed.ResolveLanguageTool
+import unnamed.ResultProcessor
 import unnamed.MutableComposeState
 import unnamed.SeriesDetailContent
 import unnamed.SeriesInfo
@@ -318,9 +322,24 @@ private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
  */
 fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
     subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long, onEnd: (() -> Unit)? = null) {
+    val options = ConcurrentHashMap<String, String>()
     AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
-        title, subtitle, null, null, null, season, episode, null, null, null, null, null, null, 0)
+        title, subtitle, null, null, null, season, episode, null, null, null, options, null, null, 0)
     val media = player.currentMedia()
+    // The title's own language (the first commit's ResolveLanguageTool: a film's, an episode's show's), which
+    // the engine takes as alang while the preferred audio language is "original".
+    keeperScope.launch {
+        val key = if (type == MediaType.MOVIE) "MOVIE:$itemId" else "SERIES:" + (performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT seriesId FROM episodes WHERE id = ?").use { statement ->
+                statement.bindLong(1, itemId)
+                if (statement.step()) statement.getLong(0) else null
+            }
+        } ?: return@launch)
+        val language = ResolveLanguageTool(MovieTableDao(db), (db as OwnTVDatabase).seriesDao(), ResultProcessor())
+            .resolveLanguage((profiles.activeProfileId() ?: return@launch).toString() + ":" + key) ?: return@launch
+        options["alang"] = language
+        if (player.currentMedia() === media) player.refresh()
+    }
     loadSkipSegments(db, player, type, itemId, season, episode)
     keeperScope.launch {
         player.timePosState.takeWhile { player.currentMedia() === media }.collect { position ->

@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.room.util.DBUtil;
 
@@ -167,22 +168,32 @@ public class VodPlaybackTest {
     }
 
     // A film played to its end (the engine's files last 20 s): the engine's END_FILE closes the
-    // player, and the page offers Play again, not Resume.
+    // player, and the page offers Play again, not Resume. With the preferred audio language
+    // "original", the engine takes the film's own (its tvg-language) as alang.
     @Test
     public void aFilmPlayedToItsEndClosesThePlayer() throws Exception {
         String streams = tv.own.owntv.StartApp.streams();
         File playlist = File.createTempFile("vod", ".m3u");
-        Files.write(playlist.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"Movies Drama\",Quiet River\n" + streams + "/movie/u/p/101.mp4\n")
+        Files.write(playlist.toPath(), ("#EXTM3U\n#EXTINF:-1 tvg-language=\"en\" group-title=\"Movies Drama\",Quiet River\n" + streams + "/movie/u/p/101.mp4\n")
                 .getBytes(StandardCharsets.UTF_8));
         importAndStart(SourceType.M3U, playlist.getAbsolutePath());
         System.setProperty("mpv.duration", "20");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(get(SettingsRepository.class).dataStore, (prefs, c2) -> {
+            prefs.set(PreferencesKeys.stringKey("audio_lang"), "original");
+            return kotlin.Unit.INSTANCE;
+        }, c));
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(streams + "/movie/u/p/101.mp4");
-        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        MPVLib lib = get(AudioTrackController.class).mpv.lib;
+        for (int i = 0; i < 300 && !"eng".equals(lib.options.get("alang")); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("eng", lib.options.get("alang"));
+        lib.command(new String[] {"seek", "20", "absolute"});
         String screen = waitFor("> Button [click] \"Play\"");
         assertTrue(screen, screen.contains("> Button [click] \"Play\"") && !screen.contains("Player [click]") && !screen.contains("Resume"));
     }
