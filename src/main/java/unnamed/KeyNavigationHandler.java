@@ -11,7 +11,7 @@ import tv.own.owntv.core.i18n.HorizontalDirection;
  * keys shift currentIndex by one.
  */
 public final class KeyNavigationHandler implements ActionCallback {
-    public final ReadingDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
 
     public final ValueState enabled;
 
@@ -30,7 +30,7 @@ public final class KeyNavigationHandler implements ActionCallback {
     public final ItemsSource nextTarget;
 
 
-    public KeyNavigationHandler(ReadingDirection layoutDirection, ValueState mutableState, FocusTarget focusTarget, FocusTarget focusTarget2, ValueState mutableState2, List list, SuspendFunction2 suspendFunction2, ItemsSource itemsSource, ItemsSource itemsSource2) {
+    public KeyNavigationHandler(LayoutDirection layoutDirection, ValueState mutableState, FocusTarget focusTarget, FocusTarget focusTarget2, ValueState mutableState2, List list, SuspendFunction2 suspendFunction2, ItemsSource itemsSource, ItemsSource itemsSource2) {
         this.layoutDirection = layoutDirection;
         this.enabled = mutableState;
         this.nextAction = focusTarget;
@@ -57,7 +57,7 @@ public final class KeyNavigationHandler implements ActionCallback {
             if (direction == null) {
                 mapped = -1;
             } else {
-                mapped = HorizontalDirectionMappings.$SwitchMap$tv$own$owntv$core$i18n$HorizontalDirection[direction.ordinal()];
+                mapped = HorizontalDirectionSwitchMap.$SwitchMap$tv$own$owntv$core$i18n$HorizontalDirection[direction.ordinal()];
             }
             boolean handled = true;
             if (mapped != -1) {

@@ -16,6 +16,21 @@ public final class TextDraw {
     }
 
     /**
+     * The side of the reading direction that a key points to: LEFT is START and RIGHT is END in a
+     * left-to-right layout, the other way round in a right-to-left one; null for any other key.
+     */
+    public static tv.own.owntv.core.i18n.HorizontalDirection horizontalDirectionOf(long key, LayoutDirection layoutDirection) {
+        boolean rightToLeft = layoutDirection == LayoutDirection.Rtl;
+        if (key == MathUtils.keyOf(android.view.KeyEvent.KEYCODE_DPAD_LEFT)) {
+            return rightToLeft ? tv.own.owntv.core.i18n.HorizontalDirection.END : tv.own.owntv.core.i18n.HorizontalDirection.START;
+        }
+        if (key == MathUtils.keyOf(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)) {
+            return rightToLeft ? tv.own.owntv.core.i18n.HorizontalDirection.START : tv.own.owntv.core.i18n.HorizontalDirection.END;
+        }
+        return null;
+    }
+
+    /**
      * The search field composable (query, onQueryChange, hint, modifier, ...): its body is in no
      * source, so it emits one node that shows the query.
      */

@@ -169,6 +169,10 @@ public class StartApp {
                 return KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE;
             case "DEL":
                 return KeyEvent.KEYCODE_DEL;
+            case "PREV":
+                return KeyEvent.KEYCODE_MEDIA_PREVIOUS;
+            case "NEXT":
+                return KeyEvent.KEYCODE_MEDIA_NEXT;
             default:
                 if (name.length() == 1 && Character.isDigit(name.charAt(0))) {
                     return KeyEvent.KEYCODE_0 + (name.charAt(0) - '0');

@@ -46,6 +46,12 @@ import unnamed.HomeMoviesViewModel
 import unnamed.HomeRepository
 import unnamed.HomeViewModel
 import unnamed.ItemSorter
+import unnamed.ItemsSource
+import unnamed.KeyNavigationHandler
+import unnamed.LayoutDirection
+import unnamed.SaveableHelpers
+import unnamed.SuspendFunction2
+import unnamed.FocusTarget
 import unnamed.MovieTableDao
 import unnamed.ResolveLanguageTool
 import unnamed.ResultProcessor
@@ -414,11 +420,14 @@ private fun <T> remember(composer: Composer, create: () -> T): T {
     return value as T
 }
 
-/** A focusable node of kind with text; OK runs onClick; requester, when given, can focus it. */
-private fun clickableText(composer: Composer, kind: String, text: String, requester: FocusHandle?, onClick: () -> Unit) {
+/** A focusable node of kind with text; OK runs onClick; requester, when given, can focus it; keys, when given, take its keys. */
+private fun clickableText(composer: Composer, kind: String, text: String, requester: FocusHandle?, keys: ActionCallback? = null, onClick: () -> Unit) {
     var modifier: Any = ModifierChain.of(null, ClickElement(onClick, true, null))
     if (requester != null) {
         modifier = ModifierChain.of(modifier, FocusElement.requester(requester))
+    }
+    if (keys != null) {
+        modifier = SaveableHelpers.onKeyEvent(modifier, keys)
     }
     Layouts.emit(composer, LayoutPolicy(kind, null, null), modifier, null, text)
 }
@@ -598,7 +607,7 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
     }
     val listState = remember(composer) { ItemSorter() }
     val gridScrollState = remember(composer) { ItemSorter() }
-    val focus = remember(composer) { Array(6) { FocusHandle() } }
+    val focus = remember(composer) { Array(7) { FocusTarget() } }
     // The menu shown (1 More, 2 sort, 0 none), as last composed.
     val menuShown = remember(composer) { intArrayOf(0) }
     actions.episodeOrder = kept[0]
@@ -730,9 +739,20 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
         }
         // Resume (an episode stopped before its end): the menu closes and the episode plays from where it stopped.
         val history = detail.resume[menuEpisode.id]
+        // Its keys (the first commit's KeyNavigationHandler): PREVIOUS and NEXT (the media keys) move the menu to the
+        // episode before or after in the list, LEFT and RIGHT to its first and last button.
+        val index = episodes.indexOf(menuEpisode)
+        val toEpisode = object : SuspendFunction2<Any?, Any?, Any?> {
+            override fun invoke(episode: Any?, continuation: Any?): Any? {
+                kept[6].setValue(episode)
+                return kotlin.Unit
+            }
+        }
+        val keys = KeyNavigationHandler(LayoutDirection.Ltr, state(true), focus[5], if (offersResume(history)) focus[6] else focus[5],
+            state(index), episodes, toEpisode, ItemsSource(index - 1), ItemsSource(index + 1))
         if (offersResume(history)) {
             clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
-                formatPosition(history!!.resumeMs), focus[5]) {
+                formatPosition(history!!.resumeMs), focus[5], keys) {
                 kept[6].setValue(null)
                 actions.playNextInSeason(menuEpisode, history.resumeMs)
                 select.a()
@@ -740,7 +760,7 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
         }
         val watchFromStart = ScopedLauncher(actions, menuEpisode, select, kept[6] as xy4, 0)
         clickableText(composer, "Button", StringResources.stringResource(R.string.content_epg_watch_start, composer),
-            if (offersResume(history)) null else focus[5]) { watchFromStart.a() }
+            if (offersResume(history)) focus[6] else focus[5], keys) { watchFromStart.a() }
     }
     if (menu != 0) StringResources.backHandler(true, { kept[menu].setValue(if (menu == 6) null else false) }, composer, 0, 0)
     composer.endReplaceGroup()

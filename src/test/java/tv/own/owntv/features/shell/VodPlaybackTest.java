@@ -374,6 +374,12 @@ public class VodPlaybackTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E1");
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E2");
         hold("> Button [click] \"Watch from start\"");
+        // PREVIOUS and NEXT (the media keys: the first commit's KeyNavigationHandler) move the menu
+        // to the episode before and after it in the list.
+        host.sendKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
+        screen = waitFor("> Button [click] \"Watch from start\"").replaceAll("\\s+", " ");
+        assertTrue(screen, screen.contains("Text \"S1 E1\" > Button [click] \"Watch from start\""));
+        host.sendKey(KeyEvent.KEYCODE_MEDIA_NEXT);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(streams + "/series/u/p/202.mkv");
         assertFalse(host.dump().contains("Watch from start"));
