@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DerivedStateFactory {
     /** The derived state: reading it runs the calculation (reads of states inside recompose as usual). */
-    public static final class Derived implements ObservableState, fg1, ItemListState {
+    public static final class Derived implements ObservableState, fg1, ItemListState, ReadableState {
         public final Object calculation;
 
         public Derived(Object calculation) {

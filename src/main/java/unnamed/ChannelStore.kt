@@ -10,7 +10,7 @@ import tv.own.owntv.core.settings.SettingsRepository.SortMode
 import tv.own.owntv.core.settings.SettingsRepository.VodViewMode
 
 /** The app's stored choices for the content screens (profile, sort, view, categories, details). */
-interface ChannelStore {
+interface ChannelStore : GuideSettingsSource {
     /** The selected profile's id; negative when none is selected. */
     fun selectedProfileIdFlow(): Flow<Long>
 
@@ -40,7 +40,23 @@ interface ChannelStore {
     suspend fun hideCategory(profileId: Long, category: CategoryId)
 
     /** The selected profile's id as the guide reads it; negative when none is selected. */
-    val activeSourceId: Flow<Long> get() = selectedProfileIdFlow()
+    override val activeSourceId: Flow<Long> get() = selectedProfileIdFlow()
+
+    /** Imports the settings file at [path]; [continuation] is the caller's frame (RepoTaskContinuation 28). */
+    fun importFile(path: String, continuation: Any?): Any?
+
+    /** Loads the stored choices; [continuation] is the caller's frame (RepoTaskContinuation's store body). */
+    fun load(continuation: Any?): Any?
+
+    /** Whether the app icon mark is tinted with the theme colour (AppIconMark starts from true). */
+    val flow: Flow<Boolean>
+
+}
+
+/** The guide's stored choices (EpgViewModel's channelStore): the profile shown, the order, the window. */
+interface GuideSettingsSource {
+    /** The selected profile's id as the guide reads it; negative when none is selected. */
+    val activeSourceId: Flow<Long>
 
     // The guide's settings (EpgViewModel).
     val guideSort: Flow<GuideSort>
@@ -71,15 +87,6 @@ interface ChannelStore {
     suspend fun setCatchupPlayer(player: CatchupPlayer)
 
     suspend fun setGuideSort(sort: GuideSort)
-
-    /** Imports the settings file at [path]; [continuation] is the caller's frame (RepoTaskContinuation 28). */
-    fun importFile(path: String, continuation: Any?): Any?
-
-    /** Loads the stored choices; [continuation] is the caller's frame (RepoTaskContinuation's store body). */
-    fun load(continuation: Any?): Any?
-
-    /** Whether the app icon mark is tinted with the theme colour (AppIconMark starts from true). */
-    val flow: Flow<Boolean>
 
     /** The time zone catch-up times of [source] are given in. */
     fun timeZoneFor(source: CompanionSession): java.util.TimeZone

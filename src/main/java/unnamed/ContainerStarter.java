@@ -226,6 +226,8 @@ public final class ContainerStarter {
             guide.context = app;
             return guide;
         });
+        // The guide's view model (the Guide section's body, EpgGuideContent), on the app's stores.
+        ContainerBuilder.factory(appModule, EpgViewModel.class, (scope, params) -> GuideViewModelServicesKt.guideViewModel(scope, app));
         ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
                 (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)));

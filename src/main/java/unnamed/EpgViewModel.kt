@@ -43,10 +43,10 @@ import kotlin.Pair
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class EpgViewModel(
-    private val channelStore: ChannelStore,
+    private val channelStore: GuideSettingsSource,
     private val channelDao: LiveSourceDao,
     private val epgRepository: EpgRepository,
-    private val liveStore: LiveStore,
+    private val liveStore: ProfileLookup,
     private val guideMatchFiller: GuideMatchFiller,
     private val cacheDao: CacheDao,
     watchRepository: WatchRepository,

@@ -18,7 +18,7 @@ import kotlin.Pair
  */
 class FlowSource(
     private val context: Context,
-    private val repository: MediaAvailabilityChecker
+    private val repository: MediaAvailabilityChecker?
 ) {
 
     fun sourceFlow(playlistId: Long, type: MediaType): Flow<MediaCustomization> {
@@ -31,7 +31,7 @@ class FlowSource(
     }
 
     fun getOrRefreshPage(playlistId: Long, type: MediaType) =
-        repository.withCachedPages(playlistId, type, sourceFlow(playlistId, type))
+        repository!!.withCachedPages(playlistId, type, sourceFlow(playlistId, type))
 
     suspend fun addSource(
         playlistId: Long,
@@ -49,7 +49,7 @@ class FlowSource(
     }
 
     suspend fun removeSource(playlistId: Long, itemId: Long?) =
-        repository.checkItemState(playlistId, OptionalId(itemId), false) { type ->
+        repository!!.checkItemState(playlistId, OptionalId(itemId), false) { type ->
             sourceFlow(playlistId, type).first()
         }
 

@@ -11,7 +11,8 @@ import java.util.Map;
  * The guide's grid (the body's composable content): a row a channel of the guide state, its name
  * (as renamed) in the channel column, then its programmes in the guide's window, each at its start
  * time. A programme's OK picks it (GuideRepository.onProgramSelected: the one on now plays its
- * channel, a past one its catch-up, a later one sets or clears its reminder) and previews it.
+ * channel, a past one its catch-up, a later one sets or clears its reminder) and previews it; OK held records one that is
+ * not over (recordProgramme), which then shows its recording's state, as a set reminder shows.
  */
 public final class GuideContentBuilder implements ComposableFunction2 {
     public final HashMap expandedRows;
@@ -89,7 +90,14 @@ public final class GuideContentBuilder implements ComposableFunction2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         GuideWindow state = GuideUi.guideStateOf(guideState);
-        ModifierChain channelColumn = ModifierChain.of(null, new SizeElement("width", new float[] {channelColumnWidth}));
+        // The channel column's share of the row.
+        ModifierChain channelColumn = ModifierChain.of(null, new SizeElement("fillMaxWidth", new float[] {channelColumnWidth / maxWidth}));
+        List reminders = (List) FlowCollect.INSTANCE.collectAsState(repository.reminders.getReminders(), java.util.Collections.emptyList(), composer).getValue();
+        List recordings = (List) FlowCollect.INSTANCE.collectAsState(viewModel.recordings, java.util.Collections.emptyList(), composer).getValue();
+        String setLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.content_reminder_set, composer);
+        String recordingLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.recording_state_recording, composer);
+        String failedLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.recording_state_failed, composer);
+        DiScope scope = KoinScopeHolder.currentScope(composer);
         for (Object item : state.channels) {
             Channel channel = (Channel) item;
             List programmes = viewModel.programmesFor(channel);
@@ -102,17 +110,45 @@ public final class GuideContentBuilder implements ComposableFunction2 {
                     if (programme.end <= state.startTime || programme.start >= state.endTime) {
                         continue;
                     }
+                    boolean reminded = false;
+                    for (Object reminder : reminders) {
+                        reminded |= ((TimedItem) reminder).channelId == channel.id && ((TimedItem) reminder).start == programme.start;
+                    }
+                    // A programme's recording: the first for its channel and start that is not cancelled.
+                    RecordingEntry recording = null;
+                    for (Object stored : recordings) {
+                        RecordingEntry candidate = (RecordingEntry) stored;
+                        if (recording == null && candidate.channelId == channel.id && candidate.programmeStartMs == programme.start
+                                && candidate.status != tv.own.owntv.core.model.RecordingStatus.CANCELLED) {
+                            recording = candidate;
+                        }
+                    }
+                    String recordingText = recording == null || recording.status == tv.own.owntv.core.model.RecordingStatus.COMPLETED ? ""
+                            : recording.status == tv.own.owntv.core.model.RecordingStatus.RECORDING ? " \u00b7 " + recordingLabel
+                            : recording.status == tv.own.owntv.core.model.RecordingStatus.FAILED ? " \u00b7 " + failedLabel
+                            : " \u00b7 " + StringResources.stringResource(com.wolvestv.player.premium.R.string.recording_scheduled_for,
+                                    new Object[] {clock(programme.start)}, row);
+                    // OK held records the programme (one not over and not yet recorded).
+                    zk2 record = recording == null && programme.end > System.currentTimeMillis() ? () -> {
+                        tv.own.owntv.features.downloads.DownloadsSectionKt.recordProgramme(scope, channel, programme);
+                        return kotlin.Unit.INSTANCE;
+                    } : null;
                     zk2 pick = () -> {
                         selectedItem.setValue(new ValuePair(channel, programme));
                         repository.onProgramSelected(channel, programme);
                         return kotlin.Unit.INSTANCE;
                     };
-                    Layouts.emit(row, new LayoutPolicy("Programme", null, null), ModifierChain.of(null, new ClickElement(pick, true, null)),
-                            null, new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(programme.start)) + " " + programme.title);
+                    Layouts.emit(row, new LayoutPolicy("Programme", null, null), ModifierChain.of(null, new ClickElement(pick, true, record)),
+                            null, clock(programme.start) + " " + programme.title + (reminded ? " \u00b7 " + setLabel : "") + recordingText);
                 }
                 return kotlin.Unit.INSTANCE;
             });
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** "09:30" in the device's time zone. */
+    private static String clock(long ms) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(ms));
     }
 }

@@ -96,8 +96,8 @@ data class GuidePreferences(
     fun epgResolver(): EpgResolver = EpgResolver(epgOverrides)
 }
 
-/** The key the guide preferences store a channel's choices under: "sourceId:remoteId", or the name. */
-fun Channel.guideKey(): String = "$sourceId:${remoteId ?: name}"
+/** The key the guide preferences store a channel's choices under, as the live customizations do: "sourceId:tvg-id", or the name. */
+fun Channel.guideKey(): String = "$sourceId:${epgChannelId ?: name}"
 
 
 /** Looks up the EPG channel id the user chose for a channel. */

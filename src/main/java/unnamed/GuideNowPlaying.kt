@@ -144,12 +144,12 @@ fun catchupTimeZone(source: CompanionSession): TimeZone =
  * each fires at its programme's start, when it becomes [due] (the dialog the guide shows) until
  * dismissed. The stored ones are read back and set again when the store starts.
  */
-class ProgrammeReminderStore(private val db: RoomDatabase, private val home: HomeRepository) {
+class ProgrammeReminderStore(private val db: RoomDatabase, private val home: HomeRepository) : ProgrammeReminders {
     private val scope = MainScope()
     private val jobs = HashMap<TimedItem, Job>()
     private val channels = HashMap<Long, Channel>()
     private val items = MutableStateFlow<List<TimedItem>>(emptyList())
-    val reminders: StateFlow<List<TimedItem>> = items
+    override val reminders: StateFlow<List<TimedItem>> = items
     private val fired = MutableStateFlow<TimedItem?>(null)
     val due: StateFlow<TimedItem?> = fired
 
@@ -197,6 +197,36 @@ class ProgrammeReminderStore(private val db: RoomDatabase, private val home: Hom
                 "VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)", listOf(profileId, channel.id, channel.name, channel.epgChannelId, programme.title,
                 programme.start, programme.end, System.currentTimeMillis()))
         }
+    }
+
+    /**
+     * The guide's toggle by title (EpgViewModel.toggleReminder): clears the channel's reminder of [title], or sets one on the
+     * channel's next programme of that title in the guide; answers whether one is set now (null when no such programme is found).
+     */
+    override suspend fun toggleReminder(sourceId: Long, channelId: Long, title: String): Any? {
+        val set = items.value.firstOrNull { it.channelId == channelId && it.title == title }
+        if (set != null) {
+            jobs.remove(set)?.cancel()
+            items.value = items.value - set
+            write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ?", listOf(channelId, set.start))
+            return false
+        }
+        val item = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT p.id, c.name, p.startMs, p.stopMs, c.epgChannelId FROM channels c JOIN epg_programmes p ON p.epgChannelId = c.epgChannelId " +
+                "WHERE c.id = ? AND p.title = ? AND p.stopMs > ? ORDER BY p.startMs LIMIT 1").use { statement ->
+                statement.bindLong(1, channelId)
+                statement.bindText(2, title)
+                statement.bindLong(3, System.currentTimeMillis())
+                if (statement.step()) TimedItem(statement.getLong(0), channelId, statement.getText(1), title, statement.getLong(2), statement.getLong(3)) to
+                    statement.getText(4) else null
+            }
+        } ?: return null
+        schedule(item.first)
+        val profileId = home.activeProfileId() ?: return true
+        write("INSERT INTO programme_reminders (profileId, channelId, channelName, epgChannelId, title, startMs, stopMs, leadMinutes, createdAt) " +
+            "VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)", listOf(profileId, channelId, item.first.channelName, item.second, title, item.first.start,
+            item.first.end, System.currentTimeMillis()))
+        return true
     }
 
     /** Waits for the reminder's start, then shows it; a stored one whose programme is on shows at once. */

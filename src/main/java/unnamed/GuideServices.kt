@@ -179,7 +179,7 @@ object CatchupUrlBuilder {
 object ChannelBatchSync {
     /** Not in the sources. */
     @JvmStatic
-    suspend fun apply(channelStore: ChannelStore, epgRepository: EpgRepository, channels: List<Channel>): Unit =
+    suspend fun apply(channelStore: GuideSettingsSource, epgRepository: EpgRepository, channels: List<Channel>): Unit =
         throw UnsupportedOperationException("ChannelBatchSync.apply: not in the sources")
 }
 
@@ -187,21 +187,24 @@ object ChannelBatchSync {
  * The channel source ids of the selected profile [sourceId]: the sources linked to it in
  * profile_source that sync [type], oldest first.
  */
-suspend fun resolveSourceIds(channelStore: ChannelStore, portal: AppSettingsImpl, sourceId: Long, type: MediaType): List<Long> {
-    val linked = performSuspending(portal.__db, true, false) { connection ->
-        val statement = connection.prepare("SELECT sourceId FROM profile_source WHERE profileId = ?")
+suspend fun resolveSourceIds(channelStore: GuideSettingsSource, portal: AppSettingsImpl, sourceId: Long, type: MediaType): List<Long> {
+    // Each profile sees the sources linked to it and those linked to none.
+    val links = performSuspending(portal.__db, true, false) { connection ->
+        val statement = connection.prepare("SELECT sourceId, profileId FROM profile_source")
         try {
-            statement.bindLong(1, sourceId)
-            val ids = HashSet<Long>()
-            while (statement.step()) ids.add(statement.getLong(0))
-            ids
+            val read = ArrayList<kotlin.Pair<Long, Long>>()
+            while (statement.step()) read.add(statement.getLong(0) to statement.getLong(1))
+            read
         } finally {
             statement.close()
         }
     }
     return portal.allSources()
         .filter { source ->
-            source.id in linked && when (type) {
+            links.none { it.first == source.id && it.second != sourceId } || links.any { it == source.id to sourceId }
+        }
+        .filter { source ->
+            when (type) {
                 MediaType.LIVE -> source.syncLive
                 MediaType.MOVIE -> source.syncMovies
                 MediaType.SERIES -> source.syncSeries

@@ -128,10 +128,10 @@ class ProfileStore(private val db: RoomDatabase, context: Context) {
     }
 }
 
-/** The profiles as the home and history jobs reach them. */
-class ProfileDirectory(@JvmField val store: ProfileStore)
+/** The profiles as the home and history jobs reach them (and the guide's programme loader). */
+class ProfileDirectory(@JvmField val store: ProfileStore) : ProfileSource
 
 /** What Home reads and the player writes: the active profile and its watch history. */
-class HomeRepository(@JvmField val historyStore: HistoryStore, @JvmField val profiles: ProfileDirectory) {
+class HomeRepository(@JvmField val historyStore: HistoryStore, @JvmField val profiles: ProfileDirectory) : WatchRepository {
     suspend fun activeProfileId(): Long? = profiles.store.activeProfileId()
 }

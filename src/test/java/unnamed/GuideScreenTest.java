@@ -237,9 +237,11 @@ public class GuideScreenTest {
         }
         String screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Chip:selected [click] \"Today\""));
-        // RIGHT goes from the rail to the days and hours, DOWN to the first programme.
+        // RIGHT goes from the rail to the days and hours, DOWN past the body's toolbar to the first programme.
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 6 && !screen.contains("> Programme"); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
         // One by its tvg-id, Two HD by its name.
         assertTrue(screen, screen.contains("> " + at(hour - HOUR, "Morning News\"")));
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather\"")));

@@ -17,6 +17,18 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import unnamed.Channel
+import unnamed.BaseModifier
+import unnamed.Builders
+import unnamed.Callback0
+import unnamed.Callback1
+import unnamed.ChannelLayout
+import unnamed.ChannelSelector
+import unnamed.ConfigHolder
+import unnamed.ConstraintBoxes
+import unnamed.EpgGuideContent
+import unnamed.EpgViewModel
+import unnamed.OwnerLookup
+import unnamed.ViewModelStoreSource
 import unnamed.ClickElement
 import unnamed.Composer
 import unnamed.ComposerSentinels
@@ -90,6 +102,34 @@ fun nextGuideSort(sort: GuideSort): GuideSort {
     return options[(options.indexOf(if (sort == GuideSort.LIVE_TV) GuideSort.PROVIDER else sort) + 1) % options.size]
 }
 
+/** The states that the guide's body (EpgGuideContent) reads and sets, kept while the guide is shown. */
+private class GuideBodyStates(hour: Long) {
+    val filterText = unnamed.MutableState("")
+    val expandedRows = HashMap<Any, Any>()
+    val timeScroll = ChannelSelector(0)
+    val rowScroll = ChannelSelector(0)
+    val categoryScroll = ChannelSelector(0)
+    val selectedItem = unnamed.MutableState(null)
+    val nowMillis = unnamed.MutableState(System.currentTimeMillis())
+    val off = unnamed.MutableState(null)
+    val no = unnamed.MutableState(false)
+    val none = unnamed.MutableState(emptyList<Any>())
+    val expanded = unnamed.MutableState(false)
+    val dayOffset = unnamed.MutableState(0)
+    val nowTime = unnamed.MutableState(hour)
+    val categoriesOpen = unnamed.MutableState(false)
+    val searchActive = unnamed.MutableState(false)
+    val searchResults = unnamed.MutableState(emptyList<Any>())
+    val categoryCount = unnamed.MutableState(0)
+    /** The day and the Now chip's hour that the window was last set from. */
+    val seen = arrayOf<Any>(0, hour)
+}
+
+/** An action of the guide's body (its Function0). */
+private fun action(run: () -> Unit): Callback0 = object : Callback0 {
+    override fun invoke(): Any? = kotlin.Unit.also { run() }
+}
+
 /** "09:30" in the device's time zone. */
 private fun clock(ms: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(ms))
 
@@ -127,17 +167,13 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     val window = remember(composer) { MutableStateFlow(hour) }
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
     val settings = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
-    val linesFlow = remember(composer) {
+    val channels = remember(composer) {
         val favourites = favouritesFlow(scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
             MediaType.LIVE, scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
-        val channels = guideChannels(guide, settings.guideSort, favourites)
-        window.flatMapLatest { start ->
-            guideLines(guide.epgRepository!!, channels, guide.customizations as Flow<SectionCustomizations?>, start, start + 4 * 3_600_000L)
-        }
+        guideChannels(guide, settings.guideSort, favourites)
     }
     val sort = FlowCollect.collectAsState(settings.guideSort, GuideSort.PROVIDER, composer).getValue() as GuideSort
     val start = FlowCollect.collectAsState(window, hour, composer).getValue() as Long
-    val reminders = FlowCollect.collectAsState(guide.reminders!!.reminders, emptyList<TimedItem>(), composer).getValue()
     val message = FlowCollect.collectAsState(guide.guideMessage, null, composer).getValue() as Int?
     StageComponents.StageHeading(title, subtitle, null, composer, 0, 0)
     Layouts.emit(composer, LayoutPolicy("GuidePagerRow", null, null), null, { c: Any?, _: Any? ->
@@ -162,50 +198,57 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     if (message != null) {
         Layouts.emit(composer, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(message, composer))
     }
-    val setLabel = StringResources.stringResource(R.string.content_reminder_set, composer)
-    val recordingsFlow = remember(composer) {
-        (scope.get(Reflection.getOrCreateKotlinClass(RecordingManager::class.java), null) as RecordingManager).observeAll()
-    }
-    @Suppress("UNCHECKED_CAST")
-    val recordings = FlowCollect.collectAsState(recordingsFlow, emptyList<RecordingEntry>(), composer).getValue() as List<RecordingEntry>
-    val recordingLabel = StringResources.stringResource(R.string.recording_state_recording, composer)
-    val failedLabel = StringResources.stringResource(R.string.recording_state_failed, composer)
     // The channel column's share of the row: the stored guide width (Settings > Guide width), else the guide's own.
     val widthFlow = remember(composer) {
         settings.dataStore.data.map { SettingsKeys.guideWidth(it) }
     }
-    val guideWidth = FlowCollect.collectAsState(widthFlow, null, composer).getValue() as EpgGuideWidth?
-    val channelColumn = ModifierChain.of(null, SizeElement("fillMaxWidth", floatArrayOf(guideWidth?.primary?.div(100f) ?: 0.15416667f)))
-    @Suppress("UNCHECKED_CAST")
-    for (line in FlowCollect.collectAsState(linesFlow, emptyList<GuideLine>(), composer).getValue() as List<GuideLine>) {
-        Layouts.emit(composer, LayoutPolicy("GuideRow", null, null), null, { c: Any?, _: Any? ->
-            val rowComposer = c as Composer
-            Layouts.emit(rowComposer, LayoutPolicy("Text", null, null), channelColumn, null, line.channel.name)
-            for (programme in line.programmes) {
-                val reminded = (reminders as List<TimedItem>).any { it.channelId == line.channel.id && it.start == programme.start }
-                // A programme's recording: the first for its channel and start that is not cancelled.
-                val recording = recordings.firstOrNull {
-                    it.channelId == line.channel.id && it.programmeStartMs == programme.start && it.status != RecordingStatus.CANCELLED
-                }
-                val recordingText = when (recording?.status) {
-                    null, RecordingStatus.COMPLETED -> ""
-                    RecordingStatus.RECORDING -> " · $recordingLabel"
-                    RecordingStatus.FAILED -> " · $failedLabel"
-                    else -> " · " + StringResources.stringResource(R.string.recording_scheduled_for, arrayOf<Any?>(clock(programme.start)), rowComposer)
-                }
-                // OK picks the programme; OK held records it (one not over and not yet recorded).
-                val record = if (recording == null && programme.end > System.currentTimeMillis()) {
-                    { recordProgramme(scope, line.channel, programme) }
-                } else {
-                    null
-                }
-                clickableText(rowComposer, "Programme", clock(programme.start) + " " + programme.title + (if (reminded) " · $setLabel" else "") + recordingText, record) {
-                    guide.onProgramSelected(line.channel, programme)
-                }
-            }
-            kotlin.Unit
-        })
+    // The guide's body: the first commit's EpgGuideContent on the guide's view model (EpgViewModel, which loads the channels of the
+    // profile's sources and their programmes), its rows Live TV's channels in the guide's order, in the four hours from the window.
+    val owner = OwnerLookup.current(composer)
+    val viewModel = remember(composer) {
+        (Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(EpgViewModel::class.java), (owner as ViewModelStoreSource).store(),
+            Builders.defaultExtras(owner), scope) as EpgViewModel).also { it.markLoaded() }
     }
+    val rowsFlow = remember(composer) {
+        combine(viewModel.guideWindow, window, channels, viewModel.guidePreferences) { loaded, from, listed, _ -> Triple(loaded, from, listed) }
+            .mapLatest { (loaded, from, listed) ->
+                val ids = loaded.channels.mapTo(HashSet()) { it.id }
+                val rows = listed.filter { it.id in ids }
+                for (row in rows) viewModel.loadProgrammes(row)
+                loaded.copy(programmesByChannel = rows, windowStart = from, windowEnd = from + 4 * 3_600_000L, lastLoadedAt = System.currentTimeMillis())
+            }
+    }
+    val states = remember(composer) { GuideBodyStates(hour) }
+    // The body's day chip steps the day, its Now chip the hour now: the window follows them.
+    val day = states.dayOffset.getValue() as Int
+    val now = states.nowTime.getValue() as Long
+    if (now != states.seen[1]) {
+        states.seen[1] = now
+        states.seen[0] = 0
+        states.dayOffset.setValue(0)
+        window.value = now
+    } else if (day != states.seen[0]) {
+        states.seen[0] = day
+        window.value = hour + day * 86_400_000L
+    }
+    val guideState = FlowCollect.collectAsState(rowsFlow, unnamed.GuideWindow(loading = true), composer)
+    val categories = FlowCollect.collectAsState(viewModel.categories, emptyList<Any>(), composer).getValue() as List<*>
+    val sortState = FlowCollect.collectAsState(settings.guideSort, GuideSort.PROVIDER, composer)
+    val rowScope = unnamed.CoroutineScope.of(guide.viewModelScope)
+    val content = EpgGuideContent(ChannelLayout(1f), viewModel, guide, categories, title, ConfigHolder(null), false, states.filterText, rowScope,
+        ConfigHolder(null), guideState, states.expandedRows, null, FlowCollect.collectAsState(widthFlow, null, composer), states.timeScroll,
+        states.selectedItem, states.rowScroll, states.nowMillis, false, states.off, states.no, states.no, states.no, states.categoryScroll, 240f,
+        null, null, StringResources.stringResource(R.string.content_epg_guide_category, composer), null, null,
+        FlowCollect.collectAsState(viewModel.searchQueryState, "", composer), action { }, states.expanded, states.dayOffset,
+        states.nowTime, states.categoriesOpen, sortState, sortState, states.searchActive, states.searchResults, states.off, states.none,
+        FlowCollect.collectAsState(viewModel.loadVisibleChannelsState, false, composer), action { viewModel.observe() },
+        action { window.value = hour }, "", states.off, object : Callback1 {
+            override fun invoke(p1: Any?): Any? = kotlin.Unit.also { viewModel.markLoaded() }
+        }, emptyMap<Any, Any>(),
+        emptyMap<Any, Any>(), states.off, null, states.no, states.no, states.no, states.no, states.off, null, states.categoryCount)
+    // The body's clock: moved on when a minute has passed since it was last set.
+    if (System.currentTimeMillis() - (states.nowMillis.getValue() as Long) > 60_000L) states.nowMillis.setValue(System.currentTimeMillis())
+    ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
     composer.endMovableGroup()
 }
 

@@ -159,7 +159,8 @@ public class SettingsPanelWidthTest {
         ShellTestSupport.restart();
         host = ShellTestSupport.open(MainSection.EPG);
         ShellTestSupport.waitFor(host, "News One");
-        assertEquals(0.2f, fraction(host.composer.rootNode, "News One"), 0.0001f);
+        // The guide's body (EpgGuideContent) gives the channel column 20% of the row less its gutters (112 of 960).
+        assertEquals(0.2f * (1 - 112 / 960f), fraction(host.composer.rootNode, "News One"), 0.0001f);
     }
 
     @Test
