@@ -5,6 +5,9 @@ package unnamed;
 import tv.own.owntv.core.model.MediaType;
 
 public class Arrange implements EmptyMarker, Sentinel, a49, EmptyKey, CompositionSentinel, EmptySentinel, ByteSequenceCompanion, EmptySlot, SentinelValue {
+    /** Compose's Alignment.Center under this merged name. */
+    public static final Arrange CENTER = new Arrange((byte) 1);
+
     /** Which holder this is (the DAOs pass their own kind); 0 for the sentinel. */
     public final byte kind;
 

@@ -98,6 +98,14 @@ public class MathUtils {
     /** Compose's RectangleShape. */
     public static final BackgroundModifiers.RectangleShape RECTANGLE = BackgroundModifiers.RECTANGLE;
 
+    /**
+     * A row's modifier aligned by alignment and bordered in the colours' surface (the subtitle
+     * settings' toggle row); the UI stand-in keeps the surface colour as its background.
+     */
+    public static ButtonBorder alignedBorder(Arrange alignment, ThemeColors colors) {
+        return background(ModifierCompanion.INSTANCE, colors.surface, RECTANGLE);
+    }
+
     /** Modifier.background(color, shape). */
     public static ButtonBorder background(Object modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);

@@ -32,7 +32,7 @@ public final class PlayerOverlayUi {
 
     /**
      * A dialog listing items (key, label) under its title, the selected key's item marked: OK on an
-     * item hands its key to onSelect; BACK runs onDismiss.
+     * item hands its key to onSelect; BACK (on its release) runs onDismiss.
      */
     public static void SearchableItemList(String title, java.util.List items, String selectedKey, ActionCallback onSelect, ClickAction onDismiss,
             boolean searchable, Object p6, Object p7, Object p8, Object p9, Object p10, Composer composer, int changed, int changed1, int defaults) {
@@ -43,7 +43,8 @@ public final class PlayerOverlayUi {
                 if (event.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
                     return Boolean.FALSE;
                 }
-                if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                // On release, as BackHandler: the release then reaches no other back handler.
+                if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
                     onDismiss.invoke();
                 }
                 return Boolean.TRUE;

@@ -102,6 +102,9 @@ public class ChannelList {
     public volatile String subtitleScale = "1.0";
     // The subtitle text colour (hex) the engine draws subtitles in.
     public volatile String subtitleColor = "#FFFFFF";
+    // The subtitle font (an AppFontFamily's name; "" for mpv's own) and where subtitles sit.
+    public volatile String subtitleFont = "";
+    public volatile tv.own.owntv.core.settings.SubtitleStyle.Position subtitlePosition = tv.own.owntv.core.settings.SubtitleStyle.Position.DEFAULT;
     // Auto frame rate for live playback and for films and series (the stored settings), and the engine's
     // view (MpvSurfaceView, made by its factory, StreamInfoCollector kind 0), which asks the display for it.
     public volatile boolean afrLive;
@@ -485,13 +488,19 @@ public class ChannelList {
         core.setOption("deinterlace", Boolean.TRUE.equals(deviceDeinterlace.getValue()) ? "no" : "auto");
     }
 
-    /** Sets the per-stream options: video output, audio filter, subtitle scale and colour, audio delay and passthrough. */
+    /** Sets the per-stream options: video output, audio filter, subtitle scale, colour, font and position, audio delay and passthrough. */
     public void applyOptions(MpvTarget target) {
         MpvCoreWrapper core = (MpvCoreWrapper) target;
         core.setOption("vo", videoOutput());
         core.setOption("af", audioFilter);
         core.setOption("sub-scale", subtitleScale);
         core.setOption("sub-color", subtitleColor);
+        core.setOption("sub-font", subtitleFont.isEmpty() ? "sans-serif" : tv.own.owntv.features.settings.DialogDefaults.fontLabel(
+                tv.own.owntv.core.theme.AppFontFamily.valueOf(subtitleFont), null));
+        // DEFAULT: mpv's own place (bottom center); else the anchor's side and edge.
+        String anchor = subtitlePosition == tv.own.owntv.core.settings.SubtitleStyle.Position.DEFAULT ? "BOTTOM_CENTER" : subtitlePosition.name();
+        core.setOption("sub-align-y", anchor.startsWith("TOP") ? "top" : "bottom");
+        core.setOption("sub-align-x", anchor.substring(anchor.indexOf('_') + 1).toLowerCase(java.util.Locale.ROOT));
         core.setOption("audio-delay", audioDelay);
         core.setOption("alang", audioLanguage);
         core.setOption("slang", subtitleLanguage);

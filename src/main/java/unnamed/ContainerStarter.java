@@ -302,6 +302,17 @@ public final class ContainerStarter {
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
+            // And the stored subtitle font and position, as mpv's sub-font and sub-align-x/-y.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleFont, (font, continuation) -> {
+                player.subtitleFont = (String) font;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitlePosition, (position, continuation) -> {
+                player.subtitlePosition = tv.own.owntv.core.settings.SubtitleStyle.Position.valueOf((String) position);
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
             // And the stored auto frame rate settings, which the next file's frame rate request follows.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.afrLive, (on, continuation) -> {
                 player.afrLive = (Boolean) on;

@@ -7,6 +7,8 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import com.wolvestv.player.premium.R
 import kotlinx.coroutines.launch
@@ -105,13 +107,17 @@ fun SectionCustomizations.with(
 fun editLive(guide: GuideRepository, transform: (SectionCustomizations) -> SectionCustomizations): Job? {
     val context = guide.context ?: return null
     val source = guide.shownSources?.firstOrNull() as Long? ?: return null
-    return guide.viewModelScope.launch {
+    return editCustomizations(guide.viewModelScope, context, source, transform)
+}
+
+private fun editCustomizations(scope: CoroutineScope, context: Context, source: Long,
+    transform: (SectionCustomizations) -> SectionCustomizations): Job =
+    scope.launch {
         context.customizeDataStore.edit { prefs ->
             val key = FlowSource.customizationKey(source, MediaType.LIVE)
             prefs[key] = serializeChannelPrefs(transform(parseChannelPrefs(prefs[key])))
         }
     }
-}
 
 /** Hides a shown category, or shows a hidden one again. */
 fun toggleHidden(guide: GuideRepository, category: Category) = editLive(guide) { it.with(hidden = it.hiddenCats.toggle(category.id.toString())) }
@@ -127,16 +133,15 @@ fun toggleHiddenChannel(guide: GuideRepository, channel: Channel) = editLive(gui
     it.with(hiddenChannels = hidden)
 }
 
-/** Moves a category one place up in the shown order (the first stays); every category keeps its new position. */
-@Suppress("UNCHECKED_CAST")
-fun moveUp(guide: GuideRepository, category: Category) = editLive(guide) { custom ->
-    val order = customOrder(guide.allCategories.value as List<Category>, custom).toMutableList()
-    val index = order.indexOf(category)
-    if (index > 0) {
-        order.removeAt(index)
-        order.add(index - 1, category)
+/**
+ * Stores the live categories' order (one source's, as MoveItemAction leaves it, through
+ * SettingsViewModel.saveOrder): each keeps its new position in Live TV.
+ */
+fun saveCategoryOrder(scope: CoroutineScope, context: Context, order: List<*>): Job? {
+    val source = (order.firstOrNull() as Category?)?.sourceId ?: return null
+    return editCustomizations(scope, context, source) { custom ->
+        custom.with(positions = order.withIndex().associate { (position, it) -> (it as Category).id.toString() to position })
     }
-    custom.with(positions = order.withIndex().associate { (position, it) -> it.id.toString() to position })
 }
 
 /**

@@ -18,11 +18,32 @@ public final class SelectionHandler implements bl2 {
         this.callback = callback;
         this.valueState = valueState;
         this.extraState = extraState;
+        this.viewModel = null;
+        this.onDismiss = null;
+    }
+
+    // The subtitle style's font (variant 9) and position (10) editors: the chosen key is stored, then the editor closes.
+    public final SettingsViewModel viewModel;
+    public final ClickAction onDismiss;
+
+    public SelectionHandler(SettingsViewModel viewModel, ClickAction onDismiss, byte variant) {
+        this.variant = variant;
+        this.callback = null;
+        this.valueState = null;
+        this.extraState = null;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
     }
 
     @Override
     public final Object b(Object obj) {
         switch (this.variant) {
+            case 9:
+                this.viewModel.setSubtitleFont((String) obj);
+                return this.onDismiss.invoke();
+            case 10:
+                this.viewModel.setSubtitlePosition((String) obj);
+                return this.onDismiss.invoke();
             case 0:
                 bm8 textValue = (bm8) obj;
                 this.valueState.setValue(textValue);

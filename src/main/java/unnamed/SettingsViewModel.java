@@ -39,6 +39,11 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         }
         restoreInt("subtitle_size", subtitleSize);
         restore("subtitle_color", subtitleColor, text -> text);
+        restore("subtitle_customize", subtitleCustomize, Boolean::valueOf);
+        restore("subtitle_size_exo", exoSubtitleSize, Float::valueOf);
+        restore("subtitle_font", subtitleFont, text -> text);
+        restore("subtitle_position", subtitlePosition, text -> text);
+        restoreInt("subtitle_background", subtitleBackground);
         restore("remote_shortcuts_enabled", remoteShortcutsEnabled, Boolean::valueOf);
         restore("remote_shortcuts", remoteShortcuts, SettingsViewModel::decodeShortcuts);
         restoreInt("ch_nav_up_skip", chNavUpSkip);
@@ -70,6 +75,12 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         autoRefreshBySource.setValue(refresh);
         PlaylistRefresh.choose(ViewModelScopes.viewModelScope(this), repository,
                 ComposeRuntime.contextOf((DependencyScope) ContainerHolder.locator.registry.rootScope), sourceId, mode);
+    }
+
+    /** Stores the live categories' order that the Customise pane moved (MoveItemAction); Live TV follows it. */
+    public final void saveOrder(List order) {
+        LiveGuideLoadsKt.saveCategoryOrder(ViewModelScopes.viewModelScope(this),
+                ComposeRuntime.contextOf((DependencyScope) ContainerHolder.locator.registry.rootScope), order);
     }
 
     // The stored value of a setting kept here by name, decoded, once the store has answered.
@@ -366,7 +377,49 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         store.storeGuideWidth(ViewModelScopes.viewModelScope(this), enabled, width);
     }
 
-    // The subtitle text size, in percent of the player's own (60 to 140); stored.
+    // The subtitle style's Customize switch (Off until set; off, the style has its defaults), the ExoPlayer
+    // subtitle size (a scale, 1.0 until set), the font (an AppFontFamily's name; "" for the player's own), the
+    // position (a SubtitleStyle.Position's name) and the background's transparency (percent); stored.
+    public final MutableStateFlow subtitleCustomize = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow exoSubtitleSize = StateFlowKt.MutableStateFlow(1.0F);
+    public final MutableStateFlow subtitleFont = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow subtitlePosition = StateFlowKt.MutableStateFlow("DEFAULT");
+    public final MutableStateFlow subtitleBackground = StateFlowKt.MutableStateFlow(0);
+
+    public final void setSubtitleCustomize(boolean on) {
+        keep("subtitle_customize", subtitleCustomize, on);
+        if (!on) {
+            resetSubtitleStyle();
+        }
+    }
+
+    public final void setExoSubtitleSize(float scale) {
+        keep("subtitle_size_exo", exoSubtitleSize, scale);
+    }
+
+    public final void setSubtitleFont(String font) {
+        keep("subtitle_font", subtitleFont, font);
+    }
+
+    public final void setSubtitlePosition(String position) {
+        keep("subtitle_position", subtitlePosition, position);
+    }
+
+    public final void setSubtitleBackground(int percent) {
+        storeInt("subtitle_background", subtitleBackground, percent);
+    }
+
+    /** The whole subtitle style back to its defaults (the Customize switch stays). */
+    public final void resetSubtitleStyle() {
+        setSubtitleSize(100);
+        setExoSubtitleSize(1.0F);
+        setSubtitleColor("#FFFFFF");
+        setSubtitleFont("");
+        setSubtitlePosition("DEFAULT");
+        setSubtitleBackground(0);
+    }
+
+    // The subtitle text size (mpv's), in percent of the player's own (a size preset's: 75 to 200); stored.
     public final MutableStateFlow subtitleSize = StateFlowKt.MutableStateFlow(100);
 
     public final void setSubtitleSize(int percent) {

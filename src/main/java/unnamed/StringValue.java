@@ -4,10 +4,11 @@ package unnamed;
  * A setting's value as its text. Equality, hash and toString all use that one string,
  * so two sources that format alike compare equal.
  */
-public final class StringValue extends SettingValue {
+public final class StringValue extends PlainValue {
     public final String value;
 
     public StringValue(String instance) {
+        super(instance);
         this.value = instance;
     }
 

@@ -54,6 +54,9 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) :
     @JvmField val subtitleSize: Flow<String> = stringFlow(stringPreferencesKey("subtitle_size"), "100")
     // The subtitle text colour (hex), as the Subtitle appearance page stores it (SettingsViewModel).
     @JvmField val subtitleColor: Flow<String> = stringFlow(stringPreferencesKey("subtitle_color"), "#FFFFFF")
+    // The subtitle font (an AppFontFamily's name, "" for the player's own) and position (a SubtitleStyle.Position's name), as stored.
+    @JvmField val subtitleFont: Flow<String> = stringFlow(stringPreferencesKey("subtitle_font"), "")
+    @JvmField val subtitlePosition: Flow<String> = stringFlow(stringPreferencesKey("subtitle_position"), "DEFAULT")
     // The A/V delay (ms) of each audio output as the settings store it ("HDMI=100" lines); empty until set.
     @JvmField val audioDelays: Flow<String> = stringFlow(stringPreferencesKey("audio_delays"), "")
     // Auto frame rate, for Live TV (afr_live) and for films and series (afr_vod): off until set.

@@ -188,7 +188,7 @@ public final class CustomizePane {
 
     /**
      * The live categories of the active playlist, each with its state buttons (hidden or visible;
-     * locked or not, offered once a PIN is set; move up) and its channels (hidden or visible; move up), under
+     * locked or not, offered once a PIN is set; move up and down) and its channels (hidden or visible; move up), under
      * the bulk rename (the text typed is removed from the start of the names, none typed asks for it;
      * restore the names) and, after them, the bulk rename's rules.
      */
@@ -237,8 +237,13 @@ public final class CustomizePane {
                             new LabelPair("false", StringResources.stringResource(R.string.common_cancel, composer))),
                     "false", onSelect, null, false, null, null, null, null, null, composer, 0, 0, 0);
         }
-        for (Object item : LiveGuideLoadsKt.customOrder(categories, custom)) {
-            Category category = (Category) item;
+        // The categories as shown: MoveItemAction moves one in this order and the view model stores it.
+        List order = LiveGuideLoadsKt.customOrder(categories, custom);
+        MutableState orderState = new MutableState(order);
+        unnamed.SettingsViewModel settings = SettingsPanes.settingsViewModel(composer);
+        for (int index = 0; index < order.size(); index++) {
+            Category category = (Category) order.get(index);
+            int position = index;
             String key = String.valueOf(category.getId());
             Function2<Object, Object, Object> buttons = (c, ch) -> {
                 Composer rowComposer = (Composer) c;
@@ -250,8 +255,14 @@ public final class CustomizePane {
                             ? R.string.settings_backup_pin_locked : R.string.settings_customize_lock, rowComposer),
                             (zk2) () -> LiveGuideLoadsKt.toggleLocked(guide, category), null);
                 }
-                SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_row_menu_move_up, rowComposer),
-                        (zk2) () -> LiveGuideLoadsKt.moveUp(guide, category), null);
+                if (position > 0) {
+                    SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_row_menu_move_up, rowComposer),
+                            new unnamed.MoveItemAction(settings, orderState, position, (byte) 0), null);
+                }
+                if (position < order.size() - 1) {
+                    SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_row_menu_move_down, rowComposer),
+                            new unnamed.MoveItemAction(settings, orderState, position, (byte) 1), null);
+                }
                 return Unit.INSTANCE;
             };
             SettingsNodes.group(composer, "Row", null, LiveGuideLoadsKt.shownName(category, custom), buttons);

@@ -12,13 +12,13 @@ public final class SettingsResetAction implements zk2 {
      * stores Dialog.NONE.
      */
     public final byte label;
-    public final xy4 dialogState;
+    public final unnamed.MutableValue dialogState;
 
     /**
      * The parameter order here is state first, then label. The other settings actions take the
      * label last.
      */
-    public SettingsResetAction(xy4 mutableState, byte b) {
+    public SettingsResetAction(unnamed.MutableValue mutableState, byte b) {
         this.label = b;
         this.dialogState = mutableState;
     }
@@ -27,7 +27,7 @@ public final class SettingsResetAction implements zk2 {
     public final Object a() {
         byte b = this.label;
         y19 unit = y19.a;
-        xy4 mutableState = this.dialogState;
+        unnamed.MutableValue mutableState = this.dialogState;
 
         switch (b) {
             case 0:

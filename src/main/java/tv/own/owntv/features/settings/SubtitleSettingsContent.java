@@ -274,7 +274,7 @@ public final class SubtitleSettingsContent implements ComposableFunction3 {
                colorLabel = ComposeHelpers.resolveDefault(composer, -302233612, R.string.settings_subtitle_default, composer, false);
             }
 
-            ColorValue colorValue = new ColorValue(colorLabel);
+            ChoiceValue colorValue = new ChoiceValue(colorLabel);
             Object colorAction = composer.nextSlot();
             if (colorAction == ComposerSentinels.EMPTY) {
                colorAction = new SettingsResetAction(pendingEdit, (byte)10);

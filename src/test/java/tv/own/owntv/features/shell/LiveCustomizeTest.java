@@ -111,6 +111,17 @@ public class LiveCustomizeTest {
         assertTrue(screen, screen.contains("Kids Two") && screen.indexOf("Kids Two") < screen.indexOf("Kids One"));
     }
 
+    @Test
+    public void aCategoryMovedDownComesAfterTheNextInLiveTv() throws Exception {
+        ComposeHost host = openCustomise();
+        // Down to UK: News (the first category: Visible, Move down), right to Move down, OK.
+        press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        String screen = ShellTestSupport.waitFor(host, "Row \"UK: News\"\n        Button [click] \"Visible\"\n        Button [click] \"Move up\"");
+        assertTrue(screen, screen.indexOf("Row \"Kids\"") < screen.indexOf("Row \"UK: News\""));
+        screen = showLiveTv(host);
+        assertTrue(screen, screen.indexOf("[click] \"Kids\"") < screen.indexOf("[click] \"News\""));
+    }
+
     // Presses the key (at most ten times) until the focused card shows the text; returns the screen.
     private static String focusCard(ComposeHost host, int key, String text) throws Exception {
         String screen = host.dump();

@@ -39,7 +39,7 @@ public class PlayerSettingsTest {
     }
 
     @Test
-    public void surroundAndSubtitleSizeAndColourSetInSettingsReachTheEngineAfterARestart() throws Exception {
+    public void surroundAndTheSubtitleStyleSetInSettingsReachTheEngineAfterARestart() throws Exception {
         ShellTestSupport.storeLiveChannels();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -47,34 +47,47 @@ public class PlayerSettingsTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.waitFor(host, "Stereo");
         assertTrue(screen, screen.contains("Text \"Surround sound\"\n        Text \"Send surround audio to the receiver\"\n        Text \"Stereo\""));
-        // Back to the cards, down to Subtitle appearance (the 21st), OK on its size row: 100% -> 110%.
+        // Back to the cards, down to Subtitle appearance (the 21st), OK; OK on Customise subtitles shows the style's rows.
         press(host, KeyEvent.KEYCODE_BACK);
         for (int i = 0; i < 20; i++) {
             screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertTrue(screen, screen.contains("> Card [click]\n        Text \"Subtitle appearance\""));
+        // Its rows take a click 800 ms after the clock's start.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = ShellTestSupport.waitFor(host, "110%");
-        assertTrue(screen, screen.contains("Text \"110%\""));
+        ShellTestSupport.waitFor(host, "> Card [click]\n        Text \"Customise subtitles\"");
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.waitFor(host, "Reset all");
+        // mpv's size: its editor lists the sizes, 100% chosen; DOWN to 125%, OK.
+        focusRow(host, "Size \u203a MPV");
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("DialogColumn \"Size\"") && screen.contains("> Button [click] \"125%\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         // The size is written through the main thread: the player takes it once it is stored.
         AudioTrackController player = (AudioTrackController) ShellTestSupport.service(AudioTrackController.class);
-        for (int i = 0; i < 300 && !"1.1".equals(player.subtitleScale); i++) {
+        for (int i = 0; i < 300 && !"1.25".equals(player.subtitleScale); i++) {
             ShellTestSupport.settle(host);
         }
-        // DOWN, OK on the text colour row: White -> Yellow.
-        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
-        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = ShellTestSupport.waitFor(host, "Yellow");
-        assertTrue(screen, screen.contains("Text \"Text colour\"\n        Text \"The colour of the subtitle text\"\n        Text \"Yellow\""));
+        // The colour's editor (Default, then the presets): down to Yellow, OK; BACK closes it.
+        focusRow(host, "Colour");
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         for (int i = 0; i < 300 && !"#FFFF00".equals(player.subtitleColor); i++) {
             ShellTestSupport.settle(host);
         }
+        screen = press(host, KeyEvent.KEYCODE_BACK);
+        assertTrue(screen, screen.contains("Text \"Colour\"\n        Text \"The colour of the subtitle text\"\n        Row\n          Text \"#FFFF00\""));
+        // The position's editor: DOWN from Default to Top left, OK.
+        focusRow(host, "Position");
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.waitFor(host, "Text \"Top left\"");
 
         java.util.Map<String, String> options = playFirstChannelAfterARestart();
         assertEquals("stereo", options.get("audio-channels"));
-        assertEquals("1.1", options.get("sub-scale"));
+        assertEquals("1.25", options.get("sub-scale"));
         assertEquals("#FFFF00", options.get("sub-color"));
+        assertEquals("top", options.get("sub-align-y"));
+        assertEquals("left", options.get("sub-align-x"));
         // Stereo: the engine decodes surround audio itself.
         assertEquals("", options.get("audio-spdif"));
     }
@@ -224,6 +237,15 @@ public class PlayerSettingsTest {
     }
 
     // The app starts again; Live TV's first channel plays, and the options the engine was given are returned.
+    // Presses DOWN (at most ten times) until the focused row is titled title.
+    private static void focusRow(ComposeHost host, String title) throws Exception {
+        String screen = host.dump();
+        for (int i = 0; i < 10 && !screen.contains("> Card [click]\n        Text \"" + title + "\""); i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"" + title + "\""));
+    }
+
     private static java.util.Map<String, String> playFirstChannelAfterARestart() throws Exception {
         ShellTestSupport.restart();
         ComposeHost host = ShellTestSupport.open(MainSection.LIVE_TV);
