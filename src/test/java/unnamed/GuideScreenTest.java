@@ -396,6 +396,8 @@ public class GuideScreenTest {
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("GuideRow"));
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather\"")));
+        // The guide's body as Live TV's guide view: its List view chip goes back to the channel list.
+        assertTrue(screen, screen.contains("Chip [click] \"List view\""));
         assertEquals(1, screen.split("Section:LIVE_TV", -1).length - 1);
     }
 

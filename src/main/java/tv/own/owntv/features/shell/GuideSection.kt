@@ -28,6 +28,7 @@ import unnamed.ConstraintBoxes
 import unnamed.EpgGuideContent
 import unnamed.EpgViewModel
 import unnamed.OwnerLookup
+import unnamed.ViewModelAction
 import unnamed.ViewModelStoreSource
 import unnamed.ClickElement
 import unnamed.Composer
@@ -235,13 +236,18 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     val categories = FlowCollect.collectAsState(viewModel.categories, emptyList<Any>(), composer).getValue() as List<*>
     val sortState = FlowCollect.collectAsState(settings.guideSort, GuideSort.PROVIDER, composer)
     val rowScope = unnamed.CoroutineScope.of(guide.viewModelScope)
-    val content = EpgGuideContent(ChannelLayout(1f), viewModel, guide, categories, title, ConfigHolder(null), false, states.filterText, rowScope,
+    // On Live TV (which gives no subtitle) the body is Live TV's guide view: its List view chip goes back to the channel list.
+    val liveTv = subtitle == null
+    val context = composer.consume(unnamed.CompositionLocals.localContext)
+    val content = EpgGuideContent(ChannelLayout(1f), viewModel, guide, categories, title, ConfigHolder(null), liveTv, states.filterText, rowScope,
         ConfigHolder(null), guideState, states.expandedRows, null, FlowCollect.collectAsState(widthFlow, null, composer), states.timeScroll,
         states.selectedItem, states.rowScroll, states.nowMillis, false, states.off, states.no, states.no, states.no, states.categoryScroll, 240f,
         null, null, StringResources.stringResource(R.string.content_epg_guide_category, composer), null, null,
-        FlowCollect.collectAsState(viewModel.searchQueryState, "", composer), action { }, states.expanded, states.dayOffset,
+        FlowCollect.collectAsState(viewModel.searchQueryState, "", composer), action { ViewModelAction(guide, 4).invoke() }, states.expanded, states.dayOffset,
         states.nowTime, states.categoriesOpen, sortState, sortState, states.searchActive, states.searchResults, states.off, states.none,
-        FlowCollect.collectAsState(viewModel.loadVisibleChannelsState, false, composer), action { viewModel.observe() },
+        FlowCollect.collectAsState(viewModel.loadVisibleChannelsState, false, composer),
+        // Add (with no guide and no channels) opens Settings, where the guide sources are added.
+        action { (context as? tv.own.owntv.MainActivity)?.viewModel?.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS) },
         action { window.value = hour }, "", states.off, object : Callback1 {
             override fun invoke(p1: Any?): Any? = kotlin.Unit.also { viewModel.markLoaded() }
         }, emptyMap<Any, Any>(),
