@@ -138,6 +138,11 @@ public abstract class CursorUtils {
         return ModifierChain.of(modifier, new ModifierChain(java.util.Collections.emptyList()));
     }
 
+    /** Modifier.onFocusChanged(handler) under the name the hero cards call it by. */
+    public static ModifierChain G(Object modifier, ActionCallback handler) {
+        return FocusModifiers.onFocusChanged(modifier, handler);
+    }
+
     /** Modifier.onFocusChanged(handler). */
     public static ModifierChain focusHandler(Object modifier, ActionCallback handler) {
         return FocusHelpers.onFocusChanged(modifier, handler);

@@ -55,4 +55,10 @@ public final class EmptyRange {
             ClickAction onSectionAction, qe2 accent, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
         tv.own.owntv.features.shell.HomeSectionKt.homeOnNowRow(items, settings, onClick, composer);
     }
+
+    /** The time left of a title, in whole minutes: "2 min left". */
+    public static String c0(long minutes, Composer composer) {
+        return StringResources.a0(R.string.home_time_left,
+                new Object[] { StringResources.a0(R.string.player_duration_minutes, new Object[] { minutes }, composer) }, composer);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for Compose's PathFillType (NonZero = 0, EvenOdd = 1) under the name the path code uses,
-// and for LazyVerticalGrid (i), merged under this name.
+// and for LazyVerticalGrid (i), merged under this name; P makes the app's hero card picture (PreviewOverlay).
 package unnamed;
 
 public final class IconDraw {
@@ -29,5 +29,10 @@ public final class IconDraw {
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout,
             Object overscroll, Object content, Composer composer, int changed) {
         LazyListLayout.list("LazyGrid:" + columns.count, modifier, verticalArrangement, content, composer);
+    }
+
+    /** A hero card's picture (the app's PreviewOverlay): the details' backdrop, the backdrop, the poster, the logo. */
+    public static PreviewOverlay P(String detailBackdropUrl, String backdropUrl, String posterUrl, String logoUrl) {
+        return new PreviewOverlay(detailBackdropUrl, backdropUrl, posterUrl, logoUrl);
     }
 }

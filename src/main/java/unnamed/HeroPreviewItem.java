@@ -42,7 +42,7 @@ public final class HeroPreviewItem implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        MediaItem mediaItem;
+        MediaKeySource mediaItem;
         PreviewOverlay data;
         String subtitle;
         String title;
@@ -75,7 +75,7 @@ public final class HeroPreviewItem implements ComposeContentFunction {
         // is emitted.
         if (composer.S(n2 & 0x1, (n2 & 0x93) != 146)) {
             // The index must be within items, or get throws.
-            mediaItem = (MediaItem) this.items.get(intValue);
+            mediaItem = (MediaKeySource) this.items.get(intValue);
             composer.b0(1165199220);
             // details may have no entry for this item, in which case the backdrop URL becomes
             // null.
@@ -89,8 +89,8 @@ public final class HeroPreviewItem implements ComposeContentFunction {
                 } else {
                     backdropUrl = null;
                 }
-                final MovieRecord movie = ((MovieHero) mediaItem).movie;
-                data = IconDraw.P(backdropUrl, movie.f, movie.e, null);
+                // A film's own pictures come in details (its MovieDetail), keyed as the others.
+                data = IconDraw.P(backdropUrl, null, null, null);
             } else if (mediaItem instanceof EpisodeRef) {
                 String backdropUrl2;
                 if (logoUrl != null) {
@@ -99,9 +99,9 @@ public final class HeroPreviewItem implements ComposeContentFunction {
                     backdropUrl2 = null;
                 }
                 final SeriesRecord movie2 = ((EpisodeRef) mediaItem).movie;
-                data = IconDraw.P(backdropUrl2, movie2.f, movie2.e, null);
+                data = IconDraw.P(backdropUrl2, movie2.backdropUrl, movie2.posterUrl, null);
             } else if (mediaItem instanceof LiveHeroItem) {
-                data = IconDraw.P(null, null, null, ((LiveHeroItem) mediaItem).watchedAt.e);
+                data = IconDraw.P(null, null, null, ((LiveHeroItem) mediaItem).channel.logoUrl);
             } else {
                 // Entries other than MovieHero, EpisodeRef and LiveHeroItem leave through
                 // Assertions.j and return null instead of Unit.a.
@@ -109,22 +109,22 @@ public final class HeroPreviewItem implements ComposeContentFunction {
                 return null;
             }
             if (isMovie) {
-                title = ((MovieHero) mediaItem).item.e;
+                title = ((MovieHero) mediaItem).title;
             } else if (mediaItem instanceof EpisodeRef) {
-                title = ((EpisodeRef) mediaItem).movie.d;
+                title = ((EpisodeRef) mediaItem).movie.name;
             } else if (mediaItem instanceof LiveHeroItem) {
-                title = ((LiveHeroItem) mediaItem).watchedAt.d;
+                title = ((LiveHeroItem) mediaItem).channel.name;
             } else {
                 Assertions.j();
                 return null;
             }
-            // Remaining time is shown only when both a() and c() are positive. A negative
+            // Remaining time is shown only when both the duration and the position are positive. A negative
             // difference is clamped to 0.
-            if (mediaItem.a() > 0L && mediaItem.c() > 0L) {
+            if (mediaItem.getDurationMs() > 0L && mediaItem.getPositionMs() > 0L) {
                 composer.b0(1497786358);
-                // For example, a()=125000 and c()=5000 give 120000, which is 2 minutes; 120001
+                // For example, a duration of 125000 and a position of 5000 give 120000, which is 2 minutes; 120001
                 // would give 3.
-                final long n4 = mediaItem.a() - mediaItem.c();
+                final long n4 = mediaItem.getDurationMs() - mediaItem.getPositionMs();
                 // Remaining time rounded up to whole minutes
                 subtitle = EmptyRange.c0((((n4 < 0L) ? 0L : n4) + 59999L) / 60000L, composer);
                 composer.q(false);
@@ -139,7 +139,7 @@ public final class HeroPreviewItem implements ComposeContentFunction {
             } else if (mediaItem instanceof EpisodeRef) {
                 composer.b0(-921503818);
                 // Episodes join the season/episode label and the remaining-time text with " · ".
-                subtitle = CollectionUtils2.I0(ArrayUtils.l0(new String[] { StringResources.a0(R.string.content_season_episode, new Object[] { ((EpisodeRef) mediaItem).item.d, ((EpisodeRef) mediaItem).item.e }, composer), subtitle }), " \u00b7 ", null, null, null, 62);
+                subtitle = CollectionUtils2.I0(ArrayUtils.l0(new String[] { StringResources.a0(R.string.content_season_episode, new Object[] { ((EpisodeRef) mediaItem).item.season, ((EpisodeRef) mediaItem).item.number }, composer), subtitle }), " \u00b7 ", null, null, null, 62);
                 composer.q(false);
             } else {
                 if (!(mediaItem instanceof LiveHeroItem)) {
@@ -166,17 +166,17 @@ public final class HeroPreviewItem implements ComposeContentFunction {
             } else {
                 n10 = 15;
             }
-            final long duration = mediaItem.a();
+            final long duration = mediaItem.getDurationMs();
             Number durationOrNull = duration;
             // Progress is computed only for a positive duration, so there is no division by zero.
-            // It is not clamped: c()=30000 with a()=120000 gives 0.25, and c() greater than a()
+            // It is not clamped: a position of 30000 in 120000 gives 0.25, and a position past the duration
             // gives more than 1.
             if (duration <= 0L) {
                 durationOrNull = null;
             }
             if (durationOrNull != null) {
                 final long longValue = durationOrNull.longValue();
-                progress = (float) mediaItem.c() / longValue;
+                progress = (float) mediaItem.getPositionMs() / longValue;
             }
             Modifier r = Alignment.b;
             // The extra modifier goes on the first entry only.

@@ -19,12 +19,12 @@ class HomeUiState(
     @JvmField val secondGridItems: List<Any?>,
     @JvmField val firstCardItems: List<Any?>,
     @JvmField val secondCardItems: List<Any?>,
+    @JvmField val heroMetadata: Map<Any?, Any?> = emptyMap(),
 ) {
     @JvmField val trendingItems: List<Any?> = emptyList()
     @JvmField val trendingIndex: Int = 0
     @JvmField val trendingDetails: Map<Any?, Any?> = emptyMap()
     @JvmField val seriesIndexes: Map<Any?, Any?> = emptyMap()
-    @JvmField val heroMetadata: Map<Any?, Any?> = emptyMap()
     @JvmField val firstLiveSelection: LiveRowItem? = null
     @JvmField val secondLiveSelection: LiveRowItem? = null
 }
@@ -43,6 +43,9 @@ interface TrendingItem {
 /** The item the home hero shows (a keep-watching channel, film or show, or a trending title): HeroTitle names it. */
 class HeroItem(@JvmField val item: Any?)
 
+/** A keep-watching film as the hero's MovieHero holds it: the film and where it was stopped. */
+class HeroFilm(@JvmField val record: MovieRecord, positionMs: Long) : ItemData(record.id, record.name, null, positionMs)
+
 /** A trending title as the trending feed gives it. */
 class TrendingMedia(@JvmField val id: Long, @JvmField val title: String)
 
@@ -60,6 +63,7 @@ class TrendingDetails(@JvmField val cast: List<Any?>, @JvmField val seasons: Int
 /** What a home row shows for an item: its name (a channel's programme on now before its name). */
 fun homeItemLabel(item: Any?): String = when (item) {
     is Channel -> item.name
+    is MediaKeySource -> item.title
     is MovieRecord -> item.name
     is SeriesRecord -> item.name
     is LiveRowItem -> item.programme?.let { "$it · ${item.channel.name}" } ?: item.channel.name
@@ -167,9 +171,17 @@ class RowActionCallback(private val target: Any, private val kind: Byte) : Actio
     }
 }
 
-/** OK on a keep-watching hero item: it becomes the hero's selection, to play (onSelected with its index, true). */
-class HeroSelect(private val onSelected: pl2, private val index: Int) : ClickAction {
-    override fun invoke(): Any? = onSelected.m(index, true)
+/** OK on a keep-watching hero card: its item becomes the hero's selection, to play (onSelected with its index, true). */
+class HeroSelectItem(private val items: List<*>, private val onSelected: pl2) : ActionCallback {
+    override fun invoke(value: Any?): Any? = onSelected.m(items.indexOf(value), true)
+}
+
+/** The hero row's content: a card (HeroPreviewItem) for each of its count items. */
+class HeroCards(private val count: Int, private val card: ComposeContentFunction) : ActionCallback {
+    override fun invoke(value: Any?): Any? {
+        (value as LazyListScope).items(count, null, null, card)
+        return Unit
+    }
 }
 
 /** A keep-watching hero item chosen: a channel plays live, a show opens, a film plays. */

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import com.wolvestv.player.premium.R;
+
 import tv.own.owntv.core.model.HomeRow;
 import tv.own.owntv.player.HeroPreviewEngine$State;
 
@@ -66,23 +68,44 @@ public final class HomeScreen {
     }
 
     /**
-     * Keep watching with the hero: its items, OK on one selects it for the hero (onSelected with its
-     * index, which plays it), then the hero's title and its preview player.
+     * Keep watching with the hero: its items as the first commit's hero cards (HeroPreviewItem) in a row:
+     * OK on one selects it for the hero (onSelected with its index and true, which plays it), its focus
+     * makes it the previewed one (HeroFocus); then the hero's title names the previewed item.
      */
     public static void HeroPreview(String title, List items, boolean autoPreview, float cardWidth, Map metadata,
             int previewIndex, PlayerController2 playerController, HeroPreviewEngine$State previewState, qe2 accent,
             pl2 onSelected, ActionCallback onItem, ActionCallback onItemFocus, in4 modifier, Composer composer, int changed) {
         StageComponents.StageCaption(title, false, composer, 0, 0);
-        for (int index = 0; index < items.size(); index++) {
-            StageComponents.StageRow(HomeRowsKt.homeItemLabel(items.get(index)), new HeroSelect(onSelected, index), null, null,
-                    false, null, false, false, null, composer, 0, 0);
-        }
+        HeroPreviewItem card = new HeroPreviewItem(items, metadata, HERO_CARD_WIDTH, HERO_CARD_HEIGHT, false, new ScreenFocus(),
+                onItemFocus, new HeroFocus((SelectIndexAction) onSelected), new HeroSelectItem(items, onSelected), previewIndex,
+                playerController, previewState);
+        Layouts.lazyRow(null, null, null, null, null, null, false, null, new HeroCards(items.size(), card), composer, 0, 0);
         // The hero's title names the item whose preview shows (previewIndex), else the first.
         if (!items.isEmpty()) {
             Object shown = items.get(previewIndex >= 0 && previewIndex < items.size() ? previewIndex : 0);
             HeroTitle(new HeroItem(shown), cardWidth, PosterHeight, composer, 0, 0);
         }
-        HeroPlayer(playerController, modifier, composer, 0);
+    }
+
+    /** A hero card's width and height (design units). */
+    static final int HERO_CARD_WIDTH = 480;
+    static final int HERO_CARD_HEIGHT = 270;
+
+    /** A hero item's key in the hero's metadata (UiHelpers.buildMediaKey). */
+    public static String t(MediaKeySource item) {
+        return UiHelpers.buildMediaKey(item);
+    }
+
+    /** A live hero item's line: how long ago its channel was watched ("Watched 5 min"). */
+    public static String u(long watchedAt, long now, Composer composer) {
+        long minutes = Math.max(0L, now - watchedAt) / 60000L;
+        return StringResources.a0(R.string.content_watched_duration,
+                new Object[] { StringResources.a0(R.string.player_duration_minutes, new Object[] { minutes }, composer) }, composer);
+    }
+
+    /** decorateModifier under the name the hero cards call it by. */
+    public static in4 x(Object modifier, Object unused, ActionCallback onFocused, Composer composer, int changed, int defaults) {
+        return decorateModifier(modifier, unused, onFocused, composer, changed, defaults);
     }
 
     /** Keep watching without the hero's preview: its items as a plain row. */

@@ -482,10 +482,10 @@ public final class StageComponents {
                 watched, content, composer, changed, defaults);
     }
 
-    /** A hero preview card: title and subtitle; the modifier carries the click, a long press onLongClick. */
-    public static void s(Object title, Object subtitle, Object onLongClick, float width, float height, int titleSize,
+    /** A hero preview card: title, subtitle and progress over its content; OK runs onClick. */
+    public static void s(Object title, Object subtitle, Object onClick, float width, float height, int titleSize,
             int subtitleSize, Object modifier, Object progress, Object content, Composer composer, int changed) {
-        node(composer, "Preview", ModifierChain.of(modifier, new ClickElement(null, true, onLongClick)), content, title,
+        node(composer, "Preview", ModifierChain.of(modifier, new ClickElement(onClick, true, null)), content, title,
                 subtitle, progress == null ? null : Math.round(((Number) progress).floatValue() * 100) + "%");
     }
 

@@ -91,8 +91,8 @@ public class HomeSearchSectionsTest {
         // Back to the rail (its last entry), up to HOME, OK.
         keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Keep watching");
-        // Its hero row: the item, then the hero's title (HeroTitle) naming it.
-        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Row \\[click]\\s+Text \"News One\"\\s+Text \"News One\".*"));
+        // Its hero row: the item's card (the first commit's HeroPreviewItem: its title and when it was watched), then the hero's title (HeroTitle) naming it.
+        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Preview \\[click]\\s+Text \"News One\"\\s+Text \"Watched \\d+ min\"\\s+Text \"News One\".*"));
         // OK on it (keep watching is the hero's row: SelectIndexAction selects it, its play plays it) loads the channel again.
         AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
                 .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);

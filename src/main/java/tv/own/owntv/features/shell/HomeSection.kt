@@ -18,6 +18,14 @@ import unnamed.AppSettings
 import unnamed.Builders
 import unnamed.Channel
 import unnamed.SeriesRecord
+import unnamed.Episode
+import unnamed.EpisodeRef
+import unnamed.HeroFilm
+import unnamed.LiveHeroItem
+import unnamed.MovieDetail
+import unnamed.MovieHero
+import unnamed.PlaybackItem
+import unnamed.UiHelpers
 import unnamed.ChannelDaoImpl
 import unnamed.ChannelRows
 import unnamed.Composer
@@ -152,8 +160,8 @@ fun arrangeShelves(shelves: List<HomeShelf>, settings: HomeSettingsState): List<
     return shelves.filter { it.row !in settings.hiddenRows }.map { shelf ->
         if (shelf.row != HomeRow.CONTINUE_WATCHING) shelf else HomeShelf(shelf.row, shelf.title, shelf.items.filter { (_, item) ->
             when (item) {
-                is Channel -> settings.liveKeepWatching
-                is SeriesRecord -> settings.seriesKeepWatching
+                is LiveHeroItem -> settings.liveKeepWatching
+                is EpisodeRef -> settings.seriesKeepWatching
                 else -> settings.moviesKeepWatching
             }
         })
@@ -186,9 +194,9 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                     ChannelRows.readAll(Cursor(statement)).map { it.name to it }
                 },
                 rows(db, arrayOf("movies", "watch_history"), stoppedSql(section.movieSourceIds().size), section.movieSourceIds(),
-                    prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
+                    prefix = listOf(profileId)) { statement -> readStoppedFilms(statement) },
                 rows(db, arrayOf("series", "episodes", "watch_history"), stoppedShowsSql(section.seriesSourceIds().size),
-                    section.seriesSourceIds(), prefix = listOf(profileId)) { statement -> readSeriesRows(statement).map { it.name to it } },
+                    section.seriesSourceIds(), prefix = listOf(profileId)) { statement -> readStoppedShows(statement) },
                 rows(db, arrayOf("movies", "favorites"), favoriteTitlesSql("movies", "MOVIE", section.movieSourceIds().size),
                     section.movieSourceIds(), prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
                 rows(db, arrayOf("series", "favorites"), favoriteTitlesSql("series", "SERIES", section.seriesSourceIds().size),
@@ -201,7 +209,7 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                 val (onNow, films, shows, favorites, stopped) = lists
                 val (stoppedShows, favoriteFilms, favoriteShows) = lists.drop(5)
                 listOf(
-                    HomeShelf(HomeRow.CONTINUE_WATCHING, R.string.home_row_keep_watching, keep.map { it.channel.name to it.channel } + stopped + stoppedShows),
+                    HomeShelf(HomeRow.CONTINUE_WATCHING, R.string.home_row_keep_watching, keep.map { it.channel.name to LiveHeroItem(it.channel, it.watchedAt) } + stopped + stoppedShows),
                     HomeShelf(HomeRow.ON_NOW, R.string.home_row_on_now, onNow),
                     HomeShelf(HomeRow.RECENT_MOVIES, R.string.home_row_recent_movies, films),
                     HomeShelf(HomeRow.RECENT_SERIES, R.string.home_row_recent_series, shows),
@@ -218,15 +226,16 @@ private fun recentSql(table: String, sources: Int) =
 
 // The films the profile stopped in (a position kept, not nearly at the end), latest first.
 private fun stoppedSql(sources: Int) =
-    "SELECT m.* FROM movies m INNER JOIN watch_history h ON h.itemId = m.id AND h.mediaType = 'MOVIE' WHERE h.profileId = ? " +
+    "SELECT m.*, h.resumeMs AS heroResumeMs, h.durationMs AS heroDurationMs FROM movies m INNER JOIN watch_history h ON h.itemId = m.id AND h.mediaType = 'MOVIE' WHERE h.profileId = ? " +
         "AND h.resumeMs > 0 AND (h.durationMs = 0 OR h.resumeMs < h.durationMs * 95 / 100) AND m.sourceId IN (${placeholders(sources)}) " +
         "ORDER BY h.watchedAt DESC LIMIT 20"
 
-// The shows with an episode the profile stopped in, latest first.
+// The shows with an episode the profile stopped in, latest first, with that episode (of the latest stop).
 private fun stoppedShowsSql(sources: Int) =
-    "SELECT s.* FROM series s INNER JOIN episodes e ON e.seriesId = s.id INNER JOIN watch_history h ON h.itemId = e.id " +
+    "SELECT s.*, e.id AS heroEpisodeId, e.season AS heroSeason, e.episodeNum AS heroEpisode, e.title AS heroEpisodeTitle, " +
+        "MAX(h.watchedAt) AS heroWatchedAt, h.resumeMs AS heroResumeMs, h.durationMs AS heroDurationMs FROM series s INNER JOIN episodes e ON e.seriesId = s.id INNER JOIN watch_history h ON h.itemId = e.id " +
         "AND h.mediaType = 'EPISODE' WHERE h.profileId = ? AND h.resumeMs > 0 AND (h.durationMs = 0 OR h.resumeMs < h.durationMs * 95 / 100) " +
-        "AND s.sourceId IN (${placeholders(sources)}) GROUP BY s.id ORDER BY MAX(h.watchedAt) DESC LIMIT 20"
+        "AND s.sourceId IN (${placeholders(sources)}) GROUP BY s.id ORDER BY heroWatchedAt DESC LIMIT 20"
 
 private fun favoritesSql(sources: Int) =
     "SELECT c.* FROM channels c INNER JOIN favorites f ON f.itemId = c.id AND f.mediaType = 'LIVE' WHERE f.profileId = ? " +
@@ -241,6 +250,37 @@ private fun onNowSql(sources: Int) =
     "SELECT c.*, p.title AS programmeTitle FROM channels c INNER JOIN epg_programmes p ON LOWER(TRIM(p.epgChannelId)) = " +
         "LOWER(TRIM(c.epgChannelId)) WHERE c.sourceId IN (${placeholders(sources)}) AND p.startMs <= ? AND p.stopMs > ? " +
         "ORDER BY c.sortOrder, c.id LIMIT 20"
+
+/** A statement that keeps the named columns of each row it steps to (the rows' readers read the others). */
+private class RowExtras(private val statement: SQLiteStatement, private val names: List<String>) : SQLiteStatement by statement {
+    @JvmField val rows = ArrayList<List<String?>>()
+
+    override fun step(): Boolean = statement.step().also { stepped ->
+        if (stepped) {
+            val columns = statement.getColumnNames()
+            rows.add(names.map { name -> columns.indexOf(name).let { if (statement.isNull(it)) null else statement.getText(it) } })
+        }
+    }
+}
+
+// The films stopped in as keep watching's hero entries: where each was stopped, of how long.
+private fun readStoppedFilms(statement: SQLiteStatement): List<Pair<String, Any?>> {
+    val extras = RowExtras(statement, listOf("heroResumeMs", "heroDurationMs"))
+    return readMovieRows(extras).zip(extras.rows) { movie, (resume, duration) ->
+        movie.name to MovieHero(HeroFilm(movie, resume?.toLong() ?: 0L), PlaybackItem(movie.id, resume?.toLong() ?: 0L, duration?.toLong() ?: 0L))
+    }
+}
+
+// The shows stopped in as keep watching's hero entries: each with the episode stopped in, where, of how long.
+private fun readStoppedShows(statement: SQLiteStatement): List<Pair<String, Any?>> {
+    val extras = RowExtras(statement, listOf("heroEpisodeId", "heroSeason", "heroEpisode", "heroEpisodeTitle", "heroResumeMs", "heroDurationMs"))
+    return readSeriesRows(extras).zip(extras.rows) { series, (id, season, number, title, resume, duration) ->
+        series.name to EpisodeRef(series, Episode(id ?: "", season?.toInt() ?: 0, number?.toInt() ?: 0, title ?: "", null, null, null),
+            resume?.toLong() ?: 0L, duration?.toLong() ?: 0L)
+    }
+}
+
+private operator fun <T> List<T>.component6(): T = this[5]
 
 private fun placeholders(count: Int) = List(count) { "?" }.joinToString(", ")
 
@@ -287,11 +327,16 @@ fun HomeSection(title: String, playlistName: String?, composer: Composer, change
 /** Home's rows in HomeRowComposable's state: the channel rows' items with their modes, the grids' and the cards'. */
 fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState, heroItems: List<Any?>): HomeUiState {
     fun items(row: HomeRow) = shelves.firstOrNull { it.row == row }?.items.orEmpty().map { it.second }
+    // The hero's films' details: each film's backdrop (else its poster), by its media key.
+    val heroMetadata: Map<Any?, Any?> = heroItems.filterIsInstance<MovieHero>().associate { hero ->
+        UiHelpers.buildMediaKey(hero) to MovieDetail((hero.movie as HeroFilm).record.let { it.backdropUrl ?: it.posterUrl })
+    }
     return HomeUiState(
         LiveRowModes(settings.liveRowMode, settings.favoritesRowMode), heroItems,
         items(HomeRow.RECENT_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.FAVORITE_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.RECENT_MOVIES), items(HomeRow.RECENT_SERIES), items(HomeRow.FAVORITE_MOVIES), items(HomeRow.FAVORITE_SERIES),
+        heroMetadata,
     )
 }
 

@@ -26,6 +26,10 @@ import unnamed.Effects
 import unnamed.HeaderItem
 import unnamed.ListItem
 import unnamed.LiveRowItem
+import unnamed.LiveHeroItem
+import unnamed.MovieHero
+import unnamed.HeroFilm
+import unnamed.EpisodeRef
 import unnamed.MovieItem
 import unnamed.ProgramItem
 import unnamed.ProgramSelection
@@ -344,6 +348,9 @@ internal fun playAction(item: Any?, guide: GuideRepository, scope: DiScope, comp
 internal fun openAction(item: Any?, guide: GuideRepository, scope: DiScope, shell: ChannelController): ClickAction? = when (item) {
     is Channel -> PlayChannel(guide, item)
     is LiveRowItem -> PlayChannel(guide, item.channel)
+    is LiveHeroItem -> PlayChannel(guide, item.channel)
+    is MovieHero -> PlayFilm(scope, (item.movie as HeroFilm).record)
+    is EpisodeRef -> OpenShow(shell, item.movie)
     is MovieRecord -> PlayFilm(scope, item)
     is SeriesRecord -> OpenShow(shell, item)
     else -> null
