@@ -176,14 +176,6 @@ class HeroSelectItem(private val items: List<*>, private val onSelected: pl2) : 
     override fun invoke(value: Any?): Any? = onSelected.m(items.indexOf(value), true)
 }
 
-/** The hero row's content: a card (HeroPreviewItem) for each of its count items. */
-class HeroCards(private val count: Int, private val card: ComposeContentFunction) : ActionCallback {
-    override fun invoke(value: Any?): Any? {
-        (value as LazyListScope).items(count, null, null, card)
-        return Unit
-    }
-}
-
 /** A keep-watching hero item chosen: a channel plays live, a show opens, a film plays. */
 class HeroItemCallback(
     private val onRowAction: pl2, private val itemRenderer: ql2, private val onLiveSelect: pl2, private val selectedState: xy4,

@@ -68,7 +68,7 @@ public final class HomeScreen {
     }
 
     /**
-     * Keep watching with the hero: its items as the first commit's hero cards (HeroPreviewItem) in a row:
+     * Keep watching with the hero: its items as the first commit's hero cards (HeroPreviewItem), one after another:
      * OK on one selects it for the hero (onSelected with its index and true, which plays it), its focus
      * makes it the previewed one (HeroFocus); then the hero's title names the previewed item.
      */
@@ -79,7 +79,9 @@ public final class HomeScreen {
         HeroPreviewItem card = new HeroPreviewItem(items, metadata, HERO_CARD_WIDTH, HERO_CARD_HEIGHT, false, new ScreenFocus(),
                 onItemFocus, new HeroFocus((SelectIndexAction) onSelected), new HeroSelectItem(items, onSelected), previewIndex,
                 playerController, previewState);
-        Layouts.lazyRow(null, null, null, null, null, null, false, null, new HeroCards(items.size(), card), composer, 0, 0);
+        for (int index = 0; index < items.size(); index++) {
+            card.invoke(LazyScope.ItemScope.INSTANCE, index, composer, 0);
+        }
         // The hero's title names the item whose preview shows (previewIndex), else the first.
         if (!items.isEmpty()) {
             Object shown = items.get(previewIndex >= 0 && previewIndex < items.size() ? previewIndex : 0);
