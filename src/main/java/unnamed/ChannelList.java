@@ -488,7 +488,7 @@ public class ChannelList {
         core.setOption("deinterlace", Boolean.TRUE.equals(deviceDeinterlace.getValue()) ? "no" : "auto");
     }
 
-    /** Sets the per-stream options: video output, audio filter, subtitle scale, colour, font and position, audio delay and passthrough. */
+    /** Sets the per-stream options: video output, audio filter, subtitle scale, colour, font and position, audio delay, languages and passthrough. */
     public void applyOptions(MpvTarget target) {
         MpvCoreWrapper core = (MpvCoreWrapper) target;
         core.setOption("vo", videoOutput());
@@ -502,7 +502,8 @@ public class ChannelList {
         core.setOption("sub-align-y", anchor.startsWith("TOP") ? "top" : "bottom");
         core.setOption("sub-align-x", anchor.substring(anchor.indexOf('_') + 1).toLowerCase(java.util.Locale.ROOT));
         core.setOption("audio-delay", audioDelay);
-        core.setOption("alang", audioLanguage);
+        // "original": the language that the stream's own options give (its title's), else mpv's default.
+        core.setOption("alang", "original".equals(audioLanguage) ? playbackOptions().getOrDefault("alang", "") : audioLanguage);
         core.setOption("slang", subtitleLanguage);
         // Without software audio decoding (AudioEngineFlags), surround audio goes to the receiver undecoded.
         core.setOption("audio-spdif", AudioEngineFlags.ffmpegAudio || surroundMode == SurroundMode.STEREO ? "" : "ac3,eac3,dts");
