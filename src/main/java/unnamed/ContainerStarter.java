@@ -246,6 +246,13 @@ public final class ContainerStarter {
             guide.epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
             guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
             guide.context = app;
+            // Live TV opens in the view that Settings stored (Where live TV opens; the channel list until set).
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.take(
+                    ((tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)).liveView, 1),
+                    (view, continuation) -> {
+                        guide.switchView((tv.own.owntv.core.settings.SettingsRepository.LiveView) view);
+                        return kotlin.Unit.INSTANCE;
+                    }), ViewModelScopes.viewModelScope(guide));
             return guide;
         });
         // The guide's view model (the Guide section's body, EpgGuideContent), on the app's stores.

@@ -53,6 +53,22 @@ public final class PlayerSettings {
         }
         MutableState[] states = (MutableState[]) typed;
         MutableState engineDialog = new MutableState(null);
+        // Where Live TV opens (its view: the channel list or the guide; stored), and the stage settings' dialog that
+        // chooses it, opened by its row (StageDialogAction kind 0) with the row's focus kept.
+        String liveView = (String) StateOps.collect(viewModel.liveOpensIn, composer, 0).getValue();
+        Object stageStates = composer.rememberedValue();
+        if (stageStates == ComposerSentinels.EMPTY) {
+            stageStates = new Object[] {new tv.own.owntv.features.shell.components.StageSettingsState(), new MutableState(null), new ScreenFocus()};
+            composer.updateRememberedValue(stageStates);
+        }
+        tv.own.owntv.features.shell.components.StageSettingsState stage = (tv.own.owntv.features.shell.components.StageSettingsState) ((Object[]) stageStates)[0];
+        MutableState lastFocus = (MutableState) ((Object[]) stageStates)[1];
+        ScreenFocus liveRowFocus = (ScreenFocus) ((Object[]) stageStates)[2];
+        zk2 closeStage = () -> {
+            stage.close();
+            return Unit.INSTANCE;
+        };
+        boolean liveViewDialog = stage.selectedDialog.getValue() == tv.own.owntv.features.shell.components.StageSettingsDialog.LIVE_OPENS_IN;
         // Auto frame rate for Live TV and for films and series (AfrWarningToggle: true for Live TV): OK turns it off, or
         // on after its warning's Continue (SettingsConfirmAction label 5), and stores it; the player's view then asks the
         // display for each file's frame rate (MpvSurfaceView).
@@ -148,6 +164,24 @@ public final class PlayerSettings {
             if (states[2].getValue() == tv.own.owntv.features.settings.Dialog.RESET_SAVED_AUDIO_DELAY) {
                 confirm(R.string.settings_reset_saved_audio_sync, R.string.common_reset, new tv.own.owntv.features.settings.SettingsConfirmAction(viewModel, states[2], (byte) 4),
                         states[2], rowComposer);
+            }
+            int[] viewLabels = {R.string.settings_player_ok_channel_list, R.string.settings_player_ok_guide};
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_live_opens_in, rowComposer),
+                    StringResources.stringResource(R.string.settings_live_opens_in_description, rowComposer),
+                    StringResources.stringResource(viewLabels["GUIDE".equals(liveView) ? 1 : 0], rowComposer),
+                    new tv.own.owntv.features.shell.components.StageDialogAction(closeStage, liveRowFocus, stage, lastFocus, (byte) 0), rowComposer, 0);
+            if (liveViewDialog) {
+                java.util.List views = java.util.List.of(new CacheKey2("LIST", StringResources.stringResource(viewLabels[0], rowComposer)),
+                        new CacheKey2("GUIDE", StringResources.stringResource(viewLabels[1], rowComposer)));
+                PlayerOverlayUi.SearchableItemList(StringResources.stringResource(R.string.settings_line_live_opens_in, rowComposer), views, liveView,
+                        new ActionCallback() {
+                            @Override
+                            public Object invoke(Object view) {
+                                viewModel.setLiveOpensIn((String) view);
+                                return closeStage.invoke();
+                            }
+                        }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);
             }
             return Unit.INSTANCE;
         };

@@ -39,6 +39,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         }
         restoreInt("subtitle_size", subtitleSize);
         restore("subtitle_color", subtitleColor, text -> text);
+        restore("live_view", liveOpensIn, text -> text);
         restore("subtitle_customize", subtitleCustomize, Boolean::valueOf);
         restore("subtitle_size_exo", exoSubtitleSize, Float::valueOf);
         restore("subtitle_font", subtitleFont, text -> text);
@@ -375,6 +376,13 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     /** Sets the guide's width (enabled: a custom width; else the guide's own) and stores it. */
     public final void setGuideWidth(boolean enabled, EpgGuideWidth width) {
         store.storeGuideWidth(ViewModelScopes.viewModelScope(this), enabled, width);
+    }
+
+    // Where Live TV opens: a SettingsRepository.LiveView's name (the channel list until set); stored.
+    public final MutableStateFlow liveOpensIn = StateFlowKt.MutableStateFlow("LIST");
+
+    public final void setLiveOpensIn(String view) {
+        keep("live_view", liveOpensIn, view);
     }
 
     // The subtitle style's Customize switch (Off until set; off, the style has its defaults), the ExoPlayer

@@ -237,6 +237,29 @@ public class PlayerSettingsTest {
     }
 
     // The app starts again; Live TV's first channel plays, and the options the engine was given are returned.
+    @Test
+    public void liveTvOpensInTheViewChosenInSettingsAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        // Down to Where live TV opens (the Language page's last row), OK: its dialog, the channel list chosen; DOWN, OK.
+        for (int i = 0; i < 30 && !screen.contains("> Card [click]\n        Text \"Where live TV opens\""); i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("DialogColumn \"Where live TV opens\"") && screen.contains("> Button [click] \"Guide\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Text \"Choose where live TV opens\"\n        Text \"Guide\"");
+        SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
+        for (int i = 0; i < 300 && BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(settings.liveView, c))
+                != SettingsRepository.LiveView.GUIDE; i++) {
+            ShellTestSupport.settle(host);
+        }
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        ShellTestSupport.shows(host, "Yesterday");
+    }
+
     // Presses DOWN (at most ten times) until the focused row is titled title.
     private static void focusRow(ComposeHost host, String title) throws Exception {
         String screen = host.dump();

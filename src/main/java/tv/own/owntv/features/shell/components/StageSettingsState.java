@@ -8,7 +8,7 @@ import unnamed.pd4;
 import unnamed.qe2;
 import unnamed.rj5;
 
-public final class StageSettingsState {
+public final class StageSettingsState extends SettingsDialogState {
     /**
      * Holds null until selectDialog is first called.
      */
@@ -27,6 +27,7 @@ public final class StageSettingsState {
         this.dialogStates = destination$iv$iv;
     }
 
+    @Override
     public final void selectDialog(StageSettingsDialog dialog) {
         this.selectedDialog.setValue(dialog);
     }
