@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import tv.own.owntv.core.nav.MainSection
 import unnamed.ApiClient
 import unnamed.PlayerScreenTask
+import unnamed.CompositionScope
 import unnamed.SnackbarHost
 import unnamed.ClickAction
 import unnamed.CompositionLocals
@@ -201,7 +202,7 @@ class PlayerScreenState(onSleep: () -> Unit) {
  * the menu (back to live, audio and subtitle tracks of the engine, the sleep timer); BACK closes
  * the menu, else leaves the player for Live TV.
  */
-fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
+fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, changed: Int) {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerSentinels.EMPTY) {
         remembered = PlayerScreenState { guide.stopPlaybackState() }
@@ -219,7 +220,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         readFavourites(guide, state)
     }
     ComposeRes.backHandler(true, {
-        if (!closeOverlay(state)) guide.playerVisible.set(false)
+        if (!closeOverlay(state)) leavePlayer(guide, state, rail)
     }, composer, 0, 0)
     // The remote options stored in Settings > Remote shortcuts (Player buttons), as the screen's
     // Player buttons view model holds them (the page's own, when it was opened).
@@ -228,7 +229,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
     val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen, options) }
     // OK shows the controls (the menu) or leaves for Live TV's channel list (its guide view too), as
     // the short OK option says; OK held does the hold OK option's (nothing while it is Off).
-    val toList = { guide.playerVisible.set(false) }
+    val toList = { leavePlayer(guide, state, rail) }
     val modifier = ModifierChain.of(
         ComposeRuntime.onKeyEvent(FocusModifiers.focusRequester(null, state.focus), keys),
         ClickElement(if (options.shortOkAction == PlayerShortOkAction.SHOW_CONTROLS) ({ openMenu(state) }) else toList, true,
@@ -273,7 +274,7 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {
-            PlayerMenu(guide, state, { guide.playerVisible.set(false) }, inner)
+            PlayerMenu(guide, state, { leavePlayer(guide, state, rail) }, inner)
         }
         kotlin.Unit
     })
@@ -283,6 +284,39 @@ fun PlayerScreen(guide: GuideRepository, composer: Composer, changed: Int) {
         composer.updateRememberedValue(focusEffect)
     }
     Effects.launched(focusEffect, composer, menuOpen)
+}
+
+/** Whether Live TV shows again after the live player left; PlayerScreenTask kind 0's poll waits for it. */
+private val liveSectionShown = MutableState(true)
+
+/**
+ * The section shows again after a full-screen player: true when the live player's leaving waits for
+ * it (its poll then gives the rail's entry the focus), else false.
+ */
+fun sectionShown(): Boolean {
+    if (liveSectionShown.getValue() == true) return false
+    liveSectionShown.setValue(true)
+    return true
+}
+
+/**
+ * Leaves the live player for Live TV through the first commit's PlayerScreenTask (kind 0): the player
+ * mode goes (the guide's player is hidden), the player's focus is freed, and once the section shows
+ * again its navigation entry has the focus.
+ */
+private fun leavePlayer(guide: GuideRepository, state: PlayerScreenState, rail: FocusHandle) {
+    val playerMode = object : MutableState(true) {
+        override fun setValue(value: Any?) {
+            // The guide's flow first, so that the shell has read it when the written state recomposes it.
+            guide.playerVisible.set(value)
+            super.setValue(value)
+        }
+    }
+    // The poll outlives the player's composition: a scope of its own, on the main thread. Its first
+    // check comes after the recomposition that the player mode's write asks for (so the state it
+    // waits for is written last), and finds the section shown.
+    PlayerScreenTask(CompositionScope(), playerMode, rail, state.focus, null, liveSectionShown, null, null, null, null, null, null, null).run()
+    liveSectionShown.setValue(false)
 }
 
 /** Reads, from the guide's programmes, what is on air now on the channel (by its guide id): its times and title. */

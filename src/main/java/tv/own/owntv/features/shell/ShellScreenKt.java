@@ -169,14 +169,15 @@ public final class ShellScreenKt {
                 // A live channel playing full screen: the player takes the shell's place.
                 GuideRepository playing = section == MainSection.LIVE_TV ? PlayerScreenKt.fullscreenGuide(inner) : null;
                 if (playing != null) {
-                    PlayerScreenKt.PlayerScreen(playing, inner, 0);
+                    PlayerScreenKt.PlayerScreen(playing, railFocus, inner, 0);
                     playerShown[0] = true;
                     return Unit.INSTANCE;
                 }
                 if (playerShown[0] && title == null) {
                     playerShown[0] = false;
                     inner.recordSideEffect(() -> {
-                        if (!sectionFocusKeeper.restoreFocusedChild()) {
+                        // The live player's leaving (PlayerScreenTask kind 0) waits for this to focus the rail.
+                        if (!PlayerScreenKt.sectionShown() && !sectionFocusKeeper.restoreFocusedChild()) {
                             railFocus.requestFocus();
                         }
                     });
