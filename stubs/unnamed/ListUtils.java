@@ -29,4 +29,9 @@ public final class ListUtils {
     public static Object getOrNull(int index, List items) {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
+
+    /** Kotlin's toList: the items in a new list. */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

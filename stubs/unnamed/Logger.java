@@ -8,4 +8,9 @@ public final class Logger {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's error(...) as a resumed lambda raises it. */
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -43,4 +43,9 @@ public final class MapUtils {
         result.putAll(second);
         return result;
     }
+
+    /** Kotlin's toMap: the pairs as a map. */
+    public static Map toMap(Iterable pairs) {
+        return CollectionUtils.toMap(pairs);
+    }
 }

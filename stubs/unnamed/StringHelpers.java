@@ -45,4 +45,10 @@ public final class StringHelpers {
         builder.append(third);
         return size;
     }
+
+    /** Appends one placeholder per key, then end; the query's text. */
+    public static String appendPlaceholders(List keys, StringBuilder builder, String end) {
+        SharedUtils.appendPlaceholders(keys.size(), builder);
+        return builder.append(end).toString();
+    }
 }

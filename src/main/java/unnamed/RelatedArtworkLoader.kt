@@ -9,10 +9,10 @@ import java.util.LinkedHashMap
  * poster URL. An empty result is returned when enrichment is off or there is nothing to look up.
  */
 class RelatedArtworkLoader(
-    val context: ResultProcessor,
+    val resultProcessor: ResultProcessor,
     val items: ArrayList<CacheKey2>,
     val isTvShow: Boolean,
-    completion: SuspendContinuation?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Invocable2 {
 
     var item: LocalItem? = null
@@ -28,17 +28,18 @@ class RelatedArtworkLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeHandle
-        return (create(p2 as SuspendContinuation?, scope) as RelatedArtworkLoader).invokeSuspend(Unit)
+        return (create(p2 as kotlin.coroutines.Continuation<*>?, scope) as RelatedArtworkLoader).invokeSuspend(Unit)
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> {
         val items = this.items
         val isTvShow = this.isTvShow
-        return RelatedArtworkLoader(context, items, isTvShow, completion)
+        @Suppress("UNCHECKED_CAST")
+        return RelatedArtworkLoader(resultProcessor, items, isTvShow, completion as kotlin.coroutines.Continuation<Any?>?)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val processor = context
+        val processor = resultProcessor
         val metadataDao = processor.metadataDao
         val settingsStore = processor.settingsStore
         val label = stage
@@ -100,7 +101,7 @@ class RelatedArtworkLoader(
             item = value as LocalItem
             // Stops before any profile lookup when enrichment is off or there are no entries, so
             // the result is empty.
-            if (!item.settings.getEnrich() || entries.isEmpty()) return EmptyValues.instance
+            if (!item.settings.enrich || entries.isEmpty()) return EmptyValues.instance
             this.item = item
             stage = 2
             value = settingsStore.activeProfileId(this)

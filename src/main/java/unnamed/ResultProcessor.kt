@@ -5,9 +5,14 @@ import androidx.room.util.performSuspending
 
 /**
  * Reads what the stored titles say of themselves for the lookups that take them: a film's or a
- * show's language is the one its provider gave it (an M3U entry's tvg-language).
+ * show's language is the one its provider gave it (an M3U entry's tvg-language); their artwork is
+ * read from the metadata tables (RelatedArtworkLoader) with the metadata settings and the profile.
  */
-class ResultProcessor {
+class ResultProcessor(
+    @JvmField val metadataDao: MetadataDaoImpl,
+    @JvmField val settingsStore: MetadataSettingsStore,
+    @JvmField val profileRepository: ProfileRepositoryImpl,
+) {
     fun movieLanguage(movie: Any): String? = (movie as MovieRecord).providerLanguage
 
     fun seriesLanguage(series: SeriesRecord): String? = series.providerLanguage

@@ -22,6 +22,7 @@ import unnamed.ComposeHost;
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
  * -Dintrodb=stubs/introdb-data.json serves TheIntroDB's skip segments from that file on 127.0.0.1.
+ * -Dtmdb=stubs/tmdb-data.json serves TMDB's film and show details from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
  * -DlocalSyncPort=N listens for local sync on port N instead of 8090.
  * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.
@@ -46,6 +47,11 @@ public class StartApp {
         String introdb = System.getProperty("introdb", System.getenv("INTRODB"));
         if (introdb != null && !introdb.isBlank()) {
             unnamed.IntroDbServer.startFor(java.nio.file.Paths.get(introdb));
+        }
+        // -Dtmdb=FILE: TMDB's stand-in server answers the details of that file's titles.
+        String tmdb = System.getProperty("tmdb", System.getenv("TMDB"));
+        if (tmdb != null && !tmdb.isBlank()) {
+            unnamed.TmdbServer.startFor(java.nio.file.Paths.get(tmdb));
         }
         unnamed.CompanionStartEffect.port = Integer.getInteger("companionPort", unnamed.CompanionStartEffect.port);
         unnamed.LocalSyncHost.port = Integer.getInteger("localSyncPort", unnamed.LocalSyncHost.port);

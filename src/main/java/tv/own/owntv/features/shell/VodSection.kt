@@ -55,6 +55,14 @@ import unnamed.FocusTarget
 import unnamed.MovieTableDao
 import unnamed.ResolveLanguageTool
 import unnamed.ResultProcessor
+import unnamed.MetadataDaoImpl
+import unnamed.MetadataSettingsStore
+import unnamed.ProfileRepositoryImpl
+import unnamed.RemoteImage
+import unnamed.HttpClient
+import unnamed.BaseModifier
+import unnamed.dataStore
+import unnamed.relatedArtwork
 import unnamed.MutableComposeState
 import unnamed.SeriesDetailContent
 import unnamed.SeriesInfo
@@ -341,7 +349,7 @@ fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackCont
                 if (statement.step()) statement.getLong(0) else null
             }
         } ?: return@launch)
-        val language = ResolveLanguageTool(MovieTableDao(db), (db as OwnTVDatabase).seriesDao(), ResultProcessor())
+        val language = ResolveLanguageTool(MovieTableDao(db), (db as OwnTVDatabase).seriesDao(), resultProcessor(db, profiles, player.context))
             .resolveLanguage((profiles.activeProfileId() ?: return@launch).toString() + ":" + key) ?: return@launch
         options["alang"] = language
         if (player.currentMedia() === media) player.refresh()
@@ -360,6 +368,10 @@ fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackCont
         }
     }
 }
+
+/** The lookups over the stored titles (their language, their related artwork), on the app's stores. */
+fun resultProcessor(db: RoomDatabase, profiles: HomeRepository, context: android.content.Context): ResultProcessor =
+    ResultProcessor(MetadataDaoImpl(db), MetadataSettingsStore(context.dataStore, profiles.profiles.store), ProfileRepositoryImpl(db))
 
 /**
  * OK on a film outside its page (Home, Search): plays it from the start as its page does, a stalker
@@ -548,11 +560,30 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     composer.endReplaceGroup()
     val movie = detail.movie
     if (movie != null) {
+        // The film's related artwork (its TMDB poster, RelatedArtworkLoader), else the provider's poster; the
+        // image shows it and the player is handed it.
+        val artwork = remember(composer) {
+            ComposeRuntime.mutableStateOf<MutableState>(null).also { state ->
+                keeperScope.launch {
+                    val http = (scope.get(Reflection.getOrCreateKotlinClass(HttpClient::class.java), null) as HttpClient).real
+                    try {
+                        state.setValue(relatedArtwork(resultProcessor(db, profiles, player.context), http, listOf(movie.id), false)[movie.id])
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.w("VodSection", "no artwork for ${movie.id}", e)
+                    }
+                }
+            }
+        }
+        val artworkUrl = artwork.getValue() as String? ?: movie.posterUrl
+        // The image stand-in shows its description: here the link it draws, else (the placeholder) the title.
+        RemoteImage.show(artworkUrl, artworkUrl ?: movie.name, BaseModifier.instance, null, null, composer, 0, 0)
         val history = detail.resume[movie.id]
         val play = { positionMs: Long ->
             playing[0] = movie.id
             open(movie.streamUrl, null) { url ->
-                playTitle(db, profiles, player, MediaType.MOVIE, movie.id, url, movie.name, null, movie.posterUrl, null, null, positionMs)
+                playTitle(db, profiles, player, MediaType.MOVIE, movie.id, url, movie.name, null, artworkUrl, null, null, positionMs)
             }
         }
         if (offersResume(history)) {

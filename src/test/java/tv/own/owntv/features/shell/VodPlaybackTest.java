@@ -55,6 +55,7 @@ import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.HostRedirects;
 import unnamed.IntroDbServer;
+import unnamed.TmdbServer;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
@@ -465,6 +466,8 @@ public class VodPlaybackTest {
     @Test
     public void xtreamFilmSkipsItsIntro() throws Exception {
         IntroDbServer introDb = IntroDbServer.startFor(Paths.get("stubs/introdb-data.json"));
+        TmdbServer tmdb = TmdbServer.startFor(Paths.get("stubs/tmdb-data.json"));
+        String poster = "https://image.tmdb.org/t/p/w500/longnight-poster.jpg";
         System.setProperty("mpv.duration", "600");
         seriesTmdb = ",\"tmdb_id\":1399";
         try {
@@ -475,8 +478,11 @@ public class VodPlaybackTest {
             press(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title [click] \"Quiet River\"");
             press(KeyEvent.KEYCODE_DPAD_DOWN, "> Title [click] \"Long Night\"");
             press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
+            // Its page shows TMDB's poster (TMDB's stand-in has its details), which the player is handed too.
+            waitFor("Image \"" + poster + "\"");
             host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
             assertLoads(base + "/movie/u/p/102.mp4");
+            assertEquals(poster, get(AudioTrackController.class).currentMedia().artworkUrl);
             get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "12", "absolute"});
             waitFor("SkipButton \"Skip intro\"");
             host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -496,7 +502,9 @@ public class VodPlaybackTest {
             waitFor("SkipButton \"Skip intro\"");
         } finally {
             HostRedirects.hosts.remove(IntroDbServer.HOST);
+            HostRedirects.hosts.remove(TmdbServer.HOST);
             introDb.stop();
+            tmdb.stop();
         }
     }
 

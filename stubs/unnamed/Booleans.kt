@@ -1,0 +1,15 @@
+// Stands for Kotlin library pieces under the names RelatedArtworkLoader calls them by.
+package unnamed
+
+/** Kotlin's (Any?, Any?) -> Any? function type, as a two-argument lambda implements it. */
+typealias Invocable2 = Function2<Any?, Any?, Any?>
+
+/** Kotlin's `value == true` on a Boolean?. */
+object Booleans {
+    @JvmStatic fun isTrue(value: Boolean?): Boolean = value == true
+}
+
+/** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+object IterableUtils {
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}

@@ -1,0 +1,68 @@
+// A stand-in for TMDB's API, which can't be had here: a small HTTP server on 127.0.0.1 that answers
+// /3/movie/ID and /3/tv/ID from a data file of titles (see stubs/tmdb-data.json): the details of the
+// entry of that kind ("movie" or "tv") and id, else 404 with TMDB's status_code 34. The run points
+// TMDB's host at it through HostRedirects.
+package unnamed;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TmdbServer {
+    public static final String HOST = "api.themoviedb.org";
+    private final JSONObject titles;
+    private final HttpServer server;
+
+    public TmdbServer(String json) throws IOException, JSONException {
+        titles = new JSONObject(json);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/3/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on the titles of the file and points TMDB's host at it. */
+    public static TmdbServer startFor(Path file) throws IOException, JSONException {
+        TmdbServer service = new TmdbServer(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        HostRedirects.map(HOST, service.server.getAddress().getPort());
+        return service;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        // /3/<kind>/<id>
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        JSONArray entries = parts.length == 4 ? titles.optJSONArray(parts[2]) : null;
+        for (int i = 0; entries != null && i < entries.length(); i++) {
+            JSONObject entry = entries.optJSONObject(i);
+            if (String.valueOf(entry.optInt("id")).equals(parts[3])) {
+                send(exchange, 200, entry.toString());
+                return;
+            }
+        }
+        send(exchange, 404, "{\"status_code\":34,\"status_message\":\"The resource you requested could not be found.\"}");
+    }
+
+    private static void send(HttpExchange exchange, int code, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
+    }
+}
