@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import java.util.Locale
 import tv.own.owntv.core.model.MediaType
 
@@ -66,37 +67,42 @@ class CatalogBackfillDao(private val db: DatabaseBase) : SyncTrackerDao, MediaDa
             plans
         }
 
-    /**
-     * Writes one page's rows into table (a film without a command is left out; a row keeps its id
-     * by the item's remote id) and moves the plan on to nextPage, in one transaction. Answers the
-     * rows written.
-     */
+    /** Writes rows into table in one transaction; answers the row ids written. */
+    suspend fun writeRows(table: String, rows: List<MediaEntity>): List<Long> =
+        performSuspending(db, false, true) { connection -> insertRows(connection, table, rows) }
+
+    /** Writes one page's rows into table and moves the plan on to nextPage, in one transaction; answers the rows written. */
     suspend fun writePage(table: String, rows: List<MediaEntity>, plan: CategoryPagePlan, nextPage: Int): Int =
         performSuspending(db, false, true) { connection ->
-            var written = 0
-            for (row in rows) {
-                val year = row.year?.take(4)?.toLongOrNull()
-                val rating = row.rating?.toString()
-                val nameKey = row.title.lowercase(Locale.ROOT)
-                if (table == "series") {
-                    M3uRowWriter.execute(connection,
-                        "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, year, rating, plot, remoteId, sortOrder, contentHash, nameKey) VALUES ((SELECT id FROM series WHERE sourceId = ? AND remoteId = ?), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                        row.sourceId, row.externalId, row.sourceId, row.categoryId, row.title, row.posterUrl, year, rating, row.description,
-                        row.externalId, row.position, row.hashCode().toLong(), nameKey)
-                } else {
-                    val command = row.streamUrl ?: continue
-                    M3uRowWriter.execute(connection,
-                        "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, year, rating, plot, streamUrl, remoteId, sortOrder, contentHash, nameKey) VALUES ((SELECT id FROM movies WHERE sourceId = ? AND remoteId = ?), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                        row.sourceId, row.externalId, row.sourceId, row.categoryId, row.title, row.posterUrl, year, rating, row.description,
-                        command, row.externalId, row.position, row.hashCode().toLong(), nameKey)
-                }
-                written++
-            }
+            val written = insertRows(connection, table, rows).size
             M3uRowWriter.execute(connection,
                 "UPDATE catalog_backfill SET nextPage = ? WHERE sourceId = ? AND mediaType = ? AND categoryRemoteId = ?",
                 nextPage, plan.sourceId, Arrange.mediaTypeToString(plan.mediaType), plan.categoryId)
             written
         }
+
+    /** A film without a command is left out; a row keeps its id by the item's remote id. */
+    private fun insertRows(connection: SQLiteConnection, table: String, rows: List<MediaEntity>): List<Long> {
+        val ids = ArrayList<Long>()
+        for (row in rows) {
+            val year = row.year?.take(4)?.toLongOrNull()
+            val rating = row.rating?.toString()
+            val nameKey = row.title.lowercase(Locale.ROOT)
+            ids.add(if (table == "series") {
+                M3uRowWriter.insert(connection,
+                    "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, year, rating, plot, remoteId, sortOrder, contentHash, nameKey) VALUES ((SELECT id FROM series WHERE sourceId = ? AND remoteId = ?), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    row.sourceId, row.externalId, row.sourceId, row.categoryId, row.title, row.posterUrl, year, rating, row.description,
+                    row.externalId, row.position, row.hashCode().toLong(), nameKey)
+            } else {
+                val command = row.streamUrl ?: continue
+                M3uRowWriter.insert(connection,
+                    "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, year, rating, plot, streamUrl, remoteId, sortOrder, contentHash, nameKey) VALUES ((SELECT id FROM movies WHERE sourceId = ? AND remoteId = ?), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    row.sourceId, row.externalId, row.sourceId, row.categoryId, row.title, row.posterUrl, year, rating, row.description,
+                    command, row.externalId, row.position, row.hashCode().toLong(), nameKey)
+            })
+        }
+        return ids
+    }
 
     /** Marks the plan's category done (its next page one past its last). */
     suspend fun markDone(plan: CategoryPagePlan) {

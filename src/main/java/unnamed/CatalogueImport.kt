@@ -14,8 +14,11 @@ class MediaRepository(
     suspend fun importSeries(reporter: PhaseReporter, stats: ImportStats): Int = series(source, reporter, stats)
 }
 
-/** What a catalogue import reports back: changed once a phase wrote films or shows. */
-class SyncReport(@JvmField var changed: Boolean)
+/**
+ * What a catalogue import reports back: changed once a phase wrote films or shows; forceEager
+ * makes the paged sync (PagedSyncWorker) fetch every page now instead of leaving them to the backfill.
+ */
+class SyncReport(@JvmField var changed: Boolean, @JvmField var forceEager: Boolean = false)
 
 /** Whether the source imports films (SyncImportJob imports its shows alone when not). */
 val CompanionSession.moviesEnabled: Boolean get() = syncMovies

@@ -11,4 +11,9 @@ data class CatalogueItem @JvmOverloads constructor(
     val addedAt: Long? = null,
     /** A film's portal command (cmd), which playback resolves to its link; null for a show. */
     val command: String? = null,
+    /** The portal category the item is listed under (category_id). */
+    val categoryId: String? = null,
 )
+
+/** The catalogue item as the paged sync (PagedSyncWorker) names it. */
+typealias CatalogItem = CatalogueItem

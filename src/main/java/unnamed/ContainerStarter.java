@@ -138,7 +138,8 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, StalkerCatalogueImport.class, (scope, params) -> new StalkerCatalogueImport(
                 (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                (SyncCoordinator) scope.get(Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null)));
         // The import or refresh of one source by its kind, over the phases above.
         ContainerBuilder.single(appModule, SourceSync.class, (scope, params) -> new SourceSync(
                 (SyncManager2) scope.get(Reflection.getOrCreateKotlinClass(SyncManager2.class), null),

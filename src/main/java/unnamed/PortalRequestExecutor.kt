@@ -41,6 +41,10 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
     override suspend fun fetchCategoryPage(credentials: CompanionSession, type: MediaType, categoryId: String, page: Int): List<CatalogueItem> =
         orderedList(credentials, typeOf(type), "&category=" + ApiClient2.encode(categoryId), page).items
 
+    /** One page of a film or show category (null: the portal's "*", all of them), with its totals. */
+    suspend fun fetchCatalogPage(credentials: CompanionSession, type: MediaType, categoryId: String?, page: Int): CatalogPage =
+        orderedList(credentials, typeOf(type), "&category=" + ApiClient2.encode(categoryId ?: "*"), page)
+
     override suspend fun fetchMoviePage(credentials: CompanionSession, page: Int): List<CatalogueItem> =
         orderedList(credentials, "vod", "&category=*", page).items
 
@@ -194,6 +198,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
                 description = text("description"),
                 addedAt = added,
                 command = text("cmd"),
+                categoryId = text("category_id"),
             )
         }
     }

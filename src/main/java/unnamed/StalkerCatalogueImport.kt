@@ -1,7 +1,10 @@
 package unnamed
 
-import androidx.room.util.performSuspending
-import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import tv.own.owntv.core.model.MediaType
@@ -9,15 +12,19 @@ import tv.own.owntv.core.sync.SyncPhase
 
 /**
  * The film and show phases of a stalker portal's sync: the portal's VOD and series categories
- * (get_categories) and each category's pages (get_ordered_list) become the source's MOVIE and
- * SERIES categories, films and shows, each run as the import into its table (SyncFlags). A film's
- * stream URL is the portal's command, resolved through the portal at playback. Rows keep their ids
- * by the portal's ids; rows the portal no longer lists are removed.
+ * (get_categories) and each category's pages (get_ordered_list, read by the paged sync,
+ * PagedSyncWorker, under the sync coordinator's SyncManager) become the source's MOVIE and SERIES
+ * categories, films and shows, each run as the import into its table (SyncFlags). When more than
+ * EAGER_PAGES pages follow the categories' first ones, they are left planned to the catalogue
+ * backfill (CatalogBackfillWorker). A film's stream URL is the portal's command, resolved through
+ * the portal at playback. Rows keep their ids by the portal's ids; rows the portal no longer lists
+ * are removed (all are kept while pages are left to the backfill).
  */
 class StalkerCatalogueImport(
     @JvmField val portal: PortalRequestExecutor,
     @JvmField val db: DatabaseBase,
     @JvmField val flags: SyncFlags,
+    @JvmField val coordinator: SyncCoordinator,
 ) {
     suspend fun syncMovies(source: CompanionSession, reporter: PhaseReporter, stats: ImportStats): Int =
         phase(source, reporter, stats, MediaType.MOVIE, SyncPhase.MOVIES, "movies", "vod")
@@ -43,82 +50,50 @@ class StalkerCatalogueImport(
             @Suppress("UNCHECKED_CAST")
             val categoryRows = replace.first.invoke(source.id, categories.map { text(it, "id")!! }, categories.map { text(it, "title") ?: text(it, "id")!! }) as Map<String, Long>
             val stored = M3uRowWriter.storedIds(db, source.id, table)
-            val ids = ArrayList<Long>()
-            // Each category reserves the positions of all its pages; those past IMPORT_PAGES are
-            // left planned (catalog_backfill) for the catalogue backfill.
-            val plans = ArrayList<CategoryPagePlan>()
-            var offset = 0
-            for (category in categories) {
-                val categoryId = text(category, "id")!!
-                var page = 1
-                var pages = 1
-                var perPage = 0
-                while (page <= MAX_PAGES) {
-                    val js = portal.call(credentials, "?type=$portalType&action=get_ordered_list&category=${ApiClient2.encode(categoryId)}&sortby=added&p=$page") as? JSONObject
-                        ?: break
-                    val data = js.optJSONArray("data") ?: JSONArray()
-                    if (data.length() == 0) break
-                    // The last page is the one that reaches total_items.
-                    perPage = js.optInt("max_page_items", data.length()).coerceAtLeast(1)
-                    val total = js.optInt("total_items", 0)
-                    pages = ((total + perPage - 1) / perPage).coerceIn(1, MAX_PAGES)
-                    ids.addAll(writeItems(source, type, table, categoryRows[categoryId], stored, data, offset + (page - 1) * perPage))
-                    reporter.report(syncPhase, ids.size)
-                    if (page >= pages) break
-                    if (page == IMPORT_PAGES) {
-                        plans.add(CategoryPagePlan(source.id, type, categoryId, categoryRows[categoryId], total, perPage, page + 1, pages, offset, false))
-                        break
-                    }
-                    page++
-                }
-                offset += pages * perPage
-            }
-            val backfill = CatalogBackfillDao(db)
+            val sync = coordinator.updater
+            val backfill = sync.pagePlanDao
             backfill.deleteBySource(source.id, type)
-            backfill.insertAll(plans)
-            // The rows of the pages left planned stay until the backfill writes them again.
-            replace.second.invoke(source.id, if (plans.isEmpty()) ids else ids + stored.values, categoryRows.values.toList())
+            val ids = ArrayList<Long>()
+            val deferred = AtomicBoolean()
+            val failedPages = AtomicInteger()
+            val items = Channel<Triple<CatalogItem, Long?, Int>>(BATCH_ROWS)
+            coroutineScope {
+                // The paged sync reads the categories' pages (pages past its first of each category are
+                // left to the catalogue backfill when many follow); its items are written here in batches.
+                val walk = PagedSyncWorker(
+                    AdaptiveLimiter(1, PARALLEL_PAGES), "Stalker $table", source, AtomicInteger(),
+                    categories.map { GenreRecord(text(it, "id")!!, text(it, "title") ?: text(it, "id")!!) }, emptyMap(), ArrayList(),
+                    type, null, true, deferred, sync, coroutineContext, failedPages, items,
+                    { categoryId, page -> portal.fetchCatalogPage(credentials, type, categoryId, page) }, categoryRows,
+                )
+                launch { walk.run(this) }
+                val batch = ArrayList<MediaEntity>()
+                for ((item, categoryId, position) in items) {
+                    batch.add(SyncManager.toMediaEntity(source, item, categoryId, position))
+                    if (batch.size == BATCH_ROWS) {
+                        ids.addAll(backfill.writeRows(table, batch))
+                        batch.clear()
+                        reporter.report(syncPhase, ids.size)
+                    }
+                }
+                ids.addAll(backfill.writeRows(table, batch))
+                reporter.report(syncPhase, ids.size)
+            }
+            // The rows of the pages left to the backfill stay until it writes them again.
+            val kept = if (deferred.get() || failedPages.get() > 0) ids + stored.values else ids
+            replace.second.invoke(source.id, kept, categoryRows.values.toList())
             ids.size
         }
-    }
-
-    /** Writes one page of films or shows in one transaction; answers the row ids written. */
-    private suspend fun writeItems(source: CompanionSession, type: MediaType, table: String, categoryId: Long?, stored: Map<String, Long>, data: JSONArray, firstOrder: Int): List<Long> {
-        val written = ArrayList<Long>()
-        performSuspending(db, false, true) { connection ->
-            for (i in 0 until data.length()) {
-                val item = data.optJSONObject(i) ?: continue
-                val remoteId = text(item, "id") ?: continue
-                val name = text(item, "name") ?: remoteId
-                val year = text(item, "year")?.take(4)?.toLongOrNull()
-                val rating = text(item, "rating_imdb")?.toDoubleOrNull()?.toString()
-                val order = (firstOrder + written.size).toLong()
-                written.add(if (type == MediaType.SERIES) {
-                    M3uRowWriter.insert(connection,
-                        "INSERT OR REPLACE INTO series (id, sourceId, categoryId, name, posterUrl, year, rating, plot, remoteId, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                        stored[remoteId], source.id, categoryId, name, text(item, "screenshot_uri"), year, rating, text(item, "description"),
-                        remoteId, order, item.toString().hashCode().toLong(), name.lowercase(Locale.ROOT))
-                } else {
-                    // A film without a command cannot be played, and is left out.
-                    val command = text(item, "cmd") ?: continue
-                    M3uRowWriter.insert(connection,
-                        "INSERT OR REPLACE INTO movies (id, sourceId, categoryId, name, posterUrl, year, rating, plot, streamUrl, remoteId, sortOrder, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                        stored[remoteId], source.id, categoryId, name, text(item, "screenshot_uri"), year, rating, text(item, "description"),
-                        command, remoteId, order, item.toString().hashCode().toLong(), name.lowercase(Locale.ROOT))
-                })
-            }
-        }
-        return written
     }
 
     private fun text(item: JSONObject, key: String): String? =
         item.opt(key)?.takeIf { it != JSONObject.NULL }?.toString()?.trim()?.takeIf { it.isNotEmpty() && it != "N/A" }
 
     companion object {
-        /** Pages asked for at most per category. */
-        const val MAX_PAGES = 500
+        /** Pages fetched at once. */
+        const val PARALLEL_PAGES = 4
 
-        /** Pages a category's import reads; the rest are the catalogue backfill's (CatalogBackfillWorker). */
-        const val IMPORT_PAGES = 5
+        /** Rows written in one transaction. */
+        const val BATCH_ROWS = 200
     }
 }

@@ -161,10 +161,10 @@ public class BackgroundWorkTest {
 
     @Test
     public void aPortalsPagesPastTheImportAreBackfilledInTheBackground() throws Exception {
-        // One film a page, seven in all: the import reads five, the backfill the other two.
+        // One film a page, 23 in all: past 20 pages after the first, the import reads the first, the backfill the rest.
         String portal = support.servePortal(query -> query.contains("action=get_categories") ? "{\"js\":[{\"id\":\"12\",\"title\":\"Action\"}]}"
                 : !query.contains("type=vod") ? "{\"js\":{\"total_items\":\"0\",\"data\":[]}}"
-                : "{\"js\":{\"total_items\":\"7\",\"max_page_items\":\"1\",\"data\":[{\"id\":\"" + query.replaceAll(".*&p=(\\d+).*", "$1")
+                : "{\"js\":{\"total_items\":\"23\",\"max_page_items\":\"1\",\"data\":[{\"id\":\"" + query.replaceAll(".*&p=(\\d+).*", "$1")
                         + "\",\"name\":\"Film " + query.replaceAll(".*&p=(\\d+).*", "$1") + "\",\"cmd\":\"/media/f.mpg\"}]}}");
         long id = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, portal, null, null, "00:1a:79:00:00:09", null)).id;
         exec("UPDATE sources SET syncLive = 0, syncSeries = 0 WHERE id = ?", id);
@@ -173,8 +173,8 @@ public class BackgroundWorkTest {
         run(c -> support.get(SourceSync.class).sync(row, (phase, count) -> { }, c));
 
         assertEquals(WorkInfo.State.SUCCEEDED, finished("catalog-backfill-source-" + id));
-        assertEquals(List.of("Film 1", "Film 2", "Film 3", "Film 4", "Film 5", "Film 6", "Film 7"), support.rows("SELECT name FROM movies ORDER BY sortOrder"));
-        assertEquals(List.of("1/8"), support.rows("SELECT done, nextPage FROM catalog_backfill WHERE sourceId = ?", id));
-        assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.startsWith("backfill pass sourceId=" + id + " pages=2 inserted=2 failedCategories=0")));
+        assertEquals(List.of("23/Film 1/Film 23"), support.rows("SELECT COUNT(*), (SELECT name FROM movies ORDER BY sortOrder LIMIT 1), (SELECT name FROM movies ORDER BY sortOrder DESC LIMIT 1) FROM movies"));
+        assertEquals(List.of("1/24"), support.rows("SELECT done, nextPage FROM catalog_backfill WHERE sourceId = ?", id));
+        assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.startsWith("backfill pass sourceId=" + id + " pages=22 inserted=22 failedCategories=0")));
     }
 }

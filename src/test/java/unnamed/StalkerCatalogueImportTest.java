@@ -49,7 +49,8 @@ public class StalkerCatalogueImportTest {
         CompanionSession source = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, base, null, null, "00:1a:79:00:00:09", null));
 
         assertEquals(3, run(c -> stalker.syncMovies(source, (phase, count) -> { }, new ImportStats(), c)));
-        assertEquals(List.of("1", "2"), pages);
+        // The paged sync asks for the portal's "*" page first (a whole catalogue on one page is read from it alone).
+        assertEquals(List.of("1", "1", "2"), pages);
         assertEquals(List.of("Film 1/Action//media/1.mpg/2010", "Film 2/Action//media/2.mpg/2010", "Film 3/Action//media/3.mpg/2010"),
                 support.rows("SELECT m.name, cat.name, m.streamUrl, m.year FROM movies m LEFT JOIN categories cat ON cat.id = m.categoryId ORDER BY m.sortOrder"));
     }
