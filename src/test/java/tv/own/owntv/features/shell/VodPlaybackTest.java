@@ -405,9 +405,9 @@ public class VodPlaybackTest {
                     : query.contains("action=get_profile") ? "{\"js\":{\"id\":\"3\"}}"
                     : query.contains("action=get_categories") ? "[{\"id\":\"5\",\"title\":\"" + (query.contains("type=vod") ? "Movies Drama" : "Series") + "\"}]"
                     : query.contains("movie_id=77") ? "{\"js\":{\"data\":[{\"id\":\"77:1\",\"name\":\"Season 1\",\"series\":[1,2],\"cmd\":\"s1\"}]}}"
-                    : query.contains("type=vod&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"101\",\"name\":\"Quiet River\",\"cmd\":\"f101\"},"
-                            + "{\"id\":\"102\",\"name\":\"Long Night\",\"cmd\":\"f102\"},{\"id\":\"103\",\"name\":\"Broken Reel\",\"cmd\":\"gone\"}]}}"
-                    : query.contains("type=series&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"id\":\"77\",\"name\":\"Harbour Town\"}]}}"
+                    : query.contains("type=vod&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"category_id\":\"5\",\"id\":\"101\",\"name\":\"Quiet River\",\"cmd\":\"f101\"},"
+                            + "{\"category_id\":\"5\",\"id\":\"102\",\"name\":\"Long Night\",\"cmd\":\"f102\"},{\"category_id\":\"5\",\"id\":\"103\",\"name\":\"Broken Reel\",\"cmd\":\"gone\"}]}}"
+                    : query.contains("type=series&action=get_ordered_list") ? "{\"js\":{\"data\":[{\"category_id\":\"5\",\"id\":\"77\",\"name\":\"Harbour Town\"}]}}"
                     : query.contains("cmd=gone") ? "{\"js\":{\"cmd\":\"\"}}"
                     : query.contains("action=create_link") ? query.replaceAll(".*cmd=([^&]*)&series=([^&]*).*", "{\"js\":{\"cmd\":\"ffmpeg http://127.0.0.1:" + server.getAddress().getPort() + "/$1/$2\"}}")
                     : query.contains("action=get_vod_categories") ? "[{\"category_id\":\"5\",\"category_name\":\"Movies Drama\"}]"
