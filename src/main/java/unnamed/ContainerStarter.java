@@ -424,6 +424,7 @@ public final class ContainerStarter {
             return new LocalAutoSyncService(new SyncApi(manager.getTimingStore()), manager.getPeerStore(),
                     (LocalSyncHttpClient) manager.getSyncApi(), new StorageProvider(manager), new InFlightSet(), null);
         });
+        ContainerBuilder.single(appModule, SerialRunner.class, (scope, params) -> new SerialRunner());
         ContainerBuilder.single(appModule, LocalSyncHost.class, (scope, params) -> new LocalSyncHost(
                 (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null)));
         // The last start step, run at the end of the application's onCreate.

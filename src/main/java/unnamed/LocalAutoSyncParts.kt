@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.withLock
 import tv.own.owntv.core.sync.local.AutoSyncOutcome
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 
@@ -93,16 +94,45 @@ class StorageProvider(private val manager: LocalSyncManager) {
 }
 
 /**
- * The timed pull: every run (BackgroundTasks schedules it every 15 minutes) syncs the agreements
- * that are due by their timing, and reports the run's reason ("periodic" unless given).
+ * The timed pull: every run (BackgroundTasks schedules it every 15 minutes, an agreement's change
+ * at once) syncs the agreements that are due by their timing, and reports the run's reason
+ * ("periodic" unless given). The runs go through the one SerialRunner, so a run asked for while
+ * another is under way waits for it instead of being dropped by the service.
  */
 class LocalAutoSyncWorker(
     context: android.content.Context,
     params: androidx.work.WorkerParameters,
     private val service: LocalAutoSyncService,
+    private val runner: SerialRunner,
 ) : androidx.work.CoroutineWorker(context, params) {
     override suspend fun doWork(): androidx.work.ListenableWorker.Result {
-        service.runDueSyncs(inputData.getString("reason") ?: "periodic")
+        AutoSyncSuspendLambda(runner, service, TaskTarget(inputData.getString("reason") ?: "periodic"), 0).invoke()
         return androidx.work.ListenableWorker.Result.success()
     }
+}
+
+/** Runs the auto-sync's blocks one after another: a block waits until the one before has ended. */
+class SerialRunner {
+    private val turn = kotlinx.coroutines.sync.Mutex()
+
+    suspend fun execute(block: suspend () -> Any?): Any? = turn.withLock { block() }
+}
+
+/** The auto-sync service a runner's block drives. */
+typealias TaskAction = LocalAutoSyncService
+
+/** What a runner's block is run for: the reason of the run. */
+class TaskTarget(@JvmField val reason: String)
+
+/**
+ * A runner's block (AutoSyncSuspendLambda): runs the action's due syncs for the target's reason
+ * (variant 0, the one block the sources build).
+ */
+class RunnerBlock(
+    private val action: TaskAction,
+    private val target: TaskTarget,
+    private val completion: kotlin.coroutines.Continuation<Any?>?,
+    private val variant: Byte,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = action.runDueSyncs(target.reason)
 }
