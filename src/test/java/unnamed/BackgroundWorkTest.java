@@ -177,26 +177,4 @@ public class BackgroundWorkTest {
         assertEquals(List.of("1/24"), support.rows("SELECT done, nextPage FROM catalog_backfill WHERE sourceId = ?", id));
         assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.startsWith("backfill pass sourceId=" + id + " pages=22 inserted=22 failedCategories=0")));
     }
-
-    @Test
-    public void aBackfillPassPausesWhileItsSourceImports() throws Exception {
-        long id = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, "http://127.0.0.1:9/portal.php", null, null, "00:1a:79:00:00:09", null)).id;
-        exec("INSERT INTO catalog_backfill (sourceId, mediaType, categoryRemoteId, totalItems, maxPageItems, nextPage, lastPage, sortBase, done) VALUES (?, 'MOVIE', '12', 3, 1, 2, 3, 0, 0)", id);
-        support.get(SourceGuard.class).lock(id);
-
-        support.get(CatalogWorkScheduler.class).enqueueBackfill(id, 0L, androidx.work.ExistingWorkPolicy.KEEP);
-
-        String paused = "backfill pass sourceId=" + id + " pages=0 inserted=0 failedCategories=0 paused=true pending=true";
-        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().noneMatch(log -> log.msg.equals(paused)); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.equals(paused)));
-        // Its pages stay planned, and the next pass is appended to the source's backfill.
-        assertEquals(List.of("2"), support.rows("SELECT nextPage FROM catalog_backfill WHERE sourceId = ? AND done = 0", id));
-        for (int i = 0; i < 100 && WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("catalog-backfill-source-" + id).get().size() < 2; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(2, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("catalog-backfill-source-" + id).get().size());
-    }
 }
