@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class DataStoreHolder implements ReadOnlyProperty<Context, DataStore<Preferences>> {
     // The holders whose store is open in this process.
@@ -58,7 +59,7 @@ public final class DataStoreHolder implements ReadOnlyProperty<Context, DataStor
 
     /**
      * What the end of the process does to the stores: each one's scope ends (which closes its
-     * file), and the next use opens the file anew. Tests that start the application again in the
+     * file; at most 10 s are waited for), and the next use opens the file anew. Tests that start the application again in the
      * same process call it between the runs.
      */
     public static void endProcess() {
@@ -66,7 +67,9 @@ public final class DataStoreHolder implements ReadOnlyProperty<Context, DataStor
             for (DataStoreHolder holder : open) {
                 Job job = holder.job;
                 try {
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> JobKt.cancelAndJoin(job, c));
+                    // Bounded: a store coroutine that waits on this (the main) thread would never end.
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TimeoutKt.withTimeoutOrNull(10_000L,
+                            (inner, c2) -> JobKt.cancelAndJoin(job, c2), c));
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
