@@ -9,6 +9,7 @@ public interface Alignment extends Modifier {
     fn4 BASE = fn4.b;
     fn4 base = fn4.b;
     fn4 DEFAULT = fn4.b;
+    fn4 root = fn4.b;
     // The companion where a screen types it as a button's border modifier.
     ButtonBorder defaultBorder = fn4.b;
 }

@@ -271,12 +271,17 @@ public class Checks {
         Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null, message);
     }
 
-    /** The side panel of a film (series false) or a show: its name, year and plot. */
+    /** The side panel of a film (series false) or a show: its header (SearchHeaderContent: picture, kind, name and year) and plot. */
     public static void detailsPanel(Object details, boolean series, Object modifier, Composer composer, int changed) {
         String name = series ? ((SeriesRecord) details).name : ((MovieRecord) details).name;
         Integer year = series ? ((SeriesRecord) details).year : ((MovieRecord) details).year;
         String plot = series ? ((SeriesRecord) details).plot : ((MovieRecord) details).plot;
-        Layouts.emit(composer, new LayoutPolicy("Text", null, null), modifier, null, year == null ? name : name + " (" + year + ")");
+        String poster = series ? ((SeriesRecord) details).posterUrl : ((MovieRecord) details).posterUrl;
+        String backdrop = series ? ((SeriesRecord) details).backdropUrl : ((MovieRecord) details).backdropUrl;
+        // Its header, the app's SearchHeaderContent: the title's picture, its kind (Movie, Series) and its title.
+        SeriesInfo info = new SeriesInfo(java.util.Collections.emptyList(), year == null ? name : name + " (" + year + ")", null, null,
+                year, java.util.Collections.emptyList(), null, null, plot, poster, backdrop);
+        ConstraintBoxes.boxWithConstraints(modifier, null, new SearchHeaderContent(info, 0.0F, series), composer, 0, 2);
         if (plot != null && !plot.isBlank()) {
             Layouts.emit(composer, new LayoutPolicy("Text", null, null), null, null, plot);
         }

@@ -133,4 +133,10 @@ public final class CollectionUtils {
         InputFields.textField(null, StringResources.text(com.wolvestv.player.premium.R.string.common_search_hint, composer), query, onQueryChange,
                 modifier, null, null, false, 0, focus, null, null, composer, 0, 0);
     }
+
+    /** Coil's AsyncImage(model, contentDescription, modifier, onError, alignment, contentScale, ...) as the search header calls it. */
+    public static void asyncImage(String url, String contentDescription, Object modifier, Object onError, Object alignment,
+            Object contentScale, Object onState, Composer composer, int changed, int defaults) {
+        TextFactory.asyncImage(url, contentDescription, modifier, null, null, contentScale, onState, composer, changed, defaults);
+    }
 }

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 public class Color2 {
     public static final long UNSPECIFIED = 0x10L;
     public static final long black = k91.c(0xFF000000L);
+    public static final long white = k91.c(0xFFFFFFFFL);
     public static final long BLACK = black;
     public static final long transparent = 0L;
     public static final long f = transparent;

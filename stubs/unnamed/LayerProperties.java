@@ -9,4 +9,6 @@ public interface LayerProperties {
     void setContentAlpha(float alpha);
 
     void setTint(long color);
+
+    void setTranslationY(float y);
 }

@@ -106,6 +106,7 @@ public class MathUtils {
     public static final BackgroundModifiers.RectangleShape rectangleShape = RECTANGLE;
     public static final BackgroundModifiers.RectangleShape n = RECTANGLE;
     public static final BackgroundModifiers.RectangleShape rectShape = RECTANGLE;
+    public static final BackgroundModifiers.RectangleShape rectangle = RECTANGLE;
 
     /** Modifier.background(color, shape) under the name the sports badge calls it by. */
     public static ModifierChain backgroundColor(Object modifier, long color, Object shape) {

@@ -118,4 +118,9 @@ public class ReminderFormatter {
             return onSelect.m(((LiveRowItem) item).channel, null);
         }
     }
+
+    /** Modifier.background(Brush.verticalGradient(stops)): the stops as (fraction, colour) pairs. */
+    public static ModifierChain verticalGradient(Object modifier, boolean unused, CacheKey2[] stops) {
+        return BackgroundModifiers.gradientBackground(modifier, stops, null, 0);
+    }
 }

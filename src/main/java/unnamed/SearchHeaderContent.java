@@ -111,14 +111,14 @@ public final class SearchHeaderContent implements ComposableFunction3 {
             Object onError = composer.rememberedValue();
             // The error callback is rebuilt only when the state object itself changes.
             if (stateChanged || onError == empty) {
-                onError = new StateAction(mutableState, (byte) 27);
+                onError = new ImageFailed(mutableState);
                 composer.updateRememberedValue(onError);
             }
             CollectionUtils.asyncImage(logo, null, logoModifier, (ActionCallback) onError, bottomStart, fitScale, null, composer, 1769520, 1928);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1712562217);
-            PatternMatcher patternMatcher = TitleCleaner.prefixPattern;
+            TextPattern patternMatcher = TitleCleaner.PREFIX;
             String title = TitleCleaner.stripPrefix(this.uiState.title);
             TextStyle3 titleStyle = AppearanceDefaults.textStyle(44, 800, AppearanceDefaults.sp(-1), composer, 0);
             StyledTextComposables.text(title, CollectionsUtil.padding(scope.align(alignment, bottomStart), sidePadding, 0.0f, sidePadding, DimensionUtils.scaled(0.5555556f, 20), 2), white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55288);

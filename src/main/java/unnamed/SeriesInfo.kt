@@ -15,4 +15,9 @@ data class SeriesInfo(
     @JvmField val rating: Double? = null,
     @JvmField val certification: String? = null,
     @JvmField val overview: String? = null,
-)
+    @JvmField val posterUrl: String? = null,
+    @JvmField val backdropUrl: String? = null,
+) {
+    /** The title a header shows: the display title, else the name. */
+    @JvmField val title: String? = displayTitle ?: name
+}

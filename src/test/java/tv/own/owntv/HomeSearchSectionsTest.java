@@ -196,7 +196,11 @@ public class HomeSearchSectionsTest {
         // OK on a show opens its page in Series.
         keys("DEL,DEL,DEL");
         typeUntil("watchers", "Sky Watchers");
-        keys("DOWN,DOWN,OK");
+        // The focused show's side panel: its header (the first commit's SearchHeaderContent: its kind, its title).
+        keys("DOWN,DOWN");
+        screen = waitFor("Text \"SERIES\"");
+        assertTrue(screen, screen.matches("(?s).*BoxWithConstraints\\s+Text \"SERIES\"\\s+Text \"Sky Watchers\".*"));
+        keys("OK");
         screen = waitFor("Button [click] \"Play S1 E1\"");
         assertTrue(screen, screen.matches("(?s).*Section:SERIES.*Header \"Sky Watchers\".*Button \\[click] \"Play S1 E1\".*"));
     }
