@@ -246,6 +246,13 @@ public final class ContainerStarter {
             guide.epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
             guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
             guide.context = app;
+            // Live TV opens in the view that Settings stored (Where live TV opens; the channel list until set).
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.take(
+                    ((tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)).liveView, 1),
+                    (view, continuation) -> {
+                        guide.switchView((tv.own.owntv.core.settings.SettingsRepository.LiveView) view);
+                        return kotlin.Unit.INSTANCE;
+                    }), ViewModelScopes.viewModelScope(guide));
             return guide;
         });
         // The guide's view model (the Guide section's body, EpgGuideContent), on the app's stores.
@@ -323,6 +330,17 @@ public final class ContainerStarter {
             // And the stored subtitle colour, as mpv's sub-color.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleColor, (color, continuation) -> {
                 player.subtitleColor = (String) color;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            // And the stored subtitle font and position, as mpv's sub-font and sub-align-x/-y.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleFont, (font, continuation) -> {
+                player.subtitleFont = (String) font;
+                player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitlePosition, (position, continuation) -> {
+                player.subtitlePosition = tv.own.owntv.core.settings.SubtitleStyle.Position.valueOf((String) position);
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
