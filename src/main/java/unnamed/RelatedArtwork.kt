@@ -51,10 +51,10 @@ class ProfileRepositoryImpl(private val db: RoomDatabase) {
     }
 }
 
-/** The metadata settings (the settings DataStore's metadata_mode) and the active profile. */
-class MetadataSettingsStore(private val settings: DataStore<Preferences>, private val profiles: ProfileStore) {
+/** The metadata settings (the settings DataStore's metadata_mode, opened when first read) and the active profile. */
+class MetadataSettingsStore(private val settings: () -> DataStore<Preferences>, private val profiles: ProfileStore) {
     fun fetchItem(completion: Continuation<Any?>): Any? = suspended(completion) {
-        val stored = settings.data.first()[stringPreferencesKey("metadata_mode")]
+        val stored = settings().data.first()[stringPreferencesKey("metadata_mode")]
         LocalItem(MetadataMode.entries.firstOrNull { it.name == stored } ?: MetadataMode.PROVIDER_PLUS_TMDB, "")
     }
 

@@ -371,7 +371,7 @@ fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackCont
 
 /** The lookups over the stored titles (their language, their related artwork), on the app's stores. */
 fun resultProcessor(db: RoomDatabase, profiles: HomeRepository, context: android.content.Context): ResultProcessor =
-    ResultProcessor(MetadataDaoImpl(db), MetadataSettingsStore(context.dataStore, profiles.profiles.store), ProfileRepositoryImpl(db))
+    ResultProcessor(MetadataDaoImpl(db), MetadataSettingsStore({ context.dataStore }, profiles.profiles.store), ProfileRepositoryImpl(db))
 
 /**
  * OK on a film outside its page (Home, Search): plays it from the start as its page does, a stalker
