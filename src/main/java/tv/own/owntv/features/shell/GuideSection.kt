@@ -147,9 +147,6 @@ private fun <T> remember(composer: Composer, create: () -> T): T {
 private fun clickableText(composer: Composer, kind: String, text: String, onLongClick: (() -> Unit)? = null, onClick: () -> Unit) =
     Layouts.emit(composer, LayoutPolicy(kind, null, null), ModifierChain.of(null, ClickElement(onClick, true, onLongClick)), null, text)
 
-/** The guide's hour on screen: the four hours from [start]. */
-class GuideWindow(@JvmField val start: Long)
-
 /**
  * The programme guide over the live view model's channels (the selected category of the shown
  * sources): above it the days (yesterday to tomorrow) and the hour before and after, which move
