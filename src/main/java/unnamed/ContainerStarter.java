@@ -138,7 +138,8 @@ public final class ContainerStarter {
         ContainerBuilder.single(appModule, StalkerCatalogueImport.class, (scope, params) -> new StalkerCatalogueImport(
                 (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                (SyncCoordinator) scope.get(Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null)));
         // The import or refresh of one source by its kind, over the phases above.
         ContainerBuilder.single(appModule, SourceSync.class, (scope, params) -> new SourceSync(
                 (SyncManager2) scope.get(Reflection.getOrCreateKotlinClass(SyncManager2.class), null),
@@ -443,6 +444,7 @@ public final class ContainerStarter {
             return new LocalAutoSyncService(new SyncApi(manager.getTimingStore()), manager.getPeerStore(),
                     (LocalSyncHttpClient) manager.getSyncApi(), new StorageProvider(manager), new InFlightSet(), null);
         });
+        ContainerBuilder.single(appModule, SerialRunner.class, (scope, params) -> new SerialRunner());
         ContainerBuilder.single(appModule, LocalSyncHost.class, (scope, params) -> new LocalSyncHost(
                 (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null)));
         // The last start step, run at the end of the application's onCreate.
