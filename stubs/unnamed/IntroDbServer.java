@@ -90,7 +90,8 @@ public final class IntroDbServer {
         return false;
     }
 
-    private static void send(HttpExchange exchange, int code, String text) throws IOException {
+    /** Answers the exchange with the JSON text and status code (TmdbServer's answers too). */
+    static void send(HttpExchange exchange, int code, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -49,20 +48,10 @@ public final class TmdbServer {
         for (int i = 0; entries != null && i < entries.length(); i++) {
             JSONObject entry = entries.optJSONObject(i);
             if (String.valueOf(entry.optInt("id")).equals(parts[3])) {
-                send(exchange, 200, entry.toString());
+                IntroDbServer.send(exchange, 200, entry.toString());
                 return;
             }
         }
-        send(exchange, 404, "{\"status_code\":34,\"status_message\":\"The resource you requested could not be found.\"}");
-    }
-
-    private static void send(HttpExchange exchange, int code, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        exchange.close();
+        IntroDbServer.send(exchange, 404, "{\"status_code\":34,\"status_message\":\"The resource you requested could not be found.\"}");
     }
 }
