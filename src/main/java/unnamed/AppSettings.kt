@@ -15,4 +15,7 @@ interface AppSettings {
 
     /** The source a series was imported from, or null when it is gone. */
     suspend fun findSession(series: SeriesRecord): CompanionSession?
+
+    /** Every source, oldest first (a backup's dry run matches its sources against them). */
+    suspend fun loadAll(): List<CompanionSession>
 }

@@ -24,6 +24,8 @@ open class AppSettingsImpl(db: OwnTVDatabase_Impl) : SourceRepository(db), AppSe
             KindedFunction(this, 6).invoke(Database.wrap(connection)) as List<CompanionSession>
         }
 
+    override suspend fun loadAll(): List<CompanionSession> = allSources()
+
     suspend fun sourceById(id: Long): CompanionSession? = allSources().firstOrNull { it.id == id }
 
     override suspend fun findSession(series: SeriesRecord): CompanionSession? = sourceById(series.sourceId)

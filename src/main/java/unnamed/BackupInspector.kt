@@ -5,7 +5,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import tv.own.owntv.core.backup.BackupContainer.Kind
-import tv.own.owntv.core.backup.BackupManager.Section
+import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 
 /** Reads and validates a backup file and previews its sections before anything is restored. */
 class BackupInspector(

@@ -3,7 +3,8 @@ package unnamed
 import java.io.File
 import java.util.HashMap
 import org.json.JSONArray
-import tv.own.owntv.core.backup.BackupManager
+import tv.own.owntv.core.backup.`BackupManager$Section` as Section
+import unnamed.ImportPreview as ImportSummary
 
 /**
  * Dry run of an import: compares the backup [file] with the local state and
@@ -14,7 +15,7 @@ class BackupRestoreStep internal constructor(
     private val file: File,
     private val fileName: String,
     private val overrideTargetProfileId: Long?,
-    private val selectedSections: Set<BackupManager.Section>,
+    private val selectedSections: Set<Section>,
 ) {
     /**
      * Any read, parse or repository error becomes a failed Result, not a partial summary.
@@ -54,7 +55,7 @@ class BackupRestoreStep internal constructor(
         // Sources — map archive sources onto existing local ones; only count
         // missing ones when sources are being restored.
         val sourceMapping = HashMap<Long, Long>() // archive sourceId -> local sourceId
-        val countSources = BackupManager.Section.SOURCES in selectedSections
+        val countSources = Section.SOURCES in selectedSections
         val localSources = restorer.sourceRepository.loadAll().toMutableList()
         val archiveSources = root.optJSONArray("sources") ?: JSONArray()
         var willImportSourceCount = 0
@@ -112,7 +113,7 @@ class BackupRestoreStep internal constructor(
         }
 
         var changedSettings = 0
-        if (BackupManager.Section.SETTINGS in selectedSections) {
+        if (Section.SETTINGS in selectedSections) {
             val archiveSettings = root.optJSONObject("settings")
             if (archiveSettings != null) {
                 val local = restorer.settingsStore.load()
@@ -133,10 +134,10 @@ class BackupRestoreStep internal constructor(
             (addedByKind["member"] ?: 0)
 
         // This is true only if the selected archive customizations hold at least one key.
-        val customizationsReplaced = BackupManager.Section.CUSTOMIZE in selectedSections &&
+        val customizationsReplaced = Section.CUSTOMIZE in selectedSections &&
             root.optJSONObject("customizations")?.keys()?.hasNext() == true
 
-        val deviceLikelyDifferent = BackupManager.Section.SETTINGS in selectedSections && run {
+        val deviceLikelyDifferent = Section.SETTINGS in selectedSections && run {
             val device = root.optJSONObject("device")
             val sourceDeviceId = (device?.optString("id") ?: "").ifBlank { null }
             val sourceDevice = sourceDeviceId?.let { BackupDevice(it, device?.optString("name") ?: "") }

@@ -7,12 +7,16 @@ import java.util.Locale
 import javax.crypto.spec.SecretKeySpec
 import kotlin.Pair
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import tv.own.owntv.core.backup.BackupFileHandler
+import tv.own.owntv.core.backup.BackupUserData
 import tv.own.owntv.core.backup.`BackupManager$ImportMode` as ImportMode
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 import tv.own.owntv.core.database.OwnTVDatabase
@@ -22,9 +26,9 @@ import unnamed.AppUtils.Companion.optIntOrNull
 import unnamed.AppUtils.Companion.optStringOrNull
 
 class BackupRestorer(
-    private val profileRepository: LiveStore,
-    private val sourceRepository: AppSettings,
-    private val settingsStore: SettingsRepository,
+    internal val profileRepository: LiveStore,
+    internal val sourceRepository: AppSettings,
+    internal val settingsStore: SettingsRepository,
     // The secrets' and images' stores are not read by the restorer: none is handed in.
     private val secretStore: FlowSource?,
     private val backupFileHandler: BackupFileHandler,
@@ -565,6 +569,38 @@ class BackupRestorer(
         return result.getOrNull()
     }
 
+    /** The store that knows this device (the settings store). */
+    internal val deviceStore: SettingsRepository get() = settingsStore
+
+    /**
+     * The backup's profiles that match local ones by name, for BackupInspector, which hands in its
+     * own frame: the list, or COROUTINE_SUSPENDED until it resumes that frame with it.
+     */
+    fun checkProfiles(root: JSONObject, continuation: Continuation<Any?>): Any? =
+        (suspend { matchProfilesByName(root) as Any? }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Reads and checks a backup before a restore (BackupInspector): the sections it holds. Throws
+     * for a file that can't be read, and "backup_invalid" for one that holds no section.
+     */
+    suspend fun inspect(file: File, password: String?): BackupPreview = withContext(Dispatchers.IO) {
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> {
+            val frame = unnamed.Continuation.of(it)
+            BackupInspector(file, this@BackupRestorer, password.orEmpty(), frame).invoke(this, frame)
+        } as WrappedResult
+        Failure.exceptionOf(result.value)?.let { throw it }
+        result.value as BackupPreview
+    }
+
+    /** Whether a backup's user-data entries and removals would change the local rows (the dry run asks). */
+    internal val userDataApplier = BackupUserData(database, emptyMap(), emptyMap())
+
+    /** The dry run of a restore of [sections] from [file]: what it would change; nothing is written. */
+    suspend fun previewRestore(file: File, password: String?, sections: Set<Section>): Result<ImportPreview> =
+        withContext(Dispatchers.IO) {
+            BackupRestoreStep(this@BackupRestorer, file, password.orEmpty(), null, sections).summarize()
+        }
+
     /**
      * Only parses the backup, falling back to the ".bak" copy like a restore does; nothing is
      * written.
@@ -616,6 +652,12 @@ class BackupRestorer(
             parts[1] = localId.toString()
             return parts.joinToString(":")
         }
+
+        /** The backup file's document, read as a restore reads it. */
+        fun readBackupFile(file: File, password: String?): BackupDocument = BackupDocument(readBackupJson(file, password).first)
+
+        /** The user-data kinds that [sections] restore (those of selectedProfileDataKeys). */
+        fun sectionTags(sections: Set<Section>): Set<String> = selectedProfileDataKeys(sections)
 
         /** The source type with that name, or null for an unknown one. */
         fun parseSourceType(name: String): SourceType? = runCatching { SourceType.valueOf(name) }.getOrNull()

@@ -6,6 +6,9 @@ interface LiveStore : ProfileLookup {
 
     /** Every profile (the backup matches and exports them). */
     suspend fun getProfiles(): List<ProfileEntity>
+
+    /** Every profile, as a backup's dry run maps them. */
+    suspend fun loadAll(): List<ProfileEntity> = getProfiles()
 }
 
 /** Whether a profile exists, and its options (EpgViewModel's liveStore). */

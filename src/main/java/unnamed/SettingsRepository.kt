@@ -17,7 +17,29 @@ import org.json.JSONObject
  * The settings repository as the classes of this package name it: the same store as
  * tv.own.owntv.core.settings.SettingsRepository, one instance serving both names.
  */
-open class SettingsRepository(context: Context) : tv.own.owntv.core.settings.SettingsRepository(context) {
+open class SettingsRepository(private val appContext: Context) : tv.own.owntv.core.settings.SettingsRepository(appContext) {
+
+    /** The keys whose values belong to this device (a file path on it, its audio output): a restore from another device changes them. */
+    val keys: List<String> = listOf(WALLPAPER_PATH.name, Keys.SURROUND_MODE.name)
+
+    /** The stored settings by name, as a backup carries them (a profile's own keys left out). */
+    suspend fun load(): JSONObject {
+        val values = JSONObject()
+        for ((key, value) in dataStore.data.first().asMap()) {
+            if (!isProfileKey(key.name)) values.put(key.name, if (value is Float) value.toDouble() else value)
+        }
+        return values
+    }
+
+    /** This device: its ANDROID_ID (empty when unknown) and model. */
+    fun current(): DeviceIdentity = DeviceIdentity(
+        runCatching { android.provider.Settings.Secure.getString(appContext.contentResolver, android.provider.Settings.Secure.ANDROID_ID) }
+            .getOrNull().orEmpty(),
+        android.os.Build.MODEL ?: "",
+    )
+
+    /** This device, as the backup inspector asks it. */
+    fun currentDevice(): DeviceIdentity = current()
 
     // The chosen background picture's file path; empty when none is set.
     @JvmField val wallpaperPath: Flow<String> = stringFlow(WALLPAPER_PATH, "")

@@ -166,18 +166,26 @@ public class BackupRestoreTest {
         assertEquals(0, ((ImportSummary) merged).items);
         assertEquals(List.of("http://127.0.0.1:9/kept.m3u", "/no/such/list.m3u"), sourceUrls());
 
-        ImportTestSupport.run(c -> handler.restore(restorer, file, null, all, BackupManager$ImportMode.RESTORE, null, true, Set.of(),
-                Map.of(), c));
-        assertEquals(List.of("/no/such/list.m3u"), sourceUrls());
-
-        // The backup pane's restore of a damaged file says why it failed.
-        Files.write(file.toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
+        // The backup pane's restore replaces the sources; its dry run (BackupRestoreStep) counts the
+        // source to add. The favourite's film is not imported, so none is restored yet.
+        Files.writeString(file.toPath(), Files.readString(file.toPath()).replace("list.m3u", "other.m3u"));
         BackupActions actions = new BackupActions(restorer, RuntimeEnvironment.getApplication());
+        assertEquals("Backup restored: 0 favourites and history entries, 1 sources added", restore(actions, file));
+        assertEquals(List.of("/no/such/other.m3u"), sourceUrls());
+
+        // A damaged file fails at its inspection (BackupInspector), which says why; so does one with no section.
+        Files.write(file.toPath(), "{not json".getBytes(StandardCharsets.UTF_8));
+        assertTrue(restore(actions, file).startsWith("Backup failed: "));
+        Files.writeString(file.toPath(), "{\"version\":1,\"profiles\":[]}");
+        assertEquals("Backup failed: backup_invalid", restore(actions, file));
+    }
+
+    private static String restore(BackupActions actions, File file) throws InterruptedException {
         actions.restore(file);
-        for (int i = 0; i < 300 && String.valueOf(actions.getStatus().getValue()).startsWith("Restoring"); i++) {
+        for (int i = 0; i < 500 && String.valueOf(actions.getStatus().getValue()).startsWith("Restoring"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertTrue(String.valueOf(actions.getStatus().getValue()), String.valueOf(actions.getStatus().getValue()).startsWith("Backup failed: "));
+        return String.valueOf(actions.getStatus().getValue());
     }
 }

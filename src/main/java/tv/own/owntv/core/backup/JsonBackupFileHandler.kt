@@ -38,6 +38,7 @@ import unnamed.SecretCodec
 import unnamed.SettingsRepository
 import unnamed.SourceOptions
 import unnamed.SourceSync
+import unnamed.findMatchingSource
 
 /**
  * The backup file: one UTF-8 JSON document ("version", "device", "activeProfileId", "profiles",
@@ -215,7 +216,7 @@ class JsonBackupFileHandler(
                 skipped++
                 continue
             }
-            val match = local.firstOrNull { it.type == source.type && it.url == source.url && it.username == source.username }
+            val match = local.findMatchingSource(source)
             if (match != null) {
                 local.remove(match)
                 map[source.id] = match.id
@@ -351,6 +352,30 @@ class BackupUserData(
                 }
             }
             Resolution.HANDLED
+        }
+    }
+
+    /** Whether the entry (its "src" the local source's id) would add its row: true unless the row is there. */
+    suspend fun wouldApplyItem(profileId: Long, kind: String, entry: JSONObject): Boolean = rowPresent(profileId, kind, entry) != true
+
+    /** Whether the removal would take a row away: true when the row it names is there. */
+    suspend fun wouldApplyTombstone(profileId: Long, tombstone: JSONObject): Boolean =
+        rowPresent(profileId, tombstone.optString("kind"), tombstone) == true
+
+    /** Whether the profile's favourite ("fav") or history row of the entry's item is there; null while the item is not imported. */
+    private suspend fun rowPresent(profileId: Long, kind: String, entry: JSONObject): Boolean? {
+        val parts = entry.optString("k").split(':', limit = 3)
+        val type = entry.optString("t", parts[0])
+        val table = itemTable(type) ?: return null
+        val remoteId = parts.getOrNull(2) ?: return null
+        return performSuspending(database, true, false) { connection ->
+            val itemId = connection.prepare(table.findQuery).use { statement ->
+                statement.bindLong(1, entry.optLong("src", -1L))
+                statement.bindText(2, remoteId)
+                if (statement.step()) statement.getLong(0) else null
+            } ?: return@performSuspending null
+            val rows = if (kind == "fav") "favorites" else "watch_history"
+            exists(connection.prepare("SELECT 1 FROM $rows WHERE profileId = ? AND mediaType = ? AND itemId = ?"), profileId, type, itemId)
         }
     }
 

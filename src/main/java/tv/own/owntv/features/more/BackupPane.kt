@@ -72,8 +72,8 @@ object BackupFiles {
 
 /**
  * What the backup screens run: an export of every section of every profile (sources with their
- * passwords), and a restore (RESTORE mode, replacing what is there) of a file; status holds the
- * last outcome in the screen's words.
+ * passwords), and a restore (RESTORE mode, replacing what is there) of a file, after its dry run
+ * (BackupRestorer.previewRestore); status holds the last outcome in the screen's words.
  */
 class BackupActions(private val restorer: BackupRestorer, private val context: Context) {
     val status = MutableStateFlow<String?>(null)
@@ -96,8 +96,21 @@ class BackupActions(private val restorer: BackupRestorer, private val context: C
         }
         status.value = context.getString(R.string.backup_restoring, file.name)
         scope.launch {
-            status.value = restorer.importBackup(file, Section.entries.toSet(), null, ImportMode.RESTORE, true).fold(
-                { context.getString(R.string.backup_restored, it.items) },
+            // Then the dry run (BackupRestoreStep): what the backup will change.
+            // The inspection (BackupInspector) gives the sections the backup holds; one that holds
+            // none fails ("backup_invalid"), as does a file that can't be read.
+            val sections = runCatching { restorer.inspect(file, null).sections }.getOrElse {
+                status.value = failed(it)
+                return@launch
+            }
+            val preview = restorer.previewRestore(file, null, sections).getOrElse {
+                status.value = failed(it)
+                return@launch
+            }
+            status.value = context.getString(R.string.backup_restoring_preview, file.name, preview.favorites + preview.history,
+                preview.newSources)
+            status.value = restorer.importBackup(file, sections, null, ImportMode.RESTORE, true).fold(
+                { context.getString(R.string.backup_restored, it.items, preview.newSources) },
                 { failed(it) },
             )
         }
