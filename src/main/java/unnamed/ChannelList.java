@@ -573,7 +573,9 @@ public class ChannelList {
             Integer id = player.lib.getPropertyInt(prefix + "id");
             String title = player.lib.getPropertyString(prefix + "title");
             String lang = player.lib.getPropertyString(prefix + "lang");
-            tracks.add(new TrackOption(title != null ? title : (lang != null ? lang : String.valueOf(id)), id != null ? id : -1,
+            // Its label: the title, else the language, else the id (the first that FilterPredicate kind 1 finds there).
+            String label = com.google.common.collect.Iterables.find(java.util.Arrays.asList(title, lang), new FilterPredicate((byte) 1), String.valueOf(id));
+            tracks.add(new TrackOption(label, id != null ? id : -1,
                     "yes".equals(player.lib.getPropertyString(prefix + "selected")), "yes".equals(player.lib.getPropertyString(prefix + "image")),
                     lang, typeIndex++, "sub".equals(type) ? TrackLabelKind.SUBTITLE : TrackLabelKind.AUDIO, 0));
         }

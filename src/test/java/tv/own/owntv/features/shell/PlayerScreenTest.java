@@ -335,8 +335,10 @@ public class PlayerScreenTest {
         assertTrue(key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu").contains("No tracks"));
         // The engine's track list, as mpv reports it for the stream.
         MPVLib lib = player.mpv.lib;
-        String[][] tracks = {{"1", "audio", "English", "yes"}, {"2", "audio", "Deutsch", "no"}, {"1", "sub", "Français", "no"}};
-        lib.properties.put("track-list/count", "3");
+        String[][] tracks = {{"1", "audio", "English", "yes"}, {"2", "audio", "Deutsch", "no"}, {"1", "sub", "Français", "no"}, {"2", "sub", null, "no"}};
+        lib.properties.put("track-list/count", "4");
+        // A track with no title is listed by its language.
+        lib.properties.put("track-list/3/lang", "swe");
         for (int i = 0; i < tracks.length; i++) {
             lib.properties.put("track-list/" + i + "/id", tracks[i][0]);
             lib.properties.put("track-list/" + i + "/type", tracks[i][1]);
@@ -344,6 +346,8 @@ public class PlayerScreenTest {
             lib.properties.put("track-list/" + i + "/selected", tracks[i][3]);
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String screen = waitFor("\"swe\"");
+        assertTrue(screen, screen.contains("\"swe\""));
         choose("Deutsch");
         lastCommand();
         assertEquals("2", lib.properties.get("aid"));
