@@ -17,7 +17,7 @@ import tv.own.owntv.core.sports.model.Sport;
 
 /**
  * One callback whose behaviour is chosen by kind; payload holds that kind's captured state and is
- * cast to the type each case expects. Any kind outside 0 to 21 runs the default JSON parser.
+ * cast to the type each case expects. Any kind outside 0 to 21, 23 and 24 runs the default JSON parser.
  */
 public final class ActionHandler implements ActionCallback {
     public final byte kind;
@@ -369,6 +369,19 @@ public final class ActionHandler implements ActionCallback {
                     TransitionState transitionState = (TransitionState) this.payload;
                     PointerInputScope scope = (PointerInputScope) it;
                     return new StateWrapper(transitionState, (byte) 16);
+                }
+                case 23: {
+                    // The stage settings' Programme reminders choice (a ReminderMode's name), stored through the
+                    // settings view model's store (SettingsUpdateCoroutine's reminder-mode write).
+                    SettingsViewModel viewModel = (SettingsViewModel) this.payload;
+                    MathUtils.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new SettingsUpdateCoroutine((byte) 29, null, viewModel,
+                            tv.own.owntv.core.settings.SettingsRepository.ReminderMode.valueOf((String) it)), 3);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    // How early reminders come: the minutes chosen, stored.
+                    ((SettingsViewModel) this.payload).setReminderLead(Integer.parseInt((String) it));
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // parses one stream object; yields null when it has no stream_id

@@ -260,7 +260,8 @@ public final class ContainerStarter {
         ContainerBuilder.factory(appModule, EpgViewModel.class, (scope, params) -> GuideViewModelServicesKt.guideViewModel(scope, app));
         ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)));
+                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null),
+                (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null)));
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);

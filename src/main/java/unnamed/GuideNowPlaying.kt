@@ -9,7 +9,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.launch
 import java.util.TimeZone
 import android.util.Log
@@ -142,9 +144,11 @@ fun catchupTimeZone(source: CompanionSession): TimeZone =
 /**
  * The programme reminders set in the guide, stored in programme_reminders for the active profile:
  * each fires at its programme's start, when it becomes [due] (the dialog the guide shows) until
- * dismissed. The stored ones are read back and set again when the store starts.
+ * dismissed; it comes as many minutes before the start as Settings' "How early reminders come" says
+ * (reminder_lead, stored with it as its leadMinutes). The stored ones are read back and set again when the store starts.
  */
-class ProgrammeReminderStore(private val db: RoomDatabase, private val home: HomeRepository) : ProgrammeReminders {
+class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatabase, private val home: HomeRepository,
+    private val settings: tv.own.owntv.core.settings.SettingsRepository? = null) : ProgrammeReminders {
     private val scope = MainScope()
     private val jobs = HashMap<TimedItem, Job>()
     private val channels = HashMap<Long, Channel>()
@@ -194,8 +198,8 @@ class ProgrammeReminderStore(private val db: RoomDatabase, private val home: Hom
         scope.launch {
             val profileId = home.activeProfileId() ?: return@launch
             write("INSERT INTO programme_reminders (profileId, channelId, channelName, epgChannelId, title, startMs, stopMs, leadMinutes, createdAt) " +
-                "VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)", listOf(profileId, channel.id, channel.name, channel.epgChannelId, programme.title,
-                programme.start, programme.end, System.currentTimeMillis()))
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", listOf(profileId, channel.id, channel.name, channel.epgChannelId, programme.title,
+                programme.start, programme.end, leadMinutes().toLong(), System.currentTimeMillis()))
         }
     }
 
@@ -224,16 +228,20 @@ class ProgrammeReminderStore(private val db: RoomDatabase, private val home: Hom
         schedule(item.first)
         val profileId = home.activeProfileId() ?: return true
         write("INSERT INTO programme_reminders (profileId, channelId, channelName, epgChannelId, title, startMs, stopMs, leadMinutes, createdAt) " +
-            "VALUES (?, ?, ?, ?, ?, ?, ?, 0, ?)", listOf(profileId, channelId, item.first.channelName, item.second, title, item.first.start,
-            item.first.end, System.currentTimeMillis()))
+            "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", listOf(profileId, channelId, item.first.channelName, item.second, title, item.first.start,
+            item.first.end, leadMinutes().toLong(), System.currentTimeMillis()))
         return true
     }
 
-    /** Waits for the reminder's start, then shows it; a stored one whose programme is on shows at once. */
+    /** The minutes before its start that a reminder comes (Settings' reminder_lead; none until set). */
+    private suspend fun leadMinutes(): Int =
+        settings?.dataStore?.data?.first()?.get(stringPreferencesKey("reminder_lead"))?.toIntOrNull() ?: 0
+
+    /** Waits for the reminder's time (its start less the lead), then shows it; a stored one whose time has come shows at once. */
     private fun schedule(item: TimedItem) {
         items.value = items.value + item
         jobs[item] = scope.launch {
-            delay(item.start - System.currentTimeMillis())
+            delay(item.start - leadMinutes() * 60_000L - System.currentTimeMillis())
             jobs.remove(item)
             items.value = items.value - item
             fired.value = item

@@ -58,7 +58,7 @@ public final class PlayerSettings {
         String liveView = (String) StateOps.collect(viewModel.liveOpensIn, composer, 0).getValue();
         Object stageStates = composer.rememberedValue();
         if (stageStates == ComposerSentinels.EMPTY) {
-            stageStates = new Object[] {new tv.own.owntv.features.shell.components.StageSettingsState(), new MutableState(null), new ScreenFocus()};
+            stageStates = new Object[] {new tv.own.owntv.features.shell.components.StageSettingsState(), new MutableState(null), new ScreenFocus(), null};
             composer.updateRememberedValue(stageStates);
         }
         tv.own.owntv.features.shell.components.StageSettingsState stage = (tv.own.owntv.features.shell.components.StageSettingsState) ((Object[]) stageStates)[0];
@@ -68,6 +68,14 @@ public final class PlayerSettings {
             stage.close();
             return Unit.INSTANCE;
         };
+        // The reminder dialogs' choice handler, which their row hands on before opening its dialog.
+        Object[] choiceHolder = (Object[]) stageStates;
+        Function1 setChoice = handler -> {
+            choiceHolder[3] = handler;
+            return Unit.INSTANCE;
+        };
+        tv.own.owntv.core.settings.SettingsRepository.ReminderMode reminderMode = (tv.own.owntv.core.settings.SettingsRepository.ReminderMode)
+                FlowCollect.collectAsState(viewModel.repository.reminderMode, tv.own.owntv.core.settings.SettingsRepository.ReminderMode.ASK, composer).getValue();
         boolean liveViewDialog = stage.selectedDialog.getValue() == tv.own.owntv.features.shell.components.StageSettingsDialog.LIVE_OPENS_IN;
         // Auto frame rate for Live TV and for films and series (AfrWarningToggle: true for Live TV): OK turns it off, or
         // on after its warning's Continue (SettingsConfirmAction label 5), and stores it; the player's view then asks the
@@ -179,6 +187,46 @@ public final class PlayerSettings {
                             @Override
                             public Object invoke(Object view) {
                                 viewModel.setLiveOpensIn((String) view);
+                                return closeStage.invoke();
+                            }
+                        }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);
+            }
+            // The guide's reminders: how they come (Ask: the reminder's dialog; Switch: the channel plays; Notify: a
+            // notification) and how many minutes before the start. Each row (ReminderStageAction, variants 0 and 1)
+            // hands its dialog the choice's handler (ActionHandler kinds 23 and 24), which stores it, and opens it.
+            String[] modeLabels = {StringResources.stringResource(R.string.settings_catchup_player_ask, rowComposer),
+                    StringResources.stringResource(R.string.settings_reminder_switch, rowComposer),
+                    StringResources.stringResource(R.string.settings_reminder_notify, rowComposer)};
+            int lead = ((Number) StateOps.collect(viewModel.reminderLead, rowComposer, 0).getValue()).intValue();
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_reminders, rowComposer),
+                    StringResources.stringResource(R.string.settings_reminders_description, rowComposer), modeLabels[reminderMode.ordinal()],
+                    new tv.own.owntv.features.shell.components.ReminderStageAction(setChoice, new ActionHandler(viewModel, (byte) 23), stage, (byte) 0),
+                    rowComposer, 0);
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_line_reminder_lead, rowComposer),
+                    StringResources.stringResource(R.string.settings_reminder_lead_description, rowComposer), lead + " min",
+                    new tv.own.owntv.features.shell.components.ReminderStageAction(setChoice, new ActionHandler(viewModel, (byte) 24), stage, (byte) 1),
+                    rowComposer, 0);
+            Object dialog = stage.selectedDialog.getValue();
+            if (dialog == tv.own.owntv.features.shell.components.StageSettingsDialog.REMINDERS
+                    || dialog == tv.own.owntv.features.shell.components.StageSettingsDialog.REMINDER_LEAD) {
+                boolean modes = dialog == tv.own.owntv.features.shell.components.StageSettingsDialog.REMINDERS;
+                java.util.List choices = new java.util.ArrayList();
+                if (modes) {
+                    for (tv.own.owntv.core.settings.SettingsRepository.ReminderMode choice : tv.own.owntv.core.settings.SettingsRepository.ReminderMode.values()) {
+                        choices.add(new CacheKey2(choice.name(), modeLabels[choice.ordinal()]));
+                    }
+                } else {
+                    for (int minutes : new int[] {0, 5, 10, 15, 30}) {
+                        choices.add(new CacheKey2(String.valueOf(minutes), minutes + " min"));
+                    }
+                }
+                PlayerOverlayUi.SearchableItemList(StringResources.stringResource(modes ? R.string.settings_line_reminders : R.string.settings_line_reminder_lead,
+                        rowComposer), choices, modes ? reminderMode.name() : String.valueOf(lead), new ActionCallback() {
+                            @Override
+                            public Object invoke(Object choice) {
+                                ((ActionHandler) choiceHolder[3]).invoke(choice);
                                 return closeStage.invoke();
                             }
                         }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);

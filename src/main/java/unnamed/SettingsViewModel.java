@@ -40,6 +40,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restoreInt("subtitle_size", subtitleSize);
         restore("subtitle_color", subtitleColor, text -> text);
         restore("live_view", liveOpensIn, text -> text);
+        restoreInt("reminder_lead", reminderLead);
         restore("subtitle_customize", subtitleCustomize, Boolean::valueOf);
         restore("subtitle_size_exo", exoSubtitleSize, Float::valueOf);
         restore("subtitle_font", subtitleFont, text -> text);
@@ -410,6 +411,14 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final void setLiveOpensIn(String view) {
         keep("live_view", liveOpensIn, view);
+    }
+
+    // How many minutes before its programme's start a guide reminder comes (0 until set); stored, and
+    // ProgrammeReminderStore reads it under the same name.
+    public final MutableStateFlow reminderLead = StateFlowKt.MutableStateFlow(0);
+
+    public final void setReminderLead(int minutes) {
+        storeInt("reminder_lead", reminderLead, minutes);
     }
 
     // The subtitle style's Customize switch (Off until set; off, the style has its defaults), the ExoPlayer

@@ -247,6 +247,15 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather\"")));
         assertTrue(screen, screen.contains(at(hour - HOUR, "Match Day\"")));
 
+        // Reminders come five minutes early (Settings' "How early reminders come", stored as reminder_lead).
+        tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository) ((ServiceScope) ContainerHolder.locator
+                .registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> androidx.datastore.preferences.core
+                .PreferencesKt.edit(settings.dataStore, (prefs, c2) -> {
+                    ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(
+                            "reminder_lead"), "5");
+                    return kotlin.Unit.INSTANCE;
+                }, c));
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather · Reminder set\"")));
@@ -273,8 +282,8 @@ public class GuideScreenTest {
         }
         assertEquals("Weather", again.getReminders().getValue().get(0).title);
 
-        // The clock moves past the programme's start: its reminder shows.
-        ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
+        // The clock moves to four minutes before the programme's start: its reminder shows.
+        ShadowLooper.idleMainLooper(hour + HOUR - 4 * 60_000L - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         screen = settle();
         assertTrue(screen, screen.contains("FullScreenOverlay"));
         assertTrue(screen, screen.contains("Text \"Weather\""));

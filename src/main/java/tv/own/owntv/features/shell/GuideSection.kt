@@ -1,6 +1,11 @@
 package tv.own.owntv.features.shell
 
 import com.wolvestv.player.premium.R
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import tv.own.owntv.core.settings.SettingsRepository.ReminderMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -256,23 +261,43 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
 }
 
 /**
- * A reminder whose programme has started, as the guide shows it (EpgScreenKt.showEpgEntry): its
- * title and times, Watch (plays the channel) and OK (dismisses it). Shown over the shell in
- * whatever section is open.
+ * A reminder whose time has come, as Settings' "Programme reminders" says: Ask (the default) shows it as
+ * the guide does (EpgScreenKt.showEpgEntry): its title and times, Watch (plays the channel) and OK
+ * (dismisses it), over the shell in whatever section is open; Switch plays its channel at once; Notify
+ * posts it as a notification.
  */
 fun ReminderDialog(composer: Composer) {
     // Its remembered state is kept apart from the sections' around it.
     composer.startMovableGroup(0, "reminder")
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
     val store = scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore::class.java), null) as ProgrammeReminderStore
+    val settings = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
     val due = FlowCollect.collectAsState(store.due, null, composer).getValue() as TimedItem?
-    if (due != null) {
-        EpgScreenKt.showEpgEntry(due, zk2 {
+    val mode = FlowCollect.collectAsState(settings.reminderMode, ReminderMode.ASK, composer).getValue() as ReminderMode
+    val watch = zk2 {
+        store.dismiss()
+        val guide = scope.get(Reflection.getOrCreateKotlinClass(GuideRepository::class.java), null) as GuideRepository
+        due?.let { store.channelOf(it) }?.let { guide.ensurePlaying(it) }
+        kotlin.Unit
+    }
+    when {
+        due == null -> {}
+        mode == ReminderMode.SWITCH -> watch.invoke()
+        mode == ReminderMode.NOTIFY -> {
             store.dismiss()
-            val guide = scope.get(Reflection.getOrCreateKotlinClass(GuideRepository::class.java), null) as GuideRepository
-            store.channelOf(due)?.let { guide.ensurePlaying(it) }
-            kotlin.Unit
-        }, zk2 { store.dismiss(); kotlin.Unit }, composer as jm2, 0)
+            notifyReminder(composer.consume(unnamed.CompositionLocals.localContext) as Context, due)
+        }
+        else -> EpgScreenKt.showEpgEntry(due, watch, zk2 { store.dismiss(); kotlin.Unit }, composer as jm2, 0)
     }
     composer.endMovableGroup()
+}
+
+/** Posts a reminder as a notification: the programme's title and its channel. */
+private fun notifyReminder(context: Context, item: TimedItem) {
+    val manager = context.getSystemService(NotificationManager::class.java) ?: return
+    manager.createNotificationChannel(NotificationChannel("owntv_guide_reminders", context.getString(R.string.settings_line_reminders),
+        NotificationManager.IMPORTANCE_DEFAULT))
+    manager.notify("owntv-guide", "${item.channelId}#${item.start}".hashCode(), NotificationCompat.Builder(context, "owntv_guide_reminders")
+        .setSmallIcon(R.drawable.owntv_notification).setContentTitle(item.title).setContentText(item.channelName)
+        .setCategory(NotificationCompat.CATEGORY_REMINDER).setAutoCancel(true).build())
 }

@@ -250,7 +250,23 @@ public class PlayerSettingsTest {
         assertTrue(screen, screen.contains("DialogColumn \"Where live TV opens\"") && screen.contains("> Button [click] \"Guide\""));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         ShellTestSupport.shows(host, "Text \"Choose where live TV opens\"\n        Text \"Guide\"");
+        // The guide's reminders (ReminderStageAction): how they come (Switch to the channel) and how early (5 min), each
+        // chosen in its dialog and stored.
+        focusRow(host, "Programme reminders");
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("DialogColumn \"Programme reminders\"") && screen.contains("> Button [click] \"Switch to the channel\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        focusRow(host, "How early reminders come");
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Button [click] \"5 min\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Text \"How many minutes before the start to remind you\"\n        Text \"5 min\"");
         SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
+        for (int i = 0; i < 300 && BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(settings.reminderMode, c))
+                != SettingsRepository.ReminderMode.SWITCH; i++) {
+            ShellTestSupport.settle(host);
+        }
+        assertEquals(SettingsRepository.ReminderMode.SWITCH, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(settings.reminderMode, c)));
         for (int i = 0; i < 300 && BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(settings.liveView, c))
                 != SettingsRepository.LiveView.GUIDE; i++) {
             ShellTestSupport.settle(host);
@@ -260,10 +276,10 @@ public class PlayerSettingsTest {
         ShellTestSupport.shows(host, "Yesterday");
     }
 
-    // Presses DOWN (at most ten times) until the focused row is titled title.
+    // Presses DOWN (at most 30 times) until the focused row is titled title.
     private static void focusRow(ComposeHost host, String title) throws Exception {
         String screen = host.dump();
-        for (int i = 0; i < 10 && !screen.contains("> Card [click]\n        Text \"" + title + "\""); i++) {
+        for (int i = 0; i < 30 && !screen.contains("> Card [click]\n        Text \"" + title + "\""); i++) {
             screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertTrue(screen, screen.contains("> Card [click]\n        Text \"" + title + "\""));
