@@ -98,7 +98,7 @@ suspend fun setVisibleAfterDelay(state: MutableState, flag: MutableState) {
 }
 
 suspend fun loadCategory(vm: HomeMoviesViewModel, id: CategoryId) =
-    withContext(vm.ioDispatcher) { loadCategoryItems(id) }
+    withContext(vm.ioDispatcher) { vm.fetchCategoryContent(id) }
 
 suspend fun loadMovies(vm: HomeMoviesViewModel, query: MovieQuery) =
     withContext(vm.ioDispatcher) { loadMovieQuery(query) }

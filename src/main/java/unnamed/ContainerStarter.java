@@ -258,6 +258,8 @@ public final class ContainerStarter {
         });
         // The guide's view model (the Guide section's body, EpgGuideContent), on the app's stores.
         ContainerBuilder.factory(appModule, EpgViewModel.class, (scope, params) -> GuideViewModelServicesKt.guideViewModel(scope, app));
+        // The movies view model (Movies' and Series' sort, a requested film's place), on the app's stores.
+        ContainerBuilder.factory(appModule, HomeMoviesViewModel.class, (scope, params) -> MoviesViewModelServicesKt.moviesViewModel(scope, app));
         ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
                 (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)));

@@ -311,6 +311,18 @@ class HomeMoviesViewModel(
     // The film selected (null with none), as the player's favourite toggle reads it.
     @JvmField val selectedMovie = ViewModelSelection(selectedItemFlow)
 
+    // The sort setting once it is read (null until then): the order the lists and a film's place in them follow (SourceSortCoroutine).
+    @JvmField val sortedMoviesFlow: StateFlow<SortMode?> = movieRepository.sortModeFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Where the list is to show a film: its category, its id and its place there (SourceSortCoroutine finds it).
+    @JvmField val resumeTargetState = MutableStateFlow<PlayerStateValue?>(null)
+
+    // A category's films in the sort's order, narrowed by the search text, as the list pages them; resumeMode is the resume setting it opens with.
+    fun buildMoviesQuery(category: CategoryId, sort: SortMode, query: String, resumeMode: ResumeMode): PagingSource<Int, MovieRecord> =
+        createPagingSource(category, libraryScope.value, query, sort)
+
+    fun selectCategory(id: CategoryId, remember: Boolean) = selectFilm(id, remember)
+
     fun resolveCategoryName(category: CategoryId): String? {
         if (category is CategoryIdProvider) {
             return categoryNames.value[category.id]

@@ -98,4 +98,13 @@ public final class MovieRecord {
     public final int getNameKeyLength() {
         return this.nameKey.length();
     }
+
+    /** The provider category (folder) it is filed under, null when none. */
+    public final Long getFolderId() {
+        return this.categoryId;
+    }
+
+    public final long getMovieId() {
+        return this.id;
+    }
 }

@@ -242,20 +242,95 @@ private suspend fun <T> recentRows(
 }
 
 /**
- * The movies DAO over the app database, for the queries that run on its connections (search, the
- * profile's recent films). The movie list queries of MovieDao are not in the sources.
+ * The movies DAO over the app database: the queries that run on its connections (search, the
+ * profile's recent films) and the movie list's (HomeMoviesViewModel's), each read again when its tables change.
  */
 class MovieTableDao(db: RoomDatabase) : MovieDaoImpl(db) {
-    override fun readOtherVersions(connection: androidx.sqlite.SQLiteConnection, nameKey: String, canonicalTitle: String, nameKeyLength: Int, extension: String?, sourceId: Long): List<MovieRecord> = notInSources()
-    override fun categoryNamesFlow(sourceIds: List<Long>): Flow<Map<Long, String>> = notInSources()
-    override fun categoriesFlow(sourceIds: List<Long>, options: DisplayOptions): Flow<List<Any>> = notInSources()
-    override fun countFlow(category: CategoryId, sourceIds: List<Long>, lockedCategoryIds: Set<Long>, filter: ContentFilter): Flow<Int> = notInSources()
-    override fun favoriteIdsFlow(profileId: Long): Flow<List<Long>> = notInSources()
-    override fun movieStateFlow(movieId: Long, profileId: Long): Flow<Any?> = notInSources()
-    override suspend fun moviesInCategory(category: CategoryId, profileId: Long, categoryName: String): List<MovieRecord> = notInSources()
-    override suspend fun syncRecent(movie: MovieRecord) = notInSources()
+    /** The same title (name key and canonical title) in the other sources, those of the same container first. */
+    override fun readOtherVersions(connection: androidx.sqlite.SQLiteConnection, nameKey: String, canonicalTitle: String, nameKeyLength: Int, extension: String?, sourceId: Long): List<MovieRecord> =
+        connection.prepare("SELECT * FROM movies WHERE nameKey = ? AND canonicalTitle = ? AND sourceId != ? ORDER BY containerExt IS ? DESC, id").use {
+            it.bindText(1, nameKey)
+            it.bindText(2, canonicalTitle)
+            it.bindLong(3, sourceId)
+            if (extension == null) it.bindNull(4) else it.bindText(4, extension)
+            readMovieRows(it)
+        }
 
-    private fun notInSources(): Nothing = throw UnsupportedOperationException("MovieDao: this query is not in the sources")
+    override fun categoryNamesFlow(sourceIds: List<Long>): Flow<Map<Long, String>> =
+        createFlow(db, false, arrayOf("categories")) { connection ->
+            connection.prepare("SELECT id, name FROM categories WHERE mediaType = 'MOVIE' AND sourceId IN (" + sourceIds.joinToString(",") { "?" } + ")").use {
+                sourceIds.forEachIndexed { index, id -> it.bindLong(index + 1, id) }
+                val names = LinkedHashMap<Long, String>()
+                while (it.step()) names[it.getLong(0)] = it.getText(1)
+                names
+            }
+        }
+
+    /** The film categories of the sources, in their order, those that the options hide left out. */
+    override fun categoriesFlow(sourceIds: List<Long>, options: DisplayOptions): Flow<List<Any>> =
+        CategoryRows(db).categories(sourceIds, MediaType.MOVIE).map { rows -> rows.filter { it.id !in options.contentFilter.hiddenCategoryIds } }
+
+    /** The films of the sources (of the category, when one of the provider's), the hidden and locked categories' left out. */
+    override fun countFlow(category: CategoryId, sourceIds: List<Long>, lockedCategoryIds: Set<Long>, filter: ContentFilter): Flow<Int> =
+        createFlow(db, false, arrayOf("movies")) { connection ->
+            val left = lockedCategoryIds + filter.hiddenCategoryIds
+            val sql = "SELECT COUNT(*) FROM movies WHERE sourceId IN (" + sourceIds.joinToString(",") { "?" } + ")" +
+                (if (category is FolderId) " AND categoryId = " + category.id else "") +
+                (if (left.isEmpty()) "" else " AND (categoryId IS NULL OR categoryId NOT IN (" + left.joinToString(",") + "))")
+            connection.prepare(sql).use {
+                sourceIds.forEachIndexed { index, id -> it.bindLong(index + 1, id) }
+                it.step()
+                it.getLong(0).toInt()
+            }
+        }
+
+    override fun favoriteIdsFlow(profileId: Long): Flow<List<Long>> =
+        createFlow(db, false, arrayOf("favorites")) { connection ->
+            connection.prepare("SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = 'MOVIE' ORDER BY addedAt DESC").use {
+                it.bindLong(1, profileId)
+                val ids = ArrayList<Long>()
+                while (it.step()) ids.add(it.getLong(0))
+                ids
+            }
+        }
+
+    /** The profile's history row of the film (where it stopped), null when it has none. */
+    override fun movieStateFlow(movieId: Long, profileId: Long): Flow<Any?> =
+        createFlow(db, false, arrayOf("watch_history")) { connection ->
+            connection.prepare("SELECT id, profileId, mediaType, itemId, watchedAt, resumeMs, durationMs FROM watch_history WHERE profileId = ? AND mediaType = 'MOVIE' AND itemId = ?").use {
+                it.bindLong(1, profileId)
+                it.bindLong(2, movieId)
+                if (it.step()) ResumeHistory(it.getLong(0), it.getLong(1), it.getText(2), it.getLong(3), it.getLong(4), it.getLong(5), it.getLong(6)) else null
+            }
+        }
+
+    /** A provider category's films in its order, or a custom category's (by its name) in the profile's member order. */
+    override suspend fun moviesInCategory(category: CategoryId, profileId: Long, categoryName: String): List<MovieRecord> =
+        performSuspending(db, true, false) { connection ->
+            if (category is FolderId) {
+                connection.prepare("SELECT * FROM movies WHERE categoryId = ? ORDER BY sortOrder, name").use {
+                    it.bindLong(1, category.id)
+                    readMovieRows(it)
+                }
+            } else {
+                connection.prepare("SELECT mv.* FROM movies mv INNER JOIN custom_category_members m ON m.itemId = mv.id AND m.mediaType = 'MOVIE' WHERE m.profileId = ? AND m.contextKey = ? ORDER BY m.position").use {
+                    it.bindLong(1, profileId)
+                    it.bindText(2, categoryName)
+                    readMovieRows(it)
+                }
+            }
+        }
+
+    /** The film watched now: its history rows move to the front of the recent ones. */
+    override suspend fun syncRecent(movie: MovieRecord) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE watch_history SET watchedAt = ? WHERE mediaType = 'MOVIE' AND itemId = ?").use {
+                it.bindLong(1, System.currentTimeMillis())
+                it.bindLong(2, movie.id)
+                it.step()
+            }
+        }
+    }
 }
 
 /**

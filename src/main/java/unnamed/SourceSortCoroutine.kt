@@ -11,7 +11,7 @@ class SourceSortCoroutine(
     suspend fun invoke(scope: CoroutineScope) {
         // Suspends until a non-null sort mode has been emitted.
         val sortMode = viewModel.sortedMoviesFlow.first { it != null }
-        val sortOrder = viewModel.movieRepository.resumeModeFlow.first()
+        val sortOrder = viewModel.movieRepository.resumeModeFlow().first()
         val folderId = request.folderId?.let { FolderId(it) }
 
         val deferred =
@@ -19,14 +19,14 @@ class SourceSortCoroutine(
                 // If the folder load takes over 2000 ms or yields null, only CategoryId is
                 // searched.
                 withTimeoutOrNull(2000L) {
-                    AsyncTaskCoroutine(9, null, viewModel, folderId).invoke(this)
+                    loadCategory(viewModel, folderId)
                 }
             } else {
                 null
             }
 
         // The folder is only searched when it loaded within the timeout.
-        val fallbackIds = listOfNotNull(if (deferred != null) folderId else null, CategoryId)
+        val fallbackIds = listOfNotNull(if (deferred != null) folderId else null, CategoryIdAll)
         var resumeMs: Int? = null
         for (categoryId in fallbackIds) {
             val query = viewModel.buildMoviesQuery(categoryId, sortMode, "", sortOrder)

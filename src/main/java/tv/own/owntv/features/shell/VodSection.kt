@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.database.OwnTVDatabase
@@ -43,6 +46,9 @@ import unnamed.FlowCollect
 import unnamed.FocusElement
 import unnamed.FocusHandle
 import unnamed.HomeMoviesViewModel
+import unnamed.CategoryIdAll
+import unnamed.LibraryScope
+import unnamed.loadAllPages
 import unnamed.HomeRepository
 import unnamed.HomeViewModel
 import unnamed.ItemSorter
@@ -151,10 +157,10 @@ class VodDetail(
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType, favouritesName: String,
-    sortMode: Flow<SortMode>, profiles: HomeRepository): Flow<List<VodShelf>> =
-    combine((sources as AppSettingsImpl).observeSources(), sortMode) { stored, sort -> stored to sort }.flatMapLatest { (stored, sort) ->
+    movies: HomeMoviesViewModel, profiles: HomeRepository): Flow<List<VodShelf>> =
+    combine((sources as AppSettingsImpl).observeSources(), movies.sortedMoviesFlow.filterNotNull()) { stored, sort -> stored to sort }.flatMapLatest { (stored, sort) ->
         val ids = stored.filter { if (type == MediaType.SERIES) it.syncSeries else it.syncMovies }.map { it.id }
-        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort), favouritesFlow(db, type, profiles)) { categoryRows, titles, favourites ->
+        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort, movies), favouritesFlow(db, type, profiles)) { categoryRows, titles, favourites ->
             val byId = titles.associate { it.second.id to it.second }
             val favouriteShelf = favourites.mapNotNull { byId[it] }.takeIf { it.isNotEmpty() }?.let { VodShelf(favouritesName, it) }
             listOfNotNull(favouriteShelf) + categoryRows.mapNotNull { category ->
@@ -203,9 +209,16 @@ suspend fun toggleFavourite(db: RoomDatabase, profiles: HomeRepository, type: Me
 
 /**
  * (categoryId, title) of every movie or series of the sources: in each source's order (PLAYLIST),
- * by name (ALPHA), the last added first (DATE_ADDED) or the best rated first (RATING).
+ * by name (ALPHA), the last added first (DATE_ADDED) or the best rated first (RATING); the films as
+ * the movies view model pages all of them (its createPagingSource), read again when they change.
  */
-private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType, sort: SortMode): Flow<List<Pair<Long?, VodTitle>>> {
+private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType, sort: SortMode, movies: HomeMoviesViewModel): Flow<List<Pair<Long?, VodTitle>>> {
+    if (type == MediaType.MOVIE) {
+        return createFlow(db, false, arrayOf("movies")) { }.mapLatest {
+            loadAllPages(movies.createPagingSource(CategoryIdAll, LibraryScope(-1L, sourceIds, emptyMap()), "", sort))
+                .map { it.categoryId to VodTitle(it.id, it.name) }
+        }
+    }
     val table = if (type == MediaType.SERIES) "series" else "movies"
     val order = when (sort) {
         SortMode.PLAYLIST -> "sourceId, sortOrder, name"
@@ -444,6 +457,13 @@ private fun clickableText(composer: Composer, kind: String, text: String, reques
     Layouts.emit(composer, LayoutPolicy(kind, null, null), modifier, null, text)
 }
 
+/** The movies view model of the activity (the container's HomeMoviesViewModel): the lists' sort and a film's place in them. */
+fun moviesViewModel(composer: Composer, scope: DiScope): HomeMoviesViewModel {
+    val owner = OwnerLookup.current(composer)
+    return Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeMoviesViewModel::class.java), (owner as ViewModelStoreSource).store(),
+        Builders.defaultExtras(owner), scope) as HomeMoviesViewModel
+}
+
 /**
  * The Movies or Series section: the section's heading, then each category's name over its
  * titles; OK on a title opens its page (VodPage), BACK there comes back to the title. The first
@@ -459,7 +479,7 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val shelvesFlow = remember(composer) {
         vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
             StringResources.stringResource(R.string.content_category_favorites, composer),
-            (scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository).sortMode,
+            moviesViewModel(composer, scope),
             scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
     }
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
