@@ -123,6 +123,10 @@ public final class ChannelContentLambda implements Function2 {
             LiveTvComponents.ChannelRow(channel, nameInfo, programme, channel.name, channel.equals(selected), expanded, null,
                     select, new RowAction(this, channel, true), select, ComposeRuntime.onKeyEvent(BaseModifier.instance, new DetailsKey(repo, channel)),
                     nowMillis, null, composer, 0, 0x1000);
+            if (expanded) {
+                // Below the row whose details are open, the guide's now/next cards (its archive card too, while a past programme plays).
+                new EpgComposableLambda(repo, (byte) 2).m(composer, 0);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

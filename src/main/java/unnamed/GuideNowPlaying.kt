@@ -56,6 +56,7 @@ private suspend fun loadBatch(guide: GuideRepository, channel: Channel, clock: C
         ?.let { EpgListing(it.id, it.title, it.description, it.start, it.end) }
     batch?.upcoming = listOfNotNull(next) + listings.filter { it !== current && (next == null || it.start > next.start) }
     guide.programmeBatch.value = batch
+    guide.nowBatch.value = if (current != null || next != null) ReminderBatch(current, next) else null
 }
 
 /**
@@ -89,6 +90,11 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
             guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty
             return@launch
         }
+        // The guide's archive card: the programme from its start, and the one after it.
+        val next = programmesOf(guide.epgRepository ?: return@launch, channel, programme.end, programme.end + 1).firstOrNull()
+        guide.nextBatch.value = ReminderBatch(EpgListing(programme.id, programme.title, null, programme.start, programme.end),
+            next?.let { EpgListing(it.id, it.title, null, it.start, it.end) })
+        guide.countdownMillis.value = programme.start
         val player = scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController
         AudioTrackController.play(player, url, channel.id.toString(), programme.title, null, channel.logoUrl, true, 0L, false, true,
             channel.name, programme.title, null, channel.manifestType, null, channel.number, null, programme.end - programme.start,

@@ -104,6 +104,16 @@ public class GuideRepository extends z89 implements Navigator {
     public final MutableStateFlow programmeBatch = new MutableStateFlow(null);
     public final StateFlowRef updateBatch = new StateFlowRef(FlowKt.asStateFlow(programmeBatch.delegate));
 
+    /**
+     * The guide's now/next cards (EpgComposableLambda): the programme on now of the channel in view
+     * and the next one (a ReminderBatch; null with neither), the live-now card's, and, while a past
+     * programme plays from the archive, that programme and the one after it and the time it plays from.
+     */
+    public final MutableStateFlow nowBatch = new MutableStateFlow(null);
+    public final MutableStateFlow liveNowBatch = nowBatch;
+    public final MutableStateFlow nextBatch = new MutableStateFlow(null);
+    public final MutableStateFlow countdownMillis = new MutableStateFlow(null);
+
     /** The channel list the live screen's list shows, cleared when its navigation is reset. */
     public final ChannelCache channelListController = new ChannelCache();
 
@@ -310,6 +320,7 @@ public class GuideRepository extends z89 implements Navigator {
      */
     public final void ensurePlaying(ChannelEntity entity) {
         Channel channel = (Channel) entity;
+        countdownMillis.setValue(null);
         this.player.play(tv.own.owntv.core.model.MediaType.LIVE, channel, null);
         recordWatch(channel);
     }

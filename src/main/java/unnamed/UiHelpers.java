@@ -965,6 +965,16 @@ public abstract class UiHelpers {
         }
     }
 
+    /** The live-now card: the batch's programme on now and the next one, as a live EPG card. */
+    public static final void LiveNowCard(ReminderBatch batch, UiModifier modifier, jm2 composer, int changed) {
+        EpgCardContent(batch, modifier, null, null, (UiComposer) composer, changed & 14, modifier == null ? 14 : 12);
+    }
+
+    /** EpgCardContent as the guide's now/next cards call it (EpgComposableLambda). */
+    public static final void EpgCardContent(OverlayState overlayState, in4 modifier, EpgCardVariant variant, Long time, jm2 composer, int i, int i2) {
+        EpgCardContent(overlayState, (UiModifier) modifier, variant, time, (UiComposer) composer, i, i2);
+    }
+
     public static final void EpgCardContent(OverlayState overlayState, UiModifier in, EpgCardVariant epgCardVariant, Long l, UiComposer composer, int i, int i2) {
         ShapeRef rectangle = UiSupport.RECTANGLE;
         Integer titleSize = 25;

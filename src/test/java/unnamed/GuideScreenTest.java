@@ -383,6 +383,8 @@ public class GuideScreenTest {
         screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertTrue(screen, screen.contains("> Card [click]\n            Text \"One\"\n            Text \"Morning News\""));
         assertTrue(screen, screen.contains("Text \"About Morning News\""));
+        // Below it the guide's now/next cards (EpgComposableLambda): the programme on now, then the next one.
+        assertTrue(screen, screen.replaceAll("\n *", "\n").contains("Text \"NEXT\"\nText \"Weather\""));
         // When the programme on now ends, its details are read again (pollSchedule): a title changed since shows.
         OwnTVDatabase db = (OwnTVDatabase) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
         ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
