@@ -317,9 +317,10 @@ class HomeMoviesViewModel(
     // Where the list is to show a film: its category, its id and its place there (SourceSortCoroutine finds it).
     @JvmField val resumeTargetState = MutableStateFlow<PlayerStateValue?>(null)
 
-    // A category's films in the sort's order, narrowed by the search text, as the list pages them; resumeMode is the resume setting it opens with.
-    fun buildMoviesQuery(category: CategoryId, sort: SortMode, query: String, resumeMode: ResumeMode): PagingSource<Int, MovieRecord> =
-        createPagingSource(category, libraryScope.value, query, sort)
+    // A category's films in the sort's order (read: SourceSortCoroutine waits for it), narrowed by the search text, as the list pages
+    // them; resumeMode is the resume setting it opens with.
+    fun buildMoviesQuery(category: CategoryId, sort: SortMode?, query: String, resumeMode: ResumeMode): PagingSource<Int, MovieRecord> =
+        createPagingSource(category, libraryScope.value, query, sort!!)
 
     fun selectCategory(id: CategoryId, remember: Boolean) = selectFilm(id, remember)
 

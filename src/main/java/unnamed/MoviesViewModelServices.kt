@@ -201,7 +201,7 @@ suspend fun <T : Any> loadAllPages(source: PagingSource<Int, T>): List<T> {
 }
 
 /** The place of the film [movieId] in [query]'s rows (HomeMoviesViewModel.buildMoviesQuery), or null when it is not there by [timeoutMs]. */
-suspend fun awaitItemIndex(query: PagingSource<Int, MovieRecord>, movieId: Long, onLoaded: (Int) -> Unit, timeoutMs: Long): Int? =
+suspend fun awaitItemIndex(query: PagingSource<Int, MovieRecord>, movieId: Long, onLoaded: (Int) -> kotlin.Unit, timeoutMs: Long): Int? =
     withTimeoutOrNull(timeoutMs) {
         val rows = loadAllPages(query)
         onLoaded(rows.size)

@@ -1,6 +1,7 @@
 package tv.own.owntv.features.shell
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -46,6 +47,14 @@ import unnamed.FlowCollect
 import unnamed.FocusElement
 import unnamed.FocusHandle
 import unnamed.HomeMoviesViewModel
+import unnamed.FocusTitlesAction
+import unnamed.FolderId
+import unnamed.LazyGridState
+import unnamed.LazyListState
+import unnamed.LazyPagingItems
+import unnamed.PlayerStateValue
+import unnamed.SnapshotStateMap
+import unnamed.SourceSortCoroutine
 import unnamed.CategoryIdAll
 import unnamed.LibraryScope
 import unnamed.loadAllPages
@@ -124,8 +133,8 @@ class VodTitle(@JvmField val id: Long, @JvmField val name: String)
 /** A title that another screen (Home, Search) asks Movies or Series to open on its page; taken once it opens. */
 val requestedTitle = kotlinx.coroutines.flow.MutableStateFlow<Pair<MediaType, VodTitle>?>(null)
 
-/** One provider category of the section and the titles filed under it, in the provider's order. */
-class VodShelf(@JvmField val name: String, @JvmField val titles: List<VodTitle>)
+/** One provider category of the section (its row id; null for the favourites) and the titles filed under it, in the provider's order. */
+class VodShelf(@JvmField val name: String, @JvmField val titles: List<VodTitle>, @JvmField val categoryId: Long? = null)
 
 /**
  * What a title's page shows: the film (null for a show), the show's episodes in season and episode
@@ -165,7 +174,7 @@ fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCatego
             val favouriteShelf = favourites.mapNotNull { byId[it] }.takeIf { it.isNotEmpty() }?.let { VodShelf(favouritesName, it) }
             listOfNotNull(favouriteShelf) + categoryRows.mapNotNull { category ->
                 val filed = titles.filter { it.first == category.id }.map { it.second }
-                if (filed.isEmpty()) null else VodShelf(category.name, filed)
+                if (filed.isEmpty()) null else VodShelf(category.name, filed, category.id)
             }
         }
     }
@@ -476,10 +485,11 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
     val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
     val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings
+    val movies = moviesViewModel(composer, scope)
     val shelvesFlow = remember(composer) {
         vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
             StringResources.stringResource(R.string.content_category_favorites, composer),
-            moviesViewModel(composer, scope),
+            movies,
             scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
     }
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
@@ -488,6 +498,16 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val lastOpened = remember(composer) { longArrayOf(-1L) }
     val returnPending = remember(composer) { booleanArrayOf(false) }
     val shelves = FlowCollect.collectAsState(shelvesFlow, emptyList<VodShelf>(), composer)
+    // Where the focus goes back to when a page closes: a film's place in its category by the sort (the
+    // movies view model's, SourceSortCoroutine), a show's in its shelf; the titles' requesters by id.
+    val focusMap = remember(composer) { SnapshotStateMap() }
+    val listState = remember(composer) { LazyListState() }
+    val gridState = remember(composer) { LazyGridState() }
+    val focusedIndex = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
+    val showTarget = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
+    val showCategory = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
+    val target = if (type == MediaType.MOVIE) FlowCollect.collectAsState(movies.resumeTargetState, null, composer) else showTarget
+    val shownCategory = if (type == MediaType.MOVIE) FlowCollect.collectAsState(movies.selectedCategory, null, composer) else showCategory
     requestedTitle.value?.takeIf { it.first == type }?.let {
         lastOpened[0] = it.second.id
         opened.setValue(it.second)
@@ -501,20 +521,41 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
         for (shelf in shelves.getValue() as List<VodShelf>) {
             StageComponents.StageCaption(shelf.name, false, composer, 0, 0)
             for (item in shelf.titles) {
-                clickableText(composer, "Title", item.name, if (item.id == lastOpened[0]) titleFocus else null) {
+                val requester = if (shelf.categoryId != null) focusMap.getOrPut(item.id) { FocusHandle() } as FocusHandle
+                    else if (item.id == lastOpened[0]) titleFocus else null
+                clickableText(composer, "Title", item.name, requester) {
                     lastOpened[0] = item.id
                     opened.setValue(item)
                 }
             }
         }
-        if (returnPending[0]) {
+        val place = target.getValue() as PlayerStateValue?
+        val shelf = (shelves.getValue() as List<VodShelf>).firstOrNull { it.categoryId != null && FolderId(it.categoryId) == place?.categoryId }
+        if (returnPending[0] && place != null) {
             returnPending[0] = false
-            composer.recordSideEffect { titleFocus.requestFocus() }
+            val items = LazyPagingItems(shelf?.titles.orEmpty().map { it.id })
+            val grid = movies.viewMode.value == SettingsRepository.VodViewMode.GRID
+            composer.recordSideEffect {
+                FocusTitlesAction(focusMap, unnamed.CoroutineScope.of(movies.viewModelScope), target, shownCategory, opened, items, grid, listState,
+                    gridState, focusedIndex, titleFocus, titleFocus, titleFocus, titleFocus, (if (type == MediaType.MOVIE) 0 else 1).toByte()).invoke()
+                if (type == MediaType.MOVIE) movies.resumeTargetState.value = null else showTarget.setValue(null)
+            }
         }
     } else {
         VodPage(type, page, db, sources, scope, {
             returnPending[0] = true
             opened.setValue(null)
+            if (type == MediaType.MOVIE) {
+                movies.viewModelScope.launch {
+                    MovieTableDao(db).getById(page.id)?.let { SourceSortCoroutine(movies, it).invoke(this) }
+                }
+            } else {
+                // A show's place: its category's shelf and its index there.
+                (shelves.getValue() as List<VodShelf>).firstOrNull { it.categoryId != null && it.titles.any { title -> title.id == page.id } }?.let {
+                    showCategory.setValue(FolderId(it.categoryId!!))
+                    showTarget.setValue(PlayerStateValue(FolderId(it.categoryId), page.id, it.titles.indexOfFirst { title -> title.id == page.id }))
+                }
+            }
         }, composer)
     }
     composer.endMovableGroup()

@@ -130,6 +130,16 @@ public class VodPlaybackTest {
         waitFor("Player [click]");
     }
 
+    // Waits (at most 5 s) until the screen, its spaces collapsed, holds the text.
+    private String focused(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 500 && !screen.replaceAll("\\s+", " ").contains(text); i++) {
+            screen = waitFor("Title");
+        }
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains(text));
+        return screen;
+    }
+
     // Series lists the show alone; OK opens its page, whose season lists both episodes; Play loads
     // the first. Movies: a film's page plays it; BACK stops it where it was, and the page offers
     // to resume there.
@@ -218,8 +228,10 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor("Button [click] \"Favourited\"");
-        String screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
-        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" > Title [click] \"Quiet River\" Text \"Movies Drama\""));
+        // BACK: the focus comes back to the film at its place in its category by the sort (the movies view
+        // model's SourceSortCoroutine, then FocusTitlesAction).
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        String screen = focused("Text \"Favourites\" Title [click] \"Quiet River\" Text \"Movies Drama\" > Title [click] \"Quiet River\"");
 
         // The shelves follow the sort setting: the playlist's order, then by name.
         assertTrue(screen, screen.indexOf("Quiet River", screen.indexOf("Movies Drama")) < screen.indexOf("Long Night"));
@@ -229,6 +241,11 @@ public class VodPlaybackTest {
             screen = waitFor("Long Night");
         }
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
+        // By name the film comes after Long Night (focused first): from its page, BACK brings the focus back there.
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        focused("Text \"Movies Drama\" Title [click] \"Long Night\" > Title [click] \"Quiet River\"");
 
         // An episode played to its end (the engine's files last 20 s) is followed by the next one,
         // which the show's Play then offers; the shell, moved to Movies meanwhile, shows the show's
