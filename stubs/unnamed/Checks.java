@@ -19,6 +19,16 @@ public class Checks {
     public Checks(byte kind) {
         this.kind = kind;
     }
+    /** Modifier.background(color) of a composable modifier (mask 6: its shape left at the default, a rectangle). */
+    public static ButtonBorder background(int mask, long color, Composer composer, Object modifier) {
+        return MathUtils.background(modifier, color, MathUtils.rectShape);
+    }
+
+    /** Modifier.padding(all) of a composable modifier (mask 2: the other sides left at the same padding). */
+    public static ModifierChain padded(Object modifier, float padding, Composer composer, int changed, int mask) {
+        return CollectionsUtil.paddingAll(modifier, padding);
+    }
+
     /** ResultKt.throwOnFailure: rethrows the exception a failed result carries. */
     public static void throwOnFailure(Object result) {
         Failure.throwOnFailure(result);

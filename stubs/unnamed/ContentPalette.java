@@ -12,6 +12,10 @@ public final class ContentPalette {
     /** Arrangement.Start. */
     public static final pi start = new pi("Start");
 
+    /** Arrangement.Top and Arrangement.Start under the names the home canvas reads. */
+    public static final pi columnArrangement = top;
+    public static final pi rowArrangement = start;
+
     /** Arrangement.Top under its other name. */
     public static final pi TOP = top;
 

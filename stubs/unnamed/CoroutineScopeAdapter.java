@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineScopeAdapter implements nx0 {
+public final class CoroutineScopeAdapter implements nx0, ScopeHandle {
     public final kotlinx.coroutines.CoroutineScope delegate;
 
     public CoroutineScopeAdapter(kotlinx.coroutines.CoroutineScope delegate) {

@@ -32,6 +32,11 @@ public interface IconPainters {
         Layouts.emit(p1, new LayoutPolicy("Image", null, null), p0, null);
     }
 
+    /** Box(modifier) with no content. */
+    static void box(Object modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
     /** Box(modifier) with no content under a short name. */
     static void a(Object modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);

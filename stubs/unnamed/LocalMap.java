@@ -2,7 +2,7 @@
 // a link to the one it extends.
 package unnamed;
 
-public class LocalMap implements wl5, LayoutNodeRef, CompositionRef, CompositionLocalMap, LocalValueMap, TransactionScope, LocalsMap, LocalValues {
+public class LocalMap implements wl5, LayoutNodeRef, CompositionRef, CompositionLocalMap, LocalValueMap, TransactionScope, LocalsMap, LocalValues, AppComposeProvider {
     public static final LocalMap EMPTY = new LocalMap(null, null, null);
 
     public final LocalMap parent;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class NodeSetter implements wh, u1, LayoutNodeSetter, KeyHashApplier, HashApplier, ComposeContext2,
-        NodeInitializer, NodeUpdater, ComposeValueBinder, NodeHook, NodeCallback, KeyHashSetter, NodeApplier {
+        NodeInitializer, NodeUpdater, NodeUpdateBlock, ComposeValueBinder, NodeHook, NodeCallback, KeyHashSetter, NodeApplier {
     public static final int MODIFIER = 0;
     public static final int LOCALS = 1;
     public static final int POLICY = 2;

@@ -119,6 +119,14 @@ public class ReminderFormatter {
         }
     }
 
+    /**
+     * A picture's scrim (its start and end edges faded by the given fractions, drawn over its
+     * content): the stand-in draws no pixels, so the modifier stays as it is.
+     */
+    public static ModifierChain scrim(ModifierChain modifier, float start, float end) {
+        return modifier;
+    }
+
     /** Modifier.background(Brush.verticalGradient(stops)): the stops as (fraction, colour) pairs. */
     public static ModifierChain verticalGradient(Object modifier, boolean unused, CacheKey2[] stops) {
         return BackgroundModifiers.gradientBackground(modifier, stops, null, 0);

@@ -2,7 +2,7 @@
 // local), by id: 3 the default appearance (SegmentStyle.DARK).
 package unnamed;
 
-public final class ShapeSpec implements ClickAction {
+public final class ShapeSpec implements ClickAction, ModeFactorySpec {
     public final byte id;
 
     public ShapeSpec(byte id) {

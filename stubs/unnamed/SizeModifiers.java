@@ -50,6 +50,11 @@ public final class SizeModifiers {
     }
 
     /** Modifier.size(...): a size/layout element on modifier. */
+    /** Modifier.requiredSize(width, height): the stand-in lays out no sizes, so as size. */
+    public static ModifierChain requiredSize(Object modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
     public static ModifierChain size(Object p0, float p1) {
         return ModifierChain.of(p0, new SizeElement("size", new float[] {(float) p1}));
     }

@@ -14,6 +14,9 @@ public abstract class AppearanceDefaults {
     /** The same appearance local under its shortened name. */
     public static final ModeFactory a = appearanceLocal;
 
+    /** The appearance local's default (SegmentStyle.DARK), as the home canvas reads it. */
+    public static final ModeFactorySpec spec = new ShapeSpec((byte) 3);
+
     /** The same appearance local under the name the shell reads it by. */
     public static final ModeFactory LOCAL_SEGMENT_STYLE = appearanceLocal;
 

@@ -4,7 +4,7 @@ package unnamed;
  * What the shell's background layer shows: the background picture's address and the color taken
  * for it (a packed Compose color; 0 while none is known). Made by PreviewStateProducer.
  */
-public final class BackgroundPreview implements PreviewState {
+public final class BackgroundPreview implements PreviewState, BackgroundStyle {
     public static final int $stable = 0;
 
     public final String imagePath;

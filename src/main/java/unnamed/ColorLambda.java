@@ -13,6 +13,11 @@ public final class ColorLambda implements Consumer2 {
         this.kind = kind;
     }
 
+    /** The same mark in a palette's primary colour (the home canvas's Play button). */
+    public ColorLambda(ColorPair palette, byte kind) {
+        this(palette.primary, kind);
+    }
+
     @Override
     public Object invoke(Object scope) {
         io1.o0((io1) scope, color, 0L, 0L, 0L, null, 30);

@@ -13,6 +13,12 @@ public final class LazyLists {
         Layouts.emit(composer, new LayoutPolicy("GaugeList", null, null), modifier, null);
     }
 
+    /** The shell's background layer (its settings and preview) drawn into modifier, as the shell draws it. */
+    public static void drawBackground(BackgroundSettingsState settings, BackgroundStyle preview, Object modifier, Composer composer,
+            int changed) {
+        PreviewComposables.backgroundPreview(settings, (PreviewState) preview, modifier, composer, changed);
+    }
+
     /** The search key of a query as the nameKey column holds it (lowercased; NameKey.kt). */
     public static String escapeLike(String query) {
         return NameKeyKt.toNameKey(query);

@@ -27,6 +27,11 @@ public final class MatchTimeUtils {
      * True when no match in the list is still to start after now (none is PRE with a start time
      * later than now); an empty list counts as all started.
      */
+    /** A media entry's picture: its image, else its poster's address. */
+    public static String imageUrl(MediaEntry media) {
+        return media.imageUrl != null ? media.imageUrl : media.artworkUri == null ? null : media.artworkUri.toString();
+    }
+
     public static boolean allStarted(long now, List matches) {
         for (Object item : matches) {
             ComposeSportsBundle match = (ComposeSportsBundle) item;

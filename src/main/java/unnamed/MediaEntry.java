@@ -67,6 +67,11 @@ public final class MediaEntry {
         this.sourceName = sourceName;
     }
 
+    /** The entry's details as the home canvas shows them: its title, else its description. */
+    public final MediaDetails details() {
+        return new MediaDetails(title, description);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

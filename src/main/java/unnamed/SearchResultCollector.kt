@@ -12,7 +12,7 @@ class SearchResultCollector(
     val candidates: List<ContinuationHolder>,
     val searchQuery: StateHolder,
     val outputMap: HashMap<Any?, Any?>,
-    completion: SuspendContinuation?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Invocable2 {
 
     var resultMap: HashMap<Any?, Any?>? = null
@@ -22,10 +22,10 @@ class SearchResultCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as ScopeHandle
-        return (create(p2 as SuspendContinuation?, coroutineScope) as SearchResultCollector).invokeSuspend(Unit)
+        return (create(p2 as kotlin.coroutines.Continuation<*>?, coroutineScope) as SearchResultCollector).invokeSuspend(Unit)
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> {
         val searchQuery = this.searchQuery
         val outputMap = this.outputMap
         val cycleCollector = SearchResultCollector(
@@ -33,7 +33,7 @@ class SearchResultCollector(
             candidates,
             searchQuery,
             outputMap,
-            completion,
+            completion as kotlin.coroutines.Continuation<Any?>?,
         )
         cycleCollector.scope = value
         return cycleCollector
@@ -60,7 +60,7 @@ class SearchResultCollector(
             match = first
             started = true
             // Focus is requested only after the awaited frame.
-            val awaited = FrameClocks.of(callContext).awaitFrame(frameWaiter, this)
+            val awaited = FrameClocks.of(context).awaitFrame(frameWaiter, this)
             if (awaited === CoroutineMarker.COROUTINE_SUSPENDED) return awaited
         } else {
             if (!resumed) {

@@ -3,12 +3,12 @@ package unnamed
 import tv.own.owntv.core.content.SearchKind
 
 /** A row of the search results' list (ChannelListItemContent draws each kind): its key, unique in the list. */
-interface ListItem {
-    fun getKey(): String
+interface ListItem : ContinuationHolder {
+    override fun getKey(): String
 }
 
 /** A kind's heading above its results. */
-class HeaderItem(@JvmField val title: String) : ListItem {
+class HeaderItem(@JvmField val title: String) : ListItem, PlaceholderResult {
     override fun getKey(): String = "header:$title"
 }
 

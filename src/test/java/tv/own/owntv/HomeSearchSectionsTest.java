@@ -91,6 +91,8 @@ public class HomeSearchSectionsTest {
         // Back to the rail (its last entry), up to HOME, OK.
         keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         screen = waitFor("Keep watching");
+        // The hero's canvas (the first commit's HomeContent): its label, the first item's title, Play and Trailer, then its cards' row.
+        assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"NOW TRENDING\"\\s+Text \"News One\"\\s+Row\\s+Row\\s+Text \"Play\"\\s+Text \"Trailer\"\\s+Column\\s+Text \"Keep watching\".*"));
         // Its hero row: the item's card (the first commit's HeroPreviewItem: its title and when it was watched), then the hero's title (HeroTitle) naming it.
         assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Keep watching\"\\s+Preview \\[click]\\s+Text \"News One\"\\s+Text \"Watched \\d+ min\"\\s+Text \"News One\".*"));
         // OK on it (keep watching is the hero's row: SelectIndexAction selects it, its play plays it) loads the channel again.
@@ -242,6 +244,15 @@ public class HomeSearchSectionsTest {
         keys("BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
         String screen = waitFor("Favourite films");
         assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Favourite films\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
+        // Search's intent Favourites not watched yet lists it, and its card takes the focus (SearchResultCollector).
+        keys("UP,OK,RIGHT,DOWN,DOWN,OK");
+        waitFor("Night Sky (2021)");
+        // It comes a frame (16 ms of the main looper's clock) after they show.
+        for (int i = 0; i < 100 && !screen.matches("(?s).*> Card \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            screen = dump();
+        }
+        assertTrue(screen, screen.matches("(?s).*> Card \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
     }
 
     // Types the text and waits (at most 10 s) until the screen shows the expected text.

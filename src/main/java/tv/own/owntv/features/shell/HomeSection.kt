@@ -1,6 +1,7 @@
 package tv.own.owntv.features.shell
 
 import android.content.Context
+import android.net.Uri
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteStatement
@@ -15,6 +16,11 @@ import tv.own.owntv.core.model.HomeLiveRowMode
 import tv.own.owntv.core.model.HomeRow
 import tv.own.owntv.core.model.HomeTrendingStyle
 import unnamed.AppSettings
+import unnamed.AppearanceDefaults
+import unnamed.BaseModifier
+import unnamed.ConstraintBoxes
+import unnamed.HomeContent
+import unnamed.MediaEntry
 import unnamed.Builders
 import unnamed.Channel
 import unnamed.SeriesRecord
@@ -417,6 +423,12 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
     val sports = if (shelves.none { it.row == HomeRow.ON_NOW }) null else Builders.resolveViewModel(
         Reflection.getOrCreateKotlinClass(ViewModelHost::class.java), owner.store(), Builders.defaultExtras(owner), scope,
     ) as ViewModelHost
+    // The hero's canvas (the first commit's HomeContent): the first of keep watching, with the others as its cards.
+    if (heroItems.isNotEmpty()) {
+        val entries = shelves.first { it.row == HomeRow.CONTINUE_WATCHING }.items.map { (name, item) -> heroEntry(name, item) }
+        val palette = AppearanceDefaults.colorScheme(composer)
+        ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, HomeContent(palette, entries[0], entries, palette.accent), composer, 0, 2)
+    }
     for (shelf in shelves) {
         HomeRowComposable(
             shelf.row, heroOn, null, null, null, null, 0f, null, null, null, hero.navigator, null, null,
@@ -426,6 +438,18 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
             null, null, null, hero.loading, null, null, null, null, null, null, hero.previewIndex, previewState, hero.selected,
         ).m(composer, 0)
     }
+}
+
+/** A keep watching item as the hero's canvas shows it: its name, its link and its picture (a channel's logo, a film's or show's poster). */
+private fun heroEntry(name: String, item: Any?): MediaEntry {
+    val (link, picture) = when (item) {
+        is LiveHeroItem -> item.channel.streamUrl to item.channel.logoUrl
+        is MovieHero -> (item.movie as HeroFilm).record.let { (it.streamUrl ?: "") to it.posterUrl }
+        is EpisodeRef -> item.item.id to item.movie.posterUrl
+        else -> "" to null
+    }
+    return MediaEntry(name, Uri.parse(link), null, 0L, 0L, 0L, 0L, ArrayList<Any?>(), true, 0L, 0L, ArrayList<Any?>(),
+        ArrayList<Any?>(), ArrayList<Any?>(), item is LiveHeroItem, null, picture, 0L, 0L, null)
 }
 
 /**

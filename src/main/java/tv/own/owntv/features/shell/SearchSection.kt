@@ -34,6 +34,7 @@ import unnamed.MovieItem
 import unnamed.ProgramItem
 import unnamed.ProgramSelection
 import unnamed.SearchResultsScreen
+import unnamed.SearchResultCollector
 import unnamed.SearchSelection
 import unnamed.SeriesItem
 import unnamed.nx0
@@ -204,22 +205,24 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
         guide.refreshNowPlaying(listOf(channel))
     }
     val shell = (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel
+    val intent = CursorUtils.collectAsState(model.searchIntent, composer, 0)
     val content = SearchResultsScreen(
         result != null, results, result != null && (query.getValue() as String).isNotBlank(), model, states.queryFocus,
         states.filterFocus, states.recentFocus, states.listState, searchRows(results, selected, labels, CHANNELS_SHOWN), states.rowKeys,
         states.scope, states.onNow, states.categoryStyles, OpenResult(model, guide, scope, shell), ClockTime(), states.genreNames, selection,
-        guide, false, query, CursorUtils.collectAsState(model.searchIntent, composer, 0),
+        guide, false, query, intent,
         CursorUtils.collectAsState(model.recentSearches, composer, 0), states.kindFocus, all, kinds, states.focusedKind,
         states.listFocused, states.selection, CursorUtils.collectAsState(guide.programmeBatch, composer, 0), states.previewActive,
         states.metadata, states.metadataMode,
     )
     ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
-    // An intent's results take the focus from the intent chosen: their first row, else the field.
+    // An intent's results take the focus from the intent chosen: their first row, a frame after they show (the
+    // first commit's SearchResultCollector), else the field.
     val intentShown = result != null && (query.getValue() as String).isBlank()
-    if (intentShown && !states.intentShown) {
-        val first = content.rows.firstOrNull { it !is HeaderItem } as ListItem?
-        val target = if (first == null) states.queryFocus else states.rowKeys[first.getKey()] ?: states.queryFocus
-        Effects.SideEffect(Runnable { qe2.a(target) }, composer)
+    Effects.launchedEffectTwoKeys(intent.getValue(), intentShown, SearchResultCollector(!intentShown, content.rows as List<unnamed.ContinuationHolder>,
+        intent, states.rowKeys as HashMap<Any?, Any?>, null), composer)
+    if (intentShown && !states.intentShown && content.rows.none { it !is HeaderItem }) {
+        Effects.SideEffect(Runnable { qe2.a(states.queryFocus) }, composer)
     }
     states.intentShown = intentShown
     // Back to the intents and recent searches (the field emptied, or BACK): the field keeps the focus.
