@@ -25,6 +25,11 @@ public final class EmptyRange {
     private EmptyRange() {
     }
 
+    /** LongRange.EMPTY (kotlin's LongRange.Companion.getEMPTY). */
+    public static LongRange empty() {
+        return LongRange.EMPTY;
+    }
+
     public static Object applyTo(Object value, Function1 block) {
         block.invoke(value);
         return value;

@@ -19,6 +19,12 @@ public abstract class ActionTarget extends z89 {
     /** Stops the work the screen started (ActionBinding's cancel kinds). */
     public abstract void cancel();
 
+    /** Runs the screen's action (PlayerActionReference code 0). */
+    public abstract void perform();
+
+    /** Reloads what the screen shows, for arg (PlayerActionReference code 1: null, all of it). */
+    public abstract void update(Object arg);
+
     /** Clears the error the screen shows; error is the one to clear, null for any. */
     public abstract void dismissError(Object error);
 }

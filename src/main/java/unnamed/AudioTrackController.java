@@ -327,4 +327,47 @@ public final class AudioTrackController extends ChannelList implements MetadataI
     public List loadEntries() {
         return new java.util.ArrayList<>(diagnostics.recent);
     }
+
+    // ---- The HUD's engine toggle (PlayerActionReference codes 15 and 24) ----
+
+    /** Subtitles off: the engine shows none (the menu's Off). */
+    public final void applySubtitlesOff() {
+        applySubtitle(null);
+    }
+
+    /** True while the toggle is not allowed (a switch is under way). */
+    public volatile boolean engineToggleBlocked;
+    /** Whether the stream plays on ExoPlayer (the toggle's other engine) rather than mpv. */
+    public volatile boolean usingExoPlayer;
+    /** What one engine hands to the other, where a film restarts, and the load's jobs. */
+    public final EngineSwitchState switchState = new EngineSwitchState();
+    public final ResumeState resumeState = new ResumeState();
+    /** External subtitles waiting for their file to load (each with the engine's track id once known). */
+    public final java.util.ArrayList pendingSeeks = new java.util.ArrayList();
+    public kotlinx.coroutines.Job loadJob;
+    public kotlinx.coroutines.Job watchdogJob;
+    /** The mpv handle a switch to ExoPlayer lets go of. */
+    public volatile MpvPlayer mpvHandle;
+
+    /** The audio and subtitle tracks of the stream, as the menu lists them. */
+    public final java.util.List trackOptions() {
+        java.util.List all = new java.util.ArrayList(tracksOfType("audio"));
+        all.addAll(tracksOfType("sub"));
+        return all;
+    }
+
+    /** Where the stream plays now (ms). */
+    public final long currentPosition() {
+        return ((Number) timePosState.getValue()).longValue();
+    }
+
+    /** Lets the ExoPlayer engine go: the stream is mpv's again. */
+    public final void releaseExoPlayer() {
+        usingExoPlayer = false;
+    }
+
+    /** Runs action on the main thread. */
+    public final void runOnMain(Runnable action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
+    }
 }

@@ -45,4 +45,31 @@ public final class CatchupWindowPolicy {
         ProgramSegment span = new ProgramSegment(0L, c.sourceId, c.epgChannelId, now - seconds * 1000L, now, c.name, null, 0);
         GuideNowPlayingKt.playCatchup(guide, c, span);
     }
+
+    // ---- What the player's action references read (PlayerActionReference codes 20, 22, 23) ----
+
+    /** The archive programme chosen to play (null while live). */
+    public final MutableStateFlow selection = new MutableStateFlow(null);
+
+    public final boolean supportsCatchup(Channel channel) {
+        return isCatchup(channel);
+    }
+
+    /** How far back the channel's archive goes (seconds): its catch-up days, one at least. */
+    public final int windowSec(Channel channel) {
+        return (int) (Math.max(channel.catchupDays, 1) * 86_400L);
+    }
+
+    /** The jumps back (seconds) that the channel's archive allows: 15 minutes to a day, within its window. */
+    public final java.util.List jumpOptions(Channel channel) {
+        java.util.List options = new java.util.ArrayList();
+        if (supportsCatchup(channel)) {
+            for (int seconds : new int[] {900, 1800, 3600, 7200, 21_600, 86_400}) {
+                if (seconds <= windowSec(channel)) {
+                    options.add(seconds);
+                }
+            }
+        }
+        return options;
+    }
 }

@@ -33,4 +33,9 @@ public class ClockSource {
         this.store = cacheDao;
         this.guide = listingDao;
     }
+
+    /** The DAO whose database the guide's reads by id run on (its programmes'). */
+    public final Object getDao() {
+        return programmeDao;
+    }
 }

@@ -198,6 +198,20 @@ public class ContentRepository(
     private suspend fun lastWatchedById(sourceId: Long, type: MediaType): Map<Long, Long> =
         libraryRepository.lastWatched(sourceId, type)
 
+    /**
+     * A reorder of the favourites waiting to be saved (a CatchupState; PlayerActionReference codes
+     * 8 and 9), the active profile (a LongValue, -1 for none), where the order is written, and a
+     * count bumped after each write.
+     */
+    @JvmField
+    public val pendingCatchup: unnamed.MutableStateFlow = unnamed.MutableStateFlow(null)
+    @JvmField
+    public val profile: StateBox = StateBox(LongValue(-1L))
+    @JvmField
+    public var dispatcher: Any? = null
+    @JvmField
+    public val refreshCounter: MutableStateFlow<Int> = MutableStateFlow(0)
+
     /** Only StateTask kind 1 (created nowhere) calls it: what a tune hold does is in no source. */
     public fun setTuneHeld(held: Boolean, notify: Boolean) {
     }

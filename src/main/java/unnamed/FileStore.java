@@ -11,4 +11,7 @@ public interface FileStore extends AutoCloseable {
     okio.FileSystem getFileSystem();
 
     okio.Path getRootDirectory();
+
+    /** Keeps file as the entry of id. */
+    void save(long id, java.io.File file);
 }

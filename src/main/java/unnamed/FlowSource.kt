@@ -140,6 +140,11 @@ class FlowSource(
         editCustomization(playlistId, type) { it.withOrder(list, trimmedTitles) }
     }
 
+    /** Stores a customization of one media type as given (its stored text), replacing the one stored. */
+    suspend fun update(playlistId: Long, type: MediaType, customization: String) {
+        context.customizeDataStore.edit { prefs -> prefs[customizationKey(playlistId, type)] = customization }
+    }
+
     // Reads, transforms and writes back the stored customization of one media type
     suspend fun editCustomization(
         playlistId: Long,

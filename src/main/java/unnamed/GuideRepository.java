@@ -228,8 +228,15 @@ public class GuideRepository extends z89 implements Navigator {
         }
         // With no current channel in the list, DOWN starts at the first and UP at the last.
         int next = index < 0 ? (offset > 0 ? offset - 1 : channels.size() + offset) : index + offset;
-        zapTo(Math.floorMod(next, channels.size()));
+        // The tune waits in pendingChannel (the next zap counts from it) until ZapActionContinuation's
+        // kind 7 tunes to it, after the zap delay.
+        Channel target = (Channel) channels.get(Math.floorMod(next, channels.size()));
+        pendingChannel.setValue(target);
+        MathUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new ZapActionContinuation((byte) 7, false, zapDelayMs, this, target), 3);
     }
+
+    /** How long a zap waits before it tunes (ms). */
+    public long zapDelayMs;
 
     /** Plays the shown channel with this number; a number no channel has dismisses the typed number. */
     public final void zapToNumber(int number) {
@@ -264,6 +271,10 @@ public class GuideRepository extends z89 implements Navigator {
         DbItem item = (DbItem) ListUtils.getOrNull(index, items);
         if (item != null && item.playable) {
             recordWatch(item.channel);
+            Channel before = (Channel) currentChannel.getValue();
+            if (before != null && before.id != item.channel.id) {
+                lastChannel = before;
+            }
         }
         refreshCurrentChannel();
     }
@@ -310,6 +321,10 @@ public class GuideRepository extends z89 implements Navigator {
      */
     public final void ensurePlaying(ChannelEntity entity) {
         Channel channel = (Channel) entity;
+        Channel before = (Channel) currentChannel.getValue();
+        if (before != null && before.id != channel.id) {
+            lastChannel = before;
+        }
         this.player.play(tv.own.owntv.core.model.MediaType.LIVE, channel, null);
         recordWatch(channel);
     }
@@ -424,5 +439,64 @@ public class GuideRepository extends z89 implements Navigator {
     /** getCategoryName for a live category key: the name of the category it holds. */
     public final String getCategoryName(LiveKey key) {
         return key.id instanceof CategoryId ? getCategoryName((CategoryId) key.id) : null;
+    }
+
+    // ---- What the player's action references act on (PlayerActionReference codes 16 to 27) ----
+
+    /** The live session of the full-screen player: its channel, engine, timeshift and resume prompt. */
+    public final PlaybackController playback = new PlaybackController(new PlaybackController.Environment(null),
+            kotlinx.coroutines.CoroutineScopeKt.MainScope());
+    { playback.guide = this; }
+    /** How far one rewind or forward of live moves (seconds; the player's seek step). */
+    public final StateBox jumpStepSec = new StateBox(10);
+    /** While true the engine toggle does nothing. */
+    public final MutableStateFlow toggleDisabled = new MutableStateFlow(Boolean.FALSE);
+    /** Where a paused channel resumes (ms behind live); null when there is nothing to resume. */
+    public final StateBox resumePosition = new StateBox(null);
+    /** The channel that played before the current one (the Last channel key goes back to it). */
+    public Channel lastChannel;
+
+    /**
+     * Moves live playback seconds further behind the live edge (negative: towards it), never past
+     * the edge: the engine seeks in its buffer.
+     */
+    public final void shiftLive(int seconds) {
+        playback.behindMs = Math.max(0L, playback.behindMs + seconds * 1000L);
+        scrubLive((int) (playback.behindMs / 1000L));
+    }
+
+    /** Back to the live edge. */
+    public final void goToLive() {
+        playback.behindMs = 0L;
+        scrubLive(0);
+    }
+
+    /** Plays the channel that played before the current one again (nothing before any). */
+    public final void previousChannel() {
+        List channels = (List) channelBrowser.channels.getValue();
+        for (int i = 0; lastChannel != null && i < channels.size(); i++) {
+            if (((Channel) channels.get(i)).id == lastChannel.id) {
+                zapTo(i);
+                return;
+            }
+        }
+    }
+
+    /** Where the guide reads a channel's latest entries (ZapActionContinuation's block 6). */
+    public interface EntryRepository {
+        kotlinx.coroutines.flow.Flow loadLatest(long channelId, int limit);
+    }
+
+    public EntryRepository repository;
+
+    /** Tunes to the shown channel (the player's zap, ZapActionContinuation kind 7): it is selected and plays. */
+    public final void tuneTo(Channel channel) {
+        List channels = (List) channelBrowser.channels.getValue();
+        for (int i = 0; i < channels.size(); i++) {
+            if (((Channel) channels.get(i)).id == channel.id) {
+                zapTo(i);
+                return;
+            }
+        }
     }
 }

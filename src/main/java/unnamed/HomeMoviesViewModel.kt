@@ -70,6 +70,12 @@ class HomeMoviesViewModel(
      */
     var currentPlayback: MoviePlayback? = null
 
+    /** A film move and a category move waiting to be committed or cancelled (PlayerActionReference codes 10 to 13); null when none. */
+    @JvmField
+    val pendingMove = unnamed.MutableStateFlow(null)
+    @JvmField
+    val pendingCategoryMove = unnamed.MutableStateFlow(null)
+
     val inputText: MutableStateFlow<String>
     val inputTextState: MutableStateFlow<String>
     val mutableDialog: MutableStateFlow<Any?>

@@ -23,4 +23,9 @@ public class MediaSyncContext extends ViewModel {
     public final void start(boolean cleanup) {
         bulkMode.k(cleanup);
     }
+
+    /** The customizations store of the screen's playlist, and the media type chosen (ZapActionContinuation's block 3 writes them). */
+    public FlowSource flowSource;
+    public final kotlinx.coroutines.flow.MutableStateFlow<tv.own.owntv.core.model.MediaType> mediaType =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(tv.own.owntv.core.model.MediaType.LIVE);
 }

@@ -7,4 +7,16 @@ package unnamed;
 public abstract class PaddingSpec {
     /** Takes action to run. */
     public abstract void submit(Object action);
+
+    /** Where the owner's values are stored. */
+    public abstract Repository getRepository();
+
+    public interface Repository {
+        Dao getDao();
+    }
+
+    public interface Dao {
+        /** Stores value for id. */
+        void update(long id, String value);
+    }
 }

@@ -12,6 +12,8 @@ public final class PendingSeek {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    // The engine's id of the track once the subtitle is added (the engine toggle selects it again); null before.
+    public Object trackId;
 
     public PendingSeek(Object first, Object second, Object third, Object fourth) {
         this.first = first;

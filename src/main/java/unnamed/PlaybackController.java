@@ -72,4 +72,55 @@ public final class PlaybackController {
     public final boolean accepts(int generation) {
         return generation == this.generation;
     }
+
+    // ---- What the player's action references read (PlayerActionReference codes 23, 25, 26) ----
+
+    /** The catch-up programme the session plays (null while live). */
+    public final StateBox catchupState = new StateBox(null);
+    /** Whether the next engine toggle goes to mpv. */
+    public final MutableStateFlow forceMpv = new MutableStateFlow(Boolean.FALSE);
+    /** The session's timeshift buffer; null while it keeps none. */
+    public TimeshiftSegments segments;
+    /** Where playback resumes in the buffer after a toggle (ms). */
+    public long resumeOffset;
+    /** Where the session plays behind live (ms; 0 at the live edge), and the prompt to resume a paused channel. */
+    public long behindMs;
+    public final MutableStateFlow resumePrompt = new MutableStateFlow(null);
+    /** The live guide whose channels the session plays. */
+    public GuideRepository guide;
+
+    public final boolean isTimeshifting() {
+        return behindMs > 0L;
+    }
+
+    /** The playhead (ms of the stream): live less how far behind it plays. */
+    public final Number playheadPosition() {
+        return progress.baseOffset == null ? null : progress.baseOffset - behindMs;
+    }
+
+    /** Stops what plays, cancelling the tune and the delayed action. */
+    public final void stopPlayback() {
+        cancelPending();
+        if (tuneJob != null) {
+            tuneJob.cancel(null);
+        }
+        ServiceScope services = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        ((AudioTrackController) services.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null)).stopPlayback();
+    }
+
+    /** Runs the engine switch as the session's tune job. */
+    public final void startJob(EngineSwitchAction job) {
+        job.controller = this;
+        launchTask(job);
+    }
+
+    public final void setResumePrompt(Object prompt) {
+        resumePrompt.setValue(prompt);
+    }
+
+    /** Plays on from position ms behind live. */
+    public final void resumeAt(Long position) {
+        behindMs = position;
+        guide.scrubLive((int) (position / 1000L));
+    }
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.coroutines.Job;
+
 import tv.own.owntv.core.player.EnginePreference;
 
 /**
@@ -108,13 +110,13 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 SelectionHolder selectionHolder = (SelectionHolder) this.receiver;
                 // pending is cleared before the store is touched, so a second call finds null and
                 // does nothing.
-                SourceAndSupplier sourceAndSupplier = (SourceAndSupplier) selectionHolder.pending.getValue();
+                PendingSelection sourceAndSupplier = (PendingSelection) selectionHolder.pending.getValue();
                 if (sourceAndSupplier != null) {
                     selectionHolder.pending.setValue(null);
                     SelectionStore selectionStore = selectionHolder.store;
-                    SelectionKey selectionKey = sourceAndSupplier.key;
+                    PendingSelection.Key selectionKey = sourceAndSupplier.key;
                     selectionStore.getClass();
-                    StateHolder stateHolder = selectionStore.holder;
+                    StateBox stateHolder = selectionStore.holder;
                     long itemId = selectionKey.itemId;
                     long sourceId = selectionKey.sourceId;
                     MutableStateFlow mutableStateFlow2 = stateHolder.state;
@@ -156,7 +158,7 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                     Long profileId = rawProfileId >= 0 ? Long.valueOf(rawProfileId) : null;
                     if (profileId != null) {
                         long profileIdValue = profileId.longValue();
-                        MathUtils.launch(ScopeFactory.viewModelScope(contentRepository), null, null, new ZapActionContinuation(contentRepository, profileIdValue, catchupState, null, (byte) 9), 3);
+                        MathUtils.launch(ScopeFactory.viewModelScope(contentRepository), null, null, new ZapActionContinuation((byte) 9, false, profileIdValue, contentRepository, catchupState), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -194,7 +196,7 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 ((SettingsViewModel) this.receiver).reload();
                 return Unit.INSTANCE;
             case 15:
-                ((ChannelList) this.receiver).applySubtitlesOff();
+                ((AudioTrackController) this.receiver).applySubtitlesOff();
                 return Unit.INSTANCE;
             // Moves the live position by the configured step. A 30 second step gives
             // shiftLive(30), and code 17 gives shiftLive(-30).
@@ -268,7 +270,7 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 // Without a current channel the result is an empty list.
                 Channel currentChannel = (Channel) guideRepository3.currentChannel.getValue();
                 if (currentChannel != null) {
-                    return guideRepository3.catchupPolicy.jumpOptions(currentChannel);
+                    return guideRepository3.catchupWindowPolicy.jumpOptions(currentChannel);
                 }
                 return EmptyList.INSTANCE;
             case 21:
@@ -278,7 +280,7 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 GuideRepository guideRepository4 = (GuideRepository) this.receiver;
                 Channel channel = (Channel) guideRepository4.currentChannel.getValue();
                 if (channel != null) {
-                    CatchupWindowPolicy catchupWindowPolicy = guideRepository4.catchupPolicy;
+                    CatchupWindowPolicy catchupWindowPolicy = guideRepository4.catchupWindowPolicy;
                     // The result is 0 when no channel is current or the channel has no catchup.
                     i = catchupWindowPolicy.supportsCatchup(channel) ? catchupWindowPolicy.windowSec(channel) : 0;
                     return i;
@@ -291,8 +293,8 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 // The toggle is ignored while toggleDisabled is set, and while a catchup selection
                 // exists without an active catchup state. Channels with a directSource are also
                 // left alone.
-                if (!((Boolean) guideRepository5.toggleDisabled.getValue()).booleanValue() && (guideRepository5.catchupPolicy.selection.getValue() == null || playbackController.catchupState.state.getValue() != null)) {
-                    Channel channel2 = playbackController.channel;
+                if (!((Boolean) guideRepository5.toggleDisabled.getValue()).booleanValue() && (guideRepository5.catchupWindowPolicy.selection.getValue() == null || playbackController.catchupState.state.getValue() != null)) {
+                    Channel channel2 = playbackController.current;
                     if (channel2 != null && channel2.directSource == null) {
                         boolean useMpv = ((Boolean) playbackController.forceMpv.getValue()).booleanValue();
                         TimeshiftSegments timeshiftSegments2 = playbackController.segments;
@@ -315,18 +317,18 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 }
                 return Unit.INSTANCE;
             case 24: {
-                ChannelList channelList = (ChannelList) this.receiver;
+                AudioTrackController channelList = (AudioTrackController) this.receiver;
                 // Nothing happens while the toggle is blocked or no URL is loaded. It is also a
                 // no-op when ExoPlayer is not in use and no mpv player exists.
                 if (!channelList.engineToggleBlocked) {
-                    String url = channelList.currentUrl;
+                    String url = channelList.getCurrentUrl();
                     if (url != null) {
                         if (channelList.usingExoPlayer) {
                             Log.i("OwnTVPlayer", "HUD engine toggle: ExoPlayer → mpv");
                             // The position is read before releaseExoPlayer and then handed to the
                             // restore job.
                             long position = channelList.currentPosition();
-                            Iterator it2 = ((Iterable) channelList.trackOptions.getValue()).iterator();
+                            Iterator it2 = ((Iterable) channelList.trackOptions()).iterator();
                             TrackOption selectedTrack = null;
                             while (it2.hasNext()) {
                                 TrackOption option = (TrackOption) it2.next();
@@ -345,7 +347,7 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                                 int size = pendingSeeks.size();
                                 for (int index = 0; index < size; index++) {
                                     PendingSeek candidate = (PendingSeek) pendingSeeks.get(index);
-                                    if (va3.e(candidate.trackId, selectedTrack.id)) {
+                                    if (va3.e(candidate.trackId, selectedTrack.mpvId)) {
                                         pendingSeek = candidate;
                                         break;
                                     }
@@ -354,14 +356,14 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                             if (pendingSeek != null) {
                                 channelList.switchState.pendingMpvTrack = pendingSeek;
                             } else if (selectedTrack != null) {
-                                channelList.switchState.pendingMpvTrackIndex = selectedTrack.index < 0 ? null : Integer.valueOf(selectedTrack.index);
+                                channelList.switchState.pendingMpvTrackIndex = selectedTrack.typeIndex < 0 ? null : Integer.valueOf(selectedTrack.typeIndex);
                             }
                             channelList.switchState.preferExo = false;
                             channelList.switchState.mpvError = null;
                             channelList.releaseExoPlayer();
                             channelList.switchState.fallbackPending = false;
                             channelList.enginePreference = EnginePreference.MPV_FIRST;
-                            MutableStateFlow loading = channelList.isLoading;
+                            MutableStateFlow loading = channelList.loadingState;
                             Boolean loadingValue = Boolean.TRUE;
                             loading.getClass();
                             loading.updateState(null, loadingValue);
@@ -369,16 +371,16 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                             // scope.
                             MathUtils.launch(channelList.scope, null, null, new EngineLoadAction(channelList, url, null, (byte) 0), 3);
                             MathUtils.launch(channelList.scope, null, null, new PositionRestoreAction(channelList, url, position, null, (byte) 1), 3);
-                        } else if (channelList.mpvPlayer != null) {
+                        } else if (channelList.mpv != null) {
                             Log.i("OwnTVPlayer", "HUD engine toggle: mpv → ExoPlayer");
                             // Live streams restart at 0. Otherwise the current position is used
                             // when resume is enabled and the position is above 0, and the stored
                             // resume position is used in every other case.
                             if (!channelList.switchState.isLive) {
-                                exoStartPosition = channelList.resumeState.enabled && ((Number) channelList.playbackPositionMs.getValue()).longValue() > 0L
-                                        ? ((Number) channelList.playbackPositionMs.getValue()).longValue() : channelList.resumeState.positionMs;
+                                exoStartPosition = channelList.resumeState.enabled && ((Number) channelList.positionMs.getValue()).longValue() > 0L
+                                        ? ((Number) channelList.positionMs.getValue()).longValue() : channelList.resumeState.positionMs;
                             }
-                            Iterator it4 = ((Iterable) channelList.trackOptions.getValue()).iterator();
+                            Iterator it4 = ((Iterable) channelList.trackOptions()).iterator();
                             TrackOption selectedTrack2 = null;
                             while (it4.hasNext()) {
                                 TrackOption option = (TrackOption) it4.next();
@@ -394,7 +396,7 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                                 int size = pendingSeeks.size();
                                 for (int index = 0; index < size; index++) {
                                     PendingSeek candidate = (PendingSeek) pendingSeeks.get(index);
-                                    if (va3.e(candidate.trackId, selectedTrack2.id)) {
+                                    if (va3.e(candidate.trackId, selectedTrack2.mpvId)) {
                                         pendingSeek2 = candidate;
                                         break;
                                     }
@@ -411,8 +413,8 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                             channelList.enginePreference = EnginePreference.EXO_FIRST;
                             // The generation is bumped before the old jobs are cancelled, and the
                             // new value goes to the restart action.
-                            channelList.playGeneration++;
-                            int playGeneration = channelList.playGeneration;
+                            channelList.generation++;
+                            int playGeneration = channelList.generation;
                             Job loadJob = channelList.loadJob;
                             if (loadJob != null) {
                                 loadJob.cancel(null);
@@ -422,8 +424,8 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                                 watchdogJob.cancel(null);
                             }
                             channelList.resumeState.restored = false;
-                            channelList.errorMessage.set(null);
-                            MutableStateFlow loading2 = channelList.isLoading;
+                            channelList.errorState.set(null);
+                            MutableStateFlow loading2 = channelList.loadingState;
                             Boolean loadingValue2 = Boolean.TRUE;
                             loading2.getClass();
                             loading2.updateState(null, loadingValue2);
@@ -454,8 +456,8 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             case 27:
                 GuideRepository guideRepository7 = (GuideRepository) this.receiver;
-                ChannelCache channelCache = guideRepository7.entryChannels;
-                Channel activeChannel = guideRepository7.activeChannel();
+                SelectionStore channelCache = guideRepository7.selection;
+                Channel activeChannel = (Channel) guideRepository7.currentChannel.getValue();
 
                 Object activeId = null;
                 if (activeChannel != null) {

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /** Room's implementation of ProgrammeDao: its queries run on database. */
-public class ProgrammeDaoImpl implements ProgrammeDao {
+public class ProgrammeDaoImpl implements ProgrammeDao, QueryExecutor {
     public final RoomDatabase database;
 
     public ProgrammeDaoImpl(RoomDatabase database) {
@@ -66,5 +66,10 @@ public class ProgrammeDaoImpl implements ProgrammeDao {
         } else {
             statement.bindText(index, value);
         }
+    }
+
+    @Override
+    public RoomDatabase getDatabase() {
+        return database;
     }
 }

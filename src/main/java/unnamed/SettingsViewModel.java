@@ -521,4 +521,18 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public final MutableStateFlow rememberSeriesFilter = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow rememberSectionState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow gpState = StateFlowKt.MutableStateFlow(new GpState(false, false));
+
+    // The source that the companion prompt offers to import (null when none), and the prompt's state.
+    public CompanionSession companionSession;
+    public final unnamed.MutableStateFlow companionState = new unnamed.MutableStateFlow(NullValue.INSTANCE);
+
+    /** Reads the stored sources' figures again: their counts and expiries, and the pending guide prompt. */
+    public final void reload() {
+        sourceCounts.setValue(Collections.emptyMap());
+        sourceExpiries.setValue(Collections.emptyMap());
+        syncPendingEpg();
+    }
+
+    // The settings' DAO (the per-source settings written by id).
+    public SettingsDaoImpl dao;
 }

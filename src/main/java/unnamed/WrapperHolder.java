@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one SettingsHelpers reference, fixed at construction.
+ * A one-off UI event of its kind (UiHost.events), fixed at construction.
  */
 public final class WrapperHolder {
-    public final SettingsHelpers value;
+    public final UiEventKind value;
 
-    public WrapperHolder(boolean flag, SettingsHelpers value) {
+    public WrapperHolder(boolean flag, UiEventKind value) {
         this.value = value;
     }
 }

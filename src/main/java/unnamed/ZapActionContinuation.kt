@@ -3,7 +3,10 @@ package unnamed
 import android.util.Log
 import java.io.File
 import java.util.concurrent.CancellationException
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.model.MediaType
@@ -49,15 +52,16 @@ class ZapActionContinuation(
                     return (source as EntryLoader).load(option, selection as Long?)
                 }
                 1.toByte() -> {
-                    val flow = (selection as FlowSource).observe(option, source as MediaType)
-                    return k91.w(flow)
+                    val flow = (selection as FlowSource).sourceFlow(option, source as MediaType)
+                    return flow.first()
                 }
                 2.toByte() -> {
                     val preferences = source as CacheSnapshot
+                    // The profile's flag (its key by profile id, as PlayerParamsWriter's lockMenusKey names it).
                     if (flag) {
-                        preferences.put(PlayerParamsWriter.keyFor(option), true)
+                        preferences.put(PreferenceKey("settings_lock_menus_$option"), true)
                     } else {
-                        preferences.remove(PlayerParamsWriter.keyFor(option))
+                        preferences.remove(PreferenceKey("settings_lock_menus_$option"))
                     }
                     return Unit
                 }
@@ -68,7 +72,7 @@ class ZapActionContinuation(
                 }
                 4.toByte() -> {
                     val ids = zj0.h1(selection as Set<*>)
-                    return k91.w((source as ChannelListModel).repository.loadByIds(option, ids, 20))
+                    return (source as ChannelListModel).repository.loadByIds(option, ids, 20).first()
                 }
                 5.toByte() -> {
                     val clock = selection as ClockSource
@@ -84,14 +88,14 @@ class ZapActionContinuation(
                     // The guide task is launched without waiting, so the latest entry is loaded
                     // alongside it.
                     scope.launch(block = GuideChannelTask(guide, option, null))
-                    val entries = k91.w(guide.repository.loadLatest(option, 1))
+                    val entries = guide.repository.loadLatest(option, 1).first()
                     return zj0.D0(entries as List<*>)
                 }
                 7.toByte() -> {
                     delay(option)
                     val guide = source as GuideRepository
                     // The pending channel is cleared before tuning, once the delay has passed.
-                    guide.pendingChannel = null
+                    guide.pendingChannel.value = null
                     guide.tuneTo(selection as Channel)
                     return Unit
                 }
@@ -125,15 +129,15 @@ class ZapActionContinuation(
                 }
                 9.toByte() -> {
                     val repository = source as ContentRepository
-                    val handle = repository.dispatcher as MediaRepositoryHandle
-                    val counts = selection as CategoryCounts
-                    val type = counts.type
+                    val handle = repository.dispatcher as RoomDatabase
+                    val counts = selection as CatchupState
+                    val type = counts.mediaType
                     // The list position becomes the sort order. For example, ids [42, 7] give rows
                     // with index 0 and 1.
-                    val rows = counts.ids.mapIndexed { index, id ->
-                        SortOrderRow(option, counts.type, "__fav__", (id as Number).toLong(), index)
+                    val rows = counts.keys.mapIndexed { index, id ->
+                        SortOrderRow(option, counts.mediaType, "__fav__", (id as Number).toLong(), index)
                     }
-                    va3.O(SortOrderWriteBlock(handle, option, type, "__fav__", rows, null), handle.ioContext)
+                    va3.O(SortOrderWriteBlock(handle, option, type, "__fav__", rows, null), Dispatchers.IO)
                     // The counter is bumped only after the write block has returned.
                     repository.refreshCounter.value = repository.refreshCounter.value + 1
                     return Unit

@@ -29,6 +29,7 @@ import tv.own.owntv.player.ZoomMode
 import kotlinx.coroutines.delay
 import tv.own.owntv.core.nav.MainSection
 import unnamed.ApiClient
+import unnamed.PlayerActionReference
 import unnamed.PlayerScreenTask
 import unnamed.CompositionScope
 import unnamed.SnackbarHost
@@ -426,6 +427,22 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
             if (down) pauseLive(state, code)
             return true
         }
+        // Rewind and forward live by the seek step, and the last channel (the player's action references).
+        code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_MEDIA_REWIND ||
+            code == KeyEvent.KEYCODE_DPAD_RIGHT || code == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
+            if (down) {
+                val back = code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_MEDIA_REWIND
+                guide.playback.behindMs = state.behindMs.getValue() as Long
+                guide.jumpStepSec.state.set((appPlayer().seekStepMs / 1000L).toInt())
+                PlayerActionReference(guide, (if (back) 16 else 17).toByte()).invoke()
+                state.behindMs.setValue(guide.playback.behindMs)
+            }
+            return true
+        }
+        code == KeyEvent.KEYCODE_LAST_CHANNEL -> {
+            if (down) PlayerActionReference(guide, 21.toByte()).invoke()
+            return true
+        }
         code in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 && options.numberKeysTune -> {
             if (down) {
                 guide.typedNumber.setValue(guide.typedNumber.getValue() as String + (code - KeyEvent.KEYCODE_0))
@@ -454,7 +471,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClos
             // Back to the live edge: the engine seeks to it and plays.
             StageComponents.StageRow(StringResources.stringResource(R.string.player_go_live, inner), {
                 selectTrack(state) {
-                    guide.scrubLive(0)
+                    PlayerActionReference(guide, 18.toByte()).invoke()
                     if (state.pausedAt.getValue() != null) player.setPaused(false)
                     state.pausedAt.setValue(null)
                     state.behindMs.setValue(0L)
@@ -473,7 +490,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClos
         }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_tool_subtitles, inner), false, inner, 0, 0)
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
-            { selectTrack(state) { player.applySubtitle(null) } }, null, null, false, null, false, false, null, inner, 0, 0)
+            { selectTrack(state) { PlayerActionReference(player, 15.toByte()).invoke() } }, null, null, false, null, false, false, null, inner, 0, 0)
         for (track in state.subtitleTracks.getValue() as List<*>) {
             val option = track as TrackOption
             StageComponents.StageRow(option.label, { selectTrack(state) { player.controls.setSubtitleTrack(option.mpvId) } }, null, null, false, null,

@@ -521,6 +521,25 @@ public class PlayerScreenTest {
         }
     }
 
+    @Test
+    public void theLastChannelKeyRewindAndSubtitlesOffGoThroughThePlayersActions() throws Exception {
+        openPlayer();
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
+        key(KeyEvent.KEYCODE_LAST_CHANNEL, "News One");
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/1.m3u8"}, lastCommand());
+        // LEFT rewinds live by the seek step (10 s); RIGHT goes forward, no further than the edge.
+        String screen = key(KeyEvent.KEYCODE_DPAD_LEFT, "behind live");
+        assertTrue(screen, screen.contains("0:10 behind live"));
+        assertArrayEquals(new String[] {"seek", "-10", "absolute"}, lastCommand());
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, "Player");
+        assertArrayEquals(new String[] {"seek", "100", "absolute-percent"}, lastCommand());
+        assertFalse(host.dump().contains("behind live"));
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        choose("Off");
+        lastCommand();
+        assertEquals("no", player.mpv.lib.properties.get("sid"));
+    }
+
     // Types the text into the focused field, as a remote's keyboard does.
     private void typeText(String text) throws InterruptedException {
         for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
