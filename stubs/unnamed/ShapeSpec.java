@@ -1,5 +1,6 @@
 // Stands for a merged Kotlin lambda class of the shrinker (() -> default value of a composition
-// local), by id: 3 the default appearance (SegmentStyle.DARK).
+// local, or a no-op action), by id: 3 the default appearance (SegmentStyle.DARK); 19 the live delay
+// warning's Keep, which changes nothing.
 package unnamed;
 
 public final class ShapeSpec implements ClickAction {
@@ -13,6 +14,8 @@ public final class ShapeSpec implements ClickAction {
         switch (id) {
             case 3:
                 return SegmentStyle.DARK;
+            case 19:
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ShapeSpec " + id + " has no default here");
         }

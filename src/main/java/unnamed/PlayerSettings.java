@@ -52,6 +52,15 @@ public final class PlayerSettings {
             composer.updateRememberedValue(typed);
         }
         MutableState[] states = (MutableState[]) typed;
+        // The live delay dialog's states: whether a delay of its own was chosen, that delay, and the question it leaves.
+        Object latencyTyped = composer.rememberedValue();
+        if (latencyTyped == ComposerSentinels.EMPTY) {
+            latencyTyped = new MutableState[] {new MutableState(Boolean.FALSE), new MutableState(viewModel.liveLatencyCustom.getValue()), new MutableState(null)};
+            composer.updateRememberedValue(latencyTyped);
+        }
+        MutableState[] latencyStates = (MutableState[]) latencyTyped;
+        tv.own.owntv.core.settings.LiveLatency latency = (tv.own.owntv.core.settings.LiveLatency) StateOps.collect(viewModel.repository.liveLatency, composer, 0).getValue();
+        int customDelay = ((Number) StateOps.collect(viewModel.liveLatencyCustom, composer, 0).getValue()).intValue();
         MutableState engineDialog = new MutableState(null);
         // Where Live TV opens (its view: the channel list or the guide; stored), and the stage settings' dialog that
         // chooses it, opened by its row (StageDialogAction kind 0) with the row's focus kept.
@@ -183,9 +192,55 @@ public final class PlayerSettings {
                             }
                         }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);
             }
+            latencyRows(viewModel, latency == null ? tv.own.owntv.core.settings.LiveLatency.DEFAULT : latency, customDelay, states[2], latencyStates, rowComposer);
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(R.string.settings_language, "tab_LANGUAGE", onBack, modifier, rows, composer);
+    }
+
+    /**
+     * The live delay (how far behind the live edge Live TV plays; stored by name, Default until set): OK opens its dialog
+     * (LIVE_CUSTOM), a row a delay of LatencyUtils' presets; OK on one stores it as the CUSTOM delay (SkipButtonActions
+     * kind 2), and Done (SettingsDialogReset) closes it, leaving, for a delay of its own under 8 s, the question whether
+     * to use Balanced: Use Balanced stores it (ViewModelAction 17), Keep leaves the delay (ShapeSpec 19).
+     */
+    private static void latencyRows(SettingsViewModel viewModel, tv.own.owntv.core.settings.LiveLatency latency, int customDelay,
+            MutableState dialog, MutableState[] latencyStates, Composer composer) {
+        String value = latency == tv.own.owntv.core.settings.LiveLatency.CUSTOM ? customDelay + " s"
+                : StringResources.stringResource(latency == tv.own.owntv.core.settings.LiveLatency.BALANCED ? R.string.settings_live_latency_balanced
+                        : R.string.settings_subtitle_default, composer);
+        SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                StringResources.stringResource(R.string.settings_line_latency, composer),
+                StringResources.stringResource(R.string.settings_help_live_latency, composer), value, (zk2) () -> {
+                    dialog.setValue(tv.own.owntv.features.settings.Dialog.LIVE_CUSTOM);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        if (dialog.getValue() == tv.own.owntv.features.settings.Dialog.LIVE_CUSTOM) {
+            ActionCallback choose = new SkipButtonActions(viewModel, latencyStates[0], (byte) 2);
+            for (Object preset : LatencyUtils.LATENCY_PRESETS) {
+                SettingsNodes.button(composer, preset + " s", (zk2) () -> {
+                    latencyStates[1].setValue(preset);
+                    return choose.invoke(preset);
+                }, null);
+            }
+            SettingsNodes.button(composer, StringResources.stringResource(R.string.common_done, composer),
+                    new tv.own.owntv.features.settings.SettingsDialogReset(dialog, latencyStates[0], latencyStates[1], viewModel, latencyStates[2]), null);
+        }
+        Pair pending = (Pair) latencyStates[2].getValue();
+        if (pending != null) {
+            SettingsNodes.text(composer, StringResources.stringResource(R.string.settings_live_latency_warning, composer));
+            String[] labels = {StringResources.stringResource(R.string.settings_live_latency_use_balanced, composer),
+                    StringResources.stringResource(R.string.settings_live_latency_keep, composer)};
+            Object[] actions = {pending.second, pending.first};
+            for (int i = 0; i < 2; i++) {
+                Object action = actions[i];
+                SettingsNodes.button(composer, labels[i], (zk2) () -> {
+                    latencyStates[2].setValue(null);
+                    latencyStates[0].setValue(Boolean.FALSE);
+                    return ((kotlin.jvm.functions.Function0) action).invoke();
+                }, null);
+            }
+        }
     }
 
     // The settings dialogs' handler of variant (SettingsChangeHandler); these rows have no dialog state of their own.

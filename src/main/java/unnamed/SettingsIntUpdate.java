@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A number setting's write, launched in the settings view model's scope; the kind picks the
  * setting. Kind 13 (SkipButtonActions' custom latency) stores the live latency of the CUSTOM
- * choice, in milliseconds (live_latency_custom).
+ * choice, in seconds (live_latency_custom).
  */
 public final class SettingsIntUpdate extends SettingsEffect {
     public final SettingsViewModel viewModel;
@@ -27,6 +27,7 @@ public final class SettingsIntUpdate extends SettingsEffect {
     @Override
     protected void run() {
         if (kind == 13) {
+            viewModel.liveLatencyCustom.setValue(value);
             viewModel.store.store(ViewModelScopes.viewModelScope(viewModel), "live_latency_custom", String.valueOf(value));
         }
     }

@@ -61,6 +61,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("sub_lang", subtitleLanguage, text -> text);
         restore("zoom_mode", zoomMode, text -> text);
         restoreInt("multiview_tiles", multiviewTiles);
+        restoreInt("live_latency_custom", liveLatencyCustom);
         restore("multiview_warning_accepted", multiviewWarningAccepted, Boolean::valueOf);
         // Each source's auto refresh as stored (PlaylistRefresh).
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(VodResortKt.getAutoRefreshSettings(repository), (stored, c) -> {
@@ -407,6 +408,9 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     // Where Live TV opens: a SettingsRepository.LiveView's name (the channel list until set); stored.
     public final MutableStateFlow liveOpensIn = StateFlowKt.MutableStateFlow("LIST");
+
+    // The live delay's own number of seconds (the CUSTOM choice; 8, the balanced delay, until set).
+    public final MutableStateFlow liveLatencyCustom = StateFlowKt.MutableStateFlow(8);
 
     public final void setLiveOpensIn(String view) {
         keep("live_view", liveOpensIn, view);

@@ -7,10 +7,19 @@ import tv.own.owntv.core.settings.SettingsRepository;
 public final class ViewModelAction implements Function0 {
     public final byte variant;
     public final GuideRepository repository;
+    // The settings view model of variant 17 (the live delay's warning), else null.
+    public final tv.own.owntv.features.settings.SettingsViewModel settings;
 
     public ViewModelAction(GuideRepository guideRepository, byte b) {
         this.variant = b;
         this.repository = guideRepository;
+        this.settings = null;
+    }
+
+    public ViewModelAction(tv.own.owntv.features.settings.SettingsViewModel settingsViewModel, byte b) {
+        this.variant = b;
+        this.repository = null;
+        this.settings = settingsViewModel;
     }
 
     @Override // unnamed.Function0
@@ -58,6 +67,10 @@ public final class ViewModelAction implements Function0 {
                 return l;
             case 9:
                 this.repository.refreshCurrentChannel();
+                return Unit.INSTANCE;
+            case 17:
+                // The live delay's warning, Use Balanced: the live delay goes back to Balanced (stored).
+                this.settings.setLiveLatency(tv.own.owntv.core.settings.LiveLatency.BALANCED);
                 return Unit.INSTANCE;
             default:
                 ChannelCache channelCache = this.repository.recentChannelsHelper;

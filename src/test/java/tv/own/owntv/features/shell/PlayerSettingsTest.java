@@ -304,4 +304,47 @@ public class PlayerSettingsTest {
         assertEquals(SkipMode.AUTO, modes.modeFor(SkipKind.INTRO));
         assertEquals(SkipMode.BUTTON, modes.modeFor(SkipKind.RECAP));
     }
+
+    // Settings' Language page, down to its Live delay row; OK opens its dialog.
+    private static String openLiveDelay(ComposeHost host) throws Exception {
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 30 && !screen.contains("> Card [click]\n        Text \"Live delay\""); i++) {
+            screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        return press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    @Test
+    public void aLiveDelayOfItsOwnIsKeptAfterARestartAndOneUnder8sAsksToUseBalanced() throws Exception {
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        String screen = openLiveDelay(host);
+        assertTrue(screen, screen.contains("Button [click] \"10 s\""));
+        // DOWN to 10 s (the fourth), OK; DOWN to Done, OK: the dialog closes, with no question for 10 s.
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        String row = "Text \"Live delay\"\n        Text \"How far behind the live edge live TV plays\"\n        Text ";
+        assertTrue(screen, screen.contains(row + "\"10 s\"") && !screen.contains("stall"));
+        SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
+        for (int i = 0; i < 300 && !"10".equals(((androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> FlowKt.first(settings.dataStore.getData(), c))).get(androidx.datastore.preferences.core.PreferencesKeys.stringKey("live_latency_custom"))); i++) {
+            ShellTestSupport.settle(host);
+        }
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.SETTINGS);
+        screen = openLiveDelay(host);
+        assertTrue(screen, screen.contains(row + "\"10 s\""));
+        // 2 s, then Done: the question; Use Balanced stores Balanced.
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains(row + "\"2 s\"") && screen.contains("under 8 s"));
+        // The focus is on Keep this delay; UP to Use Balanced, OK.
+        screen = press(host, KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(screen, screen.contains("> Button [click] \"Use Balanced\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = ShellTestSupport.shows(host, row + "\"Balanced\"");
+        assertTrue(screen, !screen.contains("under 8 s"));
+    }
 }
