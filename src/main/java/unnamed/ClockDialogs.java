@@ -14,14 +14,28 @@ public final class ClockDialogs {
     public static void showColorDialog(String title, String colorTitle, List entries, long textColor, long shownColor,
             ActionCallback onTextColor, ClickAction onDone, ActionCallback onDateColor, ClickAction onClose, Object preview,
             Composer composer, int changed) {
+        // The chosen colour (else the first) takes the focus when the picker shows.
+        Object focus = composer.rememberedValue();
+        if (focus == ComposerSentinels.EMPTY) {
+            focus = new FocusHandle();
+            composer.updateRememberedValue(focus);
+        }
+        Effects.launchedEffect(new FocusRequestTask((FocusHandle) focus, null, (byte) 4), composer, colorTitle);
+        int focused = 0;
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            focused = ((ColorEntry) entries.get(i)).color == shownColor ? i : focused;
+        }
+        Object pickerFocus = focus;
+        int focusedIndex = focused;
         ColumnContent content = (scope, c, ch) -> {
             Composer inner = (Composer) c;
             Lambdas.invoke(preview, inner, 0);
-            for (Object item : entries) {
-                ColorEntry entry = (ColorEntry) item;
+            for (int i = 0; i < entries.size(); i++) {
+                ColorEntry entry = (ColorEntry) entries.get(i);
                 boolean chosen = entry.color == shownColor;
-                DialogComponentsKt.showActionItem(entry.label, entry.onClick, null, PlayerComposables.toHexColorString(entry.color), null,
-                        false, chosen, false, null, null, inner, 805306368, 0, 1508);
+                DialogComponentsKt.showActionItem(entry.label, entry.onClick,
+                        i == focusedIndex ? FocusModifiers.focusRequester(ModifierCompanion.INSTANCE, pickerFocus) : null,
+                        PlayerComposables.toHexColorString(entry.color), null, false, chosen, false, null, null, inner, 805306368, 0, 1504);
             }
             return Unit.INSTANCE;
         };

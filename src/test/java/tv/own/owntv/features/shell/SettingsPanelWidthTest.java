@@ -218,12 +218,12 @@ public class SettingsPanelWidthTest {
         String screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Text \"Paris\"") && screen.contains("Text \"Fahrenheit\""));
-        // DOWN, OK: Time colour's picker, with the clock's preview; past the pane's rows to its third colour, Accent, OK.
+        // DOWN, OK: Time colour's picker, with the clock's preview, its chosen colour (White) focused; DOWN twice to Accent, OK.
         screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("Text \"Time colour\"\n        Column\n          Text \""));
+        assertTrue(screen, screen.contains("Text \"Time colour\"\n        Column\n          Text \"")
+                && screen.contains("> Card [click]\n          Column\n            Text \"White\""));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         // The row reads Accent at once (the picker stays open over the pane).
         assertTrue(screen, screen.replaceAll("\n *", "\n").contains("Text \"Show the time\"\nText \"Accent\""));
 
