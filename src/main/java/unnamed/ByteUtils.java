@@ -50,10 +50,70 @@ public final class ByteUtils {
         android.util.Log.e(tag, message, throwable);
     }
 
-    /** The Metadata settings tab's page: its title and line; no source shows its rows. */
+    /**
+     * The Metadata settings tab's page: Metadata source (the tier: Default, Own key, Self-hosted; OK steps it), then the
+     * first commit's key dialog content (SettingsApiKeyLambda kind 0): Enter the key from your phone (the companion page in
+     * its TMDB mode, SettingsActionLambda kind 11), the TMDB API key and the server's address; each stored as it changes,
+     * and TMDB's details are fetched by them (MetadataSettingsStore.detailsUrl).
+     */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
-        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_metadata, "tab_METADATA", onBack, modifier, null, composer);
+        SettingsViewModel viewModel = tv.own.owntv.features.settings.SettingsPanes.settingsViewModel(composer);
+        tv.own.owntv.core.metadata.MetadataConfig.Tier tier = (tv.own.owntv.core.metadata.MetadataConfig.Tier) StateOps.collect(viewModel.metadataTier, composer, 0).getValue();
+        // The typed key and address (null until typed) show at once; each is stored as it changes.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new MutableState[] {new MutableState(null), new MutableState(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState[] typed = (MutableState[]) remembered;
+        Object storedKey = StateOps.collect(viewModel.tmdbApiKey, composer, 0).getValue();
+        Object storedServer = StateOps.collect(viewModel.metadataServerUrl, composer, 0).getValue();
+        String key = (String) (typed[0].getValue() != null ? typed[0].getValue() : storedKey);
+        String server = (String) (typed[1].getValue() != null ? typed[1].getValue() : storedServer);
+        // Enter the key from your phone starts the companion page; while it listens, its address and PIN show below.
+        Object companion = StateOps.collect(viewModel.companionController.state, composer, 0).getValue();
+        ActionCallback phonePage = new SettingsActionLambda(1, viewModel, SettingsViewModel.class, "startTmdbCompanion", "startTmdbCompanion(I)V", 0, (byte) 11);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
+            Composer rowComposer = (Composer) c;
+            tv.own.owntv.core.metadata.MetadataConfig.Tier next = tv.own.owntv.core.metadata.MetadataConfig.Tier.values()[(tier.ordinal() + 1) % 3];
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_metadata_source, rowComposer),
+                    StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_metadata_source_description, rowComposer),
+                    StringResources.stringResource(TIER_LABELS[tier.ordinal()], rowComposer), (zk2) () -> {
+                        viewModel.setMetadataTier(next);
+                        return Unit.INSTANCE;
+                    }, rowComposer, 0);
+            new SettingsApiKeyLambda(null, new ClickAction() {
+                @Override
+                public Object invoke() {
+                    return phonePage.invoke(CompanionStartEffect.port);
+                }
+            }, key, new ActionCallback() {
+                @Override
+                public Object invoke(Object text) {
+                    typed[0].setValue(text);
+                    viewModel.setTmdbApiKey((String) text);
+                    return Unit.INSTANCE;
+                }
+            }, server, new ActionCallback() {
+                @Override
+                public Object invoke(Object text) {
+                    typed[1].setValue(text);
+                    viewModel.setMetadataServerUrl((String) text);
+                    return Unit.INSTANCE;
+                }
+            }, (byte) 0).invoke(scope, rowComposer, 0);
+            if (companion instanceof ListeningInfo && !((ListeningInfo) companion).urls.isEmpty()) {
+                SettingsNodes.text(rowComposer, StringResources.stringResource(com.wolvestv.player.premium.R.string.setup_open_url, rowComposer) + ": "
+                        + ((ListeningInfo) companion).urls.get(0) + " · PIN " + ((ListeningInfo) companion).pin);
+            }
+            return Unit.INSTANCE;
+        };
+        tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_metadata, "tab_METADATA", onBack, modifier, rows, composer);
     }
+
+    private static final int[] TIER_LABELS = {com.wolvestv.player.premium.R.string.settings_tier_default,
+            com.wolvestv.player.premium.R.string.settings_tier_key, com.wolvestv.player.premium.R.string.settings_tier_self_host};
 
     /** The player's remote options as the settings store holds them (PlayerRemoteOptionsReader's function). */
     public static PlayerRemoteOptions readPlayerRemoteOptions(oy4 preferences) {

@@ -1116,4 +1116,11 @@ public abstract class DialogComponentsKt {
         showConfirmDialog(title, message, confirmText, onConfirm, onDismiss, modifier, cancelText, destructive, caption, maxWidth, onClose,
                 composer, changed, changed1, defaults);
     }
+
+    /** showActionItem under the name the key dialogs call it by (SettingsApiKeyLambda): its leading slot a composable lambda. */
+    public static final void settingsDialog(String text, ClickAction onClick, Modifier modifier, String subtitle, String valueText, boolean enabled,
+            boolean checked, boolean highlighted, BoxContent leading, BoxContent trailing, Composer composer, int changed, int changed1, int defaults) {
+        showActionItem(text, onClick, modifier, subtitle, valueText, enabled, checked, highlighted, leading, trailing, composer, changed, changed1,
+                defaults);
+    }
 }

@@ -59,6 +59,19 @@ class MetadataSettingsStore(private val settings: () -> DataStore<Preferences>, 
     }
 
     fun activeProfileId(completion: Continuation<Any?>): Any? = suspended(completion) { profiles.activeProfileId() }
+
+    /**
+     * TMDB's details link of the title by the Metadata pane's choices (metadata_tier): Self-hosted with a server set asks
+     * that server in place of TMDB's host, Own key with a key set sends it as api_key; Default asks TMDB's host as it is.
+     */
+    suspend fun detailsUrl(kind: String, tmdbId: Long): String {
+        val prefs = settings().data.first()
+        val tier = prefs[stringPreferencesKey("metadata_tier")]
+        val server = prefs[stringPreferencesKey("metadata_server_url")].orEmpty().trim().trimEnd('/')
+        val key = prefs[stringPreferencesKey("tmdb_api_key")].orEmpty().trim()
+        val base = if (tier == "SELF_HOST" && server.isNotEmpty()) server else "https://api.themoviedb.org"
+        return "$base/3/$kind/$tmdbId" + if (tier == "OWN_KEY" && key.isNotEmpty()) "?api_key=$key" else ""
+    }
 }
 
 /** metadata_cache's artwork, and its rows written from TMDB's details. */
@@ -76,10 +89,10 @@ class MetadataDaoImpl(@JvmField val database: RoomDatabase) {
     }
 
     /**
-     * Fetches TMDB's details of each matched item not yet cached (the match of "movie:<id>" or
+     * Fetches TMDB's details (at the link that the Metadata pane's choices give) of each matched item not yet cached (the match of "movie:<id>" or
      * "series:<id>" in metadata_match) and keeps them as its metadata_cache row.
      */
-    suspend fun cacheDetails(http: OkHttpClient, ids: List<Long>, isTvShow: Boolean) {
+    suspend fun cacheDetails(http: OkHttpClient, store: MetadataSettingsStore, ids: List<Long>, isTvShow: Boolean) {
         val kind = if (isTvShow) "tv" else "movie"
         val missing = performSuspending(database, true, false) { connection ->
             ids.mapNotNull { id ->
@@ -93,7 +106,7 @@ class MetadataDaoImpl(@JvmField val database: RoomDatabase) {
         }
         for (tmdbId in missing.distinct()) {
             val json = withContext(Dispatchers.IO) {
-                http.newCall(Request.Builder().url("https://api.themoviedb.org/3/$kind/$tmdbId").build()).execute().use {
+                http.newCall(Request.Builder().url(store.detailsUrl(kind, tmdbId)).build()).execute().use {
                     if (it.isSuccessful) JSONObject(it.body!!.string()) else null
                 }
             } ?: continue
@@ -144,7 +157,7 @@ class QueryBlock(private val first: Any?, private val second: Any?, private val 
  * where their match has none cached, then RelatedArtworkLoader reads the matches and artwork rows.
  */
 suspend fun relatedArtwork(processor: ResultProcessor, http: OkHttpClient, ids: List<Long>, isTvShow: Boolean): Map<*, *> {
-    processor.metadataDao.cacheDetails(http, ids, isTvShow)
+    processor.metadataDao.cacheDetails(http, processor.settingsStore, ids, isTvShow)
     val items = ArrayList(ids.map { CacheKey2(it, (if (isTvShow) "series:" else "movie:") + it) })
     return suspendCoroutineUninterceptedOrReturn { completion ->
         RelatedArtworkLoader(processor, items, isTvShow, completion).invokeSuspend(Unit)

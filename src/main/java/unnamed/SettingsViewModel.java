@@ -62,6 +62,9 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("zoom_mode", zoomMode, text -> text);
         restoreInt("multiview_tiles", multiviewTiles);
         restoreInt("live_latency_custom", liveLatencyCustom);
+        restore("metadata_tier", metadataTier, tv.own.owntv.core.metadata.MetadataConfig.Tier::valueOf);
+        restore("tmdb_api_key", tmdbApiKey, text -> text);
+        restore("metadata_server_url", metadataServerUrl, text -> text);
         restore("multiview_warning_accepted", multiviewWarningAccepted, Boolean::valueOf);
         // Each source's auto refresh as stored (PlaylistRefresh).
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(VodResortKt.getAutoRefreshSettings(repository), (stored, c) -> {
@@ -408,6 +411,24 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     // Where Live TV opens: a SettingsRepository.LiveView's name (the channel list until set); stored.
     public final MutableStateFlow liveOpensIn = StateFlowKt.MutableStateFlow("LIST");
+
+    // The Metadata pane's choices: where title details come from (the tier: the app's default, the user's own TMDB key,
+    // or a self-hosted server), the TMDB API key and the server's address; stored, and TMDB's details are fetched by them.
+    public final MutableStateFlow metadataTier = StateFlowKt.MutableStateFlow(tv.own.owntv.core.metadata.MetadataConfig.Tier.DEFAULT_WORKER);
+    public final MutableStateFlow tmdbApiKey = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow metadataServerUrl = StateFlowKt.MutableStateFlow("");
+
+    public final void setMetadataTier(tv.own.owntv.core.metadata.MetadataConfig.Tier tier) {
+        keep("metadata_tier", metadataTier, tier);
+    }
+
+    public final void setTmdbApiKey(String key) {
+        keep("tmdb_api_key", tmdbApiKey, key);
+    }
+
+    public final void setMetadataServerUrl(String url) {
+        keep("metadata_server_url", metadataServerUrl, url);
+    }
 
     // The live delay's own number of seconds (the CUSTOM choice; 8, the balanced delay, until set).
     public final MutableStateFlow liveLatencyCustom = StateFlowKt.MutableStateFlow(8);

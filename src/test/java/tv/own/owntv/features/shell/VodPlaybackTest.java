@@ -460,6 +460,48 @@ public class VodPlaybackTest {
         playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
     }
 
+    // Settings' Metadata pane (the 10th card): Metadata source stepped to Self-hosted and the server's address typed are
+    // stored; after a restart, a film's page has its details from that server (TMDB's own host is not reached).
+    @Test
+    public void aFilmsDetailsComeFromTheServerSetInTheMetadataPaneAfterARestart() throws Exception {
+        TmdbServer tmdb = TmdbServer.startFor(Paths.get("stubs/tmdb-data.json"));
+        String selfHost = "http://" + HostRedirects.hosts.remove(TmdbServer.HOST);
+        try {
+            importAndStart(SourceType.XTREAM, servePanel(false));
+            activity.viewModel.selectSection(MainSection.SETTINGS);
+            waitFor("Text \"Metadata\"");
+            String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // Into the pane, OK twice: Own key, then Self-hosted; down past the phone row and the key to Server URL, OK, DOWN to its field.
+            screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                    KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(screen, screen.contains("Text \"Self-hosted\"") && screen.contains("> TextField [edit] \"Server URL\""));
+            ShellTestSupport.activity = activity;
+            ShellTestSupport.type(host, selfHost);
+            waitFor("Text \"" + selfHost + "\"");
+            for (int i = 0; i < 300 && !selfHost.equals(get(unnamed.SettingsViewModel.class).metadataServerUrl.getValue()); i++) {
+                ShellTestSupport.settle(host);
+            }
+            ShellTestSupport.settle(host);
+
+            ShellTestSupport.restart();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            host = ComposeHost.find(activity);
+            waitFor("NavRail");
+            activity.viewModel.selectSection(MainSection.MOVIES);
+            waitFor("Long Night");
+            press(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title [click] \"Quiet River\"");
+            press(KeyEvent.KEYCODE_DPAD_DOWN, "> Title [click] \"Long Night\"");
+            press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
+            waitFor("Image \"https://image.tmdb.org/t/p/w500/longnight-poster.jpg\"");
+        } finally {
+            tmdb.stop();
+        }
+    }
+
     // The panel gives Long Night's TMDB id: TheIntroDB's stand-in has its intro (10 s to 70 s), so
     // the player shows "Skip intro" there, and OK seeks past it. The show's id gives its episode's
     // segments (by season and number): a recap from its start, then the intro.
