@@ -55,10 +55,11 @@ public final class PlayerSettings {
         // The live delay dialog's states: whether a delay of its own was chosen, that delay, and the question it leaves.
         Object latencyTyped = composer.rememberedValue();
         if (latencyTyped == ComposerSentinels.EMPTY) {
-            latencyTyped = new MutableState[] {new MutableState(Boolean.FALSE), new MutableState(viewModel.liveLatencyCustom.getValue()), new MutableState(null)};
+            latencyTyped = new Object[] {new MutableState(Boolean.FALSE), new MutableState(viewModel.liveLatencyCustom.getValue()), new MutableState(null),
+                    new FocusHandle()};
             composer.updateRememberedValue(latencyTyped);
         }
-        MutableState[] latencyStates = (MutableState[]) latencyTyped;
+        Object[] latencyStates = (Object[]) latencyTyped;
         tv.own.owntv.core.settings.LiveLatency latency = (tv.own.owntv.core.settings.LiveLatency) StateOps.collect(viewModel.repository.liveLatency, composer, 0).getValue();
         int customDelay = ((Number) StateOps.collect(viewModel.liveLatencyCustom, composer, 0).getValue()).intValue();
         MutableState engineDialog = new MutableState(null);
@@ -200,6 +201,7 @@ public final class PlayerSettings {
                             }
                         }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);
             }
+            latencyRows(viewModel, latency == null ? tv.own.owntv.core.settings.LiveLatency.DEFAULT : latency, customDelay, states[2], latencyStates, rowComposer);
             // The guide's reminders: how they come (Ask: the reminder's dialog; Switch: the channel plays; Notify: a
             // notification) and how many minutes before the start. Each row (ReminderStageAction, variants 0 and 1)
             // hands its dialog the choice's handler (ActionHandler kinds 23 and 24), which stores it, and opens it.
@@ -240,7 +242,6 @@ public final class PlayerSettings {
                             }
                         }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);
             }
-            latencyRows(viewModel, latency == null ? tv.own.owntv.core.settings.LiveLatency.DEFAULT : latency, customDelay, states[2], latencyStates, rowComposer);
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(R.string.settings_language, "tab_LANGUAGE", onBack, modifier, rows, composer);
@@ -253,7 +254,10 @@ public final class PlayerSettings {
      * to use Balanced: Use Balanced stores it (ViewModelAction 17), Keep leaves the delay (ShapeSpec 19).
      */
     private static void latencyRows(SettingsViewModel viewModel, tv.own.owntv.core.settings.LiveLatency latency, int customDelay,
-            MutableState dialog, MutableState[] latencyStates, Composer composer) {
+            MutableState dialog, Object[] latencyStates, Composer composer) {
+        MutableState chosen = (MutableState) latencyStates[0];
+        MutableState delay = (MutableState) latencyStates[1];
+        MutableState question = (MutableState) latencyStates[2];
         String value = latency == tv.own.owntv.core.settings.LiveLatency.CUSTOM ? customDelay + " s"
                 : StringResources.stringResource(latency == tv.own.owntv.core.settings.LiveLatency.BALANCED ? R.string.settings_live_latency_balanced
                         : R.string.settings_subtitle_default, composer);
@@ -264,18 +268,21 @@ public final class PlayerSettings {
                     return Unit.INSTANCE;
                 }, composer, 0);
         if (dialog.getValue() == tv.own.owntv.features.settings.Dialog.LIVE_CUSTOM) {
-            ActionCallback choose = new SkipButtonActions(viewModel, latencyStates[0], (byte) 2);
+            ActionCallback choose = new SkipButtonActions(viewModel, chosen, (byte) 2);
             for (Object preset : LatencyUtils.LATENCY_PRESETS) {
                 SettingsNodes.button(composer, preset + " s", (zk2) () -> {
-                    latencyStates[1].setValue(preset);
+                    delay.setValue(preset);
                     return choose.invoke(preset);
                 }, null);
             }
             SettingsNodes.button(composer, StringResources.stringResource(R.string.common_done, composer),
-                    new tv.own.owntv.features.settings.SettingsDialogReset(dialog, latencyStates[0], latencyStates[1], viewModel, latencyStates[2]), null);
+                    new tv.own.owntv.features.settings.SettingsDialogReset(dialog, chosen, delay, viewModel, question), null);
         }
-        Pair pending = (Pair) latencyStates[2].getValue();
+        Pair pending = (Pair) question.getValue();
         if (pending != null) {
+            // The question's own group, so that its effect's slots never shift the rows after it; Use Balanced takes the focus.
+            composer.startReplaceGroup(-1730516104);
+            Effects.launchedEffect(new FocusRequestTask((FocusHandle) latencyStates[3], null, (byte) 4), composer, pending);
             SettingsNodes.text(composer, StringResources.stringResource(R.string.settings_live_latency_warning, composer));
             String[] labels = {StringResources.stringResource(R.string.settings_live_latency_use_balanced, composer),
                     StringResources.stringResource(R.string.settings_live_latency_keep, composer)};
@@ -283,11 +290,12 @@ public final class PlayerSettings {
             for (int i = 0; i < 2; i++) {
                 Object action = actions[i];
                 SettingsNodes.button(composer, labels[i], (zk2) () -> {
-                    latencyStates[2].setValue(null);
-                    latencyStates[0].setValue(Boolean.FALSE);
+                    question.setValue(null);
+                    chosen.setValue(Boolean.FALSE);
                     return ((kotlin.jvm.functions.Function0) action).invoke();
-                }, null);
+                }, i == 0 ? latencyStates[3] : null);
             }
+            composer.endReplaceGroup();
         }
     }
 

@@ -356,8 +356,7 @@ public class PlayerSettingsTest {
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains(row + "\"2 s\"") && screen.contains("under 8 s"));
-        // The focus is on Keep this delay; UP to Use Balanced, OK.
-        screen = press(host, KeyEvent.KEYCODE_DPAD_UP);
+        // Use Balanced has the focus; OK.
         assertTrue(screen, screen.contains("> Button [click] \"Use Balanced\""));
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.shows(host, row + "\"Balanced\"");
