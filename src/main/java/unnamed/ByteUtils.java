@@ -54,7 +54,7 @@ public final class ByteUtils {
      * The Metadata settings tab's page: Metadata source (the tier: Default, Own key, Self-hosted; OK steps it), then the
      * first commit's key dialog content (SettingsApiKeyLambda kind 0): Enter the key from your phone (the companion page in
      * its TMDB mode, SettingsActionLambda kind 11), the TMDB API key and the server's address; each stored as it changes,
-     * and TMDB's details are fetched by them (MetadataSettingsStore.detailsUrl).
+     * and TMDB's details are fetched by them (MetadataSettingsStore.detailsUrl); then Test connection.
      */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
         SettingsViewModel viewModel = tv.own.owntv.features.settings.SettingsPanes.settingsViewModel(composer);
@@ -66,6 +66,13 @@ public final class ByteUtils {
             composer.updateRememberedValue(remembered);
         }
         MutableState[] typed = (MutableState[]) remembered;
+        Object rememberedTest = composer.rememberedValue();
+        if (rememberedTest == ComposerSentinels.EMPTY) {
+            rememberedTest = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedTest);
+        }
+        MutableState testAsked = (MutableState) rememberedTest;
+        StatusInfo status = (StatusInfo) StateOps.collect(viewModel.refreshState.status, composer, 0).getValue();
         Object storedKey = StateOps.collect(viewModel.tmdbApiKey, composer, 0).getValue();
         Object storedServer = StateOps.collect(viewModel.metadataServerUrl, composer, 0).getValue();
         String key = (String) (typed[0].getValue() != null ? typed[0].getValue() : storedKey);
@@ -103,6 +110,17 @@ public final class ByteUtils {
                     return Unit.INSTANCE;
                 }
             }, (byte) 0).invoke(scope, rowComposer, 0);
+            // Test connection: OK asks (the flag's effect below, SettingsTierLambda kind 0, clears it and runs the view model's
+            // connection test); the row shows the answer: Connected, else Not connected with its HTTP status (0: none).
+            String statusText = status == null ? "" : status.status / 100 == 2
+                    ? StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_sources_test_ok, rowComposer)
+                    : String.format(StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_metadata_test_failed, rowComposer), status.status);
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_metadata_test_connection, rowComposer),
+                    StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_metadata_test_title, rowComposer), statusText, (zk2) () -> {
+                        testAsked.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, rowComposer, 0);
             if (companion instanceof ListeningInfo && !((ListeningInfo) companion).urls.isEmpty()) {
                 SettingsNodes.text(rowComposer, StringResources.stringResource(com.wolvestv.player.premium.R.string.setup_open_url, rowComposer) + ": "
                         + ((ListeningInfo) companion).urls.get(0) + " · PIN " + ((ListeningInfo) companion).pin);
@@ -110,6 +128,9 @@ public final class ByteUtils {
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_metadata, "tab_METADATA", onBack, modifier, rows, composer);
+        if (Boolean.TRUE.equals(testAsked.getValue())) {
+            hg9.g(new SettingsTierLambda(viewModel, testAsked, null, (byte) 0), composer, Boolean.TRUE);
+        }
     }
 
     private static final int[] TIER_LABELS = {com.wolvestv.player.premium.R.string.settings_tier_default,

@@ -348,6 +348,9 @@ public final class PlayerSettings {
     }
 
     // Each segment kind's row title and the skip modes' labels, by ordinal (OFF, BUTTON, AUTO).
+    /** The accent colours that the settings components offer (SettingsComponents.accentColors), as the metadata tier effects read them. */
+    public static final java.util.List defaults = tv.own.owntv.features.shell.components.SettingsComponents.accentColors;
+
     private static final int[] SKIP_TITLES = {R.string.player_skip_intro, R.string.player_skip_recap, R.string.player_skip_credits,
             R.string.player_skip_preview};
     private static final int[] SKIP_LABELS = {R.string.common_off, R.string.settings_skip_button_show, R.string.settings_auto};

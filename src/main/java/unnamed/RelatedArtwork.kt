@@ -66,12 +66,16 @@ class MetadataSettingsStore(private val settings: () -> DataStore<Preferences>, 
      */
     suspend fun detailsUrl(kind: String, tmdbId: Long): String {
         val prefs = settings().data.first()
-        val tier = prefs[stringPreferencesKey("metadata_tier")]
-        val server = prefs[stringPreferencesKey("metadata_server_url")].orEmpty().trim().trimEnd('/')
-        val key = prefs[stringPreferencesKey("tmdb_api_key")].orEmpty().trim()
-        val base = if (tier == "SELF_HOST" && server.isNotEmpty()) server else "https://api.themoviedb.org"
-        return "$base/3/$kind/$tmdbId" + if (tier == "OWN_KEY" && key.isNotEmpty()) "?api_key=$key" else ""
+        return metadataLink(prefs[stringPreferencesKey("metadata_tier")], prefs[stringPreferencesKey("metadata_server_url")].orEmpty(),
+            prefs[stringPreferencesKey("tmdb_api_key")].orEmpty(), kind, tmdbId)
     }
+}
+
+/** The details link of a title (kind "movie" or "tv") by the tier's name, the server's address and the key (detailsUrl's rule). */
+fun metadataLink(tier: String?, server: String, key: String, kind: String, tmdbId: Long): String {
+    val host = server.trim().trimEnd('/')
+    val base = if (tier == "SELF_HOST" && host.isNotEmpty()) host else "https://api.themoviedb.org"
+    return "$base/3/$kind/$tmdbId" + if (tier == "OWN_KEY" && key.isNotBlank()) "?api_key=${key.trim()}" else ""
 }
 
 /** metadata_cache's artwork, and its rows written from TMDB's details. */

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-import tv.own.owntv.core.metadata.MetadataConfig$Tier;
+import tv.own.owntv.core.metadata.MetadataConfig;
 import tv.own.owntv.features.shell.components.SettingsComponents;
 
 /**
  * Each mode reads tierState differently: mode 0 writes a Boolean to it, while modes 1 and 2 read a
- * MetadataConfig$Tier. The state passed in must match the mode.
+ * MetadataConfig.Tier. The state passed in must match the mode.
  */
 public final class SettingsTierLambda extends je8 implements pl2 {
     public final byte mode;
@@ -72,7 +72,7 @@ public final class SettingsTierLambda extends je8 implements pl2 {
                     List accentColors = PlayerSettings.defaults;
                     // Only DEFAULT_WORKER starts TaskContinuation2. Any other tier returns without
                     // work.
-                    if ((MetadataConfig$Tier) tierState.getValue() != MetadataConfig$Tier.DEFAULT_WORKER) {
+                    if ((MetadataConfig.Tier) tierState.getValue() != MetadataConfig.Tier.DEFAULT_WORKER) {
                         return unit;
                     }
                     bf4.B(b99.a(settings), null, null, new TaskContinuation2((byte) 19, null, settings), 3);
@@ -83,7 +83,7 @@ public final class SettingsTierLambda extends je8 implements pl2 {
                     va3.W(result);
                     List accentColors = SettingsComponents.accentColors;
                     // Same check as mode 1.
-                    if ((MetadataConfig$Tier) tierState.getValue() != MetadataConfig$Tier.DEFAULT_WORKER) {
+                    if ((MetadataConfig.Tier) tierState.getValue() != MetadataConfig.Tier.DEFAULT_WORKER) {
                         return unit;
                     }
                     bf4.B(b99.a(settings), null, null, new TaskContinuation2((byte) 19, null, settings), 3);

@@ -419,6 +419,9 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public final MutableStateFlow tmdbApiKey = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow metadataServerUrl = StateFlowKt.MutableStateFlow("");
 
+    // The pane's connection test (SettingsTierLambda kind 0 runs it).
+    public final MetadataConnection refreshState = new MetadataConnection(this);
+
     public final void setMetadataTier(tv.own.owntv.core.metadata.MetadataConfig.Tier tier) {
         keep("metadata_tier", metadataTier, tier);
     }

@@ -62,9 +62,15 @@ public final class StageContent implements kotlin.jvm.functions.Function4 {
         if (!valueText.isEmpty()) {
             om8.b(valueText, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 55290);
         }
-        // Opened (OK on the row), its text field follows: DOWN reaches it, and typed text goes to onChoice as it changes.
+        // Opened (OK on the row), its text field follows and takes the focus once; typed text goes to onChoice as it changes.
         if (Boolean.TRUE.equals(expanded.getValue())) {
+            composer.startReplaceGroup(-1546120011);
             InputFields.textField(icon, label, summary, onChoice, null, valueText, null, false, 0, panelFocus, null, keyboard, composer, 0, 0);
+            if (composer.rememberedValue() == ComposerSentinels.EMPTY) {
+                composer.updateRememberedValue(Boolean.TRUE);
+                composer.recordSideEffect(() -> FocusRequester.requestFocus(panelFocus));
+            }
+            composer.endReplaceGroup();
         }
         if (note != null) {
             om8.b(note, null, ThemeColors.secondaryText(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0,

@@ -474,18 +474,17 @@ public class VodPlaybackTest {
                     KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                     KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            // Into the pane, OK twice: Own key, then Self-hosted; down past the phone row and the key to Server URL, OK, DOWN to its field.
+            // Into the pane, OK twice: Own key, then Self-hosted; down past the phone row and the key to Server URL, OK: its field.
             screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
-                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
-                    KeyEvent.KEYCODE_DPAD_DOWN);
+                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(screen, screen.contains("Text \"Self-hosted\"") && screen.contains("> TextField [edit] \"Server URL\""));
             ShellTestSupport.activity = activity;
             ShellTestSupport.type(host, selfHost);
             waitFor("Text \"" + selfHost + "\"");
-            for (int i = 0; i < 300 && !selfHost.equals(get(unnamed.SettingsViewModel.class).metadataServerUrl.getValue()); i++) {
-                ShellTestSupport.settle(host);
-            }
-            ShellTestSupport.settle(host);
+            // DOWN to Test connection, OK: the server answers the test title's details.
+            screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(screen, screen.contains("> Card [click]\n        Text \"Test connection\""));
+            waitFor("Text \"Connection test\"\n        Text \"Connected\"");
 
             ShellTestSupport.restart();
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
