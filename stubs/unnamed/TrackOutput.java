@@ -8,4 +8,10 @@ public interface TrackOutput {
 
     /** Ends a sample of size bytes, offset bytes before the end of the data written so far. */
     void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData);
+
+    /** The track's format. */
+    void format(FormatHolder format);
+
+    /** The track's duration, once known. */
+    void setDurationUs(long durationUs);
 }

@@ -65,7 +65,7 @@ public final class SubtitleExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws ReadFailureException, InputStateException, SourceException, ExtractorIOException, InterruptedReadException, LoadException, ParserException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws ParserException {
         byte currentState = this.state;
         Checks.checkState(currentState != 0 && currentState != 5);
         byte step = this.state;

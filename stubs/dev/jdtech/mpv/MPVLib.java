@@ -58,7 +58,148 @@ public final class MPVLib {
         if (args.length >= 2 && "cycle".equals(args[0])) {
             properties.put(args[1], "yes".equals(properties.get(args[1])) ? "no" : "yes");
         }
+        if (args.length >= 2 && "sub-add".equals(args[0])) {
+            addSubtitle(args);
+        }
         clockCommand(args);
+    }
+
+    /**
+     * sub-add URL [FLAG [TITLE [LANG]]]: reads the file's cues (the app's SubtitleExtractor over a
+     * SubRip parser, for the cues that mpv would show) and lists it as an external subtitle track,
+     * selected (sid) unless FLAG is auto; a file it can't open or read ends in mpv's error, no track.
+     */
+    private void addSubtitle(String[] args) {
+        int[] cues = {0};
+        try (java.io.InputStream in = connect(args[1]).getInputStream()) {
+            byte[] data = in.readAllBytes();
+            unnamed.FormatBuilder format = new unnamed.FormatBuilder();
+            format.sampleMimeType = "application/x-subrip";
+            unnamed.SubtitleExtractor extractor = new unnamed.SubtitleExtractor(new unnamed.SubripParser(), new unnamed.FormatHolder(format));
+            extractor.init(new CueOutput(cues));
+            Input input = new Input(data);
+            while (extractor.read(input, new unnamed.PositionHolder()) != -1) {
+                // Reads on until the whole file is in and its cues are written.
+            }
+        } catch (java.io.IOException e) {
+            cues[0] = 0;
+        }
+        if (cues[0] == 0) {
+            for (LogObserver observer : logObservers) {
+                observer.logMessage("cplayer", MPV_LOG_LEVEL_ERROR, "Can not open external file " + args[1] + ".");
+            }
+            return;
+        }
+        synchronized (this) {
+            Integer count = getPropertyInt("track-list/count");
+            int index = count != null ? count : 0;
+            int id = 1;
+            for (int i = 0; i < index; i++) {
+                if ("sub".equals(properties.get("track-list/" + i + "/type"))) {
+                    id = Math.max(id, getPropertyInt("track-list/" + i + "/id") + 1);
+                }
+            }
+            boolean select = args.length < 3 || !"auto".equals(args[2]);
+            String prefix = "track-list/" + index + "/";
+            properties.put(prefix + "id", Integer.toString(id));
+            properties.put(prefix + "type", "sub");
+            properties.put(prefix + "title", args.length > 3 && !args[3].isEmpty() ? args[3] : null);
+            properties.put(prefix + "lang", args.length > 4 && !args[4].isEmpty() ? args[4] : null);
+            properties.put(prefix + "external", "yes");
+            properties.put(prefix + "selected", select ? "yes" : "no");
+            properties.put("track-list/count", Integer.toString(index + 1));
+            if (select) {
+                properties.put("sid", Integer.toString(id));
+            }
+        }
+    }
+
+    /** The link's connection (an HTTP request, or a local file's). */
+    private static java.net.URLConnection connect(String url) throws java.io.IOException {
+        java.net.URLConnection connection = url.startsWith("http://") || url.startsWith("https://") ? new java.net.URL(url).openConnection()
+                : new java.io.File(url.startsWith("file://") ? url.substring(7) : url).toURI().toURL().openConnection();
+        connection.setConnectTimeout(8000);
+        connection.setReadTimeout(8000);
+        return connection;
+    }
+
+    /** The bytes of a read file, as an extractor reads them. */
+    private static final class Input implements unnamed.ExtractorInput {
+        final byte[] data;
+        int position;
+
+        Input(byte[] data) {
+            this.data = data;
+        }
+
+        @Override
+        public void readFully(byte[] target, int offset, int length) throws java.io.IOException {
+            if (read(target, offset, length) < length) {
+                throw new java.io.EOFException();
+            }
+        }
+
+        @Override
+        public int read(byte[] target, int offset, int length) {
+            int count = Math.min(length, data.length - position);
+            if (count <= 0) {
+                return -1;
+            }
+            System.arraycopy(data, position, target, offset, count);
+            position += count;
+            return count;
+        }
+
+        @Override
+        public int skip(int length) {
+            int count = Math.min(length, data.length - position);
+            position += Math.max(count, 0);
+            return count <= 0 ? -1 : count;
+        }
+
+        @Override
+        public long getLength() {
+            return data.length;
+        }
+    }
+
+    /** Counts the cues that the extractor writes to its one text track. */
+    private static final class CueOutput implements unnamed.ExtractorOutput, unnamed.TrackOutput {
+        final int[] cues;
+
+        CueOutput(int[] cues) {
+            this.cues = cues;
+        }
+
+        @Override
+        public unnamed.TrackOutput track(int id, int type) {
+            return this;
+        }
+
+        @Override
+        public void endTracks() {
+        }
+
+        @Override
+        public void seekMap(unnamed.SeekMap seekMap) {
+        }
+
+        @Override
+        public void format(unnamed.FormatHolder format) {
+        }
+
+        @Override
+        public void setDurationUs(long durationUs) {
+        }
+
+        @Override
+        public void sampleData(int length, unnamed.BitReader2 data) {
+        }
+
+        @Override
+        public void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {
+            cues[0]++;
+        }
     }
 
     public String getPropertyString(String name) {

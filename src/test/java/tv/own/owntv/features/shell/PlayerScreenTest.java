@@ -446,7 +446,7 @@ public class PlayerScreenTest {
     public void aSubtitleFoundOnOpenSubtitlesIsAddedToTheEngineUntilTheDaysLimit() throws Exception {
         OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 1, \"subtitles\": ["
                 + "{\"file_id\": 1, \"title\": \"Quiet River\", \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"},"
-                + "{\"file_id\": 2, \"title\": \"Quiet River\", \"language\": \"de\", \"release\": \"Quiet.River.German\", \"text\": \"1\"},"
+                + "{\"file_id\": 2, \"title\": \"Quiet River\", \"language\": \"de\", \"release\": \"Quiet.River.German\", \"text\": \"1\\n00:00:01,000 --> 00:00:04,000\\nStill\"},"
                 + "{\"file_id\": 3, \"title\": \"Harbour Town\", \"language\": \"en\", \"release\": \"Harbour.Town.S01E01\", \"text\": \"1\"}]}");
         HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
         try {
@@ -465,8 +465,11 @@ public class PlayerScreenTest {
             assertEquals(screen, "sub-add", added[0]);
             assertTrue(added[1], added[1].startsWith("http://127.0.0.1:" + service.port() + "/files/2"));
             assertArrayEquals(new String[] {"select", "Quiet.River.German", "de"}, java.util.Arrays.copyOfRange(added, 2, 5));
+            // The engine read its cues and lists it, chosen, among the film's subtitle tracks.
+            assertEquals("1", player.mpv.lib.properties.get("sid"));
+            screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+            assertTrue(screen, screen.contains("\"Quiet.River.German\""));
             // A second download on the same day: the service refuses it, and the search says so.
-            key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
             choose("Search subtitles");
             waitFor("Quiet.River.WEB");
             choose("en · Quiet.River.WEB");
