@@ -3,7 +3,7 @@
 // warning's Keep, which changes nothing.
 package unnamed;
 
-public final class ShapeSpec implements ClickAction {
+public final class ShapeSpec implements ClickAction, ModeFactorySpec {
     public final byte id;
 
     public ShapeSpec(byte id) {
