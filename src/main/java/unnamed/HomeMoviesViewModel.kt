@@ -70,6 +70,12 @@ class HomeMoviesViewModel(
      */
     var currentPlayback: MoviePlayback? = null
 
+    /** A film move and a category move waiting to be committed or cancelled (PlayerActionReference codes 10 to 13); null when none. */
+    @JvmField
+    val pendingMove = unnamed.MutableStateFlow(null)
+    @JvmField
+    val pendingCategoryMove = unnamed.MutableStateFlow(null)
+
     val inputText: MutableStateFlow<String>
     val inputTextState: MutableStateFlow<String>
     val mutableDialog: MutableStateFlow<Any?>
@@ -317,9 +323,10 @@ class HomeMoviesViewModel(
     // Where the list is to show a film: its category, its id and its place there (SourceSortCoroutine finds it).
     @JvmField val resumeTargetState = MutableStateFlow<PlayerStateValue?>(null)
 
-    // A category's films in the sort's order, narrowed by the search text, as the list pages them; resumeMode is the resume setting it opens with.
-    fun buildMoviesQuery(category: CategoryId, sort: SortMode, query: String, resumeMode: ResumeMode): PagingSource<Int, MovieRecord> =
-        createPagingSource(category, libraryScope.value, query, sort)
+    // A category's films in the sort's order (read: SourceSortCoroutine waits for it), narrowed by the search text, as the list pages
+    // them; resumeMode is the resume setting it opens with.
+    fun buildMoviesQuery(category: CategoryId, sort: SortMode?, query: String, resumeMode: ResumeMode): PagingSource<Int, MovieRecord> =
+        createPagingSource(category, libraryScope.value, query, sort!!)
 
     fun selectCategory(id: CategoryId, remember: Boolean) = selectFilm(id, remember)
 

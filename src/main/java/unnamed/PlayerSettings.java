@@ -52,6 +52,16 @@ public final class PlayerSettings {
             composer.updateRememberedValue(typed);
         }
         MutableState[] states = (MutableState[]) typed;
+        // The live delay dialog's states: whether a delay of its own was chosen, that delay, and the question it leaves.
+        Object latencyTyped = composer.rememberedValue();
+        if (latencyTyped == ComposerSentinels.EMPTY) {
+            latencyTyped = new Object[] {new MutableState(Boolean.FALSE), new MutableState(viewModel.liveLatencyCustom.getValue()), new MutableState(null),
+                    new FocusHandle()};
+            composer.updateRememberedValue(latencyTyped);
+        }
+        Object[] latencyStates = (Object[]) latencyTyped;
+        tv.own.owntv.core.settings.LiveLatency latency = (tv.own.owntv.core.settings.LiveLatency) StateOps.collect(viewModel.repository.liveLatency, composer, 0).getValue();
+        int customDelay = ((Number) StateOps.collect(viewModel.liveLatencyCustom, composer, 0).getValue()).intValue();
         MutableState engineDialog = new MutableState(null);
         // Where Live TV opens (its view: the channel list or the guide; stored), and the stage settings' dialog that
         // chooses it, opened by its row (StageDialogAction kind 0) with the row's focus kept.
@@ -191,6 +201,7 @@ public final class PlayerSettings {
                             }
                         }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);
             }
+            latencyRows(viewModel, latency == null ? tv.own.owntv.core.settings.LiveLatency.DEFAULT : latency, customDelay, states[2], latencyStates, rowComposer);
             // The guide's reminders: how they come (Ask: the reminder's dialog; Switch: the channel plays; Notify: a
             // notification) and how many minutes before the start. Each row (ReminderStageAction, variants 0 and 1)
             // hands its dialog the choice's handler (ActionHandler kinds 23 and 24), which stores it, and opens it.
@@ -234,6 +245,58 @@ public final class PlayerSettings {
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(R.string.settings_language, "tab_LANGUAGE", onBack, modifier, rows, composer);
+    }
+
+    /**
+     * The live delay (how far behind the live edge Live TV plays; stored by name, Default until set): OK opens its dialog
+     * (LIVE_CUSTOM), a row a delay of LatencyUtils' presets; OK on one stores it as the CUSTOM delay (SkipButtonActions
+     * kind 2), and Done (SettingsDialogReset) closes it, leaving, for a delay of its own under 8 s, the question whether
+     * to use Balanced: Use Balanced stores it (ViewModelAction 17), Keep leaves the delay (ShapeSpec 19).
+     */
+    private static void latencyRows(SettingsViewModel viewModel, tv.own.owntv.core.settings.LiveLatency latency, int customDelay,
+            MutableState dialog, Object[] latencyStates, Composer composer) {
+        MutableState chosen = (MutableState) latencyStates[0];
+        MutableState delay = (MutableState) latencyStates[1];
+        MutableState question = (MutableState) latencyStates[2];
+        String value = latency == tv.own.owntv.core.settings.LiveLatency.CUSTOM ? customDelay + " s"
+                : StringResources.stringResource(latency == tv.own.owntv.core.settings.LiveLatency.BALANCED ? R.string.settings_live_latency_balanced
+                        : R.string.settings_subtitle_default, composer);
+        SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                StringResources.stringResource(R.string.settings_line_latency, composer),
+                StringResources.stringResource(R.string.settings_help_live_latency, composer), value, (zk2) () -> {
+                    dialog.setValue(tv.own.owntv.features.settings.Dialog.LIVE_CUSTOM);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        if (dialog.getValue() == tv.own.owntv.features.settings.Dialog.LIVE_CUSTOM) {
+            ActionCallback choose = new SkipButtonActions(viewModel, chosen, (byte) 2);
+            for (Object preset : LatencyUtils.LATENCY_PRESETS) {
+                SettingsNodes.button(composer, preset + " s", (zk2) () -> {
+                    delay.setValue(preset);
+                    return choose.invoke(preset);
+                }, null);
+            }
+            SettingsNodes.button(composer, StringResources.stringResource(R.string.common_done, composer),
+                    new tv.own.owntv.features.settings.SettingsDialogReset(dialog, chosen, delay, viewModel, question), null);
+        }
+        Pair pending = (Pair) question.getValue();
+        if (pending != null) {
+            // The question's own group, so that its effect's slots never shift the rows after it; Use Balanced takes the focus.
+            composer.startReplaceGroup(-1730516104);
+            Effects.launchedEffect(new FocusRequestTask((FocusHandle) latencyStates[3], null, (byte) 4), composer, pending);
+            SettingsNodes.text(composer, StringResources.stringResource(R.string.settings_live_latency_warning, composer));
+            String[] labels = {StringResources.stringResource(R.string.settings_live_latency_use_balanced, composer),
+                    StringResources.stringResource(R.string.settings_live_latency_keep, composer)};
+            Object[] actions = {pending.second, pending.first};
+            for (int i = 0; i < 2; i++) {
+                Object action = actions[i];
+                SettingsNodes.button(composer, labels[i], (zk2) () -> {
+                    question.setValue(null);
+                    chosen.setValue(Boolean.FALSE);
+                    return ((kotlin.jvm.functions.Function0) action).invoke();
+                }, i == 0 ? latencyStates[3] : null);
+            }
+            composer.endReplaceGroup();
+        }
     }
 
     // The settings dialogs' handler of variant (SettingsChangeHandler); these rows have no dialog state of their own.
@@ -293,6 +356,9 @@ public final class PlayerSettings {
     }
 
     // Each segment kind's row title and the skip modes' labels, by ordinal (OFF, BUTTON, AUTO).
+    /** The accent colours that the settings components offer (SettingsComponents.accentColors), as the metadata tier effects read them. */
+    public static final java.util.List defaults = tv.own.owntv.features.shell.components.SettingsComponents.accentColors;
+
     private static final int[] SKIP_TITLES = {R.string.player_skip_intro, R.string.player_skip_recap, R.string.player_skip_credits,
             R.string.player_skip_preview};
     private static final int[] SKIP_LABELS = {R.string.common_off, R.string.settings_skip_button_show, R.string.settings_auto};
