@@ -295,4 +295,9 @@ public final class CollectionsUtil {
     public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return Paddings.paddingSymmetric(horizontal, vertical, 0, modifier);
     }
+
+    /** Modifier.onKeyEvent(handler), as the live timeline names it. */
+    public static ModifierChain withHandler(Object modifier, Object handler) {
+        return ComposeRuntime.onKeyEvent(modifier, handler);
+    }
 }

@@ -123,4 +123,9 @@ public interface MathUtil {
     static ModifierChain y(Object modifier) {
         return FocusModifiers.focusGroup(modifier);
     }
+
+    /** Modifier.hoverable(interactions): its interactions are reported there; it takes no focus. */
+    static ModifierChain withInteraction(Object modifier, Object interactions, int mask) {
+        return ModifierChain.of(modifier, new BlockElement("hoverable", interactions));
+    }
 }

@@ -212,4 +212,9 @@ public class MathUtils {
     public static ModifierChain e(Object modifier, Object brush, Object shape, int mask) {
         return ModifierChain.of(modifier, new BlockElement("background", brush));
     }
+
+    /** Modifier.background(brush). */
+    public static ModifierChain background(Object modifier, BackgroundBrush brush) {
+        return ModifierChain.of(modifier, new BlockElement("background", brush));
+    }
 }

@@ -10,4 +10,11 @@ public interface TextComponent {
     static void annotatedText(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
         Texts.annotatedText(text instanceof CharSequence ? (CharSequence) text : String.valueOf(text), modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** A duration as the player's clock: "1:05:09", under an hour "5:09". */
+    static String formatDuration(long millis, Composer composer) {
+        long seconds = millis / 1000L;
+        return seconds >= 3600 ? String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                : String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
 }

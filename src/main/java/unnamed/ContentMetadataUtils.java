@@ -93,4 +93,12 @@ public final class ContentMetadataUtils {
         CompetitorResult away = match.home() != null ? match.away() : match.secondCompetitor();
         return home == null || away == null ? match.name : home.name + " vs " + away.name;
     }
+
+    /**
+     * Where time falls on the live timeline, the two hours up to now: 0 two hours ago or earlier, 1
+     * at now or later (30 minutes ago gives 0.75), on whole seconds as the timeline places its programme.
+     */
+    public static float fractionAt(long time, long now) {
+        return Math.max(0.0F, Math.min(1.0F, 1.0F - (int) ((now - time) / 1000L) / 7200.0F));
+    }
 }

@@ -77,7 +77,7 @@ public final class LiveTimelineContent implements Composable2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ShapeSpec rectangle = MathUtils.RECTANGLE;
+        Object rectangle = MathUtils.RECTANGLE;
         NodeSetter setModifier = AppTokens.SET_MODIFIER;
         HashApplier applyKeyHash = AppTokens.APPLY_KEY_HASH;
         NodeSetter setKeyHash = AppTokens.SET_KEY_HASH;
@@ -181,7 +181,7 @@ public final class LiveTimelineContent implements Composable2 {
                 spanIndex++;
                 LiveSpan span = (LiveSpan) element;
                 // Spans with end at or before start would have no width, so they are dropped.
-                if (span.end > span.start) {
+                if (span.endFrac > span.startFrac) {
                     visibleSpans.add(element);
                 }
             }
@@ -194,7 +194,7 @@ public final class LiveTimelineContent implements Composable2 {
                 // The outer box spans 0..end and aligns its content to the end. The inner box
                 // takes (end - start) / end of that width, so it covers start..end. For example,
                 // start 0.25 and end 0.75 give an outer width of 0.75 and an inner share of 0.667.
-                UiModifier spanBox = SizeModifiers.fillMaxWidth(root, span.end);
+                UiModifier spanBox = SizeModifiers.fillMaxWidth(root, span.endFrac);
                 ImageResource spanPolicy = IconPainters.measurePolicy(centerEnd, false);
                 int spanHash = Long.hashCode(composer.compoundKeyHash);
                 TransactionScope spanLocals = composer.currentLocals();
@@ -209,9 +209,9 @@ public final class LiveTimelineContent implements Composable2 {
                 ComposeUpdater.set(setLocals, composer, spanLocals);
                 ComposeHelpers.setKeyHash(spanHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.set(setModifier, composer, spanMaterialized);
-                float end = span.end;
+                float end = span.endFrac;
                 IconPainters.box(MathUtils.backgroundColor(SizeModifiers.height(
-                        SizeModifiers.fillMaxWidth(root, (end - span.start) / end),
+                        SizeModifiers.fillMaxWidth(root, (end - span.startFrac) / end),
                         ((Boolean) isLiveClick.getValue()).booleanValue() ? 6.0F : 4.0F),
                         AppearanceDefaults.surfaceColor(0.75F, composer), rectangle), composer, 0);
                 composer.end(true);
@@ -225,19 +225,19 @@ public final class LiveTimelineContent implements Composable2 {
                 // window. A start 1800 s ago gives 1 - 1800 / 7200 = 0.75. Anything older than
                 // 7200 s clamps to 0.
                 programmeFraction = MathUtil.clamp(
-                        1.0F - (int) ((now - liveProgramme.startTime) / 1000L) / 7200.0F, 0.0F, 1.0F);
+                        1.0F - (int) ((now - liveProgramme.startMs) / 1000L) / 7200.0F, 0.0F, 1.0F);
             } else {
                 programmeFraction = null;
             }
             composer.startReplaceGroup(-874023728);
             for (LiveTick tick : (List<LiveTick>) this.ticks) {
-                float position = tick.position;
+                float position = tick.startFrac;
                 // Ticks exactly at 0 or 1, or outside that range, are skipped.
                 if (!(position <= 0.0F) && !(position >= 1.0F)) {
                     // A tick is highlighted only when its position equals the programme fraction
                     // exactly. A highlighted tick is 2 wide at 85% alpha, otherwise 1 wide at 35%.
                     boolean current = programmeFraction != null && position == programmeFraction.floatValue();
-                    UiModifier tickBox = SizeModifiers.fillMaxWidth(root, tick.position);
+                    UiModifier tickBox = SizeModifiers.fillMaxWidth(root, tick.startFrac);
                     ImageResource tickPolicy = IconPainters.measurePolicy(centerEnd, false);
                     int tickHash = Long.hashCode(composer.compoundKeyHash);
                     TransactionScope tickLocals = composer.currentLocals();

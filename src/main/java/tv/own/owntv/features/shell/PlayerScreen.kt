@@ -263,6 +263,8 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
             Layouts.emit(inner, LayoutPolicy("Text", null, null), null, null,
                 StringResources.stringResource(R.string.player_live_offset, arrayOf<Any>(clock), inner))
         }
+        // While live is paused or behind its edge, the live timeline (LiveTimeline.kt).
+        if (state.pausedAt.getValue() != null || behind > 0L) LiveTimeline(guide, state, inner)
         // The channel number typed so far (digits zap to a channel by its number).
         val note = state.snack.message.getValue() as String?
         if (note != null) {

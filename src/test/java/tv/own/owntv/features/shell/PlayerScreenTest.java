@@ -312,6 +312,8 @@ public class PlayerScreenTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
         screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "behind live");
         assertTrue(screen, screen.contains("2:00 behind live"));
+        // The live timeline's pill (LiveTimelineContent): the time that plays and the programme on air.
+        assertTrue(screen, screen.contains(" · Morning Report\""));
         lastCommand();
         assertEquals("no", player.mpv.lib.properties.get("pause"));
         key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
