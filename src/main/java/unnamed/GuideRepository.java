@@ -229,14 +229,11 @@ public class GuideRepository extends z89 implements Navigator {
         // With no current channel in the list, DOWN starts at the first and UP at the last.
         int next = index < 0 ? (offset > 0 ? offset - 1 : channels.size() + offset) : index + offset;
         // The tune waits in pendingChannel (the next zap counts from it) until ZapActionContinuation's
-        // kind 7 tunes to it, after the zap delay.
+        // kind 7 (a delayed tune; the player's zap waits no time) tunes to it.
         Channel target = (Channel) channels.get(Math.floorMod(next, channels.size()));
         pendingChannel.setValue(target);
-        MathUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new ZapActionContinuation((byte) 7, false, zapDelayMs, this, target), 3);
+        MathUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new ZapActionContinuation((byte) 7, false, 0L, this, target), 3);
     }
-
-    /** How long a zap waits before it tunes (ms). */
-    public long zapDelayMs;
 
     /** Plays the shown channel with this number; a number no channel has dismisses the typed number. */
     public final void zapToNumber(int number) {
