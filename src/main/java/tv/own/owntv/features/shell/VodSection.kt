@@ -623,21 +623,7 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
     if (movie != null) {
         // The film's related artwork (its TMDB poster, RelatedArtworkLoader), else the provider's poster; the
         // image shows it and the player is handed it.
-        val artwork = remember(composer) {
-            ComposeRuntime.mutableStateOf<MutableState>(null).also { state ->
-                keeperScope.launch {
-                    val http = (scope.get(Reflection.getOrCreateKotlinClass(HttpClient::class.java), null) as HttpClient).real
-                    try {
-                        state.setValue(relatedArtwork(resultProcessor(db, profiles, player.context), http, listOf(movie.id), false)[movie.id])
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        Log.w("VodSection", "no artwork for ${movie.id}", e)
-                    }
-                }
-            }
-        }
-        val artworkUrl = artwork.getValue() as String? ?: movie.posterUrl
+        val artworkUrl = relatedArtworkState(composer, scope, db, profiles, player, movie.id, false).getValue() as String? ?: movie.posterUrl
         // The image stand-in shows its description: here the link it draws, else (the placeholder) the title.
         RemoteImage.show(artworkUrl, artworkUrl ?: movie.name, BaseModifier.instance, null, null, composer, 0, 0)
         val history = detail.resume[movie.id]
@@ -684,6 +670,23 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
  * (OK plays one) and the grid or list view. An episode played to its end is followed by the next
  * one of its season.
  */
+/** The title's related artwork (its TMDB poster, RelatedArtworkLoader: a film's, or a show's when isTvShow), null until it has come. */
+private fun relatedArtworkState(composer: Composer, scope: DiScope, db: OwnTVDatabase, profiles: HomeRepository, player: AudioTrackController,
+    id: Long, isTvShow: Boolean): MutableState = remember(composer) {
+    ComposeRuntime.mutableStateOf<MutableState>(null).also { state ->
+        keeperScope.launch {
+            val http = (scope.get(Reflection.getOrCreateKotlinClass(HttpClient::class.java), null) as HttpClient).real
+            try {
+                state.setValue(relatedArtwork(resultProcessor(db, profiles, player.context), http, listOf(id), isTvShow)[id])
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("VodSection", "no artwork for $id", e)
+            }
+        }
+    }
+}
+
 private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase, profiles: HomeRepository, player: AudioTrackController,
     scope: DiScope, open: (String, Int?, (String) -> Unit) -> Any, playing: LongArray, composer: Composer) {
     val actions = remember(composer) {
@@ -807,6 +810,9 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
         state(4), state(20), state(false), state(detail.error), state(null), kept[6], state(emptyMap<Long, Any>()), null, binder, kept[7],
     ).invoke(box, composer, 0)
     composer.endReplaceGroup()
+    // The show's related artwork (its TMDB poster), else the provider's poster.
+    val artworkUrl = relatedArtworkState(composer, scope, db, profiles, player, show.id, true).getValue() as String? ?: show.posterUrl
+    RemoteImage.show(artworkUrl, artworkUrl ?: show.name, BaseModifier.instance, null, null, composer, 0, 0)
     // The More menu: the first commit's episode order panel (seasons and episodes, the oldest or
     // newest first; Hide watched episodes). The sort menu: the episodes oldest or newest first,
     // OK on one chooses it and closes the menu. An episode's menu (HOLD on it): Resume (one stopped

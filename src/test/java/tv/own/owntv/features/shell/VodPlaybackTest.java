@@ -552,6 +552,8 @@ public class VodPlaybackTest {
             waitFor("Harbour Town");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E1\"");
+            // The show's page shows its TMDB poster too.
+            waitFor("Image \"https://image.tmdb.org/t/p/w500/harbourtown-poster.jpg\"");
             host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
             assertLoads(base + "/series/u/p/201.mkv");
             waitFor("SkipButton \"Skip recap\"");
