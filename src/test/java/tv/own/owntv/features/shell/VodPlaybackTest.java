@@ -130,6 +130,16 @@ public class VodPlaybackTest {
         waitFor("Player [click]");
     }
 
+    // Waits (at most 5 s) until the screen, its spaces collapsed, holds the text.
+    private String focused(String text) throws InterruptedException {
+        String screen = "";
+        for (int i = 0; i < 500 && !screen.replaceAll("\\s+", " ").contains(text); i++) {
+            screen = waitFor("Title");
+        }
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains(text));
+        return screen;
+    }
+
     // Series lists the show alone; OK opens its page, whose season lists both episodes; Play loads
     // the first. Movies: a film's page plays it; BACK stops it where it was, and the page offers
     // to resume there.
@@ -218,8 +228,10 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor("Button [click] \"Favourited\"");
-        String screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
-        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" > Title [click] \"Quiet River\" Text \"Movies Drama\""));
+        // BACK: the focus comes back to the film at its place in its category by the sort (the movies view
+        // model's SourceSortCoroutine, then FocusTitlesAction).
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        String screen = focused("Text \"Favourites\" Title [click] \"Quiet River\" Text \"Movies Drama\" > Title [click] \"Quiet River\"");
 
         // The shelves follow the sort setting: the playlist's order, then by name.
         assertTrue(screen, screen.indexOf("Quiet River", screen.indexOf("Movies Drama")) < screen.indexOf("Long Night"));
@@ -229,6 +241,11 @@ public class VodPlaybackTest {
             screen = waitFor("Long Night");
         }
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
+        // By name the film comes after Long Night (focused first): from its page, BACK brings the focus back there.
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
+        host.sendKey(KeyEvent.KEYCODE_BACK);
+        focused("Text \"Movies Drama\" Title [click] \"Long Night\" > Title [click] \"Quiet River\"");
 
         // An episode played to its end (the engine's files last 20 s) is followed by the next one,
         // which the show's Play then offers; the shell, moved to Movies meanwhile, shows the show's
@@ -458,6 +475,47 @@ public class VodPlaybackTest {
         String base = servePanel(false);
         importAndStart(SourceType.XTREAM, base);
         playShowAndFilm(base + "/series/u/p/201.mkv", base + "/movie/u/p/101.mp4");
+    }
+
+    // Settings' Metadata pane (the 10th card): Metadata source stepped to Self-hosted and the server's address typed are
+    // stored; after a restart, a film's page has its details from that server (TMDB's own host is not reached).
+    @Test
+    public void aFilmsDetailsComeFromTheServerSetInTheMetadataPaneAfterARestart() throws Exception {
+        TmdbServer tmdb = TmdbServer.startFor(Paths.get("stubs/tmdb-data.json"));
+        String selfHost = "http://" + HostRedirects.hosts.remove(TmdbServer.HOST);
+        try {
+            importAndStart(SourceType.XTREAM, servePanel(false));
+            activity.viewModel.selectSection(MainSection.SETTINGS);
+            waitFor("Text \"Metadata\"");
+            String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // Into the pane, OK twice: Own key, then Self-hosted; down past the phone row and the key to Server URL, OK: its field.
+            screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                    KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(screen, screen.contains("Text \"Self-hosted\"") && screen.contains("> TextField [edit] \"Server URL\""));
+            ShellTestSupport.activity = activity;
+            ShellTestSupport.type(host, selfHost);
+            waitFor("Text \"" + selfHost + "\"");
+            // DOWN to Test connection, OK: the server answers the test title's details.
+            screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertTrue(screen, screen.contains("> Card [click]\n        Text \"Test connection\""));
+            waitFor("Text \"Connection test\"\n        Text \"Connected\"");
+
+            ShellTestSupport.restart();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            host = ComposeHost.find(activity);
+            waitFor("NavRail");
+            activity.viewModel.selectSection(MainSection.MOVIES);
+            waitFor("Long Night");
+            press(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title [click] \"Quiet River\"");
+            press(KeyEvent.KEYCODE_DPAD_DOWN, "> Title [click] \"Long Night\"");
+            press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
+            waitFor("Image \"https://image.tmdb.org/t/p/w500/longnight-poster.jpg\"");
+        } finally {
+            tmdb.stop();
+        }
     }
 
     // The panel gives Long Night's TMDB id: TheIntroDB's stand-in has its intro (10 s to 70 s), so
