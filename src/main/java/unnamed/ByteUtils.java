@@ -128,6 +128,26 @@ public final class ByteUtils {
             return Unit.INSTANCE;
         };
         tv.own.owntv.features.settings.SettingsPanes.page(com.wolvestv.player.premium.R.string.settings_metadata, "tab_METADATA", onBack, modifier, rows, composer);
+        // The key and server that a phone sends to the companion page (its TMDB mode) are stored as typed ones are; the page then closes.
+        Effects.launchedEffect(new CompanionSessionEffect(viewModel.companionController.getResponseEvents(), event -> {
+            if (event instanceof CompanionForm && ((CompanionForm) event).mode == tv.own.owntv.core.companion.CompanionMode.TMDB_CONFIG) {
+                java.util.Map fields = ((CompanionForm) event).fields;
+                String[] names = {"api_key", "server_url"};
+                for (int i = 0; i < 2; i++) {
+                    String value = (String) fields.get(names[i]);
+                    if (value != null && !value.trim().isEmpty()) {
+                        typed[i].setValue(value.trim());
+                        if (i == 0) {
+                            viewModel.setTmdbApiKey(value.trim());
+                        } else {
+                            viewModel.setMetadataServerUrl(value.trim());
+                        }
+                    }
+                }
+                viewModel.companionController.reset();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, (byte) 0), composer, viewModel);
         if (Boolean.TRUE.equals(testAsked.getValue())) {
             hg9.g(new SettingsTierLambda(viewModel, testAsked, null, (byte) 0), composer, Boolean.TRUE);
         }

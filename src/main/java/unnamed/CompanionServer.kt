@@ -124,9 +124,10 @@ class CompanionServer(@JvmField val context: Context, @JvmField val config: Serv
         }
     }
 
-    /** The mode's form: the PIN, and the source's fields (filled from the payload when it edits one). */
+    /** The mode's form: the PIN, and the source's fields (filled from the payload when it edits one); TMDB's mode asks the key and server. */
     private fun formPage(): String {
-        val fields = payload?.keys?.filter { it != "id" } ?: listOf("name", "url", "epgUrl")
+        val fields = payload?.keys?.filter { it != "id" }
+            ?: if (mode == CompanionMode.TMDB_CONFIG) listOf("api_key", "server_url") else listOf("name", "url", "epgUrl")
         val inputs = (listOf("pin") + fields).joinToString("") { name ->
             val value = (payload?.get(name)?.toString() ?: "").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
             "<p>$name <input name=\"$name\" value=\"$value\"></p>"

@@ -313,4 +313,30 @@ public class SettingsPanelWidthTest {
         }
         assertEquals(null, backgroundLayer(host.composer.rootNode));
     }
+
+    // The Metadata pane's Enter the key from your phone: the companion page (its TMDB mode) takes the key, which the pane stores.
+    @Test
+    public void aTmdbKeySentFromAPhoneIsStoredByTheMetadataPane() throws Exception {
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            unnamed.CompanionStartEffect.port = free.getLocalPort();
+        }
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        java.util.regex.Matcher pin = java.util.regex.Pattern.compile(" · PIN (\\d{6})").matcher(ShellTestSupport.shows(host, " · PIN "));
+        assertTrue(pin.find());
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + unnamed.CompanionStartEffect.port + "/").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        try (java.io.OutputStream out = post.getOutputStream()) {
+            out.write(("pin=" + pin.group(1) + "&api_key=k123&server_url=").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        String screen = ShellTestSupport.shows(host, "Text \"TMDB API key\"\n          Text \"k123\"");
+        assertTrue(screen, !screen.contains(" · PIN "));
+    }
 }
