@@ -4,6 +4,12 @@
 package unnamed;
 
 public interface ActionCallback extends Function1 {
+    /** Kotlin's FlowCollector.emitAll(flow): each value of flow is emitted to collector (a suspend call). */
+    static Object run(Object collector, Object flow, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector,
+                (kotlinx.coroutines.flow.Flow) flow, (kotlin.coroutines.Continuation) continuation);
+    }
+
     @Override
     default Object invoke(Object value) {
         return apply(value);

@@ -4,6 +4,9 @@ package unnamed
 /** Kotlin's (Any?, Any?) -> Any? function type, as a two-argument lambda implements it. */
 typealias Invocable2 = Function2<Any?, Any?, Any?>
 
+/** Kotlin's (Any?, Any?, Any?) -> Any? function type, as a three-argument (suspend) lambda implements it. */
+typealias Invocable3 = Function3<Any?, Any?, Any?, Any?>
+
 /** Kotlin's `value == true` on a Boolean?. */
 object Booleans {
     @JvmStatic fun isTrue(value: Boolean?): Boolean = value == true

@@ -26,8 +26,16 @@ object ContentOperators {
 
 /** kotlinx's combine(first, second, transform); [transform] is a (a, b, continuation) lambda object. */
 class CombinedFlow(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val transform: Any?) : Flow<Any?> {
+    /** combine over an array of flows (kind 3): the latest pair of each, as a map of their firsts to their seconds. */
+    constructor(flows: Array<*>, kind: Byte) : this(flows, kind, null)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (first is Array<*>) {
+            combine(first.map { it as Flow<Any?> }) { values -> values.associate { (it as kotlin.Pair<*, *>).first to it.second } }
+                .collect(collector)
+            return
+        }
         combine(first as Flow<Any?>, second as Flow<Any?>) { a, b ->
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 (transform as Function3<Any?, Any?, Any?, Any?>).invoke(a, b, continuation)

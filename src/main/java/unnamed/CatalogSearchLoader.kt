@@ -8,7 +8,7 @@ import tv.own.owntv.core.model.MediaType
  * incoming pair.
  */
 class CatalogSearchLoader(
-    completion: SuspendContinuation?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val contentRepository: WrappedClickData,
     val type: Byte,
 ) : SuspendLambdaBase(3, completion), Invocable3 {
@@ -17,7 +17,7 @@ class CatalogSearchLoader(
      * Set just before the single suspension, so a resumed call only checks the result.
      */
     var started = false
-    var scope: ActionHandler? = null
+    var scope: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
     var input: Any? = null
 
     /**
@@ -27,8 +27,8 @@ class CatalogSearchLoader(
         val selector = type
         val done = Unit
         val repository = contentRepository
-        val handler = p1 as ActionHandler
-        val continuation = p3 as SuspendContinuation?
+        val handler = p1 as kotlinx.coroutines.flow.FlowCollector<Any?>
+        val continuation = p3 as kotlin.coroutines.Continuation<Any?>?
         return when (selector.toInt()) {
             0 -> {
                 val coroutine = CatalogSearchLoader(continuation, repository, 0)
@@ -70,13 +70,13 @@ class CatalogSearchLoader(
                 } else {
                     Assertions.check(result)
                     val account = value as LongValue
-                    val flow: FlowSource
+                    val flow: kotlinx.coroutines.flow.Flow<Any?>
                     // A negative account id yields an empty flow instead of observing catalogs.
                     if (account.id < 0L) {
                         flow = FlowBuilder(EmptyValues.instance, 4.toByte())
                     } else {
                         val mediaTypes = WrappedClickData.mediaTypes
-                        val flows = ArrayList<FlowSource>(IterableUtils.sizeOrDefault(mediaTypes, 10))
+                        val flows = ArrayList<kotlinx.coroutines.flow.Flow<Any?>>(IterableUtils.sizeOrDefault(mediaTypes, 10))
                         // One observed flow per media type, each tagged with its type, then
                         // combined into one.
                         for (mediaType: MediaType in mediaTypes) {

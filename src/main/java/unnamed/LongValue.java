@@ -8,6 +8,11 @@ public final class LongValue {
         this.value = value;
     }
 
+    /** The value as an id (a profile's, for the search's catalogue step). */
+    public long getId() {
+        return value;
+    }
+
     public long value() {
         return value;
     }

@@ -479,7 +479,18 @@ object TransferRunner {
  * source's SyncState: running while a run of it is under way, else idle.
  */
 class MappedFlow(@JvmField val source: Any?, @JvmField val kind: Byte) : kotlinx.coroutines.flow.Flow<Any?> {
+    /** Kind 6's tag: each value of the source goes on as the pair (tag, value) (the search's catalogue, a kind's sources). */
+    @JvmField var tag: Any? = null
+
+    constructor(source: Any?, tag: Any?, kind: Byte) : this(source, kind) {
+        this.tag = tag
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (kind.toInt() == 6) {
+            (source as kotlinx.coroutines.flow.Flow<*>).collect { collector.emit(kotlin.Pair(tag, it)) }
+            return
+        }
         if (kind.toInt() != 16) throw UnsupportedOperationException("MappedFlow kind $kind: not in the sources")
         @Suppress("UNCHECKED_CAST")
         (source as kotlinx.coroutines.flow.Flow<List<androidx.work.WorkInfo>>).collect { infos ->

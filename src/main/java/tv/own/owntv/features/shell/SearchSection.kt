@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.CatalogSearchLoader
+import unnamed.LongValue
+import unnamed.SourceCatalog
+import unnamed.WrappedClickData
 import tv.own.owntv.core.content.SearchKind
 import tv.own.owntv.core.metadata.MetadataMode
 import unnamed.Category
@@ -122,6 +129,20 @@ fun sectionSources(sources: AppSettings): Flow<SectionSources> =
         )
     }
 
+/**
+ * The stored sources by what each syncs, for the active profile (none without one): the first
+ * commit's catalogue step (CatalogSearchLoader, kind 0) over the sources as a catalogue.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
+fun catalogSources(settings: AppSettings, home: HomeRepository): Flow<SectionSources> {
+    val step = CatalogSearchLoader(null, WrappedClickData(SourceCatalog(settings)), 0) as suspend FlowCollector<Any?>.(Any?) -> Unit
+    return flow { emit(LongValue(home.activeProfileId() ?: -1L)) }.transformLatest(step).map { catalogue ->
+        fun ids(type: MediaType) = ArrayList((catalogue as Map<*, *>)[type] as List<Long>? ?: emptyList())
+        SectionSources(ids(MediaType.LIVE), ids(MediaType.MOVIE), ids(MediaType.SERIES))
+    }
+}
+
 /** The search repository over the app's database and stores. */
 fun searchRepository(scope: DiScope, context: Context): SearchRepository {
     val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
@@ -167,12 +188,10 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
     if (remembered === ComposerSentinels.EMPTY) {
         val model = PlaybackSource()
         val context = (scope.get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context)
-        val sources = sectionSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings)
+        val home = scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository
+        val sources = catalogSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings, home)
         val categories = scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao
-        model.startSearches(
-            searchRepository(scope, context), scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
-            sources,
-        )
+        model.startSearches(searchRepository(scope, context), home, sources)
         model.watchCategories(categories, sources)
         remembered = SearchStates(model)
         composer.updateRememberedValue(remembered)
