@@ -29,12 +29,12 @@ public final class AppHelpers2 {
 
     /**
      * A guide source's card in Settings > Guide sources: its name and link, its priority, whether
-     * it syncs now, its auto refresh; OK selects it; then Sync now, Delete, the two dialogs, and the
+     * it syncs now, its auto refresh; OK selects it; then Sync now, Cancel (its sync work), the two dialogs, and the
      * move entries of its menu. onSave stores a refresh setting (the dialogs hand it one).
      */
     public static void EpgSourceCard(ResultWrapper2 source, EpgRefreshSetting refresh, ActionCallback onSave, SyncState sync,
             boolean syncing, ActionHandler focus, ActionHandler rowFocus, boolean selected, String priority, java.util.List menuActions,
-            ClickAction onSelect, ClickAction onSync, ClickAction onDelete, ClickAction onFirstDialog, ClickAction onSecondDialog,
+            ClickAction onSelect, ClickAction onSync, ClickAction onCancel, ClickAction onFirstDialog, ClickAction onSecondDialog,
             Composer composer, int changed) {
         SettingsNodes.group(composer, "EpgSourceCard", null, source.name, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Composer rc = (Composer) c;
@@ -43,7 +43,8 @@ public final class AppHelpers2 {
             SettingsNodes.text(rc, syncing || sync instanceof SyncRunning ? "Syncing" : refresh.mode.name());
             SettingsNodes.button(rc, selected ? "> " + source.name : source.name, onSelect, null);
             SettingsNodes.button(rc, StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_epg_sources_edit, rc), onFirstDialog, null);
-            SettingsNodes.button(rc, StringResources.stringResource(com.wolvestv.player.premium.R.string.common_delete, rc), onDelete, null);
+            SettingsNodes.button(rc, StringResources.stringResource(com.wolvestv.player.premium.R.string.settings_epg_sources_sync_now, rc), onSync, null);
+            SettingsNodes.button(rc, StringResources.stringResource(com.wolvestv.player.premium.R.string.common_cancel, rc), onCancel, null);
             for (Object entry : menuActions) {
                 IconAction action = (IconAction) entry;
                 SettingsNodes.button(rc, action.label, action.action, null);

@@ -42,7 +42,15 @@ import kotlinx.coroutines.withContext
         }
     }
 
-/** Logs the outcome of a guide sync of [sourceId]: its reason and the rows it removed. */
+/**
+ * The end of a manual resync of [sourceId] ([reason]), which cleared [removed] programmes: the guide
+ * sync worker (EpgSyncWorker) imports the source again now, tagged with its sync work's name.
+ */
 fun reportSyncResult(host: EpgFetcher, sourceId: Long, reason: String, removed: Int) {
     android.util.Log.i("EpgSync", "sourceId=$sourceId reason=$reason removed=$removed")
+    val input = androidx.work.Data.Builder().putLong(tv.own.owntv.core.sync.work.EpgSyncWorker.KEY_SOURCE_ID, sourceId).build()
+    androidx.work.WorkManager.getInstance(host.context).enqueue(
+        androidx.work.OneTimeWorkRequest.Builder(tv.own.owntv.core.sync.work.EpgSyncWorker::class.java)
+            .setInputData(input).addTag("epg-sync-source-$sourceId").build()
+    )
 }

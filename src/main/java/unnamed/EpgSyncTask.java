@@ -35,17 +35,17 @@ public final class EpgSyncTask implements zk2 {
 
         switch (kind) {
             case 0:
-                syncing.setValue(source.a);
+                syncing.setValue(source.id);
                 ej7.h(requestId, progress);
                 bf4.B(b99.a(repo), null, null, new EpgSourceCleanupTask(repo, source, null, (byte) 1), 3);
 
                 break;
             default:
-                long sourceId = source.a;
+                long sourceId = source.id;
                 syncing.setValue(sourceId);
                 ej7.h(requestId, progress);
 
-                Context context = repo.h.a;
+                Context context = repo.host.context;
 
                 context.getClass();
 

@@ -52,11 +52,11 @@ object GuideSourceStore {
         return updated
     }
 
-    /** Removes the guide source [id] and its auto refresh. */
+    /** Removes the guide source [id] and its auto refresh setting (its sync work is cancelled by EpgSyncTask). */
     @JvmStatic
     fun remove(context: Context, id: Long) {
         save(context, all(context).filter { it.id != id })
-        setRefresh(context, id, EpgRefreshSetting.DEFAULT)
+        prefs(context).edit().remove("refresh_$id").apply()
     }
 
     /** The auto refresh of the guide source [id]: every so many days (MANUAL), else off. */
@@ -100,19 +100,6 @@ object GuideSourceStore {
         }
     }
 
-    /** Removes the guide source, its auto refresh and its programmes. */
-    @JvmStatic
-    fun delete(context: Context, source: ResultWrapper2) {
-        remove(context, source.id)
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                loader().removeGuideSource(source)
-            } catch (e: Exception) {
-                Log.w("EpgRepository", "EPG delete failed guide source ${source.id}", e)
-            }
-        }
-    }
-
     private fun loader() = (ContainerHolder.locator.registry.rootScope as ServiceScope)
         .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
 
@@ -151,20 +138,29 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
         val context = composer.consume(CompositionLocals.localContext) as Context
         var remembered = composer.rememberedValue()
         if (remembered === ComposerSentinels.EMPTY) {
-            remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(GuideSourceStore.all(context)), ComposeRuntime.mutableStateOf(false))
+            remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(GuideSourceStore.all(context)), ComposeRuntime.mutableStateOf(false),
+                GuideSourceTotals.provider(context), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(0))
             composer.updateRememberedValue(remembered)
         }
         val sources = (remembered as Array<*>)[0] as MutableState
         // false while the dialog is closed, true while it adds a source, else the source it edits.
         val editing = remembered[1] as MutableState
+        // The guide sources' view model, the source synced or cancelled last and its row.
+        val stats = remembered[2] as EpgStatsProvider
+        val syncing = remembered[3] as MutableState
+        val syncRow = remembered[4] as MutableState
         val loader = (ContainerHolder.locator.registry.rootScope as ServiceScope)
             .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
         @Suppress("UNCHECKED_CAST")
-        for (source in sources.getValue() as List<ResultWrapper2>) {
+        for ((index, source) in (sources.getValue() as List<ResultWrapper2>).withIndex()) {
             SettingsNodes.group(composer, "SettingRow", null, source.name, { rc: Any?, _: Any? ->
                 SettingsNodes.text(rc as Composer, source.key)
                 SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_edit, rc), { editing.setValue(source) }, null)
+                // Sync now clears its programmes and its sync worker imports it again.
+                SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_sync_now, rc),
+                    EpgSyncTask(source, index, stats, syncing, syncRow, 0), null)
                 SettingsNodes.button(rc, StringResources.text(R.string.common_delete, rc), {
+                    EpgSyncTask(source, index, stats, syncing, syncRow, 1).a()
                     GuideSourceStore.remove(context, source.id)
                     sources.setValue(GuideSourceStore.all(context))
                     CoroutineScope(Dispatchers.IO).launch {

@@ -349,7 +349,7 @@ public final class SettingsContent2 implements ComposableFunction3 {
                                     | composer.changedInstance(epgStats);
                             Object firstCommand = composer.rememberedValue();
                             if (firstCommandChanged || firstCommand == empty) {
-                                firstCommand = new EpgSourceCommand(source, index, epgStats, selectedSourceId,
+                                firstCommand = new EpgSyncTask(source, index, epgStats, selectedSourceId,
                                         sourceActionState, (byte) 0);
                                 composer.updateRememberedValue(firstCommand);
                             }
@@ -358,7 +358,7 @@ public final class SettingsContent2 implements ComposableFunction3 {
                                     | composer.changedInstance(epgStats);
                             Object secondCommand = composer.rememberedValue();
                             if (secondCommandChanged || secondCommand == empty) {
-                                secondCommand = new EpgSourceCommand(source, index, epgStats, selectedSourceId,
+                                secondCommand = new EpgSyncTask(source, index, epgStats, selectedSourceId,
                                         sourceActionState, (byte) 1);
                                 composer.updateRememberedValue(secondCommand);
                             }

@@ -180,11 +180,20 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains("SettingRow \"Extra Two\"") && !screen.contains("FormScreen"));
         assertEquals(List.of(new ResultWrapper2(stored.id, "Extra Two", url, null)), GuideSourceStore.all(activity));
 
-        // Delete (RIGHT of Edit) removes the source and its programmes.
+        // Sync now (RIGHT of Edit: EpgSyncTask) clears its programmes, and its sync worker imports it again.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        List<Long> ids = List.of(stored.id);
+        for (int i = 0; i < 250 && (extraFetches.get() < 3 || (Integer) ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)) == 0); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(3, extraFetches.get());
+        assertTrue((Integer) ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)) > 0);
+
+        // Delete (RIGHT of Sync now) removes the source and its programmes.
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, !screen.contains("SettingRow") && GuideSourceStore.all(activity).isEmpty());
-        List<Long> ids = List.of(stored.id);
         for (int i = 0; i < 100 && (Integer) ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)) > 0; i++) {
             Thread.sleep(20);
         }
@@ -221,6 +230,14 @@ public class GuideScreenTest {
         assertEquals(TimeUnit.DAYS.toMillis(7), work.getPeriodicityInfo().getRepeatIntervalMillis());
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         assertTrue(work.toString(), work.getNextScheduleTimeMillis() > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6));
+
+        // Delete cancels its sync work (EpgSyncTask).
+        for (int i = 0; i < 6 && !screen.contains("> Button [click] \"Delete\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("epg-sync-source-" + stored.id).get().get(0);
+        assertEquals(WorkInfo.State.CANCELLED, work.getState());
     }
 
     private void type(String text) {
