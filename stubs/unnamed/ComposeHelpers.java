@@ -7,6 +7,12 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Room's StringUtil.appendPlaceholders for [ids], then [suffix]: the statement's text. */
+    public static String appendPlaceholders(java.util.Collection<?> ids, StringBuilder builder, String suffix) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, ids.size());
+        return builder.append(suffix).toString();
+    }
+
     /** rememberCoroutineScope: the composition's scope kept by this position. */
     public static LaunchScope rememberScope(Composer composer) {
         return Effects.rememberScope(composer);

@@ -80,21 +80,46 @@ class EpgFeedLoader(
         return importXmltv(source.id, url, source.userAgent.orEmpty())
     }
 
+    /**
+     * Imports the XMLTV guide at [url] under [sourceId]; the file is kept as epg_<id>.xmltv once read
+     * whole. When it can't be read, the live channels linked to a guide take their programmes from
+     * the cached files (EpgCacheFillJob); with none there the failure stands.
+     */
     private suspend fun importXmltv(sourceId: Long, url: String, userAgent: String): Int {
         repository.deleteSourceData(sourceId)
         val totalRows = hd6()
         val done = fd6()
-        EpgChannelsStoreJob(
-            File(context.cacheDir, "epg_$sourceId.xmltv"), ArrayList(), totalRows, LinkedHashMap(), repository, id6(),
-            sourceId, done, url, userAgent, emptySet(), {}, TIMEOUT_MS,
-            ParseSettings(System.currentTimeMillis() - WINDOW_BACK_MS), HashSet(), null, hd6(), hd6(), id6(), id6(),
-            BATCH_SIZE, {},
-        ).run()
+        val download = File(context.cacheDir, "epg_$sourceId.xmltv.tmp")
+        try {
+            EpgChannelsStoreJob(
+                download, ArrayList(), totalRows, LinkedHashMap(), repository, id6(),
+                sourceId, done, url, userAgent, emptySet(), {}, TIMEOUT_MS,
+                ParseSettings(System.currentTimeMillis() - WINDOW_BACK_MS), HashSet(), null, hd6(), hd6(), id6(), id6(),
+                BATCH_SIZE, {},
+            ).run()
+            download.renameTo(File(context.cacheDir, "epg_$sourceId.xmltv"))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            download.delete()
+            val filled = EpgCacheFillJob(linkedChannelIds(), repository)()
+            Log.w("EpgRepository", "EPG import failed sourceId=$sourceId, channels filled from the cache=${filled.size}", e)
+            if (filled.isEmpty()) throw e
+            return 0
+        }
         // Channels without a tvg-id the guide knows are matched by name.
         val linked = linkChannelsByName((repository as ProgrammeDaoImpl).database, null)
         Log.i("EpgRepository", "EPG import sourceId=$sourceId programmes=${totalRows.l} linkedByName=$linked done=${done.l}")
         return totalRows.l
     }
+
+    /** The live channels that have a guide id. */
+    private suspend fun linkedChannelIds(): Set<Long> =
+        performSuspending((repository as ProgrammeDaoImpl).database, true, false) { connection ->
+            connection.prepare("SELECT id FROM channels WHERE epgChannelId IS NOT NULL").use { statement ->
+                buildSet { while (statement.step()) add(statement.getLong(0)) }
+            }
+        }
 
     /**
      * The Xtream panel's guide: the listings of each live channel that has a guide id

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
@@ -7,6 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
+import java.util.TimeZone
 
 /** The guide's programmes (table epg_programmes) as the EPG services read them. */
 interface EpgRepository : ProgrammeRows {
@@ -43,7 +45,36 @@ interface EpgRepository : ProgrammeRows {
 
     /** Where an XMLTV import stores the guide channels it read. */
     val channelStore: EpgChannelStore
+
+    /** The app, whose cache holds the guide sources' XMLTV files (epg_<id>.xmltv). */
+    val context: Context
+
+    /** The guide's rows, as the cache fill (EpgCacheFillJob) writes them. */
+    val dao: EpgDao
+
+    /**
+     * The device's time zone offset now: XMLTV times without a zone are read as UTC, so now on
+     * their clock is now plus this offset.
+     */
+    fun cacheOffset(): Long
+
+    /** The guide ids that live channels link to (trimmed, lower-cased) and their channels' ids, for programmes from [from]. */
+    suspend fun loadWindowState(now: Long, from: Long): EpgWindowState
+
+    /** A programme row read back from a cached XMLTV file, for the guide channel [epgChannelId] of the source [sourceId]. */
+    class ProgrammeInsert(
+        @JvmField val sourceId: Long,
+        @JvmField val epgChannelId: String,
+        @JvmField val startMs: Long,
+        @JvmField val stopMs: Long,
+        @JvmField val title: String,
+        @JvmField val description: String?,
+        @JvmField val contentHash: Int,
+    )
 }
+
+/** The window of a cache fill ([from] to [now]) and the live channels ([links]: guide id to channel ids) whose programmes it reads. */
+class EpgWindowState(@JvmField val from: Long, @JvmField val now: Long, @JvmField val links: Map<String, Set<Long>>)
 
 /** The guide channels (table epg_channels) of the guide sources. */
 interface EpgChannelStore
@@ -86,6 +117,24 @@ class EpgChannelStoreImpl(private val database: RoomDatabase) : EpgChannelStore 
 /** The programme DAO's queries for [EpgRepository]. */
 class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitizer) : ProgrammeDaoImpl(db), EpgRepository {
     override val channelStore: EpgChannelStore = EpgChannelStoreImpl(db)
+
+    override val context: Context
+        get() = (ContainerHolder.locator.registry.rootScope as ServiceScope).get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
+
+    override val dao: EpgDao = EpgDaoImpl(db)
+
+    override fun cacheOffset(): Long = TimeZone.getDefault().getOffset(System.currentTimeMillis()).toLong()
+
+    override suspend fun loadWindowState(now: Long, from: Long): EpgWindowState =
+        performSuspending(database, true, false) { connection ->
+            val links = HashMap<String, MutableSet<Long>>()
+            connection.prepare("SELECT id, epgChannelId FROM channels WHERE epgChannelId IS NOT NULL").use { statement ->
+                while (statement.step()) {
+                    links.getOrPut(statement.getText(1).trim().lowercase()) { HashSet() }.add(statement.getLong(0))
+                }
+            }
+            EpgWindowState(from, now, links)
+        }
 
     override suspend fun programmeById(id: Long): ProgramSegment? =
         performSuspending(database, true, false) { connection ->

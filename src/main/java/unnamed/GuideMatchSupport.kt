@@ -6,7 +6,10 @@ import androidx.room.RoomDatabase
 interface EpgDao
 
 /** Room's implementation of [EpgDao]: its queries run on [db]. */
-open class EpgDaoImpl(@JvmField val db: RoomDatabase) : EpgDao
+open class EpgDaoImpl(@JvmField val db: RoomDatabase) : EpgDao {
+    /** The database, as the cache fill (EpgCacheFillJob) reaches it. */
+    val database: RoomDatabase get() = db
+}
 
 /** Downloads the programmes of the guide sources given by id. */
 interface GuideFeedLoader {

@@ -87,4 +87,12 @@ public final class LazyLists {
             return Boolean.FALSE;
         }
     }
+
+    /**
+     * Whether a cached file may still hold guide data: not empty, and written within the guide's
+     * window (seven days) before [now].
+     */
+    public static boolean isCandidate(long length, long lastModified, long now, String name) {
+        return length > 0L && name != null && now - lastModified < 604_800_000L;
+    }
 }

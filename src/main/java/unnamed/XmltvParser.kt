@@ -105,6 +105,27 @@ object XmltvParser {
         if (gzip) maxGzipBytes.l = maxOf(maxGzipBytes.l, wire.count.toInt())
     }
 
+    /**
+     * Reads a cached XMLTV file (the plain XML an import keeps, epg_<id>.xmltv): each <channel>
+     * goes to [channels] and each <programme> to [programmes]; with no channel in [channelFilter]
+     * there is nothing to read.
+     */
+    fun parse(input: InputStream, channels: (EpgChannelEntity) -> Unit, programmes: (ProgramSegment) -> Unit, channelFilter: Set<Long>) {
+        if (channelFilter.isEmpty()) return
+        val parser = Xml.newPullParser()
+        parser.setInput(BufferedInputStream(input), null)
+        var event = parser.eventType
+        while (event != XmlPullParser.END_DOCUMENT) {
+            if (event == XmlPullParser.START_TAG) {
+                when (parser.name) {
+                    "channel" -> readChannel(parser, 0L)?.let(channels)
+                    "programme" -> readProgramme(parser, 0L)?.let(programmes)
+                }
+            }
+            event = parser.next()
+        }
+    }
+
     private fun readChannel(parser: XmlPullParser, sourceId: Long): EpgChannelEntity? {
         val id = parser.getAttributeValue(null, "id")?.trim()
         var name: String? = null

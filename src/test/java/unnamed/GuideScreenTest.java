@@ -48,6 +48,7 @@ public class GuideScreenTest {
     private MainActivity activity;
     private ComposeHost host;
     private final AtomicInteger extraFetches = new AtomicInteger();
+    private volatile boolean guideDown;
     private long sourceId;
 
     @Before
@@ -71,7 +72,7 @@ public class GuideScreenTest {
                     + "http://streams.example/1.ts\n#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n"
                     + "#EXTINF:-1 group-title=\"News\",Alpha\nhttp://streams.example/3.ts\n";
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(guideDown && path.equals("/guide.xml") ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -198,6 +199,19 @@ public class GuideScreenTest {
             Thread.sleep(20);
         }
         assertEquals(0, ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)));
+    }
+
+    @Test
+    public void aGuideLinkThatCantBeReadLeavesItsChannelsTheProgrammesOfTheCachedFile() throws Exception {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        EpgFeedLoader loader = (EpgFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null);
+        EpgRepository programmes = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
+        guideDown = true;
+        ImportTestSupport.run(c -> loader.loadFeeds(java.util.Set.of(sourceId), c));
+        // The import failed (HTTP 404); One and Two HD took theirs from epg_<id>.xmltv (EpgCacheFillJob).
+        assertEquals(3, ImportTestSupport.run(c -> programmes.countProgrammes(List.of(sourceId), c)));
+        List<ProgramSegment> one = (List<ProgramSegment>) ImportTestSupport.run(c -> programmes.programmesForChannel("one.uk", hour - HOUR, hour + 2 * HOUR, c));
+        assertEquals(List.of("Morning News", "Weather"), one.stream().map(p -> p.title).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
