@@ -258,9 +258,12 @@ public final class ContainerStarter {
         });
         // The guide's view model (the Guide section's body, EpgGuideContent), on the app's stores.
         ContainerBuilder.factory(appModule, EpgViewModel.class, (scope, params) -> GuideViewModelServicesKt.guideViewModel(scope, app));
+        // The movies view model (Movies' and Series' sort, a requested film's place), on the app's stores.
+        ContainerBuilder.factory(appModule, HomeMoviesViewModel.class, (scope, params) -> MoviesViewModelServicesKt.moviesViewModel(scope, app));
         ContainerBuilder.single(appModule, ProgrammeReminderStore.class, (scope, params) -> new ProgrammeReminderStore(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)));
+                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null),
+                (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null)));
         // The sports screens' view model, from its first state (the Sports section).
         ContainerBuilder.single(appModule, EspnSportsApi.class, (scope, params) -> new EspnSportsApi(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)), ScheduleApi.class);
