@@ -67,4 +67,19 @@ public class a95 {
     public static void u(int hash, Composer composer, Object setter, Composer composer2, Object block) {
         ComposeHelpers.setKeyHash(hash, composer, setter, composer2, block);
     }
+
+    /** A new FocusRequester (the caller remembers it). */
+    public static qe2 f(Composer composer) {
+        return new qe2();
+    }
+
+    /** The error of a when with no matching branch, its replace group opened and closed. */
+    public static RuntimeException c(int groupKey, Composer composer, boolean isNode) {
+        return ComposeHelpers.invalidBranch(groupKey, composer, isNode);
+    }
+
+    /** stringResource(id) inside a replace group of groupKey. */
+    public static String l(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
+    }
 }

@@ -26,4 +26,9 @@ public class i5 {
         composer.q(second);
         composer.q(third);
     }
+
+    /** Modifier.height(value * scale). */
+    public static ModifierChain e(float scale, int value, Object modifier) {
+        return ModifierChain.of(modifier, new SizeElement("height", new float[] {value * scale}));
+    }
 }

@@ -113,7 +113,7 @@ public final class CatchupSettingsLambda implements pl2 {
                             composer.k0(effect);
                         }
                         hg9.g((pl2) effect, composer, unit);
-                        pt1 timezoneEntries = SettingsRepository.CatchupTimezone.getEntries();
+                        List timezoneEntries = SettingsRepository.CatchupTimezone.getEntries();
                         fn4 base = fn4.b;
                         in4 columnModifier = u86.y(hl.v0(base));
                         bl0 columnPolicy = al0.a(si.c, l7.y, composer, 0);
@@ -142,7 +142,7 @@ public final class CatchupSettingsLambda implements pl2 {
                         List timezoneLabels = uy.G(new String[]{mi6.Z(R.string.settings_catchup_timezone_automatic, composer),
                                 mi6.Z(R.string.settings_catchup_timezone_device, composer),
                                 mi6.Z(R.string.settings_manual, composer)});
-                        qt1 timezones = (qt1) timezoneEntries;
+                        List timezones = timezoneEntries;
                         // indexOf gives -1 when the current timezone is not among the entries.
                         int timezoneIndex = timezones.indexOf(selectedTimezone);
                         // The non-short-circuit | makes both checks run on every pass, so the
@@ -232,7 +232,7 @@ public final class CatchupSettingsLambda implements pl2 {
                             playerLabels.add(a95.l(composer, groupKey, labelRes, composer, false));
                         }
                         composer.q(false);
-                        qt1 players = (qt1) playerEntries;
+                        List players = (List) playerEntries;
                         // Works like the timezone selector: indexOf gives -1 for an unknown
                         // player, and the callback is rebuilt only when the callback or the
                         // entries change.

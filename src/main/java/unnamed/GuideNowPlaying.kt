@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.flow
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.launch
 import java.util.TimeZone
+import kotlinx.coroutines.flow.first
+import tv.own.owntv.core.settings.SettingsRepository
 import android.util.Log
 import tv.own.owntv.core.model.SourceType
 
@@ -112,7 +114,9 @@ suspend fun archiveLink(channel: Channel, programme: ProgramSegment): String? {
             resolver.resolveCatchup(source, channel.remoteId ?: "", programme.start / 1000L, (programme.end - programme.start) / 1000L)
         }.onFailure { Log.w("Guide", "stalker catch-up failed channel=${channel.id}", it) }.getOrNull()
     } else {
-        source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it)) }
+        val settings = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+        val mode = settings.catchupTimezone.first()
+        source?.let { CatchupUrlBuilder.build(channel, programme, it, catchupTimeZone(it, mode)) }
     }
 }
 
@@ -137,9 +141,17 @@ fun playPortalChannel(owner: androidx.lifecycle.ViewModel, channel: Channel, pla
     return true
 }
 
-/** The time zone a source gives its catch-up times in: its catch-up zone, else its server's, else the device's. */
-fun catchupTimeZone(source: CompanionSession): TimeZone =
-    (source.catchupTimezone ?: source.serverTimeZone)?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
+/**
+ * The time zone a source gives its catch-up times in, by the catch-up setting [mode]: Automatic its
+ * catch-up zone, else its server's, else the device's; the device's; Manual the playlist's own zone
+ * (its catch-up zone), else the device's.
+ */
+fun catchupTimeZone(source: CompanionSession, mode: SettingsRepository.CatchupTimezone = SettingsRepository.CatchupTimezone.AUTOMATIC): TimeZone =
+    when (mode) {
+        SettingsRepository.CatchupTimezone.DEVICE -> null
+        SettingsRepository.CatchupTimezone.MANUAL -> source.catchupTimezone
+        else -> source.catchupTimezone ?: source.serverTimeZone
+    }?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
 
 /**
  * The programme reminders set in the guide, stored in programme_reminders for the active profile:

@@ -14,6 +14,9 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import tv.own.owntv.core.settings.EpgAutoRefresh
+import tv.own.owntv.core.settings.SettingsRepository
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer
+import tv.own.owntv.core.settings.SettingsRepository.CatchupTimezone
 import tv.own.owntv.core.sync.work.EpgSyncWorker
 
 /**
@@ -139,7 +142,8 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
         var remembered = composer.rememberedValue()
         if (remembered === ComposerSentinels.EMPTY) {
             remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(GuideSourceStore.all(context)), ComposeRuntime.mutableStateOf(false),
-                GuideSourceTotals.provider(context), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(0))
+                GuideSourceTotals.provider(context), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(0),
+                ComposeRuntime.mutableStateOf(false))
             composer.updateRememberedValue(remembered)
         }
         val sources = (remembered as Array<*>)[0] as MutableState
@@ -212,6 +216,45 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
                 onSave, onDismiss, ModifierRoot.instance, composer as UiComposer, 0)
             composer.endMovableGroup()
         }
+        // The catch-up settings: the time zone of the archive links and the player (the first commit's panel), while no form is open.
+        val catchupOpen = remembered[5] as MutableState
+        if (editing.getValue() == false) {
+            SettingsNodes.button(composer, StringResources.text(R.string.settings_line_catchup, composer), { catchupOpen.setValue(true) }, null)
+            if (catchupOpen.getValue() == true) catchupPanel(composer, catchupOpen)
+        }
         return kotlin.Unit
     }
 }
+
+/**
+ * The catch-up panel (CatchupSettingsLambda, tag 0) over the settings store: the time zone (Automatic,
+ * the device's, Manual: each playlist's own) and the catch-up player, each stored as chosen; Done
+ * closes it. Its effect moves the focus to the time zones.
+ */
+private fun catchupPanel(composer: Composer, open: MutableState) {
+    val settings = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+    val timezone = FlowStates.collectAsState(settings.catchupTimezone, CatchupTimezone.AUTOMATIC, composer, 0).getValue() as CatchupTimezone
+    val player = FlowStates.collectAsState(settings.catchupPlayer, CatchupPlayer.INTERNAL, composer, 0).getValue() as CatchupPlayer
+    val store = { write: suspend () -> kotlin.Unit -> CoroutineScope(Dispatchers.IO).launch { write() }; kotlin.Unit }
+    val onTimezone = object : bl2 {
+        override fun b(p1: Any?): Any? = store { settings.setCatchupTimezone(p1 as CatchupTimezone) }
+    }
+    val onPlayer = object : bl2 {
+        override fun b(p1: Any?): Any? = store { settings.setCatchupPlayer(p1 as CatchupPlayer) }
+    }
+    // With Manual, its row tells that each playlist keeps its own zone; OK on it closes the panel, as Done does.
+    val close = object : bl2 {
+        override fun b(p1: Any?): Any? {
+            open.setValue(false)
+            return kotlin.Unit
+        }
+    }
+    val done = object : zk2 {
+        override fun a(): Any? = close.b(null)
+    }
+    SettingsNodes.group(composer, "Dialog", null, StringResources.text(R.string.settings_line_catchup, composer), { rc: Any?, changed: Any? ->
+        CatchupSettingsLambda(timezone, onTimezone, timezone == CatchupTimezone.MANUAL, close, 0, player, onPlayer, 0, done).m(rc, 1)
+    })
+}
+

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class q18 {
+    /** The stage appearance local that a settings row reads; none is provided unless a screen sets one. */
+    public static final aq1 a = new aq1(new LocalDefault(null), 1);
+
     private q18() {
     }
 

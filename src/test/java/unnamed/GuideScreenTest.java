@@ -36,6 +36,7 @@ import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.settings.EpgAutoRefresh;
+import tv.own.owntv.core.settings.SettingsRepository;
 
 /** The guide of a playlist imported from 127.0.0.1, as the Guide section and Live TV show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -479,6 +480,48 @@ public class GuideScreenTest {
         assertTrue(loaded(player, "/timeshift/user/pass/30/").endsWith("/123.ts"));
         assertEquals(1800, guide.catchupWindowPolicy.offsetFor(archived));
         assertEquals(0, guide.catchupWindowPolicy.offsetFor(live));
+    }
+
+    @Test
+    public void theCatchUpPanelStoresItsChoicesAndTheArchiveLinksFollowItsTimeZone() throws Exception {
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS);
+        settle();
+        String screen = "";
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            screen = press(key);
+        }
+        for (int i = 0; i < 6 && !screen.contains("> Button [click] \"Catch-up time zone\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        // Its panel (CatchupSettingsLambda) focuses the time zones; DOWN, OK chooses the player "Ask every time".
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("CATCH-UP PLAYER") && screen.replaceAll("\\s+", " ").contains("> Chip:selected [click] Text \"Automatic\""));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsRepository settings = (SettingsRepository) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
+        for (int i = 0; i < 100 && ImportTestSupport.run(c -> kotlinx.coroutines.flow.FlowKt.first(settings.catchupPlayer, c)) != SettingsRepository.CatchupPlayer.ASK; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(SettingsRepository.CatchupPlayer.ASK, ImportTestSupport.run(c -> kotlinx.coroutines.flow.FlowKt.first(settings.catchupPlayer, c)));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("> Chip:selected [click] Text \"Ask every time\""));
+
+        // With the device's time zone stored, a panel whose catch-up zone is Tokyo's gives the programme's start on the device's clock.
+        ImportTestSupport.run(c -> settings.setCatchupTimezone(SettingsRepository.CatchupTimezone.DEVICE, c));
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        long panelId = (Long) ImportTestSupport.run(c -> sources.insertSource(ImportTestSupport.source("Panel", SourceType.XTREAM, "http://127.0.0.1:9", "user", "pass", null, null), c));
+        OwnTVDatabase db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
+            androidx.sqlite.SQLite.execSQL(connection, "UPDATE sources SET catchupTimezone = 'Asia/Tokyo' WHERE id = " + panelId);
+            return null;
+        }, c));
+        Channel archived = new Channel(1L, panelId, null, "News", null, "http://127.0.0.1:9/live/user/pass/123.ts", null, null, "123", 0,
+                true, 3, null, null, null, null, null, null, 0, 0, null);
+        GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
+        guide.onProgramSelected(archived, storeProgramme(501L, panelId, hour - 3 * HOUR, hour - HOUR));
+        String expected = "/timeshift/user/pass/120/" + new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(new Date(hour - 3 * HOUR)) + "/123.ts";
+        String command = loaded((AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null), expected);
+        assertTrue(command, command.contains(expected));
     }
 
     /** Stores a programme of the guide channel "news" (the test channels' guide key, their name) as the guide imports it. */

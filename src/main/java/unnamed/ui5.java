@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The settings rows' empty click (kind 18): the row's key handler acts on OK itself. */
+public final class ui5 implements zk2 {
+    public final byte kind;
+
+    public ui5(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return y19.a;
+    }
+}
