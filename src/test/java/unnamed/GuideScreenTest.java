@@ -247,13 +247,14 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather\"")));
         assertTrue(screen, screen.contains(at(hour - HOUR, "Match Day\"")));
 
-        // Reminders come five minutes early (Settings' "How early reminders come", stored as reminder_lead).
+        // Reminders come five minutes early (Settings' "How early reminders come", stored as reminder_lead); none in an hour's last minutes, when that mark has passed.
+        int lead = HOUR - System.currentTimeMillis() % HOUR > 7 * 60_000L ? 5 : 0;
         tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository) ((ServiceScope) ContainerHolder.locator
                 .registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> androidx.datastore.preferences.core
                 .PreferencesKt.edit(settings.dataStore, (prefs, c2) -> {
                     ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(
-                            "reminder_lead"), "5");
+                            "reminder_lead"), String.valueOf(lead));
                     return kotlin.Unit.INSTANCE;
                 }, c));
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -282,8 +283,8 @@ public class GuideScreenTest {
         }
         assertEquals("Weather", again.getReminders().getValue().get(0).title);
 
-        // The clock moves to four minutes before the programme's start: its reminder shows.
-        ShadowLooper.idleMainLooper(hour + HOUR - 4 * 60_000L - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        // The clock moves to a minute past the reminder's time (four minutes before the programme's start with the lead): its reminder shows.
+        ShadowLooper.idleMainLooper(hour + HOUR - (lead - 1) * 60_000L - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         screen = settle();
         assertTrue(screen, screen.contains("FullScreenOverlay"));
         assertTrue(screen, screen.contains("Text \"Weather\""));
