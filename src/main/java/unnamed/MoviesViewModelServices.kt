@@ -176,7 +176,8 @@ class MoviePlayerState(private val player: AudioTrackController, private val pla
     override val positionState: StateFlow<Long> = player.timePosState as StateFlow<Long>
     @Suppress("UNCHECKED_CAST")
     override val durationState: StateFlow<Long> = player.durationState as StateFlow<Long>
-    override val isMuted: Boolean get() = false
+    /** Whether the engine's sound is off (mpv's mute). */
+    override val isMuted: Boolean get() = player.mpv?.lib?.getPropertyBoolean("mute") == true
     override val current: String? get() = player.currentMedia()?.title
     override val currentTag: String? get() = player.currentMedia()?.mediaId
     override suspend fun request(movie: MovieRecord): kotlin.Unit = play(movie)
