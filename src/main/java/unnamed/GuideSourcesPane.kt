@@ -14,6 +14,9 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import tv.own.owntv.core.settings.EpgAutoRefresh
+import tv.own.owntv.core.settings.SettingsRepository
+import tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer
+import tv.own.owntv.core.settings.SettingsRepository.CatchupTimezone
 import tv.own.owntv.core.sync.work.EpgSyncWorker
 
 /**
@@ -52,11 +55,11 @@ object GuideSourceStore {
         return updated
     }
 
-    /** Removes the guide source [id] and its auto refresh. */
+    /** Removes the guide source [id] and its auto refresh setting (its sync work is cancelled by EpgSyncTask). */
     @JvmStatic
     fun remove(context: Context, id: Long) {
         save(context, all(context).filter { it.id != id })
-        setRefresh(context, id, EpgRefreshSetting.DEFAULT)
+        prefs(context).edit().remove("refresh_$id").apply()
     }
 
     /** The auto refresh of the guide source [id]: every so many days (MANUAL), else off. */
@@ -100,19 +103,6 @@ object GuideSourceStore {
         }
     }
 
-    /** Removes the guide source, its auto refresh and its programmes. */
-    @JvmStatic
-    fun delete(context: Context, source: ResultWrapper2) {
-        remove(context, source.id)
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                loader().removeGuideSource(source)
-            } catch (e: Exception) {
-                Log.w("EpgRepository", "EPG delete failed guide source ${source.id}", e)
-            }
-        }
-    }
-
     private fun loader() = (ContainerHolder.locator.registry.rootScope as ServiceScope)
         .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
 
@@ -151,20 +141,30 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
         val context = composer.consume(CompositionLocals.localContext) as Context
         var remembered = composer.rememberedValue()
         if (remembered === ComposerSentinels.EMPTY) {
-            remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(GuideSourceStore.all(context)), ComposeRuntime.mutableStateOf(false))
+            remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(GuideSourceStore.all(context)), ComposeRuntime.mutableStateOf(false),
+                GuideSourceTotals.provider(context), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(0),
+                ComposeRuntime.mutableStateOf(false))
             composer.updateRememberedValue(remembered)
         }
         val sources = (remembered as Array<*>)[0] as MutableState
         // false while the dialog is closed, true while it adds a source, else the source it edits.
         val editing = remembered[1] as MutableState
+        // The guide sources' view model, the source synced or cancelled last and its row.
+        val stats = remembered[2] as EpgStatsProvider
+        val syncing = remembered[3] as MutableState
+        val syncRow = remembered[4] as MutableState
         val loader = (ContainerHolder.locator.registry.rootScope as ServiceScope)
             .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
         @Suppress("UNCHECKED_CAST")
-        for (source in sources.getValue() as List<ResultWrapper2>) {
+        for ((index, source) in (sources.getValue() as List<ResultWrapper2>).withIndex()) {
             SettingsNodes.group(composer, "SettingRow", null, source.name, { rc: Any?, _: Any? ->
                 SettingsNodes.text(rc as Composer, source.key)
                 SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_edit, rc), { editing.setValue(source) }, null)
+                // Sync now clears its programmes and its sync worker imports it again.
+                SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_sync_now, rc),
+                    EpgSyncTask(source, index, stats, syncing, syncRow, 0), null)
                 SettingsNodes.button(rc, StringResources.text(R.string.common_delete, rc), {
+                    EpgSyncTask(source, index, stats, syncing, syncRow, 1).a()
                     GuideSourceStore.remove(context, source.id)
                     sources.setValue(GuideSourceStore.all(context))
                     CoroutineScope(Dispatchers.IO).launch {
@@ -216,6 +216,45 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
                 onSave, onDismiss, ModifierRoot.instance, composer as UiComposer, 0)
             composer.endMovableGroup()
         }
+        // The catch-up settings: the time zone of the archive links and the player (the first commit's panel), while no form is open.
+        val catchupOpen = remembered[5] as MutableState
+        if (editing.getValue() == false) {
+            SettingsNodes.button(composer, StringResources.text(R.string.settings_line_catchup, composer), { catchupOpen.setValue(true) }, null)
+            if (catchupOpen.getValue() == true) catchupPanel(composer, catchupOpen)
+        }
         return kotlin.Unit
     }
 }
+
+/**
+ * The catch-up panel (CatchupSettingsLambda, tag 0) over the settings store: the time zone (Automatic,
+ * the device's, Manual: each playlist's own) and the catch-up player, each stored as chosen; Done
+ * closes it. Its effect moves the focus to the time zones.
+ */
+private fun catchupPanel(composer: Composer, open: MutableState) {
+    val settings = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+        .get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+    val timezone = FlowStates.collectAsState(settings.catchupTimezone, CatchupTimezone.AUTOMATIC, composer, 0).getValue() as CatchupTimezone
+    val player = FlowStates.collectAsState(settings.catchupPlayer, CatchupPlayer.INTERNAL, composer, 0).getValue() as CatchupPlayer
+    val store = { write: suspend () -> kotlin.Unit -> CoroutineScope(Dispatchers.IO).launch { write() }; kotlin.Unit }
+    val onTimezone = object : bl2 {
+        override fun b(p1: Any?): Any? = store { settings.setCatchupTimezone(p1 as CatchupTimezone) }
+    }
+    val onPlayer = object : bl2 {
+        override fun b(p1: Any?): Any? = store { settings.setCatchupPlayer(p1 as CatchupPlayer) }
+    }
+    // With Manual, its row tells that each playlist keeps its own zone; OK on it closes the panel, as Done does.
+    val close = object : bl2 {
+        override fun b(p1: Any?): Any? {
+            open.setValue(false)
+            return kotlin.Unit
+        }
+    }
+    val done = object : zk2 {
+        override fun a(): Any? = close.b(null)
+    }
+    SettingsNodes.group(composer, "Dialog", null, StringResources.text(R.string.settings_line_catchup, composer), { rc: Any?, changed: Any? ->
+        CatchupSettingsLambda(timezone, onTimezone, timezone == CatchupTimezone.MANUAL, close, 0, player, onPlayer, 0, done).m(rc, 1)
+    })
+}
+

@@ -36,6 +36,7 @@ import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.settings.EpgAutoRefresh;
+import tv.own.owntv.core.settings.SettingsRepository;
 
 /** The guide of a playlist imported from 127.0.0.1, as the Guide section and Live TV show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class GuideScreenTest {
     private MainActivity activity;
     private ComposeHost host;
     private final AtomicInteger extraFetches = new AtomicInteger();
+    private volatile boolean guideDown;
     private long sourceId;
 
     @Before
@@ -71,7 +73,7 @@ public class GuideScreenTest {
                     + "http://streams.example/1.ts\n#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n"
                     + "#EXTINF:-1 group-title=\"News\",Alpha\nhttp://streams.example/3.ts\n";
             byte[] body = text.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(guideDown && path.equals("/guide.xml") ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -180,15 +182,37 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains("SettingRow \"Extra Two\"") && !screen.contains("FormScreen"));
         assertEquals(List.of(new ResultWrapper2(stored.id, "Extra Two", url, null)), GuideSourceStore.all(activity));
 
-        // Delete (RIGHT of Edit) removes the source and its programmes.
+        // Sync now (RIGHT of Edit: EpgSyncTask) clears its programmes, and its sync worker imports it again.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        List<Long> ids = List.of(stored.id);
+        for (int i = 0; i < 250 && (extraFetches.get() < 3 || (Integer) ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)) == 0); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(3, extraFetches.get());
+        assertTrue((Integer) ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)) > 0);
+
+        // Delete (RIGHT of Sync now) removes the source and its programmes.
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, !screen.contains("SettingRow") && GuideSourceStore.all(activity).isEmpty());
-        List<Long> ids = List.of(stored.id);
         for (int i = 0; i < 100 && (Integer) ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)) > 0; i++) {
             Thread.sleep(20);
         }
         assertEquals(0, ImportTestSupport.run(c -> programmes.countProgrammes(ids, c)));
+    }
+
+    @Test
+    public void aGuideLinkThatCantBeReadLeavesItsChannelsTheProgrammesOfTheCachedFile() throws Exception {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        EpgFeedLoader loader = (EpgFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null);
+        EpgRepository programmes = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
+        guideDown = true;
+        ImportTestSupport.run(c -> loader.loadFeeds(java.util.Set.of(sourceId), c));
+        // The import failed (HTTP 404); One and Two HD took theirs from epg_<id>.xmltv (EpgCacheFillJob).
+        assertEquals(3, ImportTestSupport.run(c -> programmes.countProgrammes(List.of(sourceId), c)));
+        List<ProgramSegment> one = (List<ProgramSegment>) ImportTestSupport.run(c -> programmes.programmesForChannel("one.uk", hour - HOUR, hour + 2 * HOUR, c));
+        assertEquals(List.of("Morning News", "Weather"), one.stream().map(p -> p.title).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
@@ -221,6 +245,14 @@ public class GuideScreenTest {
         assertEquals(TimeUnit.DAYS.toMillis(7), work.getPeriodicityInfo().getRepeatIntervalMillis());
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         assertTrue(work.toString(), work.getNextScheduleTimeMillis() > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6));
+
+        // Delete cancels its sync work (EpgSyncTask).
+        for (int i = 0; i < 6 && !screen.contains("> Button [click] \"Delete\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("epg-sync-source-" + stored.id).get().get(0);
+        assertEquals(WorkInfo.State.CANCELLED, work.getState());
     }
 
     private void type(String text) {
@@ -247,13 +279,14 @@ public class GuideScreenTest {
         assertTrue(screen, screen.contains(at(hour + HOUR, "Weather\"")));
         assertTrue(screen, screen.contains(at(hour - HOUR, "Match Day\"")));
 
-        // Reminders come five minutes early (Settings' "How early reminders come", stored as reminder_lead).
+        // Reminders come five minutes early (Settings' "How early reminders come", stored as reminder_lead); none in an hour's last minutes, when that mark has passed.
+        int lead = HOUR - System.currentTimeMillis() % HOUR > 7 * 60_000L ? 5 : 0;
         tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository) ((ServiceScope) ContainerHolder.locator
                 .registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> androidx.datastore.preferences.core
                 .PreferencesKt.edit(settings.dataStore, (prefs, c2) -> {
                     ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(
-                            "reminder_lead"), "5");
+                            "reminder_lead"), String.valueOf(lead));
                     return kotlin.Unit.INSTANCE;
                 }, c));
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -282,8 +315,8 @@ public class GuideScreenTest {
         }
         assertEquals("Weather", again.getReminders().getValue().get(0).title);
 
-        // The clock moves to four minutes before the programme's start: its reminder shows.
-        ShadowLooper.idleMainLooper(hour + HOUR - 4 * 60_000L - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        // The clock moves to a minute past the reminder's time (four minutes before the programme's start with the lead): its reminder shows.
+        ShadowLooper.idleMainLooper(hour + HOUR - (lead - 1) * 60_000L - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         screen = settle();
         assertTrue(screen, screen.contains("FullScreenOverlay"));
         assertTrue(screen, screen.contains("Text \"Weather\""));
@@ -448,6 +481,48 @@ public class GuideScreenTest {
         assertTrue(loaded(player, "/timeshift/user/pass/30/").endsWith("/123.ts"));
         assertEquals(1800, guide.catchupWindowPolicy.offsetFor(archived));
         assertEquals(0, guide.catchupWindowPolicy.offsetFor(live));
+    }
+
+    @Test
+    public void theCatchUpPanelStoresItsChoicesAndTheArchiveLinksFollowItsTimeZone() throws Exception {
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS);
+        settle();
+        String screen = "";
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            screen = press(key);
+        }
+        for (int i = 0; i < 6 && !screen.contains("> Button [click] \"Catch-up time zone\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        // Its panel (CatchupSettingsLambda) focuses the time zones; DOWN, OK chooses the player "Ask every time".
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("CATCH-UP PLAYER") && screen.replaceAll("\\s+", " ").contains("> Chip:selected [click] Text \"Automatic\""));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        SettingsRepository settings = (SettingsRepository) ((ServiceScope) ContainerHolder.locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null);
+        for (int i = 0; i < 100 && ImportTestSupport.run(c -> kotlinx.coroutines.flow.FlowKt.first(settings.catchupPlayer, c)) != SettingsRepository.CatchupPlayer.ASK; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(SettingsRepository.CatchupPlayer.ASK, ImportTestSupport.run(c -> kotlinx.coroutines.flow.FlowKt.first(settings.catchupPlayer, c)));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("> Chip:selected [click] Text \"Ask every time\""));
+
+        // With the device's time zone stored, a panel whose catch-up zone is Tokyo's gives the programme's start on the device's clock.
+        ImportTestSupport.run(c -> settings.setCatchupTimezone(SettingsRepository.CatchupTimezone.DEVICE, c));
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        long panelId = (Long) ImportTestSupport.run(c -> sources.insertSource(ImportTestSupport.source("Panel", SourceType.XTREAM, "http://127.0.0.1:9", "user", "pass", null, null), c));
+        OwnTVDatabase db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
+            androidx.sqlite.SQLite.execSQL(connection, "UPDATE sources SET catchupTimezone = 'Asia/Tokyo' WHERE id = " + panelId);
+            return null;
+        }, c));
+        Channel archived = new Channel(1L, panelId, null, "News", null, "http://127.0.0.1:9/live/user/pass/123.ts", null, null, "123", 0,
+                true, 3, null, null, null, null, null, null, 0, 0, null);
+        GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
+        guide.onProgramSelected(archived, storeProgramme(501L, panelId, hour - 3 * HOUR, hour - HOUR));
+        String expected = "/timeshift/user/pass/120/" + new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(new Date(hour - 3 * HOUR)) + "/123.ts";
+        String command = loaded((AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null), expected);
+        assertTrue(command, command.contains(expected));
     }
 
     /** Stores a programme of the guide channel "news" (the test channels' guide key, their name) as the guide imports it. */
