@@ -118,6 +118,26 @@ public final class PlaybackController {
         resumePrompt.setValue(prompt);
     }
 
+    // ---- The session's clock (the first commit's PlayerParamsWriter, kind 28) ----
+
+    /** The channel that plays and its programmes' starts; null before the player shows one. */
+    public LiveWatchSession session;
+    /** The place of the channel that plays in its list. */
+    public int index;
+    /** The time that plays (the player's info bar reads it). */
+    public final PlayerParamsWriter clock = new PlayerParamsWriter(this, (byte) 28);
+
+    /** The playhead (ms of the stream), null before the stream gave one. */
+    public final Long currentPosition() {
+        Number playhead = playheadPosition();
+        return playhead == null ? null : playhead.longValue();
+    }
+
+    /** The key of a watch session on the item. */
+    public static String sessionKeyOf(PlaybackItem item) {
+        return String.valueOf(item.id);
+    }
+
     /** Plays on from position ms behind live. */
     public final void resumeAt(Long position) {
         behindMs = position;

@@ -92,6 +92,7 @@ import unnamed.ViewModelStoreSource
 import unnamed.bl2
 import unnamed.PlayerOverlayContent
 import unnamed.ProgressInfo
+import unnamed.LiveWatchSession
 import unnamed.ProviderName
 import unnamed.RowScopeImpl
 
@@ -219,7 +220,11 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
         state.behindMs.setValue(0L)
         readProgramme(state, channel)
         readFavourites(guide, state)
+        // The playback's session on the channel, whose clock gives the time that plays.
+        guide.playback.session = LiveWatchSession(channel.id.toString(), guide.playback)
+        guide.playback.index = (guide.channelBrowser.channels.value as List<*>).indexOfFirst { (it as Channel).id == channel.id }
     }
+    guide.playback.behindMs = state.behindMs.getValue() as Long
     ComposeRes.backHandler(true, {
         if (!closeOverlay(state)) leavePlayer(guide, state, rail)
     }, composer, 0, 0)
@@ -244,11 +249,12 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
     Layouts.emit(composer, LayoutPolicy("Player", null, null), modifier, { c: Any, _: Any ->
         val inner = c as Composer
         // The info bar: the channel's row (the first commit's PlayerOverlayContent): its number, logo
-        // and name, the programme on air with the minutes left of it and its progress, its tag "Live".
+        // and name, the programme on air with the minutes left of it and its progress at the time that
+        // plays (the playback clock's, the first commit's PlayerParamsWriter), its tag "Live".
         if (channel != null) {
             val live = StringResources.stringResource(R.string.player_live, inner)
             val row = PlayerOverlayContent(channel.number != null, channel, null, ProviderName(channel.name, null, listOf(live)),
-                state.programme.getValue() as ProgressInfo?, null, System.currentTimeMillis(), false, null)
+                state.programme.getValue() as ProgressInfo?, null, guide.playback.clock.getCurrentTime() ?: System.currentTimeMillis(), false, null)
             Layouts.emit(inner, LayoutPolicy("Row", null, null), null, { rc: Any, _: Any ->
                 row.invoke(RowScopeImpl.INSTANCE, false, rc, 0)
                 kotlin.Unit

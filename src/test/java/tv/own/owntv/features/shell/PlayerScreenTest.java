@@ -314,6 +314,9 @@ public class PlayerScreenTest {
         assertTrue(screen, screen.contains("2:00 behind live"));
         // The live timeline's pill (LiveTimelineContent): the time that plays and the programme on air.
         assertTrue(screen, screen.contains(" · Morning Report\""));
+        // The info bar's minutes left are those at the time that plays, two minutes behind the wall clock
+        // (the playback clock, PlayerParamsWriter; the looper's two minutes don't move the wall clock).
+        assertTrue(screen, screen.contains("\"Morning Report · 62 min\""));
         lastCommand();
         assertEquals("no", player.mpv.lib.properties.get("pause"));
         key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
