@@ -505,6 +505,13 @@ public class ChannelList {
         // "original": the language that the stream's own options give (its title's), else mpv's default.
         core.setOption("alang", "original".equals(audioLanguage) ? playbackOptions().getOrDefault("alang", "") : audioLanguage);
         core.setOption("slang", subtitleLanguage);
+        // A live stream's buffer (LatencyUtils' of the preroll and the live delay) when no cache config
+        // sizes it: mpv reads ahead the least it keeps and caches up to the most.
+        if (isLive && cacheConfig == null) {
+            LoadControlConfig buffer = LatencyUtils.buildBufferConfig(preroll, latency);
+            core.setOption("demuxer-readahead-secs", String.valueOf(buffer.minBufferMs / 1000));
+            core.setOption("cache-secs", String.valueOf(buffer.maxBufferMs / 1000));
+        }
         // Without software audio decoding (AudioEngineFlags), surround audio goes to the receiver undecoded.
         core.setOption("audio-spdif", AudioEngineFlags.ffmpegAudio || surroundMode == SurroundMode.STEREO ? "" : "ac3,eac3,dts");
     }

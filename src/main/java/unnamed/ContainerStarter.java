@@ -379,6 +379,14 @@ public final class ContainerStarter {
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
+            // And the stored live delay, its mode and its own seconds resolved by the first commit's
+            // FetchSuspendLambda (kind 1: LatencyUtils), which the next live stream's buffer follows.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.combine(
+                    settings.liveLatencyName, settings.liveLatencyCustom, (name, seconds, continuation) -> new FetchSuspendLambda(3, null, (byte) 1)
+                            .l(name, seconds, Continuation.of((kotlin.coroutines.Continuation) continuation))), (latency, continuation) -> {
+                player.latency = (Integer) latency;
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.zoomMode, (mode, continuation) -> {
                 player.zoomMode.setValue(tv.own.owntv.player.ZoomMode.valueOf((String) mode));
                 return kotlin.Unit.INSTANCE;

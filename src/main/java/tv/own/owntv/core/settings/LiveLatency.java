@@ -16,6 +16,14 @@ public enum LiveLatency {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
+    /** Its companion, which the readers of a stored name name first (sq3 holds its function). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

@@ -35,6 +35,9 @@ open class SettingsRepository(@JvmField val dataStore: DataStore<Preferences>) :
     @JvmField val liveLayout: Flow<LiveLayout> = enumFlow(Keys.LIVE_LAYOUT, LiveLayout.values(), LiveLayout.STAGE)
     @JvmField val liveView: Flow<LiveView> = enumFlow(Keys.LIVE_VIEW, LiveView.values(), LiveView.LIST)
     @JvmField val liveLatency: Flow<LiveLatency> = enumFlow(Keys.LIVE_LATENCY, LiveLatency.values(), LiveLatency.DEFAULT)
+    // The live delay by its stored name, and its own seconds (live_latency_custom, 8 until set).
+    @JvmField val liveLatencyName: Flow<String> = stringFlow(Keys.LIVE_LATENCY, LiveLatency.DEFAULT.name)
+    @JvmField val liveLatencyCustom: Flow<Int> = stringFlow(stringPreferencesKey("live_latency_custom"), "8").map { it.toIntOrNull() ?: 8 }
     @JvmField val guideSort: Flow<GuideSort> = enumFlow(Keys.GUIDE_SORT, GuideSort.values(), GuideSort.PROVIDER)
     // No guide view is chosen until the user picks one.
     @JvmField val guideView: Flow<GuideView?> = optionalEnumFlow(Keys.GUIDE_VIEW, GuideView.values())

@@ -305,9 +305,19 @@ public class PlayerScreenTest {
 
     @Test
     public void liveIsPausedAndResumedBehindItsEdgeUntilGoLive() throws Exception {
+        // A live delay of its own, 2 s (as Settings' Live delay stores it): the live stream's buffer follows it.
+        tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository)
+                scope().get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(settings.dataStore, (prefs, e) -> {
+            ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("live_latency"), "CUSTOM");
+            ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("live_latency_custom"), "2");
+            return kotlin.Unit.INSTANCE;
+        }, c));
         openPlayer();
         String screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
         lastCommand();
+        assertEquals("2", player.mpv.lib.options.get("demuxer-readahead-secs"));
+        assertEquals("4", player.mpv.lib.options.get("cache-secs"));
         assertEquals("yes", player.mpv.lib.properties.get("pause"));
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
         screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "behind live");
