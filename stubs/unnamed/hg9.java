@@ -56,9 +56,9 @@ public abstract class hg9 extends Effects {
         return produceState(initial, keys, producer, composer);
     }
 
-    /** produceState(initial, key1, key2, producer). */
-    public static <T> T Q(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {
-        return produceState(initial, new Object[] {key1, key2}, producer, composer);
+    /** produceState(null, key1, key2, key3, producer): the state starts empty. */
+    public static <T> T Q(Object key1, Object key2, Object key3, Object producer, Composer composer, int changed) {
+        return produceState(null, new Object[] {key1, key2, key3}, producer, composer);
     }
 
     /** Kotlin's enumEntries(values()). */

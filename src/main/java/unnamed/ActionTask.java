@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import tv.own.owntv.core.settings.SettingsRepository;
+
 /**
  * One task type for several actions; kind decides how target, argument and value are read, and a
  * mismatched type throws ClassCastException.
@@ -43,6 +45,12 @@ public final class ActionTask implements ClickAction {
 
     @Override
     public final Object invoke() {
+        if (this.target instanceof ProgrammeState) {
+            // The composables' form, a programme menu's catch-up player row: the next player (Ask, this app, external) is kept.
+            SettingsRepository.CatchupPlayer[] players = SettingsRepository.CatchupPlayer.values();
+            ((ProgrammeState) this.target).setCatchupPlayer.invoke(players[(((SettingsRepository.CatchupPlayer) this.argument).ordinal() + 1) % players.length]);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0: {
                 ActionCallback target = (ActionCallback) this.target;

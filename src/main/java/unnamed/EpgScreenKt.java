@@ -488,7 +488,7 @@ public abstract class EpgScreenKt {
             // Same size as the catchup sheet. Dismissal goes to clickAction, while onClose is only
             // handed to the content.
             showBottomSheet(1150.0F, sheetTop.floatValue() * 0.5555556F, DimensionUtils.scaled(0.5555556F, 560), clickAction,
-                    mi6.V(-1269695702, new zq2(channelName, title, locale, focusRequester, clickAction, onClose, state, index, timeFormatter, catchupPlayer, playerLabel), composer), composer, 27654);
+                    mi6.V(-1269695702, new ContentMenuContent(channelName, title, locale, focusRequester, clickAction, onClose, state, index, timeFormatter, catchupPlayer, playerLabel), composer), composer, 27654);
         } else {
             composer.V();
         }

@@ -695,6 +695,8 @@ class EpgViewModel(
     }
 
     // The names the Java screens and bindings use (EpgScreenKt, ActionBinding, ActionTask4).
+    /** The live screen's view model whose player the guide's programme menu plays in (GuideSection sets it). */
+    @JvmField var guide: GuideRepository? = null
     @JvmField val favoriteChannelIds: StateFlow<Set<Long>> = favoriteIds
     @JvmField val catchupPlayer: StateFlow<CatchupPlayer> = catchupPlayerState
 

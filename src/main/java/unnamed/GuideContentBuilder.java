@@ -138,7 +138,14 @@ public final class GuideContentBuilder implements ComposableFunction2 {
                         repository.onProgramSelected(channel, programme);
                         return kotlin.Unit.INSTANCE;
                     };
-                    Layouts.emit(row, new LayoutPolicy("Programme", null, null), ModifierChain.of(null, new ClickElement(pick, true, record)),
+                    // MENU opens the programme's menu (GuideSection shows it).
+                    kotlin.jvm.functions.Function1<Object, Object> menu = key -> {
+                        android.view.KeyEvent event = ((KeyInput) key).event;
+                        return event.getKeyCode() == android.view.KeyEvent.KEYCODE_MENU && event.getAction() == android.view.KeyEvent.ACTION_UP
+                                && repository.programmeMenu.compareAndSet(null, new ValuePair(channel, programme));
+                    };
+                    Layouts.emit(row, new LayoutPolicy("Programme", null, null),
+                            ModifierChain.of(ModifierChain.of(null, new ClickElement(pick, true, record)), new KeyElement(menu, false)),
                             null, clock(programme.start) + " " + programme.title + (reminded ? " \u00b7 " + setLabel : "") + recordingText);
                 }
                 return kotlin.Unit.INSTANCE;

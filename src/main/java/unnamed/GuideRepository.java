@@ -420,6 +420,9 @@ public class GuideRepository extends z89 implements Navigator {
         }
     }
 
+    /** The channel and programme (a ValuePair) whose menu the guide shows (MENU on a programme), else null. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<ValuePair> programmeMenu = StateFlowKt.MutableStateFlow(null);
+
     /** The guide's message (a string id): a past programme that the channel keeps no archive of. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Integer> guideMessage = StateFlowKt.MutableStateFlow(null);
 

@@ -18,6 +18,11 @@ public final class MpvOptions {
         return StringResources.stringResource(id, composer);
     }
 
+    /** A reminder's lead as a programme's menu shows it beside "Remind me": its minutes before the start ("5 min"). */
+    public static String formatOffset(int minutes, Composer composer) {
+        return StringResources.getString(com.wolvestv.player.premium.R.string.player_duration_minutes, new Object[] {minutes}, composer);
+    }
+
     /** The guide channel id of channel: the user's override in prefs, else the channel's own. */
     public static String epgKey(Channel channel, GuidePreferences prefs) {
         String resolved = prefs.epgResolver().resolve(channel);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * EpgScreenKt's click actions for the programme actions: kind 1 sets or clears the programme's
- * reminder (EpgViewModel.toggleReminder, launched in the view model's scope). Kinds 2 (record) and
- * 3 (archive) have no body in the sources.
+ * reminder (EpgViewModel.toggleReminder, launched in the view model's scope), kind 2 records it
+ * (recordProgramme), kind 3 plays it from the channel's archive (ProgrammeMenu.kt).
  */
 public final class dx1 implements zk2 {
     public final EpgViewModel viewModel;
@@ -24,6 +24,13 @@ public final class dx1 implements zk2 {
             case 1:
                 bf4.B(ScopeFactory.scopeOf(this.viewModel), null, null,
                         SuspendBlocks.of((scope, continuation) -> this.viewModel.toggleReminder(this.channel, this.program, (kotlin.coroutines.Continuation) continuation)), 3);
+                return y19.a;
+            case 2:
+                tv.own.owntv.features.downloads.DownloadsSectionKt.recordProgramme((ServiceScope) ContainerHolder.locator.registry.rootScope,
+                        this.channel, this.program);
+                return y19.a;
+            case 3:
+                ProgrammeMenuKt.playArchiveFromMenu(this.viewModel, this.channel, this.program);
                 return y19.a;
             default:
                 throw new UnsupportedOperationException("dx1 kind " + this.kind + ": not in the sources");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** EpgScreenKt's click actions for the channel actions (kind 2 favourite, 3 time offset). Their bodies are not in the sources. */
+/** EpgScreenKt's click actions for the channel actions (kind 2 favourite, 3 time offset). Kind 2 is ProgrammeMenu.kt's toggleChannelFavourite; kind 3 (built only with the offset editable) has no body in the sources. */
 public final class ex1 implements zk2 {
     public final EpgViewModel viewModel;
     public final Channel channel;
@@ -14,6 +14,10 @@ public final class ex1 implements zk2 {
 
     @Override
     public Object a() {
+        if (this.kind == 2) {
+            ProgrammeMenuKt.toggleChannelFavourite(this.viewModel, this.channel);
+            return y19.a;
+        }
         throw new UnsupportedOperationException("ex1 kind " + this.kind + ": not in the sources");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * EpgScreenKt's play action of a programme's catch-up (kind 9; its body is in no source), and the
+ * EpgScreenKt's play action of a programme's catch-up (kind 9: ProgrammeMenu.kt's playFromMenu), and the
  * catch-up sheet's watch action (kind 8): it sets the sheet's state to its flag, then plays in the
  * app (ASK, INTERNAL: the first action) or in the external player (EXTERNAL: the second).
  */
@@ -47,6 +47,7 @@ public final class h2 implements zk2 {
             ((xy4) this.catchupState).setValue(this.flag);
             return (player == tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer.EXTERNAL ? external : internal).a();
         }
-        throw new UnsupportedOperationException("h2 kind " + this.kind + ": not in the sources");
+        ProgrammeMenuKt.playFromMenu(this.viewModel, this.channel, this.program, this.catchupState);
+        return y19.a;
     }
 }

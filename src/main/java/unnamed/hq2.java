@@ -16,6 +16,7 @@ public final class hq2 extends EpgSheetContent {
 
     @Override
     protected void compose(Composer composer) {
-        group(composer, "BottomSheet", content);
+        // The sheet's content is a column's: called with the column scope.
+        group(composer, "BottomSheet", content(c -> content.invoke(ColumnScopeInstance.INSTANCE, c, 0)));
     }
 }

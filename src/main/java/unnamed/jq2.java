@@ -1,6 +1,6 @@
 package unnamed;
 
-/** EpgScreenKt's click actions for the recording row's actions on the matched recording (kind 0 stop, kind 1 cancel). Their bodies are not in the sources. */
+/** EpgScreenKt's click actions for the recording row's actions on the matched recording (kind 0 stop, kind 1 cancel). (ProgrammeMenu.kt). */
 public final class jq2 implements zk2 {
     public final EpgViewModel viewModel;
     public final RecordingEntry recording;
@@ -14,6 +14,7 @@ public final class jq2 implements zk2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("jq2 kind " + this.kind + ": not in the sources");
+        ProgrammeMenuKt.endRecordingFromMenu(this.viewModel, this.recording, this.kind == 0);
+        return y19.a;
     }
 }

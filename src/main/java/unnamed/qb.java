@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * EpgScreenKt's producer of a programme's catch-up stream (kind 8), run by produceState with the
- * view model, channel and programme. Its body is not in the sources.
+ * view model, channel and programme (ProgrammeMenu.kt).
  */
 public final class qb implements pl2 {
     public final EpgViewModel viewModel;
@@ -19,6 +19,10 @@ public final class qb implements pl2 {
 
     @Override
     public Object m(Object scope, Object continuation) {
+        if (this.kind == 8) {
+            return ProgrammeMenuKt.produceCatchupStream(viewModel, channel, program, (ProduceStateScope) scope,
+                    (kotlin.coroutines.Continuation) continuation);
+        }
         throw new UnsupportedOperationException("qb kind " + this.kind + ": not in the sources");
     }
 }

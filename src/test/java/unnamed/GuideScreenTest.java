@@ -606,4 +606,43 @@ public class GuideScreenTest {
             assertTrue(command, command.startsWith("loadfile " + base + channel[1]));
         }
     }
+
+    @Test
+    public void menuOnAProgrammeOpensItsMenuWhoseRowsActOnIt() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 6 && !screen.contains("> Programme"); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        // MENU on the later programme: the first commit's ContentMenuContent in its sheet, its details row focused.
+        screen = press(KeyEvent.KEYCODE_MENU);
+        assertTrue(screen, screen.contains("BottomSheet") && screen.contains("Weather") && screen.contains("Remind me"));
+        assertTrue(screen, screen.contains("Watch channel") && screen.contains("Add to favourites"));
+        // Remind me sets its reminder and closes the menu.
+        java.util.regex.Pattern remind = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Remind me");
+        for (int i = 0; i < 6 && !remind.matcher(screen).find(); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, remind.matcher(screen).find());
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, !screen.contains("BottomSheet") && screen.contains(at(hour + HOUR, "Weather · Reminder set\"")));
+        // Its channel row adds the channel to the favourites, which the menu then offers to remove.
+        screen = press(KeyEvent.KEYCODE_MENU);
+        assertTrue(screen, screen.contains("Reminder set"));
+        java.util.regex.Pattern favourite = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Add to favourites");
+        for (int i = 0; i < 12 && !favourite.matcher(screen).find(); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = press(KeyEvent.KEYCODE_MENU);
+        for (int i = 0; i < 50 && !screen.contains("Remove from favourites"); i++) {
+            screen = settle();
+        }
+        assertTrue(screen, screen.contains("Remove from favourites"));
+    }
 }

@@ -20,6 +20,7 @@ import tv.own.owntv.core.settings.SettingsRepository.GuideSort
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.mapLatest
 import unnamed.Channel
 import unnamed.BaseModifier
@@ -210,7 +211,7 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     val owner = OwnerLookup.current(composer)
     val viewModel = remember(composer) {
         (Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(EpgViewModel::class.java), (owner as ViewModelStoreSource).store(),
-            Builders.defaultExtras(owner), scope) as EpgViewModel).also { it.markLoaded() }
+            Builders.defaultExtras(owner), scope) as EpgViewModel).also { it.markLoaded(); it.guide = guide }
     }
     val rowsFlow = remember(composer) {
         combine(viewModel.guideWindow, window, channels, viewModel.guidePreferences) { loaded, from, listed, _ -> Triple(loaded, from, listed) }
@@ -257,7 +258,33 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     // The body's clock: moved on when a minute has passed since it was last set.
     if (System.currentTimeMillis() - (states.nowMillis.getValue() as Long) > 60_000L) states.nowMillis.setValue(System.currentTimeMillis())
     ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
+    val menu = FlowCollect.collectAsState(guide.programmeMenu, null, composer).getValue() as unnamed.ValuePair?
+    if (menu != null) ProgrammeMenu(guide, viewModel, menu.first as Channel, menu.second as ProgramSegment, states.selectedItem, settings, composer)
     composer.endMovableGroup()
+}
+
+private fun zk2Of(run: () -> Unit): zk2 = object : zk2 {
+    override fun a(): Any? = kotlin.Unit.also { run() }
+}
+
+/**
+ * A programme's menu (MENU on it in the grid): the first commit's sheet (EpgScreenKt.showCatchupPlayerSheet, whose
+ * content is ContentMenuContent) on its state (createCatchupUiState): details, remind me (with the reminder lead),
+ * watch the channel or from the start, the catch-up player, record, from the archive, favourite, match guide.
+ * BACK or a row closes it.
+ */
+private fun ProgrammeMenu(guide: GuideRepository, viewModel: EpgViewModel, channel: Channel, programme: ProgramSegment,
+    selected: unnamed.MutableState, settings: SettingsRepository, composer: Composer) {
+    val close = zk2Of { guide.programmeMenu.value = null }
+    val lead = remember(composer) { settings.dataStore.data.map { it[stringPreferencesKey("reminder_lead")]?.toIntOrNull() ?: 0 } }
+    val state = EpgScreenKt.createCatchupUiState(viewModel, channel, programme, System.currentTimeMillis(),
+        zk2Of { guide.pendingChannel.set(channel); guide.ensurePlaying(channel) },
+        zk2Of { unnamed.playListedCatchup(guide, channel, programme) },
+        zk2Of { unnamed.EpgMatchAction(viewModel, 7.toByte()).invoke() }, zk2Of { unnamed.EpgMatchAction(viewModel, 8.toByte()).invoke() },
+        composer as jm2, 0, 0)
+    EpgScreenKt.showCatchupPlayerSheet(channel.name, programme.title, state,
+        FlowCollect.collectAsState(lead, 0, composer).getValue() as Int,
+        zk2Of { selected.setValue(unnamed.ValuePair(channel, programme)) }, close, composer, 0)
 }
 
 /**
