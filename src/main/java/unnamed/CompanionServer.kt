@@ -127,7 +127,7 @@ class CompanionServer(@JvmField val context: Context, @JvmField val config: Serv
     /** The mode's form: the PIN, and the source's fields (filled from the payload when it edits one); TMDB's mode asks the key and server. */
     private fun formPage(): String {
         val fields = payload?.keys?.filter { it != "id" }
-            ?: if (mode == CompanionMode.TMDB_CONFIG) listOf("api_key", "server_url") else listOf("name", "url", "epgUrl")
+            ?: if (mode == CompanionMode.TMDB_CONFIG) listOf("api_key", "server_url") else listOf("name", "url", "type", "username", "password", "mac")
         val inputs = (listOf("pin") + fields).joinToString("") { name ->
             val value = (payload?.get(name)?.toString() ?: "").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
             "<p>$name <input name=\"$name\" value=\"$value\"></p>"

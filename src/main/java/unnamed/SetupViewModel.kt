@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import tv.own.owntv.core.model.HlsSupport
@@ -16,7 +17,7 @@ import tv.own.owntv.core.sync.SyncScopeChoice
  * What the wizard's Xtream save (SourceCreator) starts its import on: the setup view model under
  * the name that action gives it.
  */
-abstract class SetupImporter : z89() {
+abstract class SetupImporter : z89(), PlaybackRepository {
     /** The wizard's import under way: its progress, its error, and whether it holds the wizard on screen. */
     @JvmField
     val session = ImportSession()
@@ -78,9 +79,11 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sour
      * Starts block in the view model's scope; it is the running import, which holds the wizard on
      * screen until it ends well (a failed one keeps it, with its error; a cancelled one lets it go).
      */
-    override fun launch(block: suspend (CoroutineScope) -> Unit): Job {
+    override fun launch(block: suspend (CoroutineScope) -> Unit): Job = hold(ViewModelScopes.scopeOf(this).launch { block(this) })
+
+    // job is the running import: it holds the wizard on screen, and the importing step cancels it.
+    private fun hold(job: Job): Job {
         session.held.value = true
-        val job = ViewModelScopes.scopeOf(this).launch { block(this) }
         importJob = job
         job.invokeOnCompletion {
             if (importJob === job) importJob = null
@@ -89,8 +92,16 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sour
         return job
     }
 
+    /** The phone's add-source form (ImportTask): the import that runs it is the wizard's import. */
+    override suspend fun saveSource(source: CompanionSession, onProgress: (SyncPhase, Int) -> kotlin.Unit): Long {
+        hold(coroutineContext[Job]!!)
+        return addSource(source, onProgress)
+    }
+
     /** Writes source as a new row of the sources table and imports it; answers its id. */
-    override suspend fun addSource(source: CompanionSession): Long {
+    override suspend fun addSource(source: CompanionSession): Long = addSource(source, null)
+
+    private suspend fun addSource(source: CompanionSession, onProgress: ((SyncPhase, Int) -> kotlin.Unit)?): Long {
         val id = sources.insertSource(source) as Long
         // The active profile sees the source it added.
         profiles.link(profiles.activeProfileId(), id)
@@ -99,6 +110,7 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sour
         val reporter = object : PhaseReporter {
             override fun report(phase: SyncPhase, count: Int) {
                 progress.value = phase to count
+                onProgress?.invoke(phase, count)
             }
         }
         try {

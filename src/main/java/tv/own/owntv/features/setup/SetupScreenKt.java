@@ -41,6 +41,7 @@ import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.Unit;
 import unnamed.ViewModelOwner;
+import unnamed.ViewModelScopes;
 import unnamed.WizardStepScreen;
 
 /**
@@ -173,9 +174,7 @@ public final class SetupScreenKt {
                 CompanionController companion = (CompanionController) KoinScopeHolder.getScope(composer)
                         .get(Reflection.getOrCreateKotlinClass(CompanionController.class), null);
                 CompanionState state = (CompanionState) FlowStates.collectAsState(companion.state, composer, 0).getValue();
-                AddSourceUrlAction save = new AddSourceUrlAction(viewModel,
-                        StringResources.stringResource(R.string.setup_name_default_playlist, composer), controller.sourceName,
-                        controller.returnStep, controller.step);
+                String defaultName = StringResources.stringResource(R.string.setup_name_default_playlist, composer);
                 // A page already offered on the port stays, with its PIN.
                 EffectSupport.launchedEffect(new CompanionStartEffect(port -> {
                     Object listening = companion.state.getValue();
@@ -188,9 +187,7 @@ public final class SetupScreenKt {
                 }, null, (byte) 0), composer, companion);
                 EffectSupport.launchedEffect(new CompanionSessionEffect(companion.getResponseEvents(), event -> {
                     if (event instanceof CompanionForm && ((CompanionForm) event).mode == CompanionMode.ADD_SOURCE) {
-                        java.util.Map<String, String> fields = ((CompanionForm) event).fields;
-                        save.w(fields.get("name"), fields.get("url"), fields.get("epgUrl"), null, null, null, Boolean.FALSE,
-                                Boolean.FALSE);
+                        savePosted(viewModel, ((CompanionForm) event).fields, defaultName, controller);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, null, (byte) 0), composer, companion);
@@ -233,6 +230,31 @@ public final class SetupScreenKt {
             Composer composer) {
         ConstraintBoxes.boxWithConstraints(modifier, null, new WizardStepScreen(step, 1040 * 0.5555556F, title, subtitle, content, null,
                 null, Collections.emptyList()), composer, 0, 0);
+    }
+
+    /**
+     * A form posted from the phone, saved as the add-source form saves (SourceSaveAction, whose import
+     * is the wizard's): its kind (type: M3U, the default, XTREAM or STALKER), name (blank: the default
+     * one), link (url: the playlist, the server or the portal), username, password and MAC. With a
+     * link, the wizard shows the import.
+     */
+    static void savePosted(SetupViewModel viewModel, java.util.Map<String, String> fields, String defaultName, SetupController controller) {
+        String url = fields.getOrDefault("url", "");
+        String name = fields.getOrDefault("name", "").isBlank() ? defaultName : fields.get("name");
+        SourceKind kind = SourceKind.valueOf(fields.getOrDefault("type", "M3U").trim().toUpperCase(java.util.Locale.ROOT));
+        unnamed.MutableState link = new unnamed.MutableState(url);
+        new SourceSaveAction(!url.isBlank(), new unnamed.MutableState(null), unnamed.CoroutineScope.of(ViewModelScopes.scopeOf(viewModel)),
+                null, text(null), text(null), new unnamed.MutableState(kind), text(name), link, text(fields.get("username")),
+                text(fields.get("password")), link, link, text(fields.get("mac")), text(null), text(null), text(null), text(null), viewModel).run();
+        if (!url.isBlank()) {
+            controller.sourceName.setValue(name);
+            controller.returnStep.setValue(Step.ADD_SOURCE);
+            controller.step.setValue(Step.IMPORTING);
+        }
+    }
+
+    private static unnamed.MutableState text(String value) {
+        return new unnamed.MutableState(value == null ? "" : value);
     }
 
     /** The setup wizard's view model, from the screen's view-model store (made by the container). */

@@ -8,7 +8,6 @@ import unnamed.CompanionSession;
 import unnamed.CoroutineScope;
 import unnamed.ImportTask;
 import unnamed.MathUtils;
-import unnamed.MutableState;
 import unnamed.PlaybackRepository;
 import unnamed.RunningSource;
 import unnamed.StringUtils;

@@ -113,10 +113,12 @@ public class PhoneAddSourceTest {
     }
 
     @Test
-    public void aWrongPinIsRefusedAndAddsNothing() throws Exception {
+    public void aWrongPinOrNoLinkAddsNothing() throws Exception {
         String pin = openPhoneStep();
         String wrong = pin.equals("000000") ? "111111" : "000000";
         assertEquals(403, post("pin=" + wrong + "&name=Phone&url=http%3A%2F%2F127.0.0.1%3A9%2Flist.m3u"));
+        // The right PIN with no link saves nothing (the form is not valid).
+        assertEquals(200, post("pin=" + pin + "&name=Phone&url=+"));
         String screen = ShellTestSupport.waitFor(host, "NavRail");
         assertTrue(screen, screen.contains("From your phone"));
         assertEquals(0, ShellTestSupport.sources().size());
