@@ -75,7 +75,12 @@ interface WatchProgressDao {
 data class WatchProgress(@JvmField val contentId: Long, @JvmField val position: Long, @JvmField val duration: Long)
 
 /** The catalogue store ContentRepository is handed. */
-interface CatalogRepository
+interface CatalogRepository {
+    companion object {
+        /** The parent that names all categories (a phase's fetch of its categories, CategorySyncJob). */
+        const val ALL_CATEGORIES = "*"
+    }
+}
 
 /** Orders the favorite channels by what was watched within [windowMs] before [now]. */
 interface FavoriteRanker {

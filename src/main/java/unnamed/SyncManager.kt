@@ -21,6 +21,12 @@ class SyncManager(
     private val walker: FilmWalker,
     private val ceilingProbe: MediaSizeResolver,
 ) {
+    /** The catalogue store of a phase of a source's sync (CategorySyncJob): its categories and its rows. */
+    val repository = PhaseCatalogStore()
+
+    /** The client a phase streams its items from, over the API client's HTTP client. */
+    val client = ItemStreamClient(settings.httpClient.real)
+
     /** The catalogue backfill's page plans (catalog_backfill), the sync tracker DAO of the dependencies. */
     val pagePlanDao: CatalogBackfillDao get() = context.syncTrackerDao as CatalogBackfillDao
 

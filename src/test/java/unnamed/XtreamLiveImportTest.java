@@ -32,6 +32,9 @@ public class XtreamLiveImportTest {
         XtreamLiveImport xtream = support.get(XtreamLiveImport.class);
         String url = support.serve("/player_api.php", exchange -> exchange.getRequestURI().getRawQuery().contains("action=get_live_categories")
                 ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"2\",\"category_name\":\"Sport\"}]"
+                : exchange.getRequestURI().getRawQuery().contains("category_id=1") ? "[{\"name\":\"One\",\"stream_id\":101,\"category_id\":\"1\"}]"
+                : exchange.getRequestURI().getRawQuery().contains("category_id=2")
+                        ? "[{\"name\":\"Two HD\",\"stream_id\":\"102\",\"category_id\":\"2\"},{\"name\":\"Three\",\"stream_id\":\"103\",\"category_id\":\"2\"}]"
                 : streams.get()) + "/";
         CompanionSession source = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, url, "demo", "s3cret", null, null));
         streams.set("[{\"num\":1,\"name\":\"One\",\"stream_id\":101,\"stream_icon\":\"http://logo/1.png\",\"epg_channel_id\":\"one.uk\",\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":\"3\"},"
@@ -45,7 +48,7 @@ public class XtreamLiveImportTest {
                 support.rows("SELECT c.name, cat.name, c.streamUrl, c.epgChannelId, c.number, c.logoUrl, c.catchup, c.catchupDays FROM channels c"
                         + " LEFT JOIN categories cat ON cat.id = c.categoryId ORDER BY c.sortOrder"));
         assertEquals(Integer.valueOf(2), stats.counts().get("channels"));
-        assertEquals(List.of(0, 2, 2), reported);
+        assertEquals(List.of(0, 0, 2, 2, 2), reported);
         assertEquals(List.of("Two"), support.rows("SELECT c.name FROM channels c WHERE c.id IN (SELECT rowid FROM channels_fts WHERE channels_fts MATCH 'two')"));
 
         // The panel drops One and renames Two: Two keeps its row id, One goes.
@@ -54,5 +57,13 @@ public class XtreamLiveImportTest {
         CompanionSession synced = ImportTestSupport.copy(source, source.id, null, 5000L);
         run(c -> xtream.syncLive(synced, (phase, count) -> { }, new ImportStats(), c));
         assertEquals(List.of(twoId + "/Two HD"), support.rows("SELECT id, name FROM channels"));
+
+        // The whole list is cut off after One (CategorySyncJob): each category's own list brings the rest.
+        streams.set("[{\"name\":\"One\",\"stream_id\":101,\"category_id\":\"1\"},{\"name\":\"Tw");
+        ImportStats cut = new ImportStats();
+        run(c -> xtream.syncLive(synced, (phase, count) -> { }, cut, c));
+        assertEquals(List.of("One/News", twoId + "/Two HD/Sport", "Three/Sport"), support.rows("SELECT CASE WHEN c.name = 'Two HD' THEN c.id || '/' ELSE '' END"
+                + " || c.name || '/' || cat.name FROM channels c JOIN categories cat ON cat.id = c.categoryId ORDER BY c.sortOrder"));
+        assertEquals(List.of(new PhaseResult("LIVE", new FallbackStats(1, 2), 3)), cut.getPhaseResults());
     }
 }
