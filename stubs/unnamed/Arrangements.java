@@ -9,6 +9,8 @@ public interface Arrangements {
     AlignmentValue ROW_START = new AlignmentValue(-1.0f, 0.0f, "ROW_START");
     AlignmentValue COLUMN_TOP = new AlignmentValue(0.0f, -1.0f, "COLUMN_TOP");
     AlignmentValue START = new AlignmentValue(-1.0f, 0.0f, "START");
+    /** Arrangement.Top, a column's default. */
+    AlignmentValue DEFAULT = new AlignmentValue(0.0f, -1.0f, "DEFAULT");
 
 
 }

@@ -25,4 +25,7 @@ public final class CompositionLocals {
 
     /** Compose's LocalDensity as the clock block reads it (a DensityScale; 1 px a dp, the stand-in draws nothing). */
     public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(new DensityScale(1.0F), null);
+
+    /** Compose's LocalLayoutDirection. */
+    public static final CompositionLocal LAYOUT_DIRECTION = CompositionLocalKeys.localLayoutDirection;
 }

@@ -88,4 +88,14 @@ public final class Dimens {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Modifier.height(value × scale dp). */
+    public static ModifierChain heightScaled(Number value, float scale, Object modifier) {
+        return heightScaled(scale, value.intValue(), modifier);
+    }
+
+    /** Modifier.heightIn(min = value × scale dp). */
+    public static ModifierChain minHeightScaled(float scale, int value, Object modifier) {
+        return SizeModifiers.heightIn(value * scale, Float.NaN, 2, modifier);
+    }
 }

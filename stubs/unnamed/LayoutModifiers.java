@@ -13,4 +13,9 @@ public final class LayoutModifiers {
     public static ModifierChain scrollable(Object modifier, Object scrollState, boolean enabled) {
         return ModifierChain.of(modifier, new BlockElement("verticalScroll", scrollState));
     }
+
+    /** Modifier.fillMaxWidth() under the name the content-menus column gives it. */
+    public static ModifierChain decorate(Object modifier) {
+        return fillWidth(modifier);
+    }
 }

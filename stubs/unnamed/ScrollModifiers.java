@@ -22,4 +22,19 @@ public interface ScrollModifiers {
             Callback onEpisodes, Callback onPage, ActionCallback onKey) {
         return KeyModifiers.onKey(modifier, onKey);
     }
+
+    /** Modifier.focusGroup(). */
+    static ModifierChain group(Object modifier) {
+        return FocusModifiers.focusGroup(modifier);
+    }
+
+    /** rememberScrollState() under a shorter name. */
+    static <T> T rememberState(Composer composer) {
+        return ScrollStates.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    static ModifierChain scrollable(Object modifier, Object scrollState, boolean enabled) {
+        return LayoutModifiers.scrollable(modifier, scrollState, enabled);
+    }
 }

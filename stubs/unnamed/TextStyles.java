@@ -46,4 +46,12 @@ public interface TextStyles {
             this.primary = primary;
         }
     }
+
+    /** TextStyle.Default. */
+    TextDefaults DEFAULTS = new TextDefaults();
+
+    /** A letter spacing of the design value in sp, scaled as the sizes are. */
+    static long spacing(int value) {
+        return ad8.o(value * 0.5555556F, ad8.SP);
+    }
 }

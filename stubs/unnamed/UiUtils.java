@@ -11,7 +11,7 @@ public final class UiUtils {
     }
 
     /** Modifier.padding(start, top, end, bottom); a set bit of mask leaves that side at 0. */
-    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return CollectionsUtil.padding(modifier, start, top, end, bottom, mask);
     }
 
@@ -38,5 +38,15 @@ public final class UiUtils {
     /** The end of buildList { }: the builder, closed to further changes. */
     public static StringListBuilder buildList(StringListBuilder builder) {
         return builder.build();
+    }
+
+    /** Modifier.onSizeChanged(block): block gets the node's size; the stand-in lays nothing out. */
+    public static ModifierChain onSizeChanged(Object modifier, ActionCallback block) {
+        return ModifierChain.of(modifier, new BlockElement("onSizeChanged", block));
+    }
+
+    /** Kotlin's throwIndexOverflow(): an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

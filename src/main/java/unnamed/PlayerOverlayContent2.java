@@ -109,7 +109,7 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                 // The second argument is false only when the mask ANDed with 0x13 equals 18. That
                 // means the receiver bits read 2 (unchanged), bit 16 is set and bit 0 is clear.
                 if (composer.shouldExecute(spacing & 1, (spacing & 0x13) != 18)) {
-                    Alignment topEnd = Alignment.base;
+                    ModifierChain topEnd = Alignment.base;
                     ButtonBorder content = ScrollModifiers.group(LayoutModifiers.decorate(innerPadding.align(topEnd, 1.0F, false)));
                     boolean pagerChanged = composer.changed(pagerState);
                     MutableState state = this.state;
@@ -127,8 +127,8 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                     TextDefaults textDefaults = TextStyles.DEFAULTS;
                     // gapSize 2 × 0.5555556 gives a gap of about 1.11.
                     float gap = gapSize.floatValue() * 0.5555556F;
-                    Dispatcher columnArrangement = new Dispatcher(gap, new DataBindingKt((byte) 0));
-                    BorderStroke columnAlignment = AppTokens.COLUMN_ALIGNMENT;
+                    BorderStroke columnArrangement = new BorderStroke(gap, new DataBindingKt((byte) 0));
+                    AlignmentValue columnAlignment = AppTokens.COLUMN_ALIGNMENT;
                     ImagePainter columnPolicy = PainterFactory.create(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef locals = composer.compositionLocalScope();
@@ -164,7 +164,7 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                             0, false, 0, 0, null, noteStyle, composer, 0, 0, 65528);
                     ButtonBorder listModifier = ScrollModifiers.scrollable(new WeightElement(1.0F, false), ScrollModifiers.rememberState(composer), true);
                     float listGap = gapSize.floatValue() * 0.5555556F;
-                    ImagePainter listPolicy = PainterFactory.create(new Dispatcher(listGap, new DataBindingKt((byte) 0)), columnAlignment, composer, 0);
+                    ImagePainter listPolicy = PainterFactory.create(new BorderStroke(listGap, new DataBindingKt((byte) 0)), columnAlignment, composer, 0);
                     int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef listLocals = composer.compositionLocalScope();
                     ButtonBorder listMaterialized = ComposeRuntime.materialize(composer, listModifier);
@@ -251,8 +251,8 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                     composer.endGroup(true);
                     ButtonBorder rowModifier = UiUtils.padding(SizeModifiers.fillMaxWidth(topEnd, 1.0F), 0.0F, Dimens.scaled(0.5555556F, 14), 0.0F, 0.0F, 13);
                     float rowGap = Dimens.scaled(0.5555556F, 12);
-                    BorderStroke rowArrangementAlignment = AppTokens.BUTTON_ROW_ARRANGEMENT;
-                    RowPolicy rowPolicy = RowPolicies.create(new Dispatcher(rowGap, new AlignedArrangement(rowArrangementAlignment, (byte) 1)), AppTokens.BUTTON_ROW_ALIGNMENT, composer, 0);
+                    pi rowArrangementAlignment = AppTokens.BUTTON_ROW_ARRANGEMENT;
+                    RowPolicy rowPolicy = RowPolicies.create(new BorderStroke(rowGap, new AlignedArrangement(rowArrangementAlignment, (byte) 1)), AppTokens.BUTTON_ROW_ALIGNMENT, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef rowLocals = composer.compositionLocalScope();
                     ButtonBorder rowMaterialized = ComposeRuntime.materialize(composer, rowModifier);
@@ -317,7 +317,7 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                         composer.updateValue(frameCallback);
                     }
                     ActionCallback onFrame = (ActionCallback) frameCallback;
-                    Alignment effectiveOverlayPadding = Alignment.base;
+                    ModifierChain effectiveOverlayPadding = Alignment.base;
                     // The hosted view is emitted before the scrims and text, so they are placed
                     // above it in this box.
                     ViewHosts.host(onFrame, SizeModifiers.fillMaxSize(effectiveOverlayPadding, 1.0F), null, composer, 48, 4);
@@ -375,7 +375,7 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                     // on each side.
                     float sidePadding = 0.04375F * maxWidth;
                     ButtonBorder headerModifier = UiUtils.padding(effectiveOverlayPadding, sidePadding, Dimens.scaled(0.5555556F, 56), sidePadding, 0.0F, 8);
-                    BorderStroke columnAlignment = AppTokens.COLUMN_ALIGNMENT;
+                    AlignmentValue columnAlignment = AppTokens.COLUMN_ALIGNMENT;
                     VerticalArrangement columnArrangement = Arrangements.DEFAULT;
                     ImagePainter headerPolicy = PainterFactory.create(columnArrangement, columnAlignment, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -396,7 +396,7 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                     String title = StringResources.string(R.string.home_trending_trailer, composer).toUpperCase(LocaleProvider.INSTANCE.locales().primary().javaLocale);
                     title.getClass();
                     TextAppearance titleStyle = TextStyles.style(15, 800, TextUnits.em(0.12), composer, 0);
-                    Texts.text(title, null, TextStyles.colors(composer).primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
+                    Texts.text(title, null, ThemeColors.primaryText(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                             3120, 55290);
                     // The description is shown only for non-null, non-blank text. Each branch
                     // opens its own group key, and the empty group keeps the group structure the
@@ -467,7 +467,7 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                     ComposeUpdater.set(setModifier, composer, controlsMaterialized);
                     VerticalAlignment rowAlignment = AppTokens.CONTROL_ROW_ALIGNMENT;
                     float rowGap = Dimens.scaled(0.5555556F, 28);
-                    RowPolicy rowPolicy = RowPolicies.create(new Dispatcher(rowGap, new DataBindingKt((byte) 0)), rowAlignment, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.create(new BorderStroke(rowGap, new DataBindingKt((byte) 0)), rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef rowLocals = composer.compositionLocalScope();
                     ButtonBorder rowMaterialized = ComposeRuntime.materialize(composer, effectiveOverlayPadding);
@@ -549,7 +549,7 @@ public final class PlayerOverlayContent2 implements ComposableFunction3 {
                     hints[2] = new ValuePair(backKey, exitLabel);
                     List hintList = UiUtils.listOf(hints);
                     float hintTop = Dimens.scaled(0.5555556F, 22);
-                    KeyHints.show(0, 0, 4, composer, UiUtils.padding(effectiveOverlayPadding, Dimens.scaled(0.5555556F, 4), hintTop, 0.0F, 0.0F, 12), hintList);
+                    TextDraw.show(0, 0, 4, composer, UiUtils.padding(effectiveOverlayPadding, Dimens.scaled(0.5555556F, 4), hintTop, 0.0F, 0.0F, 12), hintList);
                     // Closes the controls column and then the bottom box.
                     composer.endGroup(true);
                     composer.endGroup(true);

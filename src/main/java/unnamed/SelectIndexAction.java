@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class SelectIndexAction implements pl2 {
+public final class SelectIndexAction implements pl2, ClickAction {
     public final PlayerController2 notifier;
     public final NavigationController viewModel;
     public final ClickAction navigator;
     public final MutableState previousIndex;
     public final MutableState isLoading;
     public final MutableState selectedIndex;
+    // Kind 0 (the content-menus rows): focusing the row at index makes it the focused one.
+    public final int index;
+    public final ItemsSource focusedIndex;
 
     public SelectIndexAction(ClickAction navigator, PlayerController2 notifier, NavigationController viewModel, MutableState previousIndex, MutableState isLoading, MutableState selectedIndex) {
         this.notifier = notifier;
@@ -17,6 +20,25 @@ public final class SelectIndexAction implements pl2 {
         this.previousIndex = previousIndex;
         this.isLoading = isLoading;
         this.selectedIndex = selectedIndex;
+        this.index = -1;
+        this.focusedIndex = null;
+    }
+
+    public SelectIndexAction(int index, ItemsSource focusedIndex, byte kind) {
+        this.notifier = null;
+        this.viewModel = null;
+        this.navigator = null;
+        this.previousIndex = null;
+        this.isLoading = null;
+        this.selectedIndex = null;
+        this.index = index;
+        this.focusedIndex = focusedIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        focusedIndex.setIntValue(index);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -384,8 +384,8 @@ interface SettingsUpdates {
     fun updateSkipMode(kind: SkipKind, mode: SkipMode, continuation: Any?): Any?
 }
 
-/** An option of a content menu. */
-class MenuOption(@JvmField val key: String)
+/** An option of a content menu: its key and its title's string. */
+class MenuOption(@JvmField val key: String, @JvmField val titleRes: Int)
 
 /** A DNS server to ask: port, host, entry and whether it is secure. */
 class DnsServerConfig(@JvmField val port: Int, @JvmField val host: String?, @JvmField val entry: String?, @JvmField val secure: Boolean)

@@ -62,7 +62,9 @@ import unnamed.HomeRepository
 import unnamed.HomeViewModel
 import unnamed.ItemSorter
 import unnamed.ItemsSource
+import tv.own.owntv.core.model.ContentMenu
 import unnamed.KeyNavigationHandler
+import unnamed.OptionsSettingsPane
 import unnamed.LayoutDirection
 import unnamed.SaveableHelpers
 import unnamed.SuspendFunction2
@@ -846,19 +848,26 @@ private fun SeriesPage(show: SeriesRecord, detail: VodDetail, db: OwnTVDatabase,
                 return kotlin.Unit
             }
         }
-        val keys = KeyNavigationHandler(LayoutDirection.Ltr, state(true), focus[5], if (offersResume(history)) focus[6] else focus[5],
+        // The options that Settings' Content menus shows, in its order (OptionsSettingsPane); Resume only for one stopped before its end.
+        val shownOptions = OptionsSettingsPane.shownKeys(player.context, ContentMenu.EPISODE, OptionsSettingsPane.EPISODE_OPTIONS)
+            .filter { it != "resume" || offersResume(history) }
+        val keys = KeyNavigationHandler(LayoutDirection.Ltr, state(true), focus[5], if (shownOptions.size > 1) focus[6] else focus[5],
             state(index), episodes, toEpisode, ItemsSource(index - 1), ItemsSource(index + 1))
-        if (offersResume(history)) {
-            clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
-                formatPosition(history!!.resumeMs), focus[5], keys) {
-                kept[6].setValue(null)
-                actions.playNextInSeason(menuEpisode, history.resumeMs)
-                select.a()
+        val watchFromStart = ScopedLauncher(actions, menuEpisode, select, kept[6] as xy4, 0)
+        for (key in shownOptions) {
+            val buttonFocus = if (shownOptions.indexOf(key) == 0) focus[5] else focus[6]
+            if (key == "resume") {
+                clickableText(composer, "Button", StringResources.stringResource(R.string.common_resume, composer) + " · " +
+                    formatPosition(history!!.resumeMs), buttonFocus, keys) {
+                    kept[6].setValue(null)
+                    actions.playNextInSeason(menuEpisode, history.resumeMs)
+                    select.a()
+                }
+            } else {
+                clickableText(composer, "Button", StringResources.stringResource(R.string.content_epg_watch_start, composer),
+                    buttonFocus, keys) { watchFromStart.a() }
             }
         }
-        val watchFromStart = ScopedLauncher(actions, menuEpisode, select, kept[6] as xy4, 0)
-        clickableText(composer, "Button", StringResources.stringResource(R.string.content_epg_watch_start, composer),
-            if (offersResume(history)) focus[6] else focus[5], keys) { watchFromStart.a() }
     }
     if (menu != 0) StringResources.backHandler(true, { kept[menu].setValue(if (menu == 6) null else false) }, composer, 0, 0)
     composer.endReplaceGroup()

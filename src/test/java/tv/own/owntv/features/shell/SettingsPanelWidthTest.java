@@ -17,10 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.model.ContentMenu;
 import tv.own.owntv.core.nav.MainSection;
 import unnamed.AudioTrackController;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.OptionsSettingsPane;
 import unnamed.SizeElement;
 import unnamed.dg3;
 
@@ -82,6 +84,34 @@ public class SettingsPanelWidthTest {
         ShellTestSupport.waitFor(host, "News One");
         List<Float> widths = widths(host.composer.rootNode, new ArrayList<>());
         assertEquals(widths.toString(), 40 / 30.0, widths.get(2) / widths.get(0), 0.001);
+    }
+
+    // From the settings' cards (the first focused), down to Content menus (the 18th card), OK; returns the screen.
+    private static String openContentMenus(ComposeHost host) throws Exception {
+        for (int i = 0; i < 17; i++) {
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        return press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    @Test
+    public void anOptionHiddenInTheContentMenusPaneIsLeftOutOfItsMenuOnceSaved() throws Exception {
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = openContentMenus(host);
+        assertTrue(screen, screen.contains("> Row [click] \"1. Resume · Visible\"\n          Row [click] \"2. Watch from start · Visible\""));
+        // OK hides Resume; Cancel keeps nothing, so the pane opens as it was.
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("Row [click] \"1. Resume · Hidden\"") && screen.contains("> Button [click]\n            Text \"Cancel\""));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(openContentMenus(host).contains("\"1. Resume · Visible\""));
+        // Hidden again and saved (RIGHT of Cancel): the episode menu shows Watch from start alone, and the pane lists it first.
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(List.of("watch_from_start"), OptionsSettingsPane.shownKeys(ShellTestSupport.activity, ContentMenu.EPISODE,
+                OptionsSettingsPane.EPISODE_OPTIONS));
+        screen = openContentMenus(host);
+        assertTrue(screen, screen.contains("Row [click] \"1. Watch from start · Visible\"\n          Row [click] \"2. Resume · Hidden\""));
     }
 
     @Test

@@ -412,6 +412,12 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
         assertLoads(streams + "/series/u/p/202.mkv");
         assertEquals(7.0, Double.parseDouble(lib.getPropertyString("start")), 0.001);
+
+        // With Resume hidden in Settings' Content menus (stored as its Save stores it), the menu leaves it out.
+        activity.getSharedPreferences("owntv_content_menus", 0).edit().putString("EPISODE", "watch_from_start").commit();
+        press(KeyEvent.KEYCODE_BACK, "> Episode [click] \"S1 E2 · 0:07");
+        screen = hold("> Button [click] \"Watch from start\"");
+        assertFalse(screen, screen.contains("Resume"));
     }
 
     // OK held on the focused node, then what the screen shows.
