@@ -96,6 +96,7 @@ public class SettingsPanelWidthTest {
 
     @Test
     public void anOptionHiddenInTheContentMenusPaneIsLeftOutOfItsMenuOnceSaved() throws Exception {
+        ShellTestSupport.storeLiveChannels();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
         String screen = openContentMenus(host);

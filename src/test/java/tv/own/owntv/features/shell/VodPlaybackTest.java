@@ -417,7 +417,7 @@ public class VodPlaybackTest {
         activity.getSharedPreferences("owntv_content_menus", 0).edit().putString("EPISODE", "watch_from_start").commit();
         press(KeyEvent.KEYCODE_BACK, "> Episode [click] \"S1 E2 · 0:07");
         screen = hold("> Button [click] \"Watch from start\"");
-        assertFalse(screen, screen.contains("Resume"));
+        assertTrue(screen, screen.contains("Text \"S1 E2\"\n      > Button [click] \"Watch from start\"") && !screen.contains("\"Resume ·"));
     }
 
     // OK held on the focused node, then what the screen shows.
