@@ -305,15 +305,28 @@ public class PlayerScreenTest {
 
     @Test
     public void liveIsPausedAndResumedBehindItsEdgeUntilGoLive() throws Exception {
+        // A live delay of its own, 2 s (as Settings' Live delay stores it): the live stream's buffer follows it.
+        tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository)
+                scope().get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(settings.dataStore, (prefs, e) -> {
+            ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("live_latency"), "CUSTOM");
+            ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("live_latency_custom"), "2");
+            return kotlin.Unit.INSTANCE;
+        }, c));
         openPlayer();
         String screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "Paused");
         lastCommand();
+        assertEquals("2", player.mpv.lib.options.get("demuxer-readahead-secs"));
+        assertEquals("4", player.mpv.lib.options.get("cache-secs"));
         assertEquals("yes", player.mpv.lib.properties.get("pause"));
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
         screen = key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "behind live");
         assertTrue(screen, screen.contains("2:00 behind live"));
         // The live timeline's pill (LiveTimelineContent): the time that plays and the programme on air.
         assertTrue(screen, screen.contains(" · Morning Report\""));
+        // The info bar's minutes left are those at the time that plays, two minutes behind the wall clock
+        // (the playback clock, PlayerParamsWriter; the looper's two minutes don't move the wall clock).
+        assertTrue(screen, screen.contains("\"Morning Report · 62 min\""));
         lastCommand();
         assertEquals("no", player.mpv.lib.properties.get("pause"));
         key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
