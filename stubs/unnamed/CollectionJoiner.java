@@ -140,4 +140,9 @@ public interface CollectionJoiner {
     public static Object select(Object entries) {
         throw new UnsupportedOperationException("SortComparator kind 0 is created nowhere");
     }
+
+    /** Kotlin's takeLast: the last n items of list (all of them when it holds fewer). */
+    static java.util.List c1(int n, java.util.List list) {
+        return new java.util.ArrayList(list.subList(Math.max(0, list.size() - n), list.size()));
+    }
 }

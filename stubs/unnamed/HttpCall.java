@@ -22,4 +22,9 @@ public class HttpCall {
     public void cancel() {
         real.cancel();
     }
+
+    /** c is cancel under its shortened name (a call timed out before it was answered). */
+    public void c() {
+        cancel();
+    }
 }

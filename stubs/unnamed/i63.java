@@ -20,4 +20,10 @@ public abstract class i63 extends AbstractList implements RandomAccess {
     public static qd6 i(int size, Object[] array) {
         return new qd6(array, size);
     }
+
+    /** An unmodifiable list iterator (Guava's UnmodifiableListIterator, j0). */
+    @Override
+    public j0 listIterator(int index) {
+        return new j0(super.listIterator(index));
+    }
 }

@@ -14,4 +14,7 @@ public abstract class y1 {
 
     public void g(xj9 youTubePlayer, String videoId) {
     }
+
+    public void c(xj9 youTubePlayer, kt5 quality) {
+    }
 }

@@ -28,6 +28,31 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
     public oi2 T;
     /** The analytics collector (s) and the listeners added to it. */
     public final pa1 s = new pa1();
+    /** The listener events sent (m.e: the event's flag and the event) and the audio sink (G). */
+    public final Events m = new Events();
+    public final AudioSink G = new AudioSink();
+
+    public static final class Events {
+        public final List<Object[]> sent = new CopyOnWriteArrayList<>();
+
+        public void e(int eventFlag, Object event) {
+            sent.add(new Object[] {eventFlag, event});
+        }
+    }
+
+    public static final class AudioSink {
+        /** What the audio output takes, as last reported (z). */
+        public pj0 capabilities;
+
+        public void z(pj0 capabilities) {
+            this.capabilities = capabilities;
+        }
+    }
+
+    /** Sets the surface the video is drawn on (setVideoSurface's inner form). */
+    public void f0(android.view.Surface surface) {
+        videoSurface = surface;
+    }
     public final List<Object> analyticsListeners = new CopyOnWriteArrayList<>();
     public Object timeline;
 

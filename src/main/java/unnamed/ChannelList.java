@@ -64,6 +64,13 @@ public class ChannelList {
     public final PendingResult pendingResult = new PendingResult();
 
     public final g68 errorState = new g68(null);
+    // The engine's errors: each error state comes to errorFlow as a PlayerErrorInfo and, with its
+    // message, is written to the playback log (PlaybackReportFunction kind 0).
+    public final MutableStateFlow errorFlow = new MutableStateFlow(null);
+    {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> errorState.delegate.collect(new PlaybackReportFunction(this, (byte) 0), c));
+    }
     public final MutableStateFlow loadingState = new MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow audioTracks = new MutableStateFlow(EmptyList.INSTANCE);
     public final MutableStateFlow subtitleTracks = new MutableStateFlow(EmptyList.INSTANCE);
@@ -732,6 +739,18 @@ public class ChannelList {
         public String lastError() {
             return lastError;
         }
+    }
+
+    /** The decoder mpv uses (hwdec-current: none or "no" is software) and the video codec; null without mpv. */
+    public DecoderInfo currentDecoderInfo() {
+        MpvPlayer player = mpv;
+        if (player == null) {
+            return null;
+        }
+        String hwdec = player.lib.getPropertyString("hwdec-current");
+        boolean software = hwdec == null || hwdec.equals("no");
+        DecoderMode mode = software ? new SoftwareDecoder(false) : new HardwareDecoder(Boolean.TRUE.equals(direct.getValue()));
+        return new DecoderInfo(software ? null : hwdec, player.lib.getPropertyString("video-codec"), mode);
     }
 
     /** Tells decoder failures apart from other errors by their text. */

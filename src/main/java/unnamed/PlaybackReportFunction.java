@@ -19,7 +19,7 @@ public final class PlaybackReportFunction implements ErrorHandler {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ErrorState errorState = (ErrorState) obj;
@@ -32,22 +32,22 @@ public final class PlaybackReportFunction implements ErrorHandler {
                     // Uses the message from the playback state when diagnostics hold no last
                     // error.
                     if (message == null) {
-                        message = this.player.playbackState.errorMessage;
+                        message = this.player.startState.lastError;
                     }
                     PlayerFailureReason reason = message != null ? ErrorInspector.classify(message) : null;
                     DecoderInfo decoderInfo = this.player.currentDecoderInfo();
                     playerErrorInfo = new PlayerErrorInfo(reason, decoderInfo, message);
                     Context context = this.player.context;
-                    String engine = this.player.useExoPlayer ? "exoplayer" : "mpv";
-                    boolean liveMode = this.player.liveMode;
+                    String engine = !this.player.usesMpv ? "exoplayer" : "mpv";
+                    boolean liveMode = this.player.isLive;
                     context.getClass();
                     // reason is only set when message is set, so a report is queued exactly when a
                     // message exists. errorFlow is updated either way.
                     if (reason != null || message != null) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        String sanitizedMessage = message != null ? MessageSanitizer.sanitize(message) : null;
-                        String deviceName = PlaybackReporter.deviceName();
-                        String appVersion = PlaybackReporter.appVersion();
+                        String sanitizedMessage = message != null ? UrlSanitizer.sanitize(message) : null;
+                        String deviceName = ReportSupport.deviceInfo();
+                        String appVersion = ReportSupport.appVersion();
                         String decoderName = decoderInfo != null ? decoderInfo.name : null;
                         String codec = decoderInfo != null ? decoderInfo.codec : null;
                         DecoderMode mode = decoderInfo != null ? decoderInfo.mode : null;
@@ -99,15 +99,15 @@ public final class PlaybackReportFunction implements ErrorHandler {
                         // The entry is built here and sent on the reporter's executor, so emit
                         // does not wait for delivery. The task gets the application context rather
                         // than the player's context.
-                        PlaybackReporter.executor.execute(new TaskRunnable2(playbackEntry, applicationContext, (byte) 2));
+                        ReportSupport.executor.execute(new TaskRunnable2(playbackEntry, applicationContext, (byte) 2));
                     }
                 }
                 errorFlow.setValue(playerErrorInfo);
                 break;
             default:
                 ((Number) obj).longValue();
-                if (this.player.useExoPlayer) {
-                    PlayerListener2 playerListener2 = this.player.exoListener;
+                if (!this.player.usesMpv) {
+                    PlayerListener2 playerListener2 = this.player.playerListener;
                     if (playerListener2 != null) {
                         playerListener2.refresh();
                     }

@@ -47,6 +47,13 @@ public class PlayerListener2 {
         player.h0(muted ? 0.0f : 1.0f);
     }
 
+    /** On a position tick: an engine that should play and stands idle is prepared again. */
+    public void refresh() {
+        if (player.playWhenReady && player.playbackState == y52.STATE_IDLE && player.mediaSource != null) {
+            player.prepare();
+        }
+    }
+
     /** Turns the video track off (null) or on (a track id). */
     public void setTrack(Integer trackId) {
         player.d0(player.E().a().m(2, trackId == null).b());

@@ -10,4 +10,7 @@ public interface StateListener {
      * Receives the snapshot that changed, together with a boolean flag.
      */
     void onChanged(StateSnapshot state, boolean flag);
+
+    /** Receives the background state that changed, together with a boolean flag. */
+    void d(BackgroundState state, boolean flag);
 }

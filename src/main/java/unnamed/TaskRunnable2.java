@@ -56,7 +56,7 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             }
             case 1: {
-                ExecutorService executorService = ExecutorServiceHolder.a;
+                ExecutorService executorService = ReportSupport.executor;
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
                 Context context = (Context) this.argument;
                 try {
@@ -72,12 +72,12 @@ public final class TaskRunnable2 implements Runnable {
             case 2: {
                 PlaybackEntry entry = (PlaybackEntry) this.target;
                 Context context = (Context) this.argument;
-                ExecutorService executorService = ExecutorServiceHolder.a;
+                ExecutorService executorService = ReportSupport.executor;
                 try {
                     Object entries;
                     try {
                         context.getClass();
-                        entries = ExecutorServiceHolder.e(context);
+                        entries = ReportSupport.readEntries(context);
                     } catch (Throwable readFailure) {
                         // A read failure is wrapped as a result value instead of being thrown.
                         entries = new ch6(readFailure);
@@ -93,7 +93,7 @@ public final class TaskRunnable2 implements Runnable {
                     list.add(entry);
                     // The list goes through c1 with 25 before it is written back. Any failure
                     // while writing is ignored.
-                    ExecutorServiceHolder.f(context, CollectionJoiner.c1(25, list));
+                    ReportSupport.writeEntries(context, CollectionJoiner.c1(25, list));
                 } catch (Throwable ignored) {
                 }
                 break;
@@ -199,8 +199,8 @@ public final class TaskRunnable2 implements Runnable {
                         hu2.d(rendition, tracker.g, newUris, oldUris);
                         known.add(targetId);
                         cr sink = tracker.b;
-                        qd6 newList = newUris.f();
-                        qd6 oldList = oldUris.f();
+                        qd6 newList = newUris.build();
+                        qd6 oldList = oldUris.build();
                         HashMap byUri = ((ec1) sink.m).o;
                         Checks.R(newList.o == oldList.o);
                         for (int i = 0; i < newList.o; i++) {
@@ -348,7 +348,7 @@ public final class TaskRunnable2 implements Runnable {
      */
     public TaskRunnable2(CountDownLatch countDownLatch, Context context) {
         this.kind = 1;
-        ExecutorService executorService = ExecutorServiceHolder.a;
+        ExecutorService executorService = ReportSupport.executor;
         this.target = countDownLatch;
         this.argument = context;
     }

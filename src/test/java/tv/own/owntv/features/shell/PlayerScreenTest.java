@@ -165,6 +165,14 @@ public class PlayerScreenTest {
         String commands = player.mpv.lib.commands.stream().map(c -> String.join(" ", c)).collect(java.util.stream.Collectors.joining("\n"));
         assertTrue(commands, commands.contains("loadfile " + streamBase + "/live/1.m3u8 replace")
                 && commands.contains("loadfile " + streamBase + "/live/1.ts replace"));
+        // The engine's error is written to the playback log (PlaybackReportFunction, TaskRunnable2).
+        java.io.File log = new java.io.File(activity.getFilesDir(), "playback_errors.json");
+        for (int i = 0; i < 300 && !log.isFile(); i++) {
+            Thread.sleep(10);
+        }
+        org.json.JSONObject entry = new org.json.JSONArray(new String(java.nio.file.Files.readAllBytes(log.toPath()))).getJSONObject(0);
+        assertTrue(entry.toString(), entry.getString("kind").equals("ERROR") && entry.getString("engine").equals("mpv")
+                && entry.getBoolean("live") && entry.getString("message").contains("404"));
     }
 
     private long loads() {
