@@ -9,7 +9,7 @@ public final class SearchArgs {
     public final CategoryId key;
     public final SearchContext context;
     public final String query;
-    public final SettingsRepository.SortMode sort;
+    public final SortMode sort;
     public final SearchCriteria criteria;
 
     public final CategoryId getKey() {
@@ -24,7 +24,7 @@ public final class SearchArgs {
         return this.query;
     }
 
-    public final SettingsRepository.SortMode getSort() {
+    public final SortMode getSort() {
         return this.sort;
     }
 
@@ -73,7 +73,7 @@ public final class SearchArgs {
     /**
      * getClass throws on null, so no field is ever null and hashCode cannot fail.
      */
-    public SearchArgs(CategoryId key, SearchContext context, String query, SettingsRepository.SortMode sort, SearchCriteria criteria) {
+    public SearchArgs(CategoryId key, SearchContext context, String query, SortMode sort, SearchCriteria criteria) {
         key.getClass();
         context.getClass();
         query.getClass();

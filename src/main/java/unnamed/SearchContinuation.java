@@ -26,7 +26,7 @@ public final class SearchContinuation extends SuspendFrame {
     public Iterator iterator;
     public final ProfileManager this$0;
 
-    public SearchContinuation(ProfileManager profileManager, SuspendFrame continuation) {
+    public SearchContinuation(ProfileManager profileManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = profileManager;
     }

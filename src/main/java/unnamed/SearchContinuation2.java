@@ -12,9 +12,9 @@ public final class SearchContinuation2 extends zv0 {
     public int label;
     public final StreamServiceContext owner;
 
-    public SearchContinuation2(StreamServiceContext owner, zv0 completion) {
-        this.owner = owner;
+    public SearchContinuation2(StreamServiceContext owner, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -54,7 +54,7 @@ fun SeriesRecord.copy(name: String): SeriesRecord = SeriesRecord(
  * The sources one search covers, by what they offer: live channels, films and shows. A section
  * without any covers nothing.
  */
-class SectionSources(
+data class SectionSources(
     private val live: ArrayList<Long>,
     private val movie: ArrayList<Long>,
     private val series: ArrayList<Long>,
@@ -63,6 +63,14 @@ class SectionSources(
     fun liveSourceIds(): ArrayList<Long> = live
     fun movieSourceIds(): ArrayList<Long> = movie
     fun seriesSourceIds(): ArrayList<Long> = series
+
+    /** Each source once, live ones first, then those of films and of shows. */
+    fun sourceIds(): List<Long> = (live + movie + series).distinct()
+
+    /** The one source's part of this section: what it offers of what the section covers. */
+    fun only(sourceId: Long): SectionSources = SectionSources(
+        ArrayList(live.filter { it == sourceId }), ArrayList(movie.filter { it == sourceId }), ArrayList(series.filter { it == sourceId }),
+    )
 }
 
 /** The customizations of a section (per source and kind), as FlowSource stores them. */

@@ -58,6 +58,8 @@ public class HomeSearchSectionsTest {
         File playlist = folder.newFile("list.m3u");
         Files.writeString(playlist.toPath(), head + "\n"
                 + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + StartApp.streams() + "/live/1.ts\n"
+                // News One is listed twice (the same name and link): Search finds it once.
+                + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + StartApp.streams() + "/live/1.ts\n"
                 + "#EXTINF:-1 group-title=\"Films\",Night Sky (2021)\n" + StartApp.streams() + "/movie/u/p/9.mp4\n"
                 + "#EXTINF:-1 group-title=\"Films\",Deep Water (2019)\n" + StartApp.streams() + "/movie/u/p/10.mp4\n"
                 + "#EXTINF:-1 tvg-type=\"series\" group-title=\"Shows\",Sky Watchers S01E01 Pilot\n" + StartApp.streams() + "/series/u/p/5.mkv\n");
@@ -190,6 +192,8 @@ public class HomeSearchSectionsTest {
         keys("DEL,DEL,DEL");
         screen = typeUntil("news", "News One");
         assertTrue(screen, screen.matches("(?s).*Text \"Live TV\"\\s+Card \\[click]\\s+Text \"News One\".*"));
+        // The playlist lists it twice: ProfileManager's search of the source (StreamServiceContext) keeps one.
+        assertTrue(screen, screen.contains("1 result") && screen.indexOf("Card [click]") == screen.lastIndexOf("Card [click]"));
 
         keys("DEL,DEL,DEL,DEL");
         screen = typeUntil("zzz", "Nothing found for \"zzz\"");
