@@ -128,10 +128,22 @@ public final class CollectionUtils {
         return new android.app.PictureInPictureParams.Builder().build();
     }
 
-    /** The search screen's field: the query as typed (each change goes to onQueryChange); focus is its requester. */
+    /**
+     * The search screen's field: the first commit's SearchBarSection in a column, its field showing the
+     * query as typed (each change goes to onQueryChange; focus, a ColorScheme there, is its requester),
+     * with no items of its own below it: the screen lists its results itself.
+     */
     public static void searchField(String query, bl2 onQueryChange, qe2 focus, qe2 next, Object modifier, Composer composer, int changed) {
-        InputFields.textField(null, StringResources.text(com.wolvestv.player.premium.R.string.common_search_hint, composer), query, onQueryChange,
-                modifier, null, null, false, 0, focus, null, null, composer, 0, 0);
+        MutableState typed = new MutableState(query) {
+            @Override
+            public void setValue(Object value) {
+                onQueryChange.invoke(value);
+            }
+        };
+        SearchBarSection bar = new SearchBarSection(true, (ColorScheme) focus, null, java.util.Collections.emptyMap(),
+                java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, 1, null, null, typed, null);
+        Layouts.emit(composer, Columns.measurePolicy(null, null, composer, 0), modifier,
+                (ComposableFunction2) (barComposer, barChanged) -> bar.invoke(ComposeContext.INSTANCE, barComposer, 0));
     }
 
     /** Coil's AsyncImage(model, contentDescription, modifier, onError, alignment, contentScale, ...) as the search header calls it. */

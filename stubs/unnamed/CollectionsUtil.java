@@ -183,6 +183,13 @@ public final class CollectionsUtil {
                 composer, changed, defaults);
     }
 
+    /** LazyColumn under its short name (SearchBarSection's items). */
+    public static void b(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
+
     /** LazyColumn(modifier, state, contentPadding, arrangement, ..., content). */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {

@@ -31,6 +31,16 @@ public final class TextDraw {
     }
 
     /**
+     * The search field (query, onQueryChange, hint, modifier, ...) as SearchBarSection draws it above
+     * its items: a text field that shows the query under its hint, each typed change going to
+     * onQueryChange; the modifier brings its focus requester.
+     */
+    public static void P(String query, Object onQueryChange, String hint, Object modifier, float height, float textSize,
+            float p6, boolean p7, Object p8, Object p9, Composer composer, int changed, int defaults) {
+        InputFields.textField(null, hint, query, (bl2) onQueryChange, modifier, null, null, false, 0, null, null, null, composer, 0, 0);
+    }
+
+    /**
      * The search field composable (query, onQueryChange, hint, modifier, ...): its body is in no
      * source, so it emits one node that shows the query.
      */

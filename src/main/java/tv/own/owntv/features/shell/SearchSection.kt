@@ -266,7 +266,8 @@ private class ClearSearch(private val model: PlaybackSource, private val field: 
 
 /** What the search screen keeps while the section is shown. */
 private class SearchStates(val model: PlaybackSource) {
-    val queryFocus = qe2()
+    // The field's requester: the search bar (SearchBarSection) takes it as a ColorScheme.
+    val queryFocus = SearchFieldFocus()
     val recentFocus = qe2()
     val query = TypedQuery(model.query)
     val listState = ItemSorter()
@@ -292,6 +293,9 @@ private class SearchStates(val model: PlaybackSource) {
     // Whether results (or their absence) were shown at the last composition.
     var resultsShown = false
 }
+
+/** The search field's focus requester, in the type the search bar takes it as. */
+private class SearchFieldFocus : qe2(), unnamed.ColorScheme
 
 /** The typed query as a state: the view model's query flow's value, read and written at once. */
 private class TypedQuery(private val flow: unnamed.MutableStateFlow) : MutableState(flow.value) {
