@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -108,11 +109,19 @@ class ContentSettingsStore(
         block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 }
 
-/** A profile's locked categories: none here, the screens that show a category ask for its lock. */
-class CategoryLocks(private val profiles: LiveStore) : StreamSource {
-    override fun lockedCategoryIdsFlow(profileId: Long): Flow<Set<Long>> = flowOf(emptySet())
+/**
+ * The locked film categories: the category ids under the locked keys of the films' stored customizations
+ * (the customize store's "cust_<source>_MOVIE", kept as the Customise pane keeps Live TV's); Movies hides them,
+ * and a locked category's copy of a film is not taken.
+ */
+class CategoryLocks(private val profiles: LiveStore, private val context: Context) : StreamSource {
+    override fun lockedCategoryIdsFlow(profileId: Long): Flow<Set<Long>> = context.customizeDataStore.data.map { prefs ->
+        prefs.asMap().filterKeys { it.name.startsWith("cust_") && it.name.endsWith("_" + MediaType.MOVIE.name) }.values
+            .flatMap { parseChannelPrefs(it as String?).lockedCats }.mapNotNull { it.toLongOrNull() }.toSet()
+    }.distinctUntilChanged()
+
     override suspend fun isLocked(profileId: Long, categoryId: Long?): Boolean =
-        categoryId != null && !profiles.isCategoryAllowed(profileId, categoryId)
+        categoryId != null && (categoryId in lockedCategoryIdsFlow(profileId).first() || !profiles.isCategoryAllowed(profileId, categoryId))
 }
 
 /** The watch history of the films (watch_history). */
@@ -220,7 +229,7 @@ fun moviesViewModel(scope: ServiceScope, app: Context): HomeMoviesViewModel {
     val store = ContentSettingsStore(settings, home.profiles.store, database, app, GuideSettingsStore(settings, home.profiles.store))
     return HomeMoviesViewModel(
         MovieTableDao(database), store, object : CacheStore {}, object : AuthRepository {}, TransactionRunnerImpl(database),
-        object : TimeSource {}, FilmProgress(database, home), profiles, get(AppSettings::class.java), store, CategoryLocks(profiles),
+        object : TimeSource {}, FilmProgress(database, home), profiles, get(AppSettings::class.java), store, CategoryLocks(profiles, app),
         MoviePlayerState(player) { tv.own.owntv.features.shell.playFilm(scope as DiScope, it) }, object : NetworkMonitor {}, object : AppLogger {},
         get(HttpClient::class.java), CustomCategoryRows(database), PortalTitles(app), object : ConfigStore {
             override fun changes(): Flow<Any?> = settings.dataStore.data.map { it[stringPreferencesKey("metadata_mode")] }

@@ -278,6 +278,29 @@ public class VodPlaybackTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E2\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourite\"");
+
+        // A film category locked in the films' stored customizations (CategoryLocks) leaves Movies with its films.
+        long[] drama = new long[2];
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(get(OwnTVDatabase.class), true, false, connection -> {
+            androidx.sqlite.SQLiteStatement row = connection.prepare("SELECT id, sourceId FROM categories WHERE name = 'Movies Drama'");
+            assertTrue(row.step());
+            drama[0] = row.getLong(0);
+            drama[1] = row.getLong(1);
+            row.close();
+            return null;
+        }, c));
+        activity.viewModel.selectSection(MainSection.MOVIES);
+        waitFor("Long Night");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PreferencesKt.edit(unnamed.CustomizeDataStoreKt.getCustomizeDataStore(activity),
+                (prefs, c2) -> {
+                    ((androidx.datastore.preferences.core.MutablePreferences) prefs).set(PreferencesKeys.stringKey("cust_" + drama[1] + "_MOVIE"),
+                            "{\"lockedCats\":[\"" + drama[0] + "\"]}");
+                    return kotlin.Unit.INSTANCE;
+                }, c));
+        for (int i = 0; i < 300 && screen.contains("Long Night"); i++) {
+            screen = waitFor("NavRail");
+        }
+        assertFalse(screen, screen.contains("Long Night"));
     }
 
     // A source whose Live TV holds a film's file (as an import that classed films as channels left
