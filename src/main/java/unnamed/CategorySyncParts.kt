@@ -282,6 +282,10 @@ suspend fun SyncManager.recoverPerCategory(
         } catch (e: IOException) {
             Log.w("SyncManager", "$label category ${category.remoteId} not recovered", e)
             failed.add(category.remoteId)
+        } catch (e: IllegalStateException) {
+            // Not a JSON list.
+            Log.w("SyncManager", "$label category ${category.remoteId} not recovered", e)
+            failed.add(category.remoteId)
         }
     }
     return RecoveryOutcome(uniqueCount[0] - start, failed)

@@ -21,6 +21,10 @@ import tv.own.owntv.core.model.SourceType;
 public class XtreamLiveImportTest {
     private final ImportTestSupport support = new ImportTestSupport();
     private final AtomicReference<String> streams = new AtomicReference<>();
+    // Each category's own list.
+    private final AtomicReference<String> news = new AtomicReference<>("[{\"name\":\"One\",\"stream_id\":101,\"category_id\":\"1\"}]");
+    private final AtomicReference<String> sport = new AtomicReference<>(
+            "[{\"name\":\"Two HD\",\"stream_id\":\"102\",\"category_id\":\"2\"},{\"name\":\"Three\",\"stream_id\":\"103\",\"category_id\":\"2\"}]");
 
     @After
     public void stop() {
@@ -32,10 +36,8 @@ public class XtreamLiveImportTest {
         XtreamLiveImport xtream = support.get(XtreamLiveImport.class);
         String url = support.serve("/player_api.php", exchange -> exchange.getRequestURI().getRawQuery().contains("action=get_live_categories")
                 ? "[{\"category_id\":\"1\",\"category_name\":\"News\"},{\"category_id\":\"2\",\"category_name\":\"Sport\"}]"
-                : exchange.getRequestURI().getRawQuery().contains("category_id=1") ? "[{\"name\":\"One\",\"stream_id\":101,\"category_id\":\"1\"}]"
-                : exchange.getRequestURI().getRawQuery().contains("category_id=2")
-                        ? "[{\"name\":\"Two HD\",\"stream_id\":\"102\",\"category_id\":\"2\"},{\"name\":\"Three\",\"stream_id\":\"103\",\"category_id\":\"2\"}]"
-                : streams.get()) + "/";
+                : exchange.getRequestURI().getRawQuery().contains("category_id=1") ? news.get()
+                : exchange.getRequestURI().getRawQuery().contains("category_id=2") ? sport.get() : streams.get()) + "/";
         CompanionSession source = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, url, "demo", "s3cret", null, null));
         streams.set("[{\"num\":1,\"name\":\"One\",\"stream_id\":101,\"stream_icon\":\"http://logo/1.png\",\"epg_channel_id\":\"one.uk\",\"category_id\":\"1\",\"tv_archive\":1,\"tv_archive_duration\":\"3\"},"
                 + "{\"num\":2,\"name\":\"Two\",\"stream_id\":\"102\",\"stream_icon\":\"\",\"epg_channel_id\":null,\"category_id\":\"2\",\"tv_archive\":0}]");
@@ -65,5 +67,12 @@ public class XtreamLiveImportTest {
         assertEquals(List.of("One/News", twoId + "/Two HD/Sport", "Three/Sport"), support.rows("SELECT CASE WHEN c.name = 'Two HD' THEN c.id || '/' ELSE '' END"
                 + " || c.name || '/' || cat.name FROM channels c JOIN categories cat ON cat.id = c.categoryId ORDER BY c.sortOrder"));
         assertEquals(List.of(new PhaseResult("LIVE", new FallbackStats(1, 2), 3)), cut.getPhaseResults());
+
+        // Cut off again: News' list can't be read, so One stays; Sport's no longer has Two HD, which goes.
+        streams.set("[{\"name\":\"Three\",\"stream_id\":\"103\",\"category_id\":\"2\"},{\"na");
+        news.set("oops");
+        sport.set("[{\"name\":\"Three\",\"stream_id\":\"103\",\"category_id\":\"2\"}]");
+        run(c -> xtream.syncLive(synced, (phase, count) -> { }, new ImportStats(), c));
+        assertEquals(List.of("One", "Three"), support.rows("SELECT name FROM channels ORDER BY name"));
     }
 }
