@@ -12,6 +12,20 @@ public final class ListFactory implements bd8, Serializable {
     }
 
     /**
+     * The pending selection of SelectionAction's variant 0, taken when a category gains the focus:
+     * the list (sorter) scrolls to the selected item's place among the filter's items; an item
+     * that the list does not hold moves nothing.
+     */
+    public static void applySelection(ContentStore store, TaskScope scope, MutableState selected, MutableState options, MutableState title,
+            ItemFilter filter, boolean enabled, ItemSorter sorter, SeekTarget target, MutableState duration, ActionHandler first,
+            ActionHandler second, ActionHandler third, ActionHandler fourth) {
+        int index = filter.list().indexOf(selected.getValue());
+        if (index >= 0) {
+            sorter.scrollToItem(index, 0);
+        }
+    }
+
+    /**
      * Kotlin's listOf(vararg): a read-only list of the elements.
      */
     public static List listOf(Object... elements) {

@@ -6,7 +6,11 @@ import com.wolvestv.player.premium.R;
 
 import tv.own.owntv.features.settings.SettingsPanes;
 import tv.own.owntv.ui.components.OwnTVIcon;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionCallback;
@@ -14,6 +18,7 @@ import unnamed.Category;
 import unnamed.Channel;
 import unnamed.ChannelController;
 import unnamed.ColorScheme;
+import unnamed.Consumer2;
 import unnamed.ScreenFocus;
 import unnamed.ColumnScopeInstance;
 import unnamed.Callback;
@@ -237,52 +242,52 @@ public final class CustomizePane {
                             new LabelPair("false", StringResources.stringResource(R.string.common_cancel, composer))),
                     "false", onSelect, null, false, null, null, null, null, null, composer, 0, 0, 0);
         }
-        // The categories as shown: MoveItemAction moves one in this order and the view model stores it.
+        // The categories as shown, through the first commit's category list (SelectionAction,
+        // variant 2): MoveItemAction moves one in this order and the view model stores it.
         List order = LiveGuideLoadsKt.customOrder(categories, custom);
         MutableState orderState = new MutableState(order);
         unnamed.SettingsViewModel settings = SettingsPanes.settingsViewModel(composer);
+        Map<String, String> names = new HashMap<>();
+        Map<String, List<Channel>> byCategory = new HashMap<>();
+        Map<String, List<ClickAction>> moves = new HashMap<>();
         for (int index = 0; index < order.size(); index++) {
             Category category = (Category) order.get(index);
-            int position = index;
             String key = String.valueOf(category.getId());
-            Function2<Object, Object, Object> buttons = (c, ch) -> {
-                Composer rowComposer = (Composer) c;
-                SettingsNodes.button(rowComposer, StringResources.stringResource(custom.hiddenCategories.contains(key)
-                        ? R.string.settings_customize_hidden : R.string.settings_customize_filter_visible, rowComposer),
-                        (zk2) () -> LiveGuideLoadsKt.toggleHidden(guide, category), null);
-                if (pin != null) {
-                    SettingsNodes.button(rowComposer, StringResources.stringResource(custom.lockedCategories.contains(key)
-                            ? R.string.settings_backup_pin_locked : R.string.settings_customize_lock, rowComposer),
-                            (zk2) () -> LiveGuideLoadsKt.toggleLocked(guide, category), null);
-                }
-                if (position > 0) {
-                    SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_row_menu_move_up, rowComposer),
-                            new unnamed.MoveItemAction(settings, orderState, position, (byte) 0), null);
-                }
-                if (position < order.size() - 1) {
-                    SettingsNodes.button(rowComposer, StringResources.stringResource(R.string.settings_row_menu_move_down, rowComposer),
-                            new unnamed.MoveItemAction(settings, orderState, position, (byte) 1), null);
-                }
-                return Unit.INSTANCE;
-            };
-            SettingsNodes.group(composer, "Row", null, LiveGuideLoadsKt.shownName(category, custom), buttons);
-            for (Object entry : channels) {
-                Channel channel = (Channel) entry;
-                if (channel.categoryId == null || channel.categoryId != category.getId()) {
-                    continue;
-                }
-                boolean hidden = custom.hiddenItems.containsKey(LiveGuideLoadsKt.itemKey(channel));
-                Function2<Object, Object, Object> channelButton = (c, ch) -> {
-                    SettingsNodes.button((Composer) c, StringResources.stringResource(hidden ? R.string.settings_customize_hidden
-                            : R.string.settings_customize_filter_visible, (Composer) c),
-                            (zk2) () -> LiveGuideLoadsKt.toggleHiddenChannel(guide, channel), null);
-                    SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_row_menu_move_up, (Composer) c),
-                            (zk2) () -> LiveGuideLoadsKt.moveChannelUp(guide, channel), null);
-                    return Unit.INSTANCE;
-                };
-                SettingsNodes.group(composer, "Row", null, channel.name, channelButton);
+            names.put(key, LiveGuideLoadsKt.shownName(category, custom));
+            byCategory.put(key, new ArrayList<>());
+            moves.put(key, Arrays.asList(index > 0 ? new unnamed.MoveItemAction(settings, orderState, index, (byte) 0) : null,
+                    index < order.size() - 1 ? new unnamed.MoveItemAction(settings, orderState, index, (byte) 1) : null));
+        }
+        for (Object entry : channels) {
+            Channel channel = (Channel) entry;
+            List<Channel> listed = channel.categoryId == null ? null : byCategory.get(String.valueOf(channel.categoryId));
+            if (listed != null) {
+                listed.add(channel);
             }
         }
+        new unnamed.SelectionAction(order, byCategory, null, new ArrayList(custom.lockedCategories), null, null, null,
+                new Consumer2() {
+                    @Override
+                    public Object invoke(Object category) {
+                        return LiveGuideLoadsKt.toggleHidden(guide, (Category) category);
+                    }
+                }, new Consumer2() {
+                    @Override
+                    public Object invoke(Object category) {
+                        return LiveGuideLoadsKt.toggleLocked(guide, (Category) category);
+                    }
+                }, new Consumer2() {
+                    @Override
+                    public Object invoke(Object channel) {
+                        return LiveGuideLoadsKt.toggleHiddenChannel(guide, (Channel) channel);
+                    }
+                }, null, BaseModifier.instance, names, custom.hiddenItems, custom.hiddenCategories, moves, pin != null,
+                new Consumer2() {
+                    @Override
+                    public Object invoke(Object channel) {
+                        return LiveGuideLoadsKt.moveChannelUp(guide, (Channel) channel);
+                    }
+                }, 0).invoke(composer, 0);
         ruleRows(guide, ruleStates, composer);
     }
 }
