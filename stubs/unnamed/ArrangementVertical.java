@@ -8,6 +8,5 @@ public interface ArrangementVertical {
     pi ROW_ARRANGEMENT = new pi("ROW_ARRANGEMENT");
     pi COLUMN_ARRANGEMENT = new pi("COLUMN_ARRANGEMENT");
     AlignmentValue TOP = new AlignmentValue(0.0f, -1.0f, "TOP");
-
-
+    pi DEFAULT = new pi("DEFAULT");
 }

@@ -40,6 +40,8 @@ public interface ComposeDefaults {
     /** structuralEqualityPolicy(). */
     ComposeDefaults STRUCTURAL_POLICY = SharedPolicies.equalityPolicy;
     AlignmentValue startAlignment = new AlignmentValue(-1.0f, 0.0f, "startAlignment");
-
-
+    AlignmentValue ICON = new AlignmentValue(-1.0f, -1.0f, "ICON");
+    NodeSetter SET_PAINTER = new NodeSetter(NodeSetter.POLICY);
+    NodeSetter SET_HASH = new NodeSetter(NodeSetter.KEY_HASH);
+    NodeBlock SET_BLOCK = new NodeBlock();
 }

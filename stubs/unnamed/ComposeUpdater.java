@@ -74,4 +74,8 @@ public class ComposeUpdater extends Arrange {
     public static void applyUpdate(Composer composer, Object block) {
         apply(composer, block);
     }
+
+    public static void setBlock(Composer composer, Object block) {
+        apply(composer, block);
+    }
 }

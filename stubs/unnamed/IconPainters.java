@@ -41,4 +41,7 @@ public interface IconPainters {
     static void a(Object modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+    static BoxPolicy getPainter(Object p0, boolean p1) {
+        return jz.c(p0, p1);
+    }
 }

@@ -217,4 +217,13 @@ public class MathUtils {
     public static ModifierChain background(Object modifier, BackgroundBrush brush) {
         return ModifierChain.of(modifier, new BlockElement("background", brush));
     }
+
+    public static ModifierChain applyScheme(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierChain withBackground(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

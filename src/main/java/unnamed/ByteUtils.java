@@ -17,27 +17,88 @@ public final class ByteUtils {
     }
 
     /**
-     * The editor of a side panel section. Its body is not in the sources: the section's name, a row
-     * for each width (the category list, then the list; OK steps it by 5, past its top back to 10),
-     * and a close button.
+     * The editor of a side panel section: the first commit's PanelWidthSettingsContent on the
+     * section's stored widths (Customise widths shows its sliders: the category list's and the
+     * list's width, the live sheet; the preview and the total), then a close button. A width
+     * changed on a slider is stored at once (Live TV lays its panels out by them).
      */
     public static final void SectionEditor(tv.own.owntv.core.settings.PanelSection section, float maxHeight, SettingsViewModel viewModel, zk2 onClose, jm2 composer, int changed) {
         SettingsNodes.group(composer, "SectionEditor", null, section.name(), null);
-        widthRow(section, true, 60, com.wolvestv.player.premium.R.string.settings_panel_width_category, viewModel, composer);
-        widthRow(section, false, 80, com.wolvestv.player.premium.R.string.settings_panel_width_list, viewModel, composer);
+        int primary = ((Number) StateOps.collect((kotlinx.coroutines.flow.StateFlow) viewModel.primarySectionValues.get(section), composer, 0)
+                .getValue()).intValue();
+        int secondary = ((Number) StateOps.collect((kotlinx.coroutines.flow.StateFlow) viewModel.secondarySectionValues.get(section), composer, 0)
+                .getValue()).intValue();
+        // Kept while the editor is open: whether the sliders show, its focus target, the widths
+        // edited (the stored ones first), the section's three-panel widths, the live sheet, the
+        // details height and whether the total is off.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new Object[] {new MutableState(Boolean.FALSE), new ModifierTarget(), new MutableState(new LivePanelWidths(primary, secondary, 25)),
+                    new MutableState(new PanelWidths(primary, secondary, 0)), new MutableState(25), new MutableState(30), new MutableState(Boolean.FALSE)};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState liveWidths = (MutableState) states[2];
+        LivePanelWidths live = (LivePanelWidths) liveWidths.getValue();
+        if (live.primaryPercent != primary) {
+            viewModel.setPanelWidth(section, true, live.primaryPercent);
+        }
+        if (live.secondaryPercent != secondary) {
+            viewModel.setPanelWidth(section, false, live.secondaryPercent);
+        }
+        // The preview takes what the two lists leave; together they pass the whole width only
+        // when the lists take more.
+        int total = Math.max(100, live.primaryPercent + live.secondaryPercent);
+        MutableState invalid = (MutableState) states[6];
+        if ((Boolean) invalid.getValue() != (total != 100)) {
+            invalid.setValue(total != 100);
+        }
+        new PanelWidthSettingsContent((ModifierTarget) states[1], true, section, false, (MutableState) states[4], 0L, null, false,
+                (MutableState) states[5], total, (MutableState) states[0], liveWidths, (MutableState) states[3], total == 100, invalid)
+                .invoke(ComposeContext.INSTANCE, composer, 0);
         SettingsNodes.button(composer, StringResources.stringResource(com.wolvestv.player.premium.R.string.common_back, composer), onClose, null);
     }
 
-    private static void widthRow(tv.own.owntv.core.settings.PanelSection section, boolean primary, int top, int titleRes, SettingsViewModel viewModel,
-            Composer composer) {
-        java.util.Map values = primary ? viewModel.primarySectionValues : viewModel.secondarySectionValues;
-        int percent = ((Number) StateOps.collect((kotlinx.coroutines.flow.StateFlow) values.get(section), composer, 0).getValue()).intValue();
-        zk2 step = () -> {
-            viewModel.setPanelWidth(section, primary, percent + 5 > top ? 10 : percent + 5);
-            return Unit.INSTANCE;
-        };
-        SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS, StringResources.stringResource(titleRes, composer), "",
-                percent + "%", step, composer, 0);
+    /** Whether the editor's sliders show (Customise widths turned on). */
+    public static boolean isPanelVisible(StateHolder expanded) {
+        return Boolean.TRUE.equals(expanded.getValue());
+    }
+
+    /** The first slider's title: Live TV's category list, another section's list. */
+    public static String titleFor(tv.own.owntv.core.settings.PanelSection section, boolean alternate, Composer composer) {
+        return StringResources.stringResource(section == tv.own.owntv.core.settings.PanelSection.LIVE
+                ? com.wolvestv.player.premium.R.string.settings_panel_width_category : com.wolvestv.player.premium.R.string.settings_panel_width_list, composer);
+    }
+
+    /** The second slider's title: Live TV's channel list, another section's preview. */
+    public static String hintFor(tv.own.owntv.core.settings.PanelSection section, boolean alternate, Composer composer, int changed) {
+        return StringResources.stringResource(section == tv.own.owntv.core.settings.PanelSection.LIVE
+                ? com.wolvestv.player.premium.R.string.settings_panel_width_list : com.wolvestv.player.premium.R.string.settings_panel_width_preview, composer);
+    }
+
+    /**
+     * A width slider: its title and percent; OK steps it by step (5 unless given), past max (60
+     * unless given) back to min (10 unless given), and hands the new percent to onChange.
+     */
+    public static void SettingSlider(String title, int value, int min, int max, int step, ActionCallback onChange, Composer composer, int changed,
+            int defaults) {
+        int low = (defaults & 4) != 0 ? 10 : min;
+        int high = (defaults & 8) != 0 ? 60 : max;
+        int by = (defaults & 16) != 0 ? 5 : step;
+        zk2 next = () -> onChange.invoke(value + by > high ? low : value + by);
+        SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS, title, "", value + "%", next, composer, 0);
+    }
+
+    /** Live TV's panels as the widths give them: the category list, the channel list and the preview (the rest). */
+    public static void LivePanelPreview(LivePanelWidths widths, Composer composer, int changed) {
+        SettingsNodes.text(composer, widths.primaryPercent + "% | " + widths.secondaryPercent + "% | "
+                + Math.max(100 - widths.primaryPercent - widths.secondaryPercent, 0) + "%");
+    }
+
+    /** A section's panels as the widths give them, with the details height in the cinematic layout. */
+    public static void PanelPreview(PanelWidths widths, boolean cinematic, int detailsHeight, Composer composer, int changed) {
+        SettingsNodes.text(composer, widths.categoryPercent + "% | " + widths.primaryPercent + "% | " + widths.secondaryPercent + "%"
+                + (cinematic ? " | " + detailsHeight + "%" : ""));
     }
 
     /** A card (DispatchingFunction2 case 18, created nowhere): no source shows its body. */

@@ -75,11 +75,11 @@ public final class PanelWidthSettingsContent implements ComposableFunction3 {
                 rememberedValue = new StateFunction0(expandedState, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
+            ClickAction onClick = (ClickAction) rememberedValue;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             DialogComponentsKt.showActionItem(title, onClick, MathUtils.applyScheme(modifier, this.customizeTarget), null,
                     null, false, false, false, null,
-                    StringResources.composableLambda(-26278239, new StateContentLambda(expandedState, (byte) 6), composer),
+                    StringResources.composableLambda(-26278239, new StateContentLambda((xy4) expandedState, (byte) 6), composer),
                     composer, 48, 6, 1016);
             // Every branch opens and closes exactly one group, including the empty placeholder
             // groups in the else branches. This keeps the group structure aligned when a mode or

@@ -4,6 +4,7 @@ package tv.own.owntv.features.settings;
 public final class DialogDefaults {
     // The empty format-argument list: a string resource formatted with it gets no arguments.
     public static final Object[] formatArgs = new Object[0];
+    public static final Object[] ARGS = formatArgs;
 
     // The subtitle colours offered: each name's string resource (first) and its hex (second).
     public static final java.util.List COLOR_PRESETS = java.util.List.of(

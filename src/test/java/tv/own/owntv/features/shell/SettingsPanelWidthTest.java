@@ -67,15 +67,16 @@ public class SettingsPanelWidthTest {
     public void aPanelWidthChangedInItsPaneShowsAtOnceAndAfterARestart() throws Exception {
         ShellTestSupport.storeLiveChannels();
         ComposeHost host = openLivePanelWidths();
-        // Down past the Movies and Series rows to the editor's category list width, OK: 25% -> 30%.
+        // Down past the Movies and Series rows to the editor's Customise widths (the first commit's
+        // PanelWidthSettingsContent), OK shows its sliders; DOWN, OK: the category list 25% -> 30%.
         String screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_CENTER);
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Text \"Category list\"\n        Text \"30%\""));
-        assertTrue(screen, screen.contains("Text \"30% · 40%\""));
+        assertTrue(screen, screen.contains("Text \"30% · 40%\"") && screen.contains("Text \"30% | 40% | 30%\""));
 
         ShellTestSupport.restart();
         host = openLivePanelWidths();
-        screen = host.dump();
+        screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Text \"Category list\"\n        Text \"30%\""));
         // Live TV's category list (the first width) takes 30 parts of the room and the channel list (the third) 40.
         ShellTestSupport.activity.viewModel.selectSection(MainSection.LIVE_TV);

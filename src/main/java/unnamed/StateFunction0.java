@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An action on a state (kind 6: the panel width editor's Customise widths turns its sliders on or off). */
+public final class StateFunction0 implements ClickAction {
+    public final StateHolder state;
+    public final byte kind;
+
+    public StateFunction0(StateHolder state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(!Boolean.TRUE.equals(state.getValue()));
+        return Unit.INSTANCE;
+    }
+}
