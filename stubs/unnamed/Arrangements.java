@@ -9,6 +9,5 @@ public interface Arrangements {
     AlignmentValue ROW_START = new AlignmentValue(-1.0f, 0.0f, "ROW_START");
     AlignmentValue COLUMN_TOP = new AlignmentValue(0.0f, -1.0f, "COLUMN_TOP");
     AlignmentValue START = new AlignmentValue(-1.0f, 0.0f, "START");
-
-
+    pi DEFAULT_VERTICAL = new pi("DEFAULT_VERTICAL");
 }

@@ -15,4 +15,8 @@ object Booleans {
 /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
 object IterableUtils {
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** Kotlin's joinToString(separator): mask bits 2, 4 and 8 leave out the prefix, the postfix and the transform. */
+    @JvmStatic fun joinToString(items: List<*>, separator: String, prefix: String?, postfix: String?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }

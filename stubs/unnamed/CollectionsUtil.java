@@ -84,6 +84,11 @@ public final class CollectionsUtil {
         return Paddings.paddingSymmetric(horizontal, vertical, 0, modifier);
     }
 
+    /** Compose's Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static ModifierChain padded(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
     /** Compose's Modifier.padding(horizontal, vertical) with its defaults mask. */
     public static ModifierChain paddedDefault(float horizontal, float vertical, int mask, Object modifier) {
         return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);

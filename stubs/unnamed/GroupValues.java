@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class GroupValues extends ArrayList<String> {
+public class GroupValues extends ArrayList<String> implements GroupValueList {
 }

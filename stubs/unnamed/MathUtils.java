@@ -226,4 +226,8 @@ public class MathUtils {
     public static ModifierChain withBackground(Object modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    public static ModifierChain withColor(Object modifier, Object requester) {
+        return r(modifier, requester);
+    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tv.own.owntv.features.settings.SettingsPanes
 import tv.own.owntv.features.subtitles.SubtitleSearchViewModel
 
 /**
@@ -53,6 +54,18 @@ object SubtitlesAccount {
     @JvmStatic
     fun text(context: Context, name: String): String = prefs(context).getString(name, "")!!
 
+    /** A switch of the OpenSubtitles settings (off until set): filter_language. */
+    @JvmStatic
+    fun flag(context: Context, name: String): Boolean = prefs(context).getBoolean(name, false)
+
+    /** The languages the subtitle search asks for: the search language while the filter is on, else none (every language). */
+    @JvmStatic
+    fun searchLanguages(context: Context): String = if (flag(context, "filter_language")) text(context, "search_language") else ""
+
+    /** The subtitle files kept in the app's files (its subtitles folder). */
+    @JvmStatic
+    fun downloaded(context: Context): List<java.io.File> = java.io.File(context.filesDir, "subtitles").listFiles()?.toList() ?: emptyList()
+
     /** A client that sends the stored API key with each request, to the stored server when one is set. */
     @JvmStatic
     fun client(context: Context): OpenSubtitlesClient =
@@ -65,9 +78,12 @@ object SubtitlesAccount {
 }
 
 /**
- * The OpenSubtitles pane's rows: logged in, the account's name and Log out; else the account form
- * (SubtitlesSettingsContent: username, password, Stay signed in, API key, server) and Log in, which logs in on the service and stores
- * the login, or says why it failed.
+ * The OpenSubtitles pane: the first commit's list (SubtitleSettingsScreen): the account (signed in:
+ * Sign out, Refresh and Advanced; signed out: Sign in), the search's language filter and its
+ * language, and the downloaded subtitles (Delete subtitles), each stored as it changes. Sign in
+ * shows the account form (SubtitlesSettingsContent: username, password, Stay signed in, API key,
+ * server) and Log in, which logs in on the service and stores the login, or says why it failed;
+ * Advanced shows the API key and server fields, the search language its choice, Delete asks first.
  */
 class SubtitlesAccountRows : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
@@ -75,54 +91,98 @@ class SubtitlesAccountRows : (Any?, Any?, Any?) -> Any? {
         val context = composer.consume(CompositionLocals.localContext) as Context
         var remembered = composer.rememberedValue()
         if (remembered === ComposerSentinels.EMPTY) {
-            val focus = FocusHandle()
-            remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(SubtitlesAccount.stored(context)), ComposeRuntime.mutableStateOf(""),
+            val account = MutableValueHolder(SubtitleSession.stateOf(SubtitlesAccount.stored(context)))
+            remembered = arrayOf<Any?>(account, ComposeRuntime.mutableStateOf(""),
                 ComposeRuntime.mutableStateOf(""), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(SubtitlesAccount.staySignedIn(context)),
                 ComposeRuntime.mutableStateOf(SubtitlesAccount.text(context, "api_key")), ComposeRuntime.mutableStateOf(SubtitlesAccount.text(context, "server_url")),
-                focus)
+                FocusHandle(), SubtitleSession(context, account), MutableValueHolder(false), MutableValueHolder(false), MutableValueHolder(false),
+                MutableValueHolder(false), MutableValueHolder(SubtitlesAccount.flag(context, "filter_language"), context, "filter_language"),
+                MutableValueHolder(SubtitlesAccount.text(context, "search_language"), context, "search_language"), ComposeRuntime.mutableStateOf(false))
             composer.updateRememberedValue(remembered)
-            // The page opens on the form's first field (the one that carries the focus handle).
-            composer.recordSideEffect { focus.requestFocus() }
         }
         val states = remembered as Array<*>
-        val login = states[0] as MutableState
         val username = states[1] as MutableState
         val password = states[2] as MutableState
         val message = states[3] as MutableState
         val stay = states[4] as MutableState
         val apiKey = states[5] as MutableState
         val server = states[6] as MutableState
-        val account = login.getValue() as LoginResult?
-        if (account != null) {
-            SettingsNodes.text(composer, StringResources.text(R.string.player_subtitles_connected_user, composer).format(account.user.username))
-            SettingsNodes.button(composer, StringResources.text(R.string.player_subtitles_sign_out, composer), {
-                SubtitlesAccount.store(context, null)
-                login.setValue(null)
-            }, null)
-            return kotlin.Unit
-        }
-        // The first commit's account form: username, password (dots), Stay signed in, then the optional
-        // API key and server, each stored as it changes.
-        SubtitlesSettingsContent(stored(stay, context, "stay_signed_in"), stay.getValue() as Boolean, username.getValue() as String, edit(username), states[7] as FocusHandle,
-            password.getValue() as String, edit(password), apiKey.getValue() as String, stored(apiKey, context, "api_key"),
-            server.getValue() as String, stored(server, context, "server_url")).invoke(scope ?: composer, composer, 0)
-        val failed = StringResources.text(R.string.settings_open_subtitles_sign_in_failed, composer)
-        SettingsNodes.button(composer, StringResources.text(R.string.player_subtitles_sign_in, composer), {
-            message.setValue(null)
-            MainScope().launch {
-                try {
-                    val result = withContext(Dispatchers.IO) {
-                        SubtitlesAccount.login((username.getValue() as String).trim(), password.getValue() as String, SubtitlesAccount.client(context))
-                    }
-                    SubtitlesAccount.store(context, result)
-                    login.setValue(result)
-                } catch (e: Exception) {
-                    message.setValue(failed.format(e.message ?: e.javaClass.simpleName))
-                }
+        val focus = states[7] as FocusHandle
+        val session = states[8] as SubtitleSession
+        val advanced = states[9] as MutableValueHolder
+        val signIn = states[10] as MutableValueHolder
+        val searchLanguage = states[11] as MutableValueHolder
+        val delete = states[12] as MutableValueHolder
+        val language = states[14] as MutableValueHolder
+        val openUrl = (server.getValue() as String).ifEmpty { SubtitleSearchViewModel.HOST }
+        SubtitleSettingsScreen(session, TintSpec(), "OK", "BACK", StringResources.text(R.string.common_back, composer), openUrl, TintSpec(),
+            states[13] as MutableValueHolder, language, SettingsPanes.settingsViewModel(composer), language.getValue() as String, TintSpec(),
+            SubtitlesAccount.downloaded(context).size, TintSpec(), session.state, advanced, signIn, searchLanguage, delete).invoke(scope, composer, 0)
+        if (signIn.getValue() == true && session.state.getValue() == SignedOutState.INSTANCE) {
+            // The first commit's account form: username, password (dots), Stay signed in, then the optional
+            // API key and server, each stored as it changes; it opens on its first field.
+            SubtitlesSettingsContent(stored(stay, context, "stay_signed_in"), stay.getValue() as Boolean, username.getValue() as String, edit(username), focus,
+                password.getValue() as String, edit(password), apiKey.getValue() as String, stored(apiKey, context, "api_key"),
+                server.getValue() as String, stored(server, context, "server_url")).invoke(scope ?: composer, composer, 0)
+            val opened = states[15] as MutableState
+            if (opened.getValue() == false) {
+                opened.setValue(true)
+                composer.recordSideEffect { focus.requestFocus() }
             }
-        }, null)
-        SettingsNodes.text(composer, message.getValue() as String?)
+            val failed = StringResources.text(R.string.settings_open_subtitles_sign_in_failed, composer)
+            SettingsNodes.button(composer, StringResources.text(R.string.player_subtitles_sign_in, composer), {
+                message.setValue(null)
+                MainScope().launch {
+                    try {
+                        val result = withContext(Dispatchers.IO) {
+                            SubtitlesAccount.login((username.getValue() as String).trim(), password.getValue() as String, SubtitlesAccount.client(context))
+                        }
+                        session.signedIn(result)
+                        signIn.setValue(false)
+                        (states[15] as MutableState).setValue(false)
+                    } catch (e: Exception) {
+                        message.setValue(failed.format(e.message ?: e.javaClass.simpleName))
+                    }
+                }
+            }, null)
+            SettingsNodes.text(composer, message.getValue() as String?)
+        }
+        if (advanced.getValue() == true) {
+            InputFields.textField(null, StringResources.text(R.string.settings_open_subtitles_api_key, composer), apiKey.getValue() as String,
+                stored(apiKey, context, "api_key"), null, null, null, false, 0, null, null, null, composer, 0, 0)
+            InputFields.textField(null, StringResources.text(R.string.settings_worker_server_url, composer), server.getValue() as String,
+                stored(server, context, "server_url"), null, null, null, false, 0, null, null, null, composer, 0, 0)
+        }
+        if (searchLanguage.getValue() == true) {
+            val options = SEARCH_LANGUAGES.map { LabelPair(it, java.util.Locale.forLanguageTag(it).displayLanguage) }
+            SettingsDialogs.choice(StringResources.text(R.string.player_subtitles_search_language, composer), options, language.getValue() as String,
+                object : Callback {
+                    override fun invoke(code: Any?): Any? {
+                        language.setValue(code)
+                        searchLanguage.setValue(false)
+                        return kotlin.Unit
+                    }
+                }, null, false, null, null, null, null, null, composer, 0, 0, 0)
+        }
+        if (delete.getValue() == true) {
+            SettingsDialogs.choice(StringResources.text(R.string.settings_delete_subtitles, composer),
+                listOf(LabelPair("true", StringResources.text(R.string.common_delete, composer)), LabelPair("false", StringResources.text(R.string.common_cancel, composer))),
+                "false", object : Callback {
+                    override fun invoke(key: Any?): Any? {
+                        if (key == "true") {
+                            SubtitlesAccount.downloaded(context).forEach { it.delete() }
+                        }
+                        delete.setValue(false)
+                        return kotlin.Unit
+                    }
+                }, null, false, null, null, null, null, null, composer, 0, 0, 0)
+        }
         return kotlin.Unit
+    }
+
+    private companion object {
+        // The languages the search can be narrowed to.
+        val SEARCH_LANGUAGES = listOf("en", "de", "fr", "es", "it", "nl", "pt", "pl", "sv", "tr")
     }
 
     // A setting's change: the value goes to state and is stored under name.

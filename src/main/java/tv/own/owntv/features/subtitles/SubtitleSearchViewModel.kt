@@ -24,13 +24,15 @@ import unnamed.TimelineException
  * The player's subtitle search on OpenSubtitles: search(query) lists the subtitles the service
  * finds for it; choose(result) downloads one and adds it to the engine as an external track,
  * selected. What it shows is state. With an account signed in (Settings > OpenSubtitles) each
- * request goes to the host its login named, with its token.
+ * request goes to the host its login named, with its token; with the language filter on there, the
+ * search asks for the search language's subtitles alone.
  */
 class SubtitleSearchViewModel(
     @JvmField val scope: CoroutineScope,
     @JvmField val client: OpenSubtitlesClient = SubtitlesAccount.client(appContext()),
     @JvmField val host: String = HOST,
     @JvmField val account: () -> LoginResult? = { SubtitlesAccount.stored(appContext()) },
+    @JvmField val languages: () -> String = { SubtitlesAccount.searchLanguages(appContext()) },
 ) {
     /** One subtitle file the service offers. */
     class Result(@JvmField val fileId: Long, @JvmField val language: String, @JvmField val release: String)
@@ -69,7 +71,8 @@ class SubtitleSearchViewModel(
         job = scope.launch {
             state.value = try {
                 val found = withContext(Dispatchers.IO) {
-                    account().let { client.request("GET", "/subtitles?query=" + URLEncoder.encode(query.trim(), "UTF-8"), it?.baseUrl ?: host, it?.token, null) }
+                    account().let { client.request("GET", "/subtitles?query=" + URLEncoder.encode(query.trim(), "UTF-8")
+                        + languages().let { codes -> if (codes.isEmpty()) "" else "&languages=" + codes }, it?.baseUrl ?: host, it?.token, null) }
                 }
                 val data = found.optJSONArray("data")
                 val results = ArrayList<Result>()

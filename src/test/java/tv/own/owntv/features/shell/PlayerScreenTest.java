@@ -487,7 +487,8 @@ public class PlayerScreenTest {
     public void anAccountSignedInUnderSettingsDownloadsPastTheAnonymousLimit() throws Exception {
         OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"apiKeys\": [\"k1\"], \"users\": [{\"username\": \"reader\","
                 + " \"password\": \"river\", \"downloadsPerDay\": 1}], \"subtitles\": [{\"file_id\": 1, \"title\": \"Quiet River\","
-                + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}]}");
+                + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}, {\"file_id\": 2, \"title\": \"Quiet River\","
+                + " \"language\": \"de\", \"release\": \"Quiet.River.German\", \"text\": \"2\"}]}");
         HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
         try {
             openPlayer(MainSection.SETTINGS);
@@ -495,7 +496,11 @@ public class PlayerScreenTest {
             waitFor("OpenSubtitles");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             choose("OpenSubtitles");
-            // The page opens on its Username field.
+            // The page (the first commit's SubtitleSettingsScreen) opens signed out; Sign in shows the account form on its Username field.
+            waitFor("Signed out");
+            // Its rows take a click 800 ms after the clock's start.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            choose("Sign in");
             String screen = waitFor("> TextField [edit] \"Username\"");
             assertTrue(screen, focusedLine(screen).contains("Username"));
             typeText("reader");
@@ -511,6 +516,11 @@ public class PlayerScreenTest {
             typeText("river");
             choose("Sign in");
             waitFor("Signed in as reader");
+            // The search's language filter on (the player's subtitle language, else English): the German file is not listed.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            moveTo("Filters", KeyEvent.KEYCODE_DPAD_UP);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor("Search language");
             activity.viewModel.selectSection(MainSection.MOVIES);
             waitFor("Quiet River");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -518,7 +528,7 @@ public class PlayerScreenTest {
             key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
             key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
             choose("Search subtitles");
-            waitFor("Quiet.River.WEB");
+            assertFalse(waitFor("Quiet.River.WEB").contains("Quiet.River.German"));
             choose("en · Quiet.River.WEB");
             for (int i = 0; i < 300 && host.dump().contains("SubtitleSearch"); i++) {
                 waitFor("0:00");
