@@ -10,4 +10,6 @@ public interface Arrangements {
     AlignmentValue COLUMN_TOP = new AlignmentValue(0.0f, -1.0f, "COLUMN_TOP");
     AlignmentValue START = new AlignmentValue(-1.0f, 0.0f, "START");
     pi DEFAULT_VERTICAL = new pi("DEFAULT_VERTICAL");
+    /** Arrangement.Top, a column's default. */
+    AlignmentValue DEFAULT = new AlignmentValue(0.0f, -1.0f, "DEFAULT");
 }
