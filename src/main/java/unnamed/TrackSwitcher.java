@@ -138,7 +138,7 @@ public final class TrackSwitcher {
 
     public final void notifyStreamChange(long streamKey) {
         String streamId = this.currentStreamId;
-        TrackSource playerSource = (TrackSource) this.owner.delegate;
+        TrackSource playerSource = (TrackSource) this.owner.getDelegate();
         // isClearing is true only when streamKey is -9223372036854775807L and there is no active
         // override.
         boolean isClearing = (streamKey == -9223372036854775807L) && (playerSource.activeOverride == null);

@@ -167,6 +167,48 @@ public class PlayerScreenTest {
                 && commands.contains("loadfile " + streamBase + "/live/1.ts replace"));
     }
 
+    @Test
+    public void aSteeredHlsChannelPlaysThePathwayItsServerPutsFirstAndTheNextWhenThatFails() throws Exception {
+        // The channel's playlist has its variant on pathways A and B and names a steering server, which puts B
+        // first; B's link answers 404.
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            asked.add(exchange.getRequestURI().toString());
+            String body = path.equals("/live/1.m3u8") ? "#EXTM3U\n#EXT-X-CONTENT-STEERING:SERVER-URI=\"/steering.json\",PATHWAY-ID=\"A\"\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=800000,PATHWAY-ID=\"A\"\n/a/1.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=800000,PATHWAY-ID=\"B\"\n/gone/b/1.m3u8\n"
+                    : path.equals("/steering.json") ? "{\"VERSION\":1,\"TTL\":60,\"PATHWAY-PRIORITY\":[\"B\",\"A\"]}" : "#EXTM3U\n";
+            byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(path.startsWith("/gone/") ? 404 : 200, path.startsWith("/gone/") ? -1 : bytes.length);
+            if (!path.startsWith("/gone/")) {
+                exchange.getResponseBody().write(bytes);
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            streamBase = "http://127.0.0.1:" + server.getAddress().getPort();
+            StartApp.online();
+            openPlayer();
+            String onA = "loadfile " + streamBase + "/a/1.m3u8 replace";
+            String commands = "";
+            for (int i = 0; i < 300 && !commands.contains(onA); i++) {
+                lastCommand();
+                commands = player.mpv.lib.commands.stream().map(c -> String.join(" ", c)).collect(java.util.stream.Collectors.joining("\n"));
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            }
+            // The server was asked with the playlist's first pathway; B played first, then A once B failed.
+            assertTrue(asked.toString(), asked.contains("/steering.json?_HLS_pathway=A"));
+            int onB = commands.indexOf("loadfile " + streamBase + "/gone/b/1.m3u8 replace");
+            assertTrue(commands, onB >= 0 && onB < commands.indexOf(onA));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private long loads() {
         return player.mpv.lib.commands.stream().filter(c -> c[0].equals("loadfile")).count();
     }
