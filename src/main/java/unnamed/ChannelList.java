@@ -793,9 +793,6 @@ public class ChannelList {
         return options;
     }
 
-    // The content steering of the HLS stream last started.
-    private final HlsSteering steering = new HlsSteering();
-
     /**
      * Starts streamUrl again from startMs (0 = from the start) with options, as a new generation:
      * older watchers stand down. A user-initiated start begins a fresh item retry state.
@@ -823,7 +820,7 @@ public class ChannelList {
             }
             player.setProperty("start", startMs > 0 ? String.valueOf(startMs / 1000.0d) : "none");
             // A steered HLS stream opens its variant on the pathway chosen (HlsSteering); a retry takes the next pathway.
-            player.lib.command(new String[] {"loadfile", steering.target(streamUrl, userInitiated), "replace"});
+            player.lib.command(new String[] {"loadfile", urlResolver.steering.target(streamUrl, userInitiated), "replace"});
             return Unit.INSTANCE;
         });
     }

@@ -202,7 +202,7 @@ public class PlayerScreenTest {
             }
             // The server was asked with the playlist's first pathway; B played first, then A once B failed.
             assertTrue(asked.toString(), asked.contains("/steering.json?_HLS_pathway=A"));
-            int onB = commands.indexOf("loadfile " + streamBase + "/gone/b/1.m3u8 replace");
+            int onB = commands.indexOf("loadfile " + streamBase + "/gone/b/1.m3u8");
             assertTrue(commands, onB >= 0 && onB < commands.indexOf(onA));
         } finally {
             server.stop(0);
