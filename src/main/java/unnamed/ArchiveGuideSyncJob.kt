@@ -73,7 +73,7 @@ import tv.own.owntv.core.model.SourceType
         var now = 0L
 
         private suspend fun finishSync(
-            rows: List<ArchiveEntry>,
+            rows: List<EpgProgram>,
             existingArchiveItems: List<ProgramSegment>,
             companionSessionKey: String,
             now: Long,
@@ -82,9 +82,9 @@ import tv.own.owntv.core.model.SourceType
         ): Int? {
             // Entries stored under the archive key are the previous result; all other entries
             // supply the time spans that archive rows must fall into.
-            val archiveItemsToCheck = existingArchiveItems.filter { it.channelId == rollingWindowEnd }
+            val archiveItemsToCheck = existingArchiveItems.filter { it.sourceId == rollingWindowEnd }
             val resultSources = existingArchiveItems
-                .filter { it.channelId != rollingWindowEnd }
+                .filter { it.sourceId != rollingWindowEnd }
                 .map { it.start to it.end }
 
             // With no regular guide entries in the window nothing is kept, so any earlier archive
@@ -115,12 +115,12 @@ import tv.own.owntv.core.model.SourceType
                 }
                 val archiveSegments = keptPrograms.map { program ->
                     val segment = ProgramSegment(
-                        channelId = rollingWindowEnd,
-                        sourceKey = companionSessionKey,
-                        start = program.start,
-                        end = program.end,
-                        title = program.title,
-                        description = program.description
+                        0L, rollingWindowEnd,
+                        companionSessionKey,
+                        program.start,
+                        program.end,
+                        program.title,
+                        program.description, 0
                     )
                     segment.copy(programKey = buildProgramKey(segment))
                 }

@@ -191,6 +191,7 @@ public final class ContainerStarter {
                 (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null),
                 (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
                 (ApiClientHolder) scope.get(Reflection.getOrCreateKotlinClass(ApiClientHolder.class), null)), EpgFeedLoader.class);
+        ContainerBuilder.single(appModule, GuideUpdates.class, (scope, params) -> new GuideUpdates());
         // The shell's providers, and the view models: a new one for each view-model store.
         ContainerBuilder.single(appModule, ShellProviders.class, (scope, params) -> new ShellProviders());
         ContainerBuilder.factory(appModule, ChannelController.class, (scope, params) -> new ChannelController(

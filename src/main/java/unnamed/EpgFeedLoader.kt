@@ -9,6 +9,8 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.model.SourceType
 
 /**
@@ -71,13 +73,31 @@ class EpgFeedLoader(
      */
     suspend fun loadFeed(source: CompanionSession): Int {
         val url = source.epgUrl?.trim()?.takeIf { it.isNotEmpty() }
-            ?: return when {
-                !source.importPortalEpg -> 0
-                source.type == SourceType.XTREAM -> loadPanelGuide(source)
-                source.type == SourceType.STALKER -> loadPortalGuide(source)
-                else -> 0
+        val stored = when {
+            url != null -> importXmltv(source.id, url, source.userAgent.orEmpty())
+            !source.importPortalEpg -> 0
+            source.type == SourceType.XTREAM -> loadPanelGuide(source)
+            source.type == SourceType.STALKER -> loadPortalGuide(source)
+            else -> 0
+        }
+        if (source.type == SourceType.XTREAM) syncArchives(source)
+        return stored
+    }
+
+    /**
+     * An Xtream panel's catch-up channels (tv_archive, with a stream id): the programmes that the
+     * panel keeps in each one's archive are stored as its archive rows (ArchiveGuideSyncJob), which
+     * the catch-up list then plays from.
+     */
+    private suspend fun syncArchives(source: CompanionSession) {
+        val customizations = SectionFilterStore(context).observeSource(source.id, MediaType.LIVE).first()
+        val channels = performSuspending((repository as ProgrammeDaoImpl).database, true, false) { connection ->
+            connection.prepare("SELECT * FROM channels WHERE sourceId = ? AND catchup = 1 AND remoteId IS NOT NULL").use { statement ->
+                statement.bindLong(1, source.id)
+                ChannelRows.readAll(Cursor(statement))
             }
-        return importXmltv(source.id, url, source.userAgent.orEmpty())
+        }
+        for (channel in channels) ArchiveGuideSyncJob(channel, customizations, repository).run()
     }
 
     /**

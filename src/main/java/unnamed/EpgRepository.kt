@@ -7,7 +7,9 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import java.util.TimeZone
 
 /** The guide's programmes (table epg_programmes) as the EPG services read them. */
@@ -60,6 +62,24 @@ interface EpgRepository : ProgrammeRows {
 
     /** The guide ids that live channels link to (trimmed, lower-cased) and their channels' ids, for programmes from [from]. */
     suspend fun loadWindowState(now: Long, from: Long): EpgWindowState
+
+    /** When each channel's archive guide was last synced (ArchiveGuideSyncJob: at most once every 6 hours), by channel id. */
+    val archiveSyncTimes: MutableMap<Long, Long>
+
+    /** The playlists, whose Xtream panels list the archive guides. */
+    val sourceRepository: AppSettingsImpl
+
+    /** The client that asks a panel for a channel's archive listings (get_simple_data_table). */
+    val xtreamClient: XtreamApi
+
+    /** The archive guide's reads and deletes of the programme rows. */
+    val programDao: ArchiveProgrammeRows
+
+    /** Stores programme rows. */
+    suspend fun insertPrograms(rows: List<ProgramSegment>)
+
+    /** Tells the guide that a channel's stored programmes changed. */
+    val guideUpdates: GuideUpdates
 
     /** A programme row read back from a cached XMLTV file, for the guide channel [epgChannelId] of the source [sourceId]. */
     class ProgrammeInsert(
@@ -115,8 +135,50 @@ class EpgChannelStoreImpl(private val database: RoomDatabase) : EpgChannelStore 
 }
 
 /** The programme DAO's queries for [EpgRepository]. */
-class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitizer) : ProgrammeDaoImpl(db), EpgRepository {
+class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitizer) : ProgrammeDaoImpl(db), EpgRepository, ArchiveProgrammeRows {
     override val channelStore: EpgChannelStore = EpgChannelStoreImpl(db)
+
+    override val archiveSyncTimes: MutableMap<Long, Long> = HashMap()
+
+    override val sourceRepository: AppSettingsImpl get() = service(AppSettingsImpl::class.java)
+
+    override val xtreamClient: XtreamApi get() = service(XtreamApi::class.java)
+
+    override val programDao: ArchiveProgrammeRows get() = this
+
+    override val guideUpdates: GuideUpdates get() = service(GuideUpdates::class.java)
+
+    private fun <T> service(type: Class<T>): T =
+        type.cast((ContainerHolder.locator.registry.rootScope as ServiceScope).get(Reflection.getOrCreateKotlinClass(type), null))
+
+    override suspend fun insertPrograms(rows: List<ProgramSegment>) {
+        withContext(Dispatchers.IO) { insertAll(rows) }
+    }
+
+    // The programmes of the guide key [key] (any case), archive rows and guide rows alike, that end after [from] and start before [to].
+    override suspend fun query(key: String, from: Long, to: Long): List<ProgramSegment> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT $COLUMNS FROM epg_programmes WHERE lower(trim(epgChannelId)) = ? AND stopMs > ? AND startMs < ? ORDER BY startMs").use {
+                it.bindText(1, key.trim().lowercase())
+                it.bindLong(2, from)
+                it.bindLong(3, to)
+                val rows = ArrayList<ProgramSegment>()
+                while (it.step()) rows.add(readRow(it))
+                rows
+            }
+        }
+
+    override suspend fun replaceChunk(ids: List<Long>) {
+        performSuspending(database, false, true) { connection ->
+            val sql = StringBuilder("DELETE FROM epg_programmes WHERE id IN (")
+            appendPlaceholders(sql, ids.size)
+            sql.append(")")
+            connection.prepare(sql.toString()).use { statement ->
+                ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+                statement.step()
+            }
+        }
+    }
 
     override val context: Context
         get() = (ContainerHolder.locator.registry.rootScope as ServiceScope).get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
@@ -233,7 +295,7 @@ class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitize
     override suspend fun loadRange(epgKeys: List<String>, from: Long, to: Long): List<ProgramSegment> =
         performSuspending(database, true, false) { connection ->
             val statement = connection.prepare("SELECT $SUMMARY_COLUMNS FROM epg_programmes WHERE epgChannelId IN (" +
-                epgKeys.joinToString(",") { "?" } + ") AND stopMs > ? AND startMs < ? ORDER BY startMs")
+                epgKeys.joinToString(",") { "?" } + ") AND sourceId >= 0 AND stopMs > ? AND startMs < ? ORDER BY startMs")
             statement.use {
                 epgKeys.forEachIndexed { i, key -> it.bindText(i + 1, key) }
                 it.bindLong(epgKeys.size + 1, from)
@@ -261,10 +323,10 @@ class EpgRepositoryImpl(db: RoomDatabase, override val urlSanitizer: UrlSanitize
             }
         }
 
-    /** The programmes of guide channel [epgKey] that overlap [from] to [to], by start time. */
+    /** The guide's programmes of guide channel [epgKey] that overlap [from] to [to], by start time (the archive rows left out). */
     private fun programmesOf(connection: SQLiteConnection, columns: String, epgKey: String, from: Long, to: Long): List<ProgramSegment> {
         val statement = connection.prepare(
-            "SELECT $columns FROM epg_programmes WHERE epgChannelId = ? AND stopMs > ? AND startMs < ? ORDER BY startMs"
+            "SELECT $columns FROM epg_programmes WHERE epgChannelId = ? AND sourceId >= 0 AND stopMs > ? AND startMs < ? ORDER BY startMs"
         )
         try {
             statement.bindText(1, epgKey)

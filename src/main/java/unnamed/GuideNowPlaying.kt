@@ -64,13 +64,14 @@ private suspend fun loadBatch(guide: GuideRepository, channel: Channel, clock: C
 /**
  * Plays a past [programme] picked in the guide from [channel]'s archive when the channel's catch-up
  * programmes hold it (CacheEntryLoader: those of its archive days, at most a week, by its guide key,
- * moved by its time shift); else the guide says that the channel keeps no catch-up of it.
+ * moved by its time shift; the panel's archive rows where it listed them), by its start; else the guide says that the
+ * channel keeps no catch-up of it.
  */
 fun playListedCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegment) {
     guide.viewModelScope.launch {
         val (clock, _) = nowServices(guide)
         val custom = guide.customizations.value as SectionCustomizations? ?: SectionCustomizations()
-        if (CacheEntryLoader(channel, custom, ArrayList(), clock, 0)(this).any { it.id == programme.id }) {
+        if (CacheEntryLoader(channel, custom, ArrayList(), clock, 0)(this).any { it.start == programme.start }) {
             playCatchup(guide, channel, programme)
         } else {
             guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.merge
+
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -191,17 +193,20 @@ class GuideDownloads(context: Context) : ProviderRepository {
             .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Default), SharingStarted.Eagerly, emptyList())
 }
 
-/** The guide's clock: a tick at each half hour's start (the guide's window moves by half hours) until stopped. */
-class GuideClock : GuideTicker {
+/**
+ * The guide's clock: a tick at each half hour's start (the guide's window moves by half hours) until stopped,
+ * and one each time a channel's stored programmes change ([updates]: an archive guide sync).
+ */
+class GuideClock(private val updates: GuideUpdates) : GuideTicker {
     @Volatile
     private var running = true
 
-    override fun ticks(): Flow<Any?> = flow {
+    override fun ticks(): Flow<Any?> = merge(flow {
         while (running) {
             delay(1_800_000L - System.currentTimeMillis() % 1_800_000L)
             if (running) emit(System.currentTimeMillis())
         }
-    }
+    }, updates.changes)
 
     override fun stop() {
         running = false
@@ -224,6 +229,6 @@ fun guideViewModel(scope: ServiceScope, app: Context): EpgViewModel {
         LiveGuidePreferences(app, sources), sources, DefaultDispatcher.instance, FavouriteChannels(db, home),
         ClockSource(ProgrammeDaoImpl(db), ListingCache(app), ListingDao(db)), CategoryRows(db), PortalArchive(get(StreamUrlResolver::class.java)),
         PortalTitles(app), LiveChannelRequest(channelDao, db, emptyMap(), emptyMap()), get(ProgrammeReminderStore::class.java), home.profiles,
-        GuideDownloads(app), WatchedChannels(db), RecordingList(get(RecordingManager::class.java)), GuideClock(),
+        GuideDownloads(app), WatchedChannels(db), RecordingList(get(RecordingManager::class.java)), GuideClock(get(GuideUpdates::class.java)),
     )
 }

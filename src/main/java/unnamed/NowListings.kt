@@ -60,8 +60,14 @@ class ListingDao(private val db: RoomDatabase) {
         }
     }
 
-    /** loadRangeForChannel, as the catch-up list names it. */
-    suspend fun range(from: Long, to: Long, name: String): List<ProgramSegment> = loadRangeForChannel(from, to, name)
+    /**
+     * loadRangeForChannel, as the catch-up list names it; where the channel's panel listed its archive
+     * (ArchiveGuideSyncJob's rows, their sourceId below zero), the programmes that it keeps alone.
+     */
+    suspend fun range(from: Long, to: Long, name: String): List<ProgramSegment> {
+        val rows = loadRangeForChannel(from, to, name)
+        return rows.filter { it.sourceId < 0 }.ifEmpty { rows }
+    }
 }
 
 /** The guide sources that listings come from: the playlists' own guides and those added in Settings > Guide sources. */

@@ -39,9 +39,9 @@ interface ProgrammeGenerator {
     suspend fun load(channel: Channel, prefs: GuidePreferences, offsetMinutes: Int): List<ProgramSegment>
 }
 
-/** The programme with other start and end times, the rest kept. */
-fun ProgramSegment.copy(start: Long = this.start, end: Long = this.end): ProgramSegment =
-    ProgramSegment(id, sourceId, epgChannelId, start, end, title, description, contentHash, categories, year, rating, lengthMin, episode)
+/** The programme with other start and end times or content key, the rest kept. */
+fun ProgramSegment.copy(start: Long = this.start, end: Long = this.end, programKey: Int = contentHash): ProgramSegment =
+    ProgramSegment(id, sourceId, epgChannelId, start, end, title, description, programKey, categories, year, rating, lengthMin, episode)
 
 /** The guide channel a programme is stored under. */
 val ProgramSegment.channelKey: String? get() = epgChannelId

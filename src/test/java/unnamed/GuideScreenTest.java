@@ -486,6 +486,52 @@ public class GuideScreenTest {
     }
 
     @Test
+    public void aPanelsArchiveGuideLeavesCatchUpTheProgrammesItsArchiveKeeps() throws Exception {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        long first = hour - 3 * HOUR;
+        long second = hour - 2 * HOUR;
+        // The panel lists two past programmes of stream 123; its archive keeps the first alone (has_archive).
+        server.createContext("/player_api.php", exchange -> {
+            StringBuilder text = new StringBuilder("{\"epg_listings\":[");
+            long[][] listings = {{first, second, 1}, {second, hour - HOUR, 0}};
+            for (long[] listing : listings) {
+                String title = java.util.Base64.getEncoder().encodeToString(("News " + listing[2]).getBytes(StandardCharsets.UTF_8));
+                text.append(listing[2] == 1 ? "" : ",").append("{\"start_timestamp\":\"").append(listing[0] / 1000).append("\",\"stop_timestamp\":\"")
+                        .append(listing[1] / 1000).append("\",\"title\":\"").append(title).append("\",\"has_archive\":").append(listing[2]).append("}");
+            }
+            byte[] body = text.append("]}").toString().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
+        long panelId = (Long) ImportTestSupport.run(c -> sources.insertSource(ImportTestSupport.source("Panel", SourceType.XTREAM, base, "user", "pass", null, null), c));
+        OwnTVDatabase db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
+            androidx.sqlite.SQLite.execSQL(connection, "INSERT INTO channels (id, sourceId, name, streamUrl, epgChannelId, remoteId, sortOrder, catchup, catchupDays,"
+                    + " contentHash) VALUES (11, " + panelId + ", 'News', '" + base + "/live/user/pass/123.ts', 'news', '123', 0, 1, 3, 0)");
+            return null;
+        }, c));
+        // The panel's guide sync stores its guide, then its archive guide (ArchiveGuideSyncJob).
+        GuideFeedLoader feeds = (GuideFeedLoader) scope.get(Reflection.getOrCreateKotlinClass(GuideFeedLoader.class), null);
+        ImportTestSupport.run(c -> feeds.loadFeeds(java.util.Set.of(panelId), c));
+        Channel channel = new Channel(11L, panelId, null, "News", null, base + "/live/user/pass/123.ts", "news", null, "123", 0,
+                true, 3, null, null, null, null, null, null, 0, 0, null);
+        GuideRepository guide = (GuideRepository) scope.get(Reflection.getOrCreateKotlinClass(GuideRepository.class), null);
+        guide.onProgramSelected(channel, new ProgramSegment(0L, panelId, "news", first, second, "News 1", null, 0));
+        String expected = "/timeshift/user/pass/60/" + new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).format(new Date(first)) + "/123.ts";
+        String command = loaded((AudioTrackController) scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null), expected);
+        assertTrue(command, command.contains(expected));
+        guide.onProgramSelected(channel, new ProgramSegment(0L, panelId, "news", second, hour - HOUR, "News 0", null, 0));
+        for (int i = 0; i < 100 && guide.guideMessage.getValue() == null; i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals(Integer.valueOf(com.wolvestv.player.premium.R.string.content_catchup_empty), guide.guideMessage.getValue());
+    }
+
+    @Test
     public void theCatchUpPanelStoresItsChoicesAndTheArchiveLinksFollowItsTimeZone() throws Exception {
         activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS);
         settle();
