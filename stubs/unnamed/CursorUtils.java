@@ -160,4 +160,9 @@ public abstract class CursorUtils {
 
     /** PointerIcon.Hand. */
     public static final Object POINTER = new Object();
+
+    /** The key a movie's customizations (hidden, renamed) are stored under: its id and title. */
+    public static String itemName(ItemData item) {
+        return item.id + ":" + item.title;
+    }
 }

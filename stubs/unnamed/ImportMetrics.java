@@ -44,4 +44,9 @@ public final class ImportMetrics {
     public static long groupColor(Composer composer, int key, Composer groupComposer, boolean closeFlag) {
         return colorInGroup(composer, key, groupComposer, closeFlag);
     }
+
+    /** The value map holds under the key id + separator + name (a rename), else null. */
+    public static Object resolveName(long id, String separator, String name, Map map) {
+        return map.get(id + separator + name);
+    }
 }

@@ -122,4 +122,15 @@ public interface InputComposables {
             Object p7, boolean p8, Composer composer, int changed, int defaults) {
         textInputDialog(title, value, onConfirm, onDismiss, p4, p5, hint, p7, p8, composer, changed, defaults);
     }
+
+    /** Whether the programme has ended (PAST), airs at now (NOW) or is still to come (LATER). */
+    static tv.own.owntv.features.epg.ProgrammeTime timeStateOf(ProgramSegment programme, long now) {
+        return programme.endTime <= now ? tv.own.owntv.features.epg.ProgrammeTime.PAST
+                : programme.startTime > now ? tv.own.owntv.features.epg.ProgrammeTime.LATER : tv.own.owntv.features.epg.ProgrammeTime.NOW;
+    }
+
+    /** Writes value to the boolean state. */
+    static void resetFlag(xy4 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -303,6 +303,11 @@ public final class StringUtils2 {
         return hidden.containsKey(id + separator + name);
     }
 
+    /** Whether the hidden map has the key id + separator + name. */
+    public static boolean containsKey(Object id, String separator, Object name, java.util.Map hidden) {
+        return hidden.containsKey(id + separator + name);
+    }
+
     public static boolean containsKey(Object id, String separator, Object name, Collection hidden) {
         return hidden.contains(id + separator + name);
     }

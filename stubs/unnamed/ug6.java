@@ -8,6 +8,11 @@ public final class ug6 extends ResponseBody {
         super(real);
     }
 
+    /** The body as a stream. */
+    public java.io.InputStream c() {
+        return byteStream();
+    }
+
     public String o() throws IOException {
         return string();
     }

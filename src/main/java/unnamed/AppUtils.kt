@@ -2043,6 +2043,15 @@ abstract class AppUtils {
             }
         }
 
+        /** Whether the customizations hide the category [key] (a folder's id among the hidden categories). */
+        @JvmStatic
+        fun containsSource(customizations: SectionCustomizations, key: CategoryId?): Boolean =
+            key is FolderId && key.id.toString() in customizations.hiddenCats
+
+        /** Whether the customizations hide the category of id [id]. */
+        @JvmStatic
+        fun containsId(customizations: SectionCustomizations, id: Long?): Boolean = id != null && id.toString() in customizations.hiddenCats
+
         @JvmStatic
         fun containsId(selection: ItemSelection, id: Long?): Boolean {
             return id != null && selection.channelIds.contains(id)

@@ -101,4 +101,13 @@ public final class ContentMetadataUtils {
     public static float fractionAt(long time, long now) {
         return Math.max(0.0F, Math.min(1.0F, 1.0F - (int) ((now - time) / 1000L) / 7200.0F));
     }
+
+    /**
+     * Whether a channel may be listed: not hidden in the customizations (by its item key) and its
+     * category not one of closed (the locked categories not opened with the PIN).
+     */
+    public static boolean isAllowedItem(Channel channel, SectionCustomizations customizations, java.util.Set closed, CategoryId selected) {
+        return !customizations.hiddenItems.containsKey(LiveGuideLoadsKt.itemKey(channel))
+                && (channel.categoryId == null || !closed.contains(channel.categoryId));
+    }
 }

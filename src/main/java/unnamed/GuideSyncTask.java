@@ -109,11 +109,11 @@ public final class GuideSyncTask extends je8 implements pl2 {
                     if (!ContentMetadataUtils.isAllowedItem(channel, sectionCustomizations, (Set) this.secondCapture, categoryId)) {
                         return false;
                     }
-                    String name = (String) ImportMetrics.resolveName(channel.id, ":", channel.displayName != null ? channel.displayName : channel.fallbackName, (Map) this.fourthCapture);
+                    String name = (String) ImportMetrics.resolveName(channel.id, ":", channel.getDisplayName(), (Map) this.fourthCapture);
                     // True if the name is unresolved, the category is not a folder, or the name
                     // differs from that folder's cached entry. The id is boxed to Long so the
                     // lookup matches Long map keys.
-                    return Boolean.valueOf(name == null || !(categoryId instanceof FolderId) || !name.equals(((Map) ((GuideRepository) this.fifthCapture).epgCache.l.getValue()).get(new Long(((FolderId) categoryId).id))));
+                    return Boolean.valueOf(name == null || !(categoryId instanceof FolderId) || !name.equals(((Map) ((GuideRepository) this.fifthCapture).categoryNames.getValue()).get(new Long(((FolderId) categoryId).id))));
                 case 1:
                     ItemRef itemRef = (ItemRef) this.secondCapture;
                     ItemData itemData = (ItemData) this.subject;
@@ -129,7 +129,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                             String categoryName = (String) ((Map) this.fourthCapture).get(CursorUtils.itemName(itemData));
                             // Same rule as variant 0: an item whose name equals its folder's
                             // current category name is rejected.
-                            return Boolean.valueOf(categoryName == null || !(itemCategory instanceof FolderId) || !categoryName.equals(((Map) ((HomeMoviesViewModel) this.fifthCapture).categoryNamesFlow.l.getValue()).get(new Long(((FolderId) itemCategory).id))));
+                            return Boolean.valueOf(categoryName == null || !(itemCategory instanceof FolderId) || !categoryName.equals(((Map) ((HomeMoviesViewModel) this.fifthCapture).getCategoryNames().getValue()).get(new Long(((FolderId) itemCategory).id))));
                         }
                     }
                     return false;
@@ -215,7 +215,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                     SectionCustomizations seriesCustomizations = (SectionCustomizations) this.firstCapture;
                     Map hiddenSeries = seriesCustomizations.hiddenItems;
                     long seriesId = seriesRecord.id;
-                    String seriesName = seriesRecord.displayName;
+                    String seriesName = seriesRecord.getDisplayName();
                     if (seriesName == null) {
                         seriesName = seriesRecord.fallbackName;
                     }
@@ -227,9 +227,9 @@ public final class GuideSyncTask extends je8 implements pl2 {
                             if (seriesParentId != null && zj0.v0((Iterable) ((SeriesIdFilter) this.thirdCapture).ids, seriesParentId)) {
                                 return false;
                             }
-                            String resolvedName = (String) ImportMetrics.resolveName(seriesRecord.id, ":", seriesRecord.displayName != null ? seriesRecord.displayName : seriesRecord.fallbackName, (Map) this.fourthCapture);
+                            String resolvedName = (String) ImportMetrics.resolveName(seriesRecord.id, ":", seriesRecord.getDisplayName() != null ? seriesRecord.getDisplayName() : seriesRecord.fallbackName, (Map) this.fourthCapture);
                             CategoryId seriesKey = seriesRef.key;
-                            return Boolean.valueOf(resolvedName == null || !(seriesKey instanceof FolderId) || !resolvedName.equals(((Map) ((HomeViewModel) this.fifthCapture).favoritesState.l.getValue()).get(new Long(((FolderId) seriesKey).id))));
+                            return Boolean.valueOf(resolvedName == null || !(seriesKey instanceof FolderId) || !resolvedName.equals(((Map) ((HomeViewModel) this.fifthCapture).categoryNames.getValue()).get(new Long(((FolderId) seriesKey).id))));
                         }
                     }
                     return false;
@@ -244,11 +244,11 @@ public final class GuideSyncTask extends je8 implements pl2 {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The logs and the error message use this value, not the full url.
                     String baseUrl = c98.T0(url, '?');
-                    bc3 job = (bc3) this.m_2.G(l7.a0);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) getM_2().get(kotlinx.coroutines.Job.Key);
                     // Cancelling the coroutine job cancels the HTTP call through this handler. The
                     // finally block below disposes the handle whether the download succeeds or
                     // fails.
-                    ni1 completionHandle = job != null ? job.W(new CancelHandler(call, (byte) 3)) : null;
+                    kotlinx.coroutines.DisposableHandle completionHandle = job != null ? job.invokeOnCompletion(new CancelHandler(call, (byte) 3)) : null;
                     try {
                         sg6 response = call.e();
                         File file = (File) this.fifthCapture;
@@ -257,7 +257,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                             // A non-success response throws with its status code before any file
                             // is created or written.
                             if (!response.A) {
-                                PortalHelper companion = ApiClient2.Companion;
+                                ApiClient2.Companion companion = ApiClient2.Companion;
                                 throw PortalHelper.httpError(baseUrl, response.o, null);
                             }
                             File parentFile = file.getParentFile();
@@ -310,7 +310,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                         return new Long(total);
                     } finally {
                         if (completionHandle != null) {
-                            completionHandle.a();
+                            completionHandle.dispose();
                         }
                     }
             }

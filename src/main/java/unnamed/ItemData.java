@@ -9,6 +9,8 @@ public class ItemData {
     public final String title;
     public final String subtitle;
     public final long positionMs;
+    /** The movie's category, where the list that holds it knows it (the movie filter, GuideSyncTask kind 1, reads it). */
+    public Long parentId;
 
     public ItemData(long id, String title, String subtitle, long positionMs) {
         this.id = id;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
@@ -72,7 +74,11 @@ fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
                     category == null || (category.toString() !in custom.hiddenCats && category !in closed)
                 }
             }
-            guide.channelBrowser.channelList.value = channels.filter { itemKey(it) !in custom.hiddenItems }
+            // The first commit's channel filter (GuideSyncTask kind 0): hidden channels and those of closed categories are left out.
+            val allowed = GuideSyncTask(custom, closed.toSet(), selected, custom.itemNames, guide, null, 0.toByte())
+            guide.channelBrowser.channelList.value = channels.filter { channel ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> allowed.m(channel, Continuation.of(continuation)) } as Boolean
+            }
         }
     }
 }

@@ -28,6 +28,9 @@ public final class SeriesRecord {
     public final String advertisedCapabilities;
     // The lower-cased sort and search key of the name, set after the row is built.
     public String nameKey = "";
+    /** The provider's name and category under the names the series filter (GuideSyncTask kind 3) reads. */
+    public final String fallbackName;
+    public final Long parentId;
     // The provider's name before a rename; null until one is applied. Renames are keyed by it.
     public String cover;
 
@@ -58,6 +61,8 @@ public final class SeriesRecord {
         this.providerLanguage = providerLanguage;
         this.qualityRank = qualityRank;
         this.advertisedCapabilities = advertisedCapabilities;
+        this.fallbackName = name;
+        this.parentId = categoryId;
     }
 
     public final void setNameKey(String nameKey) {

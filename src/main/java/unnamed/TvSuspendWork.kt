@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 
 class TvSuspendWork(
@@ -247,23 +248,11 @@ class TvSuspendWork(
 
         /**
          * The portal guide at url written to file (its folder made first), at most 192 MiB: the
-         * number of bytes written.
+         * number of bytes written (the first commit's download, GuideSyncTask kind 4).
          */
-        private suspend fun ApiClient2.downloadGuide(url: String, mac: String, token: String, serial: String, file: File): Any? =
-            StalkerHttpRequest(this, url, mac, serial, token, {}, false) { input ->
-                file.parentFile?.mkdirs()
-                var total = 0L
-                file.outputStream().buffered(8192).use { out ->
-                    val buffer = ByteArray(65536)
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        total += read
-                        if (total > 201326592L) throw java.io.IOException("Portal guide exceeded 201326592 bytes")
-                        out.write(buffer, 0, read)
-                    }
-                }
-                total
-            }.run()
+        private suspend fun ApiClient2.downloadGuide(url: String, mac: String, token: String, serial: String, file: File): Any? {
+            val download = GuideSyncTask(this, url, mac, serial, token, file, null, 4.toByte())
+            return suspendCoroutineUninterceptedOrReturn { continuation -> MathUtils.withContext(Dispatchers.IO, download, continuation) }
+        }
     }
 }
