@@ -122,7 +122,8 @@ public final class ContainerStarter {
                 (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
-                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null)));
+                (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
+                ((SyncCoordinator) scope.get(Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null)).updater));
         // The film and show phases of an Xtream account's sync.
         ContainerBuilder.single(appModule, XtreamCatalogueImport.class, (scope, params) -> new XtreamCatalogueImport(
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
@@ -378,6 +379,14 @@ public final class ContainerStarter {
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleLanguage, (language, continuation) -> {
                 player.subtitleLanguage = (String) language;
                 player.refresh();
+                return kotlin.Unit.INSTANCE;
+            }), player.scope);
+            // And the stored live delay, its mode and its own seconds resolved by the first commit's
+            // FetchSuspendLambda (kind 1: LatencyUtils), which the next live stream's buffer follows.
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.combine(
+                    settings.liveLatencyName, settings.liveLatencyCustom, (name, seconds, continuation) -> new FetchSuspendLambda(3, null, (byte) 1)
+                            .l(name, seconds, Continuation.of((kotlin.coroutines.Continuation) continuation))), (latency, continuation) -> {
+                player.latency = (Integer) latency;
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.zoomMode, (mode, continuation) -> {
