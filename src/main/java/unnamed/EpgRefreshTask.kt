@@ -167,7 +167,7 @@ class EpgRefreshTask : je8, pl2 {
                         url = loaded as String?
                     }
                 }
-                val reload = jd6()
+                val reload = jd6<ReloadJob>()
                 val controller = this.controllerOrProvider as PlayerController
                 val tuneState = this.tuneOrZone as TuneState
                 val label = this.labelOrServer as String

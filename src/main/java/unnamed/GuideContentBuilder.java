@@ -128,9 +128,12 @@ public final class GuideContentBuilder implements ComposableFunction2 {
                             : recording.status == tv.own.owntv.core.model.RecordingStatus.FAILED ? " \u00b7 " + failedLabel
                             : " \u00b7 " + StringResources.stringResource(com.wolvestv.player.premium.R.string.recording_scheduled_for,
                                     new Object[] {clock(programme.start)}, row);
-                    // OK held records the programme (one not over and not yet recorded).
+                    // OK held records the programme (one not over and not yet recorded; a past one of a channel with an archive from it).
                     zk2 record = recording == null && programme.end > System.currentTimeMillis() ? () -> {
                         tv.own.owntv.features.downloads.DownloadsSectionKt.recordProgramme(scope, channel, programme);
+                        return kotlin.Unit.INSTANCE;
+                    } : recording == null && channel.catchup ? () -> {
+                        GuideNowPlayingKt.recordCatchup(channel, programme);
                         return kotlin.Unit.INSTANCE;
                     } : null;
                     zk2 pick = () -> {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import tv.own.owntv.core.settings.SettingsRepository
@@ -102,6 +103,25 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
         AudioTrackController.play(player, url, channel.id.toString(), programme.title, null, channel.logoUrl, true, 0L, false, true,
             channel.name, programme.title, null, channel.manifestType, null, channel.number, null, programme.end - programme.start,
             null, null, null, null, channel, 0)
+    }
+}
+
+/**
+ * Records a past [programme] of [channel] from its archive (OK held on it in the guide): the first commit's archive
+ * step (EpgRefreshTask, mode 1) builds its catch-up link in the source's catch-up time zone and stores its recording
+ * from now for the programme's length and ten minutes more (ArchiveRecordings: RecordingManager), for the active
+ * profile; a channel without an archive, or a programme past its archive days, is not recorded.
+ */
+fun recordCatchup(channel: Channel, programme: ProgramSegment) {
+    MainScope().launch {
+        val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+        fun <T> get(type: Class<T>): T = type.cast(scope.get(Reflection.getOrCreateKotlinClass(type), null))
+        val source = get(AppSettingsImpl::class.java).sourceById(channel.sourceId) ?: return@launch
+        val profileId = get(HomeRepository::class.java).activeProfileId() ?: return@launch
+        val zone = catchupTimeZone(source, get(SettingsRepository::class.java).catchupTimezone.first())
+        val step = EpgRefreshTask(channel, programme, source, zone, DefaultDispatcher.instance, ArchiveRecordings(get(RecordingManager::class.java)),
+            profileId, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> step.m(CoroutineScopeAdapter(this), Continuation.of(continuation)) }
     }
 }
 

@@ -31,6 +31,9 @@ public final class PlayerController extends z89 implements ContentSlot {
     public TuneState tuneState = new TuneState(0L, 0);
     /** A retry posted to run later (DispatchRunnable kind 6); retryScheduled while one waits. */
     public Runnable retryTask;
+    /** A stream reload posted to run later (EpgRefreshTask, mode 0), on handler. */
+    public Runnable pendingReload;
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     public boolean retryScheduled;
     /** The surface video is drawn on; handed to each new player. */
     public Surface surface;
@@ -149,6 +152,11 @@ public final class PlayerController extends z89 implements ContentSlot {
         target.prepare();
         target.setPlayWhenReady(true);
         refreshState();
+    }
+
+    /** The tune now under way: the one a delayed reload must still belong to. */
+    public final TuneState getActiveTune() {
+        return tuneState;
     }
 
     /** Tries source again on the same player, counting the retry. */

@@ -529,6 +529,22 @@ public class GuideScreenTest {
             settle();
         }
         assertEquals(Integer.valueOf(com.wolvestv.player.premium.R.string.content_catchup_empty), guide.guideMessage.getValue());
+        // OK held on it records it from the archive (EpgRefreshTask): its link from now, for its hour and ten minutes more.
+        GuideNowPlayingKt.recordCatchup(channel, new ProgramSegment(0L, panelId, "news", first, second, "News 1", null, 0));
+        String recorded = "";
+        for (int i = 0; i < 100 && recorded.isEmpty(); i++) {
+            Thread.sleep(20);
+            settle();
+            recorded = (String) ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, true, false, connection -> {
+                androidx.sqlite.SQLiteStatement row = connection.prepare("SELECT streamUrl || ' ' || programmeStartMs || ' ' || ((stopMs - startMs) / 60000) FROM recordings");
+                try {
+                    return row.step() ? row.getText(0) : "";
+                } finally {
+                    row.close();
+                }
+            }, c));
+        }
+        assertTrue(recorded, recorded.startsWith(base) && (recorded.endsWith(expected + " " + first + " 69") || recorded.endsWith(expected + " " + first + " 70")));
     }
 
     @Test

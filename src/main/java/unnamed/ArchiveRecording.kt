@@ -1,0 +1,96 @@
+package unnamed
+
+import android.os.Handler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// What the first commit's archive step and stream reload (EpgRefreshTask) run on.
+
+/** A guide programme as the archive step reads it. */
+typealias Programme = ProgramSegment
+
+/** The playlist a channel's archive comes from. */
+typealias Provider = CompanionSession
+
+/** The dispatcher that the catch-up link is built on (CatchupUrlBuilder's last argument). */
+typealias ServerInfo = DispatcherHolder2
+
+/** The channel's logo under the name the archive step reads. */
+val Channel.iconUrl: String? get() = logoUrl
+
+/**
+ * A past programme to record from the channel's archive: the active profile's ([profileId]), from [startMs] (now) to
+ * [stopMs], of [url] (its catch-up link); [defaults] marks the recording's own columns left to their defaults (its state).
+ */
+class ArchiveEntry(
+    @JvmField val profileId: Long,
+    @JvmField val sourceId: Long,
+    @JvmField val channelId: Long,
+    @JvmField val channelName: String,
+    @JvmField val iconUrl: String?,
+    @JvmField val categoryId: Long?,
+    @JvmField val url: String,
+    @JvmField val epgId: String?,
+    @JvmField val title: String,
+    @JvmField val description: String?,
+    @JvmField val programmeStart: Long,
+    @JvmField val programmeEnd: Long,
+    @JvmField val startMs: Long,
+    @JvmField val stopMs: Long,
+    @JvmField val httpHeaders: String?,
+    @JvmField val defaults: Int,
+)
+
+/** How long an archive entry is kept: from [createdAt] to [expiresAt]. */
+class ExpiryWindow(@JvmField val createdAt: Long, @JvmField val expiresAt: Long, @JvmField val expired: Boolean)
+
+/** Builds a past programme's catch-up link (CatchupUrlBuilder) for the archive step; null where the source gives none. */
+object ArchiveUrlBuilder {
+    @JvmStatic
+    fun buildUrl(channel: Channel, programme: Programme, provider: Provider, zone: java.util.TimeZone, server: ServerInfo): String? =
+        CatchupUrlBuilder.build(channel, programme, provider, zone, server)
+}
+
+/** The archive step's store: each entry becomes a recording of its link (RecordingManager), which records it from now to its stop. */
+class ArchiveRecordings(private val recordings: RecordingManager) : ArchiveDao {
+    @Suppress("UNCHECKED_CAST")
+    override fun insert(entry: ArchiveEntry, continuation: yv0): Any? =
+        suspend {
+            recordings.schedule(entry.profileId, entry.sourceId, entry.channelId, entry.channelName, entry.url, entry.title,
+                entry.programmeStart, entry.stopMs)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Long>)
+}
+
+/** The stream reload's link lookup (EpgRefreshTask, mode 0), run on a background dispatcher: the link of [source]. */
+class SourceUrlTask(@JvmField val source: StreamSource?, continuation: yv0?, @JvmField val kind: Int) : je8(2, continuation), pl2 {
+    override fun m(scope: Any?, continuation: Any?): Any? = (x(continuation as yv0, scope) as SourceUrlTask).z(y19.a)
+
+    override fun x(continuation: yv0, value: Any?): yv0 = SourceUrlTask(source, continuation, kind)
+
+    override fun z(result: Any?): Any? {
+        va3.W(result)
+        return source?.url
+    }
+}
+
+/**
+ * The player's delayed stream reload (EpgRefreshTask, mode 0): while [tune] is still the controller's tune, plays
+ * [url] (else the link playing) again on [player]; [label] names the reload in the log.
+ */
+class ReloadJob(
+    private val controller: PlayerController,
+    private val self: jd6<ReloadJob>,
+    private val tune: TuneState,
+    private val label: String,
+    private val player: androidx.media3.exoplayer.ExoPlayer,
+    private val url: String?,
+    scope: nx0,
+) : Runnable {
+    override fun run() {
+        if (controller.pendingReload === self.l) controller.pendingReload = null
+        if (controller.activeTune !== tune) return
+        val link = url ?: controller.currentUrl ?: return
+        android.util.Log.i("PlayerController", "reload $label")
+        controller.retryPlayback(player, link)
+    }
+}
