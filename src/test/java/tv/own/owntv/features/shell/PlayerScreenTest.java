@@ -175,6 +175,48 @@ public class PlayerScreenTest {
                 && entry.getBoolean("live") && entry.getString("message").contains("404"));
     }
 
+    @Test
+    public void aSteeredHlsChannelPlaysThePathwayItsServerPutsFirstAndTheNextWhenThatFails() throws Exception {
+        // The channel's playlist has its variant on pathways A and B and names a steering server, which puts B
+        // first; B's link answers 404.
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            asked.add(exchange.getRequestURI().toString());
+            String body = path.equals("/live/1.m3u8") ? "#EXTM3U\n#EXT-X-CONTENT-STEERING:SERVER-URI=\"/steering.json\",PATHWAY-ID=\"A\"\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=800000,PATHWAY-ID=\"A\"\n/a/1.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=800000,PATHWAY-ID=\"B\"\n/gone/b/1.m3u8\n"
+                    : path.equals("/steering.json") ? "{\"VERSION\":1,\"TTL\":60,\"PATHWAY-PRIORITY\":[\"B\",\"A\"]}" : "#EXTM3U\n";
+            byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(path.startsWith("/gone/") ? 404 : 200, path.startsWith("/gone/") ? -1 : bytes.length);
+            if (!path.startsWith("/gone/")) {
+                exchange.getResponseBody().write(bytes);
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            streamBase = "http://127.0.0.1:" + server.getAddress().getPort();
+            StartApp.online();
+            openPlayer();
+            String onA = "loadfile " + streamBase + "/a/1.m3u8 replace";
+            String commands = "";
+            for (int i = 0; i < 300 && !commands.contains(onA); i++) {
+                lastCommand();
+                commands = player.mpv.lib.commands.stream().map(c -> String.join(" ", c)).collect(java.util.stream.Collectors.joining("\n"));
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            }
+            // The server was asked with the playlist's first pathway; B played first, then A once B failed.
+            assertTrue(asked.toString(), asked.contains("/steering.json?_HLS_pathway=A"));
+            int onB = commands.indexOf("loadfile " + streamBase + "/gone/b/1.m3u8");
+            assertTrue(commands, onB >= 0 && onB < commands.indexOf(onA));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private long loads() {
         return player.mpv.lib.commands.stream().filter(c -> c[0].equals("loadfile")).count();
     }
@@ -508,7 +550,8 @@ public class PlayerScreenTest {
     public void anAccountSignedInUnderSettingsDownloadsPastTheAnonymousLimit() throws Exception {
         OpenSubtitlesServer service = new OpenSubtitlesServer("{\"downloadsPerDay\": 0, \"apiKeys\": [\"k1\"], \"users\": [{\"username\": \"reader\","
                 + " \"password\": \"river\", \"downloadsPerDay\": 1}], \"subtitles\": [{\"file_id\": 1, \"title\": \"Quiet River\","
-                + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}]}");
+                + " \"language\": \"en\", \"release\": \"Quiet.River.WEB\", \"text\": \"1\"}, {\"file_id\": 2, \"title\": \"Quiet River\","
+                + " \"language\": \"de\", \"release\": \"Quiet.River.German\", \"text\": \"2\"}]}");
         HostRedirects.map(OpenSubtitlesServer.HOST, service.port());
         try {
             openPlayer(MainSection.SETTINGS);
@@ -516,7 +559,11 @@ public class PlayerScreenTest {
             waitFor("OpenSubtitles");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             choose("OpenSubtitles");
-            // The page opens on its Username field.
+            // The page (the first commit's SubtitleSettingsScreen) opens signed out; Sign in shows the account form on its Username field.
+            waitFor("Signed out");
+            // Its rows take a click 800 ms after the clock's start.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            choose("Sign in");
             String screen = waitFor("> TextField [edit] \"Username\"");
             assertTrue(screen, focusedLine(screen).contains("Username"));
             typeText("reader");
@@ -532,6 +579,11 @@ public class PlayerScreenTest {
             typeText("river");
             choose("Sign in");
             waitFor("Signed in as reader");
+            // The search's language filter on (the player's subtitle language, else English): the German file is not listed.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            moveTo("Filters", KeyEvent.KEYCODE_DPAD_UP);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor("Search language");
             activity.viewModel.selectSection(MainSection.MOVIES);
             waitFor("Quiet River");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -539,7 +591,7 @@ public class PlayerScreenTest {
             key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
             key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
             choose("Search subtitles");
-            waitFor("Quiet.River.WEB");
+            assertFalse(waitFor("Quiet.River.WEB").contains("Quiet.River.German"));
             choose("en · Quiet.River.WEB");
             for (int i = 0; i < 300 && host.dump().contains("SubtitleSearch"); i++) {
                 waitFor("0:00");
