@@ -46,6 +46,7 @@ import unnamed.EpisodeRef
 import unnamed.Flow2
 import unnamed.HttpClient
 import unnamed.M3uRowWriter
+import unnamed.SessionMark
 import unnamed.Settings
 import unnamed.SkipSegment
 import unnamed.SkipSource
@@ -218,7 +219,7 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
         // Another channel starts live, at its edge.
         state.pausedAt.setValue(null)
         state.behindMs.setValue(0L)
-        readProgramme(state, channel)
+        readProgramme(guide, state, channel)
         readFavourites(guide, state)
         // The playback's session on the channel, whose clock gives the time that plays.
         guide.playback.session = LiveWatchSession(channel.id.toString(), guide.playback)
@@ -242,7 +243,7 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
             when (options.holdOkAction) {
                 PlayerHoldOkAction.OFF -> null
                 // The programme on air now, read again for the info bar.
-                PlayerHoldOkAction.PROGRAMME_INFO -> ({ if (channel != null) readProgramme(state, channel) })
+                PlayerHoldOkAction.PROGRAMME_INFO -> ({ if (channel != null) readProgramme(guide, state, channel) })
                 else -> toList
             }),
     )
@@ -329,7 +330,7 @@ private fun leavePlayer(guide: GuideRepository, state: PlayerScreenState, rail: 
 }
 
 /** Reads, from the guide's programmes, what is on air now on the channel (by its guide id): its times and title. */
-private fun readProgramme(state: PlayerScreenState, channel: Channel) {
+private fun readProgramme(guide: GuideRepository, state: PlayerScreenState, channel: Channel) {
     state.programme.setValue(null)
     val key = channel.epgChannelId ?: return
     val epg = (ContainerHolder.locator.registry.rootScope as ServiceScope)
@@ -337,7 +338,12 @@ private fun readProgramme(state: PlayerScreenState, channel: Channel) {
     state.scope.launch {
         val now = System.currentTimeMillis()
         val on = epg.programmeSummariesForChannel(key, now, now + 1).firstOrNull()
-        if (state.programmeFor == channel.id && on != null) state.programme.setValue(ProgressInfo(on.startMs, on.stopMs, on.title))
+        if (state.programmeFor == channel.id && on != null) {
+            state.programme.setValue(ProgressInfo(on.startMs, on.stopMs, on.title))
+            // The session on the channel marks where its programme starts (the newest first).
+            val session = guide.playback.session
+            if (session != null && session.sessionId == channel.id.toString()) synchronized(session.lock) { session.latest.addFirst(SessionMark(on.startMs)) }
+        }
     }
 }
 
@@ -512,7 +518,7 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClos
         }, null, null, false, null, false, false, null, inner, 0, 0)
         // Stream report: what the engine logged, where it is and what plays go to the playback error log.
         StageComponents.StageRow(StringResources.stringResource(R.string.player_reason_stream_report, inner), {
-            selectTrack(state) { reportStream(player, guide != null) }
+            selectTrack(state) { reportStream(player, guide) }
         }, null, null, false, null, false, false, null, inner, 0, 0)
         val channel = guide?.currentChannel?.getValue() as Channel?
         if (guide != null && channel != null) {
@@ -584,12 +590,18 @@ private fun enterPictureInPicture(context: Context) {
     }
 }
 
-/** Writes a stream report of what plays (its link, title and position) to the playback error log. */
-private fun reportStream(player: AudioTrackController, live: Boolean) {
+/**
+ * Writes a stream report of what plays (its link, title and position) to the playback error log: on a
+ * live channel (guide) its position is how far its programme has played (the playback clock's
+ * elapsed seconds since the programme's start mark), else the engine's position.
+ */
+private fun reportStream(player: AudioTrackController, guide: GuideRepository?) {
+    val live = guide != null
     val context = (ContainerHolder.locator.registry.rootScope as ServiceScope)
         .get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context
     val deviceId = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
-    val position = formatPosition((player.timePosState.getValue() as Number).toLong())
+    val position = formatPosition(if (guide != null) guide.playback.clock.getElapsedSeconds() * 1000L
+        else (player.timePosState.getValue() as Number).toLong())
     val reporter = StreamErrorReporter(context, live, player, player, position, player.displayTitle ?: player.currentMedia()?.title,
         MutableState(deviceId))
     skipScope.launch { reporter.run() }

@@ -303,6 +303,7 @@ public class PlayerScreenTest {
     @Test
     public void aStreamReportFromThePlayersMenuIsWrittenToThePlaybackLog() throws Exception {
         openPlayer();
+        waitFor("Morning Report");
         key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
         choose("Stream report");
         java.io.File log = new java.io.File(activity.getFilesDir(), "playback_errors.json");
@@ -311,7 +312,7 @@ public class PlayerScreenTest {
         }
         org.json.JSONObject entry = new org.json.JSONArray(new String(java.nio.file.Files.readAllBytes(log.toPath()))).getJSONObject(0);
         assertEquals("REPORT", entry.getString("kind"));
-        assertTrue(entry.toString(), entry.getString("streamUrl").endsWith("1.m3u8") && entry.getString("message").contains("position: "));
+        assertTrue(entry.toString(), entry.getString("streamUrl").endsWith("1.m3u8") && entry.getString("message").contains("position: 10:0"));
     }
 
     @Test
