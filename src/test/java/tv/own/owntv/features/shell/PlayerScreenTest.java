@@ -553,9 +553,18 @@ public class PlayerScreenTest {
             choose("OpenSubtitles");
             // The page (the first commit's SubtitleSettingsScreen) opens signed out; Sign in shows the account form on its Username field.
             waitFor("Signed out");
-            // Its rows take a click 800 ms after the clock's start.
+            // Its rows take a click 800 ms after the clock's start. Delete subtitles asks first, then empties the subtitles folder.
+            java.io.File kept = new java.io.File(activity.getFilesDir(), "subtitles/old.srt");
+            assertTrue(kept.getParentFile().mkdirs() && kept.createNewFile());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            choose("Sign in");
+            choose("Delete subtitles");
+            moveTo("> Button [click] \"Delete\"", KeyEvent.KEYCODE_DPAD_DOWN);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor("0 subtitles downloaded");
+            assertFalse(kept.exists());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            moveTo("Sign in", KeyEvent.KEYCODE_DPAD_UP);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
             String screen = waitFor("> TextField [edit] \"Username\"");
             assertTrue(screen, focusedLine(screen).contains("Username"));
             typeText("reader");
@@ -571,11 +580,17 @@ public class PlayerScreenTest {
             typeText("river");
             choose("Sign in");
             waitFor("Signed in as reader");
-            // The search's language filter on (the player's subtitle language, else English): the German file is not listed.
+            // The search's language filter on (the player's subtitle language, else English), its language then German: the
+            // search lists the German file alone.
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             moveTo("Filters", KeyEvent.KEYCODE_DPAD_UP);
             host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
             waitFor("Search language");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            choose("Search language");
+            moveTo("> Button [click] \"German\"", KeyEvent.KEYCODE_DPAD_DOWN);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor("Text \"German\"");
             activity.viewModel.selectSection(MainSection.MOVIES);
             waitFor("Quiet River");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -583,8 +598,9 @@ public class PlayerScreenTest {
             key(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
             key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
             choose("Search subtitles");
-            assertFalse(waitFor("Quiet.River.WEB").contains("Quiet.River.German"));
-            choose("en · Quiet.River.WEB");
+            screen = waitFor("Quiet.River.German");
+            assertFalse(screen, screen.contains("Quiet.River.WEB"));
+            choose("de · Quiet.River.German");
             for (int i = 0; i < 300 && host.dump().contains("SubtitleSearch"); i++) {
                 waitFor("0:00");
             }
