@@ -174,8 +174,18 @@ class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatab
     override val reminders: StateFlow<List<TimedItem>> = items
     private val fired = MutableStateFlow<TimedItem?>(null)
     val due: StateFlow<TimedItem?> = fired
+    /** The channels' repeating reminders (in the settings' DataStore), fired as this store's own. */
+    val channelReminders: ReminderStore? = settings?.let { ReminderStore(it.dataStore) }
 
     init {
+        channelReminders?.let { store ->
+            scope.launch {
+                pollChannelReminders(store) { channelId, at ->
+                    val item = channelItem(channelId, at)
+                    if (item != null) fired.value = item
+                }
+            }
+        }
         scope.launch {
             val profileId = home.activeProfileId() ?: return@launch
             val stored = performSuspending(db, true, false) { connection ->
@@ -280,6 +290,27 @@ class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatab
                 statement.step()
             }
         }
+    }
+
+    /** [channelId]'s programme at [at] as a reminder, its channel kept for Watch; with none in its guide, the channel's name. */
+    private suspend fun channelItem(channelId: Long, at: Long): TimedItem? {
+        val (item, channel) = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT c.*, p.id, p.title, p.startMs, p.stopMs FROM channels c LEFT JOIN epg_programmes p " +
+                "ON p.epgChannelId = c.epgChannelId AND p.startMs <= ? AND p.stopMs > ? WHERE c.id = ?").use { statement ->
+                statement.bindLong(1, at)
+                statement.bindLong(2, at)
+                statement.bindLong(3, channelId)
+                if (!statement.step()) return@use null
+                val cursor = Cursor(statement)
+                val channel = ChannelRows.read(cursor, ChannelRows.columns(cursor))
+                val p = statement.getColumnCount() - 4
+                (if (statement.isNull(p)) TimedItem(0, channelId, channel.name, channel.name, at, at)
+                else TimedItem(statement.getLong(p), channelId, channel.name, statement.getText(p + 1), statement.getLong(p + 2),
+                    statement.getLong(p + 3))) to channel
+            }
+        } ?: return null
+        channels[channelId] = channel
+        return item
     }
 
     /** The channel of a reminder. */

@@ -227,7 +227,9 @@ public final class StageComponents {
     /** A heading: title with an optional subtitle below it. */
     public static void StageHeading(Object title, Object subtitle, Object modifier, Composer composer, int changed,
             int defaults) {
-        node(composer, "Heading", modifier, null, title, subtitle);
+        // A composable in the modifier's place is the heading's trailing content.
+        boolean content = modifier instanceof Function2 || modifier instanceof kotlin.jvm.functions.Function2;
+        node(composer, "Heading", content ? null : modifier, content ? modifier : null, title, subtitle);
     }
 
     public static void Header(Object title, Object subtitle, Object modifier, Composer composer, int changed,

@@ -325,6 +325,32 @@ public class GuideScreenTest {
     }
 
     @Test
+    public void aChannelsReminderComesEveryDayAtTheGuidesHour() throws Exception {
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.EPG);
+        String next = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(hour + HOUR));
+        String screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 8 && !screen.contains("> Chip [click] \"" + next + " \u25b6\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // The channel reminders below the grid (ChannelListContent): DOWN to One's row, OK sets its reminder at the guide's hour.
+        for (int i = 0; i < 20 && !screen.replaceAll("\\s+", " ").matches("(?s).*> Row \\[click\\] (Icon \\S+ )?Text \"One\".*"); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(screen, screen.contains("OK: every day at " + next + ", for a week"));
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"Every day " + next + " · 7 days\""));
+        // At that hour it shows One's programme then (pollChannelReminders) and comes again the next day, six days left.
+        ShadowLooper.idleMainLooper(hour + HOUR + 1000 - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 100 && !(screen.contains("FullScreenOverlay") && screen.contains("6 days")); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, screen.contains("FullScreenOverlay") && screen.contains("Text \"Weather\""));
+        assertTrue(screen, screen.contains("Text \"Every day " + next + " · 6 days\""));
+    }
+
+    @Test
     public void aChannelsGuideTimeShiftMovesItsProgrammesInTheGuide() throws Exception {
         for (int i = 0; i < 4; i++) {
             press(KeyEvent.KEYCODE_DPAD_DOWN);

@@ -69,6 +69,14 @@ import unnamed.TimedItem
 import unnamed.jm2
 import unnamed.zk2
 import unnamed.EpgRangeLoader
+import unnamed.BorderStyle
+import unnamed.ChannelListContent
+import unnamed.ChannelListItem
+import unnamed.ChannelReminder
+import unnamed.ComposeContext
+import unnamed.ListStyle
+import unnamed.ReminderStore
+import tv.own.owntv.ui.components.OwnTVIcon
 import unnamed.storedProgrammes
 
 /** A channel of the guide and its programmes in the guide's window. */
@@ -257,7 +265,40 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     // The body's clock: moved on when a minute has passed since it was last set.
     if (System.currentTimeMillis() - (states.nowMillis.getValue() as Long) > 60_000L) states.nowMillis.setValue(System.currentTimeMillis())
     ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
+    val reminders = (scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore::class.java), null) as ProgrammeReminderStore).channelReminders
+    if (reminders != null) {
+        @Suppress("UNCHECKED_CAST")
+        channelReminders(guide, reminders, FlowCollect.collectAsState(channels, emptyList<Channel>(), composer).getValue() as List<Channel>, start, composer)
+    }
     composer.endMovableGroup()
+}
+
+/**
+ * The guide's channels with their repeating reminders (the first commit's ChannelListContent): a row says when its
+ * channel's reminder comes; OK sets one at the guide's hour on the next seven days (ReminderStore, which
+ * pollChannelReminders fires), or clears the one it has. The playing channel's row is framed.
+ */
+private fun channelReminders(guide: GuideRepository, store: ReminderStore, channels: List<Channel>, hour: Long, composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    val set = FlowCollect.collectAsState(store.reminders, emptyMap<Long, ChannelReminder>(), composer).getValue() as Map<Long, ChannelReminder>
+    val playing = FlowCollect.collectAsState(guide.currentChannel, null, composer).getValue() as Channel?
+    // The guide's hour when it is still to come, else on the next day.
+    var at = hour
+    while (at <= System.currentTimeMillis()) at += 86_400_000L
+    val items = ArrayList(channels.map { channel ->
+        ChannelListItem(channel.id.toString(), 0, OwnTVIcon.BELL, channel.name, {
+            guide.viewModelScope.launch { if (channel.id in set) store.remove(channel.id) else store.save(channel.id, at, 7) }
+            kotlin.Unit
+        })
+    })
+    val labels = set.entries.associate { (id, reminder) ->
+        id.toString() to StringResources.stringResource(R.string.guide_channel_reminder_at, arrayOf(clock(reminder.at), reminder.days), composer)
+    }
+    ChannelListContent(StringResources.stringResource(R.string.guide_channel_reminders, composer),
+        StringResources.stringResource(R.string.guide_channel_reminders_hint, arrayOf(clock(at)), composer), items, 14f, 18f,
+        if (set.isEmpty()) StringResources.stringResource(R.string.guide_channel_reminders_none, composer) else null, ListStyle(false),
+        ArrayList<String>(), labels, channels.filter { it.id !in set }.mapTo(HashSet()) { it.id.toString() }, playing?.id?.toString(),
+        BorderStyle(2f, 0xFFFFFFFFL)).invoke(ComposeContext.INSTANCE, composer, 0)
 }
 
 /**
