@@ -266,7 +266,8 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     if (System.currentTimeMillis() - (states.nowMillis.getValue() as Long) > 60_000L) states.nowMillis.setValue(System.currentTimeMillis())
     ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
     val reminders = (scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore::class.java), null) as ProgrammeReminderStore).channelReminders
-    if (reminders != null) {
+    // With the grid's channels, once they are loaded.
+    if (reminders != null && !(guideState.getValue() as unnamed.GuideWindow).loading) {
         @Suppress("UNCHECKED_CAST")
         channelReminders(guide, reminders, FlowCollect.collectAsState(channels, emptyList<Channel>(), composer).getValue() as List<Channel>, start, composer)
     }
