@@ -337,7 +337,7 @@ public class GuideScreenTest {
         for (int i = 0; i < 20 && !screen.replaceAll("\\s+", " ").matches("(?s).*> Row \\[click\\] (Icon \\S+ )?Text \"One\".*"); i++) {
             screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        assertTrue(screen, screen.contains("OK: every day at " + next + ", for a week"));
+        assertTrue(screen, screen.contains("OK: every day at " + next + ", for a week") && screen.replaceAll("\\s+", " ").contains("Text \"News\" > Row [click] Text \"One\""));
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Text \"Every day " + next + " · 7 days\""));
         // At that hour it shows One's programme then (pollChannelReminders) and comes again the next day, six days left.

@@ -267,11 +267,15 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     if (System.currentTimeMillis() - (states.nowMillis.getValue() as Long) > 60_000L) states.nowMillis.setValue(System.currentTimeMillis())
     ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
     val reminders = (scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore::class.java), null) as ProgrammeReminderStore).channelReminders
-    // With the grid's channels, once they are loaded.
-    if (reminders != null && !(guideState.getValue() as unnamed.GuideWindow).loading) {
+    // With the grid's channels, once they are loaded; in a group of its own, so that what follows keeps its slots.
+    val shown = reminders != null && !(guideState.getValue() as unnamed.GuideWindow).loading
+    composer.startReplaceGroup(if (shown) 1 else 2)
+    if (shown) {
         @Suppress("UNCHECKED_CAST")
-        channelReminders(guide, reminders, FlowCollect.collectAsState(channels, emptyList<Channel>(), composer).getValue() as List<Channel>, start, composer)
+        channelReminders(guide, reminders!!, FlowCollect.collectAsState(channels, emptyList<Channel>(), composer).getValue() as List<Channel>, categories,
+            start, composer)
     }
+    composer.endReplaceGroup()
     val menu = FlowCollect.collectAsState(guide.programmeMenu, null, composer).getValue() as unnamed.ValuePair?
     if (menu != null) ProgrammeMenu(guide, viewModel, menu.first as Channel, menu.second as ProgramSegment, states.selectedItem, settings, composer)
     composer.endMovableGroup()
@@ -302,19 +306,24 @@ private fun ProgrammeMenu(guide: GuideRepository, viewModel: EpgViewModel, chann
 }
 
 /**
- * The guide's channels with their repeating reminders (the first commit's ChannelListContent): a row says when its
+ * The guide's channels by category with their repeating reminders (the first commit's ChannelListContent): a row says when its
  * channel's reminder comes; OK sets one at the guide's hour on the next seven days (ReminderStore, which
  * pollChannelReminders fires), or clears the one it has. The playing channel's row is framed.
  */
-private fun channelReminders(guide: GuideRepository, store: ReminderStore, channels: List<Channel>, hour: Long, composer: Composer) {
+private fun channelReminders(guide: GuideRepository, store: ReminderStore, channels: List<Channel>, categories: List<*>, hour: Long, composer: Composer) {
     @Suppress("UNCHECKED_CAST")
     val set = FlowCollect.collectAsState(store.reminders, emptyMap<Long, ChannelReminder>(), composer).getValue() as Map<Long, ChannelReminder>
     val playing = FlowCollect.collectAsState(guide.currentChannel, null, composer).getValue() as Channel?
     // The guide's hour when it is still to come, else on the next day.
     var at = hour
     while (at <= System.currentTimeMillis()) at += 86_400_000L
+    // Grouped by their categories (the guide's), a caption over each group's first row.
+    val names = categories.filterIsInstance<unnamed.Category>().associate { it.id to it.name }
+    val groups = ArrayList<String>()
     val items = ArrayList(channels.map { channel ->
-        ChannelListItem(channel.id.toString(), 0, OwnTVIcon.BELL, channel.name, {
+        val name = names[channel.categoryId].orEmpty()
+        val group = groups.indexOf(name).takeIf { it >= 0 } ?: groups.size.also { groups.add(name) }
+        ChannelListItem(channel.id.toString(), group, OwnTVIcon.BELL, channel.name, {
             guide.viewModelScope.launch { if (channel.id in set) store.remove(channel.id) else store.save(channel.id, at, 7) }
             kotlin.Unit
         })
@@ -324,8 +333,8 @@ private fun channelReminders(guide: GuideRepository, store: ReminderStore, chann
     }
     ChannelListContent(StringResources.stringResource(R.string.guide_channel_reminders, composer),
         StringResources.stringResource(R.string.guide_channel_reminders_hint, arrayOf(clock(at)), composer), items, 14f, 18f,
-        if (set.isEmpty()) StringResources.stringResource(R.string.guide_channel_reminders_none, composer) else null, ListStyle(false),
-        ArrayList<String>(), labels, channels.filter { it.id !in set }.mapTo(HashSet()) { it.id.toString() }, playing?.id?.toString(),
+        if (set.isEmpty()) StringResources.stringResource(R.string.guide_channel_reminders_none, composer) else null, ListStyle(true),
+        groups, labels, channels.filter { it.id !in set }.mapTo(HashSet()) { it.id.toString() }, playing?.id?.toString(),
         BorderStyle(2f, 0xFFFFFFFFL)).invoke(ComposeContext.INSTANCE, composer, 0)
 }
 
