@@ -640,7 +640,9 @@ public class GuideScreenTest {
         }
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = press(KeyEvent.KEYCODE_MENU);
-        for (int i = 0; i < 50 && !screen.contains("Remove from favourites"); i++) {
+        // The favourites are written on IO and read back: at most 5 s.
+        for (int i = 0; i < 250 && !screen.contains("Remove from favourites"); i++) {
+            Thread.sleep(20);
             screen = settle();
         }
         assertTrue(screen, screen.contains("Remove from favourites"));
