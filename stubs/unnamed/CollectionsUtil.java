@@ -84,6 +84,11 @@ public final class CollectionsUtil {
         return Paddings.paddingSymmetric(horizontal, vertical, 0, modifier);
     }
 
+    /** Compose's Modifier.padding(start, top, end, bottom) with its defaults mask. */
+    public static ModifierChain padded(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
     /** Compose's Modifier.padding(horizontal, vertical) with its defaults mask. */
     public static ModifierChain paddedDefault(float horizontal, float vertical, int mask, Object modifier) {
         return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
@@ -178,6 +183,13 @@ public final class CollectionsUtil {
 
     /** LazyColumn under another name (the catch-up programme list). */
     public static void lazyList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
+
+    /** LazyColumn under its short name (SearchBarSection's items). */
+    public static void b(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Composer composer, int changed, int defaults) {
         lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
                 composer, changed, defaults);
