@@ -72,4 +72,9 @@ public final class MpvOptions {
             }
         }
     }
+
+    /** The key that a channel's copies in the sources share: its guide id (the mapped one, else its own). */
+    public static String matchKey(Channel channel, SectionCustomizations customizations) {
+        return SearchSourcesKt.resolveEpgId(channel, customizations);
+    }
 }

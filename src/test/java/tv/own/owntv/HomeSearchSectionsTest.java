@@ -194,6 +194,11 @@ public class HomeSearchSectionsTest {
         assertTrue(screen, screen.matches("(?s).*Text \"Live TV\"\\s+Card \\[click]\\s+Text \"News One\".*"));
         // The playlist lists it twice: ProfileManager's search of the source (StreamServiceContext) keeps one.
         assertTrue(screen, screen.contains("1 result") && screen.indexOf("Card [click]") == screen.lastIndexOf("Card [click]"));
+        // Its card focused, the side panel lists its other version (ChannelVersionsLoader: the same guide id), then back to the field.
+        keys("DOWN,DOWN");
+        screen = waitFor("Other versions");
+        assertTrue(screen, screen.matches("(?s).*Other versions.*News One · Home.*"));
+        keys("UP,UP");
 
         keys("DEL,DEL,DEL,DEL");
         screen = typeUntil("zzz", "Nothing found for \"zzz\"");

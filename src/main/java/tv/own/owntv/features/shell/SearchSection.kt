@@ -43,6 +43,9 @@ import unnamed.ProgramSelection
 import unnamed.SearchResultsScreen
 import unnamed.SearchResultCollector
 import unnamed.SearchSelection
+import unnamed.ChannelListEntry
+import unnamed.ChannelVersionsLoader
+import unnamed.SyncSession
 import unnamed.SeriesItem
 import unnamed.nx0
 import unnamed.qe2
@@ -194,6 +197,9 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
         model.startSearches(searchRepository(scope, context), home, sources)
         model.watchCategories(categories, sources)
         remembered = SearchStates(model)
+        val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
+        remembered.versionSession = SyncSession(home, scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings,
+            SectionFilterStore(context), SearchSettingsStore(context), categories, db.channelDao())
         composer.updateRememberedValue(remembered)
     }
     val states = remembered as SearchStates
@@ -235,6 +241,7 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
         states.metadata, states.metadataMode,
     )
     ConstraintBoxes.boxWithConstraints(BaseModifier.instance, null, content, composer, 0, 2)
+    channelVersions(states, channel, composer)
     // An intent's results take the focus from the intent chosen: their first row, a frame after they show (the
     // first commit's SearchResultCollector), else the field.
     val intentShown = result != null && (query.getValue() as String).isBlank()
@@ -251,6 +258,31 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
     states.resultsShown = result != null
     // BACK with results shown clears the search (the key hints' Back: Clear) and the field takes the focus.
     StringResources.backHandler(result != null, ClearSearch(model, states.queryFocus), composer, 0, 0)
+}
+
+/**
+ * Below the focused channel's side panel, its other versions (the first commit's ChannelVersionsLoader:
+ * its copies in the stored sources, by guide id or name): each its title and its source's name.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun channelVersions(states: SearchStates, channel: Channel?, composer: Composer) {
+    if (channel != states.versionsFor) {
+        states.versionsFor = channel
+        states.versions.setValue(emptyList<ChannelListEntry>())
+        if (channel != null) {
+            val loader = ChannelVersionsLoader(states.versionSession!!, channel)
+            states.model.viewModelScope.launch {
+                val found = loader.loadVersions(this).filter { it.channel.id != channel.id }
+                if (states.versionsFor == channel) states.versions.setValue(found)
+            }
+        }
+    }
+    val versions = states.versions.getValue() as List<ChannelListEntry>
+    if (versions.isEmpty()) return
+    StageComponents.StageCaption(StringResources.text(R.string.search_channel_versions, composer), false, composer, 0, 0)
+    for (version in versions) {
+        StageComponents.StageCaption(version.title + " · " + version.sourceName, false, composer, 0, 0)
+    }
 }
 
 /** BACK on the results: no query, no intent, no kind chosen; the field takes the focus. */
@@ -292,6 +324,10 @@ private class SearchStates(val model: PlaybackSource) {
     var intentShown = false
     // Whether results (or their absence) were shown at the last composition.
     var resultsShown = false
+    // What the channel versions are read from, the channel they were last asked for and what they are.
+    var versionSession: SyncSession? = null
+    var versionsFor: Channel? = null
+    val versions = MutableState(emptyList<ChannelListEntry>())
 }
 
 /** The search field's focus requester, in the type the search bar takes it as. */
