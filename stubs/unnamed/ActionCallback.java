@@ -44,6 +44,10 @@ public interface ActionCallback extends Function1 {
     }
 
     default Object invoke2(Object value) {
+        return map(value);
+    }
+
+    default Object map(Object value) {
         return invoke(value);
     }
 }

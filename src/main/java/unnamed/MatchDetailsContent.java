@@ -58,9 +58,21 @@ public final class MatchDetailsContent implements Function2 {
                     null, false, null, false, 0.0F, 0, false, composer, 0, 0);
         }
         // Each channel that shows the match (WatchMatcher); OK opens it (onOpenChannel).
+        // The channel the match was last watched on (its watch target) comes first.
         if (onOpenChannel != null) {
-            for (Object channel : channels) {
-                zk2 open = () -> onOpenChannel.invoke(channel);
+            Object target = settings.searchTargets instanceof java.util.Map
+                    ? ((java.util.Map) settings.searchTargets).get(match.sport.getPath() + "/" + match.id) : null;
+            List ordered = new java.util.ArrayList(channels);
+            if (target != null) {
+                ordered.sort(java.util.Comparator.comparing(channel -> !((Channel) channel).name.equals(((SearchTarget) target).channel)));
+            }
+            for (Object channel : ordered) {
+                zk2 open = () -> {
+                    if (onPlayChannel != null) {
+                        onPlayChannel.invoke(new KeyedValue(match, channel));
+                    }
+                    return onOpenChannel.invoke(channel);
+                };
                 StageComponents.button(((Channel) channel).name, open, null, null, false, null, false, 0.0F, 0, false, composer, 0, 0);
             }
         }

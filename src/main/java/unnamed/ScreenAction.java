@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: the match details' play action for a channel; what the view model does with it is in no source. */
+/** Kind 1: the match details' play action for a channel (a match and its channel): the view model keeps it as the match's watch target. */
 public final class ScreenAction implements ActionCallback {
     public final SportsViewModel viewModel;
     public final byte kind;
@@ -11,7 +11,9 @@ public final class ScreenAction implements ActionCallback {
     }
 
     @Override
-    public Object invoke(Object channel) {
+    public Object invoke(Object played) {
+        KeyedValue matchAndChannel = (KeyedValue) played;
+        viewModel.rememberWatchTarget((ComposeSportsBundle) matchAndChannel.first, (Channel) matchAndChannel.second);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import tv.own.owntv.core.sports.model.Sport;
  */
 public final class SportsSettingsStore {
     static final String ITEMS = "followed";
+    /** The matches' watch targets: a JSON object of {"n": title, "c": channel} by "sport path/match id". */
+    static final String TARGETS = "watch_targets";
     public final SharedPreferences preferences;
 
     public SportsSettingsStore(SharedPreferences preferences) {
@@ -28,7 +30,26 @@ public final class SportsSettingsStore {
     }
 
     public SportsSettings read() {
-        return toSportsSettings(preferences.getString(ITEMS, "[]"));
+        return toSportsSettings(preferences.getString(ITEMS, "[]"), watchTargets(preferences.getString(TARGETS, "{}")));
+    }
+
+    /** The stored watch targets (JsonEntryParser kind 1: an entry without a title is left out). */
+    public static java.util.Map watchTargets(String json) {
+        java.util.Map targets = new java.util.LinkedHashMap();
+        JSONObject stored;
+        try {
+            stored = new JSONObject(json);
+        } catch (JSONException e) {
+            return targets;
+        }
+        JsonEntryParser parser = new JsonEntryParser(stored, (byte) 1);
+        for (java.util.Iterator keys = stored.keys(); keys.hasNext(); ) {
+            KeyedValue entry = (KeyedValue) parser.map(keys.next());
+            if (entry != null) {
+                targets.put(entry.first, entry.second);
+            }
+        }
+        return targets;
     }
 
     /** Stores the followed items of settings. */
@@ -48,11 +69,28 @@ public final class SportsSettingsStore {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        preferences.edit().putString(ITEMS, items.toString()).apply();
+        JSONObject targets = new JSONObject();
+        if (settings.searchTargets instanceof java.util.Map) {
+            try {
+                for (Object each : ((java.util.Map) settings.searchTargets).entrySet()) {
+                    java.util.Map.Entry entry = (java.util.Map.Entry) each;
+                    SearchTarget target = (SearchTarget) entry.getValue();
+                    targets.put((String) entry.getKey(), new JSONObject().put("n", target.name).put("c", target.channel == null ? "" : target.channel));
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        preferences.edit().putString(ITEMS, items.toString()).putString(TARGETS, targets.toString()).apply();
     }
 
     /** The settings from the stored list; an entry that does not read (an unknown sport) is left out. */
     public static SportsSettings toSportsSettings(String json) {
+        return toSportsSettings(json, Collections.emptyMap());
+    }
+
+    /** The same, with the matches' watch targets. */
+    public static SportsSettings toSportsSettings(String json, java.util.Map targets) {
         List items = new ArrayList();
         JSONArray stored;
         try {
@@ -74,7 +112,7 @@ public final class SportsSettingsStore {
         }
         return new SportsSettings(EmptyList.INSTANCE, false, null, AutoRebuild.values()[0], items,
                 Collections.emptySet(), Collections.emptySet(), MinQuality.ANY, false, false, Collections.emptySet(), false, false,
-                false, 0, false, null, new GoalAlerts(false, false, Collections.emptySet(), false, false, false), 0, 0,
+                false, 0, false, targets, new GoalAlerts(false, false, Collections.emptySet(), false, false, false), 0, 0,
                 Collections.emptyMap(), Collections.emptyMap());
     }
 }

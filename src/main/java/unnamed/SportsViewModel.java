@@ -71,6 +71,22 @@ public class SportsViewModel {
         settingsStore.write(settings);
     }
 
+    /**
+     * Keeps channel as the match's watch target (by "sport path/match id": its title and its name),
+     * in place of an earlier one; stored with the settings.
+     */
+    public void rememberWatchTarget(ComposeSportsBundle match, Channel channel) {
+        String key = match.sport.getPath() + "/" + match.id;
+        SearchTarget target = new SearchTarget(TitleParser.parseTitle(channel.name).name, channel.name);
+        dispatch(settings -> {
+            SportsSettings current = (SportsSettings) settings;
+            java.util.Map targets = new java.util.LinkedHashMap(current.searchTargets instanceof java.util.Map ? (java.util.Map) current.searchTargets : Collections.emptyMap());
+            targets.put(key, target);
+            return SportsSettings.copy(current, null, false, null, null, null, null, null, null, false, false, null, false, false, false, 0,
+                    false, targets, null, 0, 0, null, null, 4128767);
+        });
+    }
+
     /** Sets the sport filters and the league filter (league keys) the screens narrow matches by. */
     public void updateFilters(Set sports, Set leagues) {
         teamFilter.setValue(sports);

@@ -134,5 +134,8 @@ public class MatchChannelsTest {
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Player") && screen.contains("One") && !screen.contains("NavRail"));
         assertEquals(MainSection.LIVE_TV, activity.viewModel.section.getValue());
+        // The channel is kept as the match's watch target, read back from the stored JSON (JsonEntryParser).
+        java.util.Map targets = (java.util.Map) new SportsSettingsStore(activity.getSharedPreferences("owntv_sports", 0)).read().searchTargets;
+        assertEquals("One", ((SearchTarget) targets.values().iterator().next()).channel);
     }
 }
