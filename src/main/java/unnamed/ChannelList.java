@@ -819,7 +819,8 @@ public class ChannelList {
                 player.setProperty("hwdec", hwdec);
             }
             player.setProperty("start", startMs > 0 ? String.valueOf(startMs / 1000.0d) : "none");
-            player.lib.command(new String[] {"loadfile", streamUrl, "replace"});
+            // A steered HLS stream opens its variant on the pathway chosen (HlsSteering); a retry takes the next pathway.
+            player.lib.command(new String[] {"loadfile", urlResolver.steering.target(streamUrl, userInitiated), "replace"});
             return Unit.INSTANCE;
         });
     }
