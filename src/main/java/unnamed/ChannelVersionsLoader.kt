@@ -53,8 +53,8 @@ class ChannelVersionsLoader(
         val versions = key?.let {
             session.channelDao.findByMatchKeys(sourceIds, listOf(it))
         } ?: emptyList()
-        val wordsForHits = query.normalized().split(*charArrayOf()).toSet()
-        val searchTerms = query.text.split(Regex(""))
+        val wordsForHits = query.normalized().split(' ').toSet()
+        val searchTerms = query.text.split(Regex("\\s+"))
             .map { it.lowercase(Locale.ROOT) }
             .filter { w -> w.length >= 2 && w in wordsForHits }
             .distinct()
@@ -85,8 +85,8 @@ class ChannelVersionsLoader(
             val otherQuery = SearchQueryParser.parse(other.normalizedName ?: other.name)
             val otherKey = MpvOptions.matchKey(other, customizations)
             if (!key.isNullOrEmpty() && key == otherKey) {
-                val ownWords = query.normalized().split(*charArrayOf()).filter { it.length >= 2 }.toSet()
-                val otherWords = otherQuery.normalized().split(*charArrayOf()).filter { it.length >= 2 }.toSet()
+                val ownWords = query.normalized().split(' ').filter { it.length >= 2 }.toSet()
+                val otherWords = otherQuery.normalized().split(' ').filter { it.length >= 2 }.toSet()
                 if (ownWords.isNotEmpty() && otherWords.isNotEmpty() &&
                     (ownWords.containsAll(otherWords) || otherWords.containsAll(ownWords))
                 ) {
