@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import tv.own.owntv.core.settings.SettingsRepository
@@ -106,6 +107,25 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
 }
 
 /**
+ * Records a past [programme] of [channel] from its archive (OK held on it in the guide): the first commit's archive
+ * step (EpgRefreshTask, mode 1) builds its catch-up link in the source's catch-up time zone and stores its recording
+ * from now for the programme's length and ten minutes more (ArchiveRecordings: RecordingManager), for the active
+ * profile; a channel without an archive, or a programme past its archive days, is not recorded.
+ */
+fun recordCatchup(channel: Channel, programme: ProgramSegment) {
+    MainScope().launch {
+        val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+        fun <T> get(type: Class<T>): T = type.cast(scope.get(Reflection.getOrCreateKotlinClass(type), null))
+        val source = get(AppSettingsImpl::class.java).sourceById(channel.sourceId) ?: return@launch
+        val profileId = get(HomeRepository::class.java).activeProfileId() ?: return@launch
+        val zone = catchupTimeZone(source, get(SettingsRepository::class.java).catchupTimezone.first())
+        val step = EpgRefreshTask(channel, programme, source, zone, DefaultDispatcher.instance, ArchiveRecordings(get(RecordingManager::class.java)),
+            profileId, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> step.m(CoroutineScopeAdapter(this), Continuation.of(continuation)) }
+    }
+}
+
+/**
  * The link that plays [programme] of [channel] from its start: a stalker portal's archive link
  * (StreamUrlResolver), else the source's catch-up link (CatchupUrlBuilder) in its catch-up time
  * zone; null where the source gives none.
@@ -175,8 +195,18 @@ class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatab
     override val reminders: StateFlow<List<TimedItem>> = items
     private val fired = MutableStateFlow<TimedItem?>(null)
     val due: StateFlow<TimedItem?> = fired
+    /** The channels' repeating reminders (in the settings' DataStore), fired as this store's own. */
+    val channelReminders: ReminderStore? = settings?.let { ReminderStore(it.dataStore) }
 
     init {
+        channelReminders?.let { store ->
+            scope.launch {
+                pollChannelReminders(store) { channelId, at ->
+                    val item = channelItem(channelId, at)
+                    if (item != null) fired.value = item
+                }
+            }
+        }
         scope.launch {
             val profileId = home.activeProfileId() ?: return@launch
             val stored = performSuspending(db, true, false) { connection ->
@@ -281,6 +311,27 @@ class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatab
                 statement.step()
             }
         }
+    }
+
+    /** [channelId]'s programme at [at] as a reminder, its channel kept for Watch; with none in its guide, the channel's name. */
+    private suspend fun channelItem(channelId: Long, at: Long): TimedItem? {
+        val (item, channel) = performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT c.*, p.id, p.title, p.startMs, p.stopMs FROM channels c LEFT JOIN epg_programmes p " +
+                "ON p.epgChannelId = c.epgChannelId AND p.startMs <= ? AND p.stopMs > ? WHERE c.id = ?").use { statement ->
+                statement.bindLong(1, at)
+                statement.bindLong(2, at)
+                statement.bindLong(3, channelId)
+                if (!statement.step()) return@use null
+                val cursor = Cursor(statement)
+                val channel = ChannelRows.read(cursor, ChannelRows.columns(cursor))
+                val p = statement.getColumnCount() - 4
+                (if (statement.isNull(p)) TimedItem(0, channelId, channel.name, channel.name, at, at)
+                else TimedItem(statement.getLong(p), channelId, channel.name, statement.getText(p + 1), statement.getLong(p + 2),
+                    statement.getLong(p + 3))) to channel
+            }
+        } ?: return null
+        channels[channelId] = channel
+        return item
     }
 
     /** The channel of a reminder. */
