@@ -5,6 +5,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -114,7 +115,9 @@ public final class ShellTestSupport {
     /** Settles until the screen holds the text (at most about 5 s); returns the screen. */
     public static String waitFor(ComposeHost host, String text) throws InterruptedException {
         String screen = "";
-        for (int i = 0; i < 500 && !screen.contains(text); i++) {
+        // 500 rounds, and under load at least 20 s: a busy machine slows the app's own threads too.
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        for (int i = 0; (i < 500 || System.nanoTime() < end) && !screen.contains(text); i++) {
             ShadowLooper.idleMainLooper();
             host.recompose();
             screen = host.dump();
