@@ -10,6 +10,11 @@ public final class Builders {
     private Builders() {
     }
 
+    // kotlinx.coroutines.flow.first: the flow's first value.
+    public static Object first(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     /** Koin's defaultExtras(owner): the owner's creation extras (application and arguments), else empty. */
     public static ViewModelExtras defaultExtras(Object owner) {
         if (owner instanceof Activity) {

@@ -8,6 +8,14 @@ public class StringResources {
     protected StringResources() {
     }
 
+    // DataStore's Preferences edit: transform runs on the preferences being edited (as a CacheSnapshot).
+    public static Object edit(androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 transform,
+            kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store,
+                (preferences, inner) -> transform.invoke(new CacheSnapshot((androidx.datastore.preferences.core.MutablePreferences) preferences), inner),
+                continuation);
+    }
+
     static Context context(Composer composer) {
         return (Context) composer.consume(CompositionLocals.localContext);
     }

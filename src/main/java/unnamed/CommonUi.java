@@ -13,10 +13,14 @@ public abstract class CommonUi {
         return ModifierExtensions.background(modifier, ThemeColors.surface(composer), new CornerShape(radius, 0));
     }
 
+    private static final int PIN_DIGITS = 4;
+
     /**
-     * The PIN dialog guarding door, focused when it shows: digits typed are collected; when they
-     * equal pin, onUnlocked runs, and a wrong PIN of pin's length is cleared; BACK runs onDismiss.
+     * The PIN dialog guarding door, focused when it shows: digits typed are collected; when four
+     * match pin (the stored PIN's hash), onUnlocked runs, and four wrong ones are cleared; BACK
+     * runs onDismiss.
      */
+
     public static final void pinDialog(String pin, PinDoor door, ClickAction onUnlocked, ClickAction onDismiss, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.empty) {
@@ -55,13 +59,15 @@ public abstract class CommonUi {
                 if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9) {
                     String digits = entered.getValue() + String.valueOf((char) ('0' + code - KeyEvent.KEYCODE_0));
                     refused.setValue(Boolean.FALSE);
-                    if (digits.equals(pin)) {
+                    // The PIN's four digits (as Customise takes them) are checked against the
+                    // stored hash (the first commit's PasswordHasher).
+                    if (digits.length() >= PIN_DIGITS && PasswordHasher.matchesPassword(digits, pin)) {
                         entered.setValue("");
                         onUnlocked.invoke();
                     } else {
                         // A wrong PIN of full length is refused: cleared, with "Try again" shown.
-                        entered.setValue(digits.length() >= pin.length() ? "" : digits);
-                        refused.setValue(digits.length() >= pin.length());
+                        entered.setValue(digits.length() >= PIN_DIGITS ? "" : digits);
+                        refused.setValue(digits.length() >= PIN_DIGITS);
                     }
                     return Boolean.TRUE;
                 }

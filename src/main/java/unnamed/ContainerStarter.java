@@ -238,7 +238,8 @@ public final class ContainerStarter {
                 ((HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)).profiles.store,
                 (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null)));
         ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel(
-                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)));
+                (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
+                (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)));
         // The live screen's view model: its preview player and where it reads channels and categories.
         ContainerBuilder.factory(appModule, GuideRepository.class, (scope, params) -> {
             GuideRepository guide = new GuideRepository(

@@ -6,7 +6,7 @@ extends SuspendFrame {
     public int label;
     public final PlayerParamsWriter owner;
 
-    public InvokeSuspendContinuation(PlayerParamsWriter owner, SuspendFrame continuation) {
+    public InvokeSuspendContinuation(PlayerParamsWriter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -14,9 +14,9 @@ extends SuspendFrame {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit of label marks this frame as resuming before runWithSession is
+        // Setting the sign bit of label marks this frame as resuming before savePin is
         // re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runWithSession(0L, this, null);
+        return this.owner.savePin(0L, this, "");
     }
 }

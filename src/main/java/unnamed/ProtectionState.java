@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The protection (lock code) state of the More screen's protected items: loaded once the stored
- * lock code has been read; lockCode is null when no code is set.
+ * lock code has been read; lockCode is the stored PIN's hash, null when no code is set.
  */
 public final class ProtectionState {
     public final boolean loaded;

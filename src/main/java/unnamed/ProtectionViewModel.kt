@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import tv.own.owntv.core.settings.SettingsRepository
+
+/**
+ * The settings PIN (set in Customise): it locks More's protected items, the categories locked in
+ * Customise and the locked profiles. It is kept by the first commit's PIN store (PlayerParamsWriter
+ * over the settings DataStore: the active profile's PIN, stored hashed, and its enabled flag).
+ * state is the ProtectionState, loaded once the PIN has been read; its lockCode is the stored hash,
+ * null when no PIN is set.
+ */
+class ProtectionViewModel(private val settings: SettingsRepository, private val home: HomeRepository) : ViewModel() {
+    @JvmField
+    val state = MutableStateFlow(ProtectionState(false, null))
+
+    // The store's kind is in no source; none of the kind-switched members is called on it.
+    private val pins = PlayerParamsWriter(settings.dataStore, 2.toByte())
+
+    init {
+        viewModelScope.launch {
+            val id = profileId()
+            // A Customise PIN of an enabled lock without its lock PIN becomes the lock PIN first.
+            settings.dataStore.edit { PlayerParamsWriter.migratePin(CacheSnapshot(it), id) }
+            state.value = ProtectionState(true, storedPin(id))
+        }
+    }
+
+    /** Sets the PIN (stored hashed, the lock turned on) or, with null, removes it. */
+    fun setLockCode(code: String?) {
+        state.value = ProtectionState(true, code?.let { PlayerParamsWriter.hashPin(it) })
+        viewModelScope.launch {
+            val id = profileId()
+            if (code == null) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { pins.clearPin(id, it) }
+            } else {
+                suspendCoroutineUninterceptedOrReturn<Any?> { pins.savePin(id, it, code) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { pins.setPinEnabled(id, true, it) }
+            }
+            state.value = ProtectionState(true, storedPin(id))
+        }
+    }
+
+    private suspend fun storedPin(id: Long): String? =
+        PlayerParamsWriter.resolvePin(CacheSnapshot.of(settings.dataStore.data.first()), id)
+
+    private suspend fun profileId(): Long = home.activeProfileId() ?: -1L
+}
