@@ -5,7 +5,7 @@ public final class ChainedContinuation2 extends SuspendFrame {
     public int label;
     public final PlayerParamsWriter writer;
 
-    public ChainedContinuation2(PlayerParamsWriter writer, SuspendFrame completion) {
+    public ChainedContinuation2(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.writer = writer;
     }
@@ -13,8 +13,8 @@ public final class ChainedContinuation2 extends SuspendFrame {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Re-enters write with this frame. The sign bit on label marks it as a resumed call.
+        // Re-enters importPins with this frame. The sign bit on label marks it as a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.writer.write(null, null, this);
+        return this.writer.importPins(null, null, this);
     }
 }

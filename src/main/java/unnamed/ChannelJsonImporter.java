@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONObject;
 
 /**
@@ -113,7 +115,7 @@ public final class ChannelJsonImporter extends SuspendLambda implements Function
                             }
                             // Cleared first, so clearing cannot wipe the pin written next.
                             PlayerParamsWriter.clearCustomization(store, id2);
-                            store.put(PlayerParamsWriter.customizePinKey(id2), PlayerParamsWriter.normalizeKey(value));
+                            store.put(PlayerParamsWriter.customizePinKey(id2), PlayerParamsWriter.hashPin(value));
                         }
                     }
                 }
@@ -134,12 +136,12 @@ public final class ChannelJsonImporter extends SuspendLambda implements Function
                             // optBoolean also accepts "true" as text. False, missing or unreadable
                             // values remove the lock menu key instead of writing false.
                             if (json.optBoolean(key, false)) {
-                                PreferenceKey key2 = PlayerParamsWriter.lockMenuKey(id2);
+                                PreferenceKey key2 = PlayerParamsWriter.lockMenusKey(id2);
                                 Boolean bool = Boolean.TRUE;
                                 store.put(key2, bool);
                                 continue;
                             }
-                            store.remove(PlayerParamsWriter.lockMenuKey(id2));
+                            store.remove(PlayerParamsWriter.lockMenusKey(id2));
                         }
                     }
                 }
@@ -167,10 +169,10 @@ public final class ChannelJsonImporter extends SuspendLambda implements Function
                                 continue;
                             }
                             PreferenceKey pinKey = PlayerParamsWriter.lockPinKey(id2);
-                            String s = PlayerParamsWriter.normalizeKey(optString);
+                            String s = PlayerParamsWriter.hashPin(optString);
                             store.put(pinKey, s);
                             // The lock pin and the pin flag are always written as a pair.
-                            store.put(PlayerParamsWriter.pinKey(id2), Boolean.TRUE);
+                            store.put(PlayerParamsWriter.pinEnabledKey(id2), Boolean.TRUE);
                         }
                     }
                 }

@@ -415,6 +415,117 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
         return Unit
     }
 
+    fun importPins(obj: JSONObject?, set: Set<*>?, zv: kotlin.coroutines.Continuation<*>): Any? {
+
+        val w: ChainedContinuation2
+        val existing = zv as? ChainedContinuation2
+        w = if (existing != null && (existing.label and Integer.MIN_VALUE) != 0) {
+            existing.label -= Integer.MIN_VALUE
+            existing
+        } else {
+            ChainedContinuation2(this, zv)
+        }
+        val o = w.result
+        val q = w.label
+
+        if (q != 0) {
+            if (q != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+
+            Objects2.throwOnFailure(o)
+        } else {
+            Objects2.throwOnFailure(o)
+
+            val m = delegate as DataStore<Preferences>
+            val x = ChannelJsonImporter(obj, set, this, null)
+            w.label = 1
+
+            val o1 = StringResources.edit(m, x, w)
+            val ox = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (o1 === ox) {
+                return ox
+            }
+        }
+        return Unit
+    }
+
+    fun importLockedMenus(obj: JSONObject?, set: Set<*>?, zv: kotlin.coroutines.Continuation<*>): Any? {
+
+        val y: SuspendingCallback
+        val existing = zv as? SuspendingCallback
+        y = if (existing != null && (existing.flags and Integer.MIN_VALUE) != 0) {
+            existing.flags -= Integer.MIN_VALUE
+            existing
+        } else {
+            SuspendingCallback(this, zv)
+        }
+        val o = y.value
+        val q = y.flags
+
+        if (q != 0) {
+            if (q != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+
+            Objects2.throwOnFailure(o)
+        } else {
+            Objects2.throwOnFailure(o)
+
+            val m = delegate as DataStore<Preferences>
+            val x = ChannelJsonImporter(obj, this, set, null, 1.toByte())
+            y.flags = 1
+
+            val o1 = StringResources.edit(m, x, y)
+            val ox = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (o1 === ox) {
+                return ox
+            }
+        }
+
+        return Unit
+    }
+
+    fun importValues(obj: JSONObject?, set: Set<*>?, zv: kotlin.coroutines.Continuation<*>): Any? {
+
+        val z: SuspendingCallback2
+        val existing = zv as? SuspendingCallback2
+        z = if (existing != null && (existing.flags and Integer.MIN_VALUE) != 0) {
+            existing.flags -= Integer.MIN_VALUE
+            existing
+        } else {
+            SuspendingCallback2(this, zv)
+        }
+        val o = z.value
+        val q = z.flags
+
+        if (q != 0) {
+            if (q != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+
+            Objects2.throwOnFailure(o)
+        } else {
+            Objects2.throwOnFailure(o)
+
+            val m = delegate as DataStore<Preferences>
+            val x = ChannelJsonImporter(obj, this, set, null, 2.toByte())
+            z.flags = 1
+
+            val o1 = StringResources.edit(m, x, z)
+
+            val ox = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (o1 === ox) {
+                return ox
+            }
+        }
+
+        return Unit
+    }
+
     companion object {
 
         @JvmStatic
@@ -439,6 +550,14 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
         fun customizePinKey(l: Long): PreferenceKey {
             val s = "customize_pin_$l"
             return PreferenceKey(s)
+        }
+
+        // The id's lock PIN and its enabled flag go before a Customise PIN is restored for it, so that
+        // the Customise PIN is the one resolvePin gives.
+        @JvmStatic
+        fun clearCustomization(oy: CacheSnapshot, l: Long) {
+            oy.remove(lockPinKey(l))
+            oy.remove(pinEnabledKey(l))
         }
 
         // Returns the trimmed value unchanged when it is already in hashed form

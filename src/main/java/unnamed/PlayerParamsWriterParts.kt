@@ -1046,42 +1046,6 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
         c.writeString(s, i)
     }
 
-    fun importPins(obj: JSONObject, set: Set<*>, zv: ContinuationImpl): Any? {
-
-        val w: ChainedContinuation2
-        val existing = zv as? ChainedContinuation2
-        w = if (existing != null && (existing.label and Integer.MIN_VALUE) != 0) {
-            existing.label -= Integer.MIN_VALUE
-            existing
-        } else {
-            ChainedContinuation2(this, zv)
-        }
-        val o = w.result
-        val q = w.label
-
-        if (q != 0) {
-            if (q != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-
-            Objects2.throwOnFailure(o)
-        } else {
-            Objects2.throwOnFailure(o)
-
-            val m = delegate as StateSource
-            val x = ChannelJsonImporter(obj, set, this, null)
-            w.label = 1
-
-            val o1 = StringResources.edit(m, x, w)
-            val ox = CoroutineSingletons.COROUTINE_SUSPENDED
-            if (o1 === ox) {
-                return ox
-            }
-        }
-        return Unit
-    }
-
     /**
      * Strings are length-delimited and never packed, so each element is written with its own tag.
      */
@@ -1097,84 +1061,9 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
         }
     }
 
-    fun importLockedMenus(obj: JSONObject, set: Set<*>, zv: ContinuationImpl): Any? {
-
-        val y: SuspendingCallback
-        val existing = zv as? SuspendingCallback
-        y = if (existing != null && (existing.flags and Integer.MIN_VALUE) != 0) {
-            existing.flags -= Integer.MIN_VALUE
-            existing
-        } else {
-            SuspendingCallback(this, zv)
-        }
-        val o = y.value
-        val q = y.flags
-
-        if (q != 0) {
-            if (q != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-
-            Objects2.throwOnFailure(o)
-        } else {
-            Objects2.throwOnFailure(o)
-
-            val m = delegate as StateSource
-            val x = ChannelJsonImporter(obj, this, set, null, 1.toByte())
-            y.flags = 1
-
-            val o1 = StringResources.edit(m, x, y)
-            val ox = CoroutineSingletons.COROUTINE_SUSPENDED
-            if (o1 === ox) {
-                return ox
-            }
-        }
-
-        return Unit
-    }
-
     fun writeUInt32(i: Int, i1: Int) {
         val c: ProtoOutput = delegate as ProtoOutput
         c.writeUInt32(i, i1)
-    }
-
-    fun importValues(obj: JSONObject, set: Set<*>, zv: ContinuationImpl): Any? {
-
-        val z: SuspendingCallback2
-        val existing = zv as? SuspendingCallback2
-        z = if (existing != null && (existing.flags and Integer.MIN_VALUE) != 0) {
-            existing.flags -= Integer.MIN_VALUE
-            existing
-        } else {
-            SuspendingCallback2(this, zv)
-        }
-        val o = z.value
-        val q = z.flags
-
-        if (q != 0) {
-            if (q != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-
-            Objects2.throwOnFailure(o)
-        } else {
-            Objects2.throwOnFailure(o)
-
-            val m = delegate as StateSource
-            val x = ChannelJsonImporter(obj, this, set, null, 2.toByte())
-            z.flags = 1
-
-            val o1 = StringResources.edit(m, x, z)
-
-            val ox = CoroutineSingletons.COROUTINE_SUSPENDED
-            if (o1 === ox) {
-                return ox
-            }
-        }
-
-        return Unit
     }
 
     fun writeUInt32List(i: Int, list: List<Int>, z: Boolean) {

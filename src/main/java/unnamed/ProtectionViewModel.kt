@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -25,17 +25,15 @@ class ProtectionViewModel(private val settings: SettingsRepository, private val 
 
     init {
         viewModelScope.launch {
-            val id = profileId()
-            // A Customise PIN of an enabled lock without its lock PIN becomes the lock PIN first.
-            settings.dataStore.edit { PlayerParamsWriter.migratePin(CacheSnapshot(it), id) }
-            state.value = ProtectionState(true, storedPin(id))
+            state.value = ProtectionState(true, storedPin(profileId()))
         }
     }
 
     /** Sets the PIN (stored hashed, the lock turned on) or, with null, removes it. */
     fun setLockCode(code: String?) {
         state.value = ProtectionState(true, code?.let { PlayerParamsWriter.hashPin(it) })
-        viewModelScope.launch {
+        // Off the main thread: the store's edits then never wait for it.
+        viewModelScope.launch(Dispatchers.IO) {
             val id = profileId()
             if (code == null) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { pins.clearPin(id, it) }

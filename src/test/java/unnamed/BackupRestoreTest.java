@@ -128,7 +128,8 @@ public class BackupRestoreTest {
         File file = File.createTempFile("backup", ".own");
         // Profile 7's languages and display (a zoom past 150% is stored as 150%); profile 9 is not in the backup.
         Files.write(file.toPath(), ("{\"version\":1,\"profiles\":[{\"id\":7,\"name\":\"Kids\",\"avatarColor\":0}],\"profileSettings\":{"
-                + "\"preferredLanguages\":{\"7\":{\"a\":\"de\",\"s\":\"en\"},\"9\":{\"a\":\"fr\"}},\"profileDisplay\":{\"7\":{\"z\":200,\"r\":\"16:9\"}}}}")
+                + "\"preferredLanguages\":{\"7\":{\"a\":\"de\",\"s\":\"en\"},\"9\":{\"a\":\"fr\"}},\"profileDisplay\":{\"7\":{\"z\":200,\"r\":\"16:9\"}}},"
+                + "\"customizePins\":{\"7\":\"5555\"},\"settingsPins\":{\"7\":\"1234\",\"9\":\"9999\"},\"lockedMenus\":{\"7\":true}}")
                 .getBytes(StandardCharsets.UTF_8));
         EnumSet<BackupManager$Section> all = EnumSet.allOf(BackupManager$Section.class);
         JsonBackupFileHandler handler = new JsonBackupFileHandler(RuntimeEnvironment.getApplication(), ShellTestSupport.service(OwnTVDatabase.class),
@@ -144,6 +145,10 @@ public class BackupRestoreTest {
         assertEquals("150 16:9", settings.getJSONObject("profileDisplay").getJSONObject(kids).getInt("z") + " "
                 + settings.getJSONObject("profileDisplay").getJSONObject(kids).getString("r"));
         assertTrue(root.getJSONObject("settings").toString(), !root.getJSONObject("settings").toString().contains("pref_audio_lang"));
+        // The PIN store's sections come back on Kids's local id, its PINs hashed (the lock PIN before the Customise one).
+        assertTrue(root.toString(), PasswordHasher.verifyPassword("1234", root.getJSONObject("settingsPins").getString(kids))
+                && PasswordHasher.verifyPassword("5555", root.getJSONObject("customizePins").getString(kids))
+                && root.getJSONObject("settingsPins").length() == 1 && root.getJSONObject("lockedMenus").getBoolean(kids));
     }
 
     @Test

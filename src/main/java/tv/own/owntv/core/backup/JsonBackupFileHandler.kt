@@ -33,6 +33,7 @@ import unnamed.Counter
 import unnamed.ImportSummary
 import unnamed.LiveStore
 import unnamed.PhaseReporter
+import unnamed.PlayerParamsWriter
 import unnamed.ProfileEntity
 import unnamed.SecretCodec
 import unnamed.SettingsRepository
@@ -107,6 +108,12 @@ class JsonBackupFileHandler(
             root.put("settingTypes", types)
             // Each chosen profile's own settings (startup, languages, display...), keyed by its id.
             root.put("profileSettings", JSONObject().also { restorer.exportProfileSettings(it, chosen) })
+            // The settings PIN store's sections (the first commit's PlayerParamsWriter), by profile id:
+            // the PINs of the locks turned on, the Customise PINs and the locked menus.
+            val pins = PlayerParamsWriter(settings.dataStore, 2.toByte())
+            root.put("settingsPins", suspendCoroutineUninterceptedOrReturn<Any?> { pins.exportPins(it) })
+            root.put("customizePins", suspendCoroutineUninterceptedOrReturn<Any?> { pins.exportWithPrefix("customize_pin_", it) })
+            root.put("lockedMenus", suspendCoroutineUninterceptedOrReturn<Any?> { pins.exportLockedMenus(it) })
         }
         file.parentFile?.mkdirs()
         // The previous file stays as the ".bak" copy that a restore falls back to.
@@ -139,6 +146,7 @@ class JsonBackupFileHandler(
                 val restored = profileMap.filterKeys { profileIds.isEmpty() || it in profileIds }
                 restorer.restoreProfileSettings(profileSettings, restored, sourceMap, restored.values.toSet())
             }
+            restorePins(root, profileMap.filterKeys { profileIds.isEmpty() || it in profileIds })
         }
 
         val kinds = BackupRestorer.selectedProfileDataKeys(sections)
@@ -233,6 +241,22 @@ class JsonBackupFileHandler(
     }
 
     /** Writes the backup's settings by their stored types; MERGE keeps the values already set. */
+    /**
+     * The PIN store's sections onto the restored profiles (their ids mapped): the Customise PINs
+     * first (each clears its profile's lock PIN), then the lock PINs with their flag, and the locked
+     * menus; each PIN is stored hashed.
+     */
+    private suspend fun restorePins(root: JSONObject, profiles: Map<Long, Long>) {
+        val pins = PlayerParamsWriter(settings.dataStore, 2.toByte())
+        val ids = profiles.values.toSet()
+        fun mapped(name: String): JSONObject? = root.optJSONObject(name)?.let { section ->
+            JSONObject().also { json -> section.keys().forEach { key -> profiles[key.toLongOrNull()]?.let { json.put(it.toString(), section.get(key)) } } }
+        }
+        mapped("customizePins")?.let { json -> suspendCoroutineUninterceptedOrReturn<Any?> { pins.importPins(json, ids, it) } }
+        mapped("settingsPins")?.let { json -> suspendCoroutineUninterceptedOrReturn<Any?> { pins.importValues(json, ids, it) } }
+        mapped("lockedMenus")?.let { json -> suspendCoroutineUninterceptedOrReturn<Any?> { pins.importLockedMenus(json, ids, it) } }
+    }
+
     private suspend fun restoreSettings(root: JSONObject, overwrite: Boolean) {
         val values = root.optJSONObject("settings") ?: return
         val types = root.optJSONObject("settingTypes") ?: JSONObject()

@@ -71,15 +71,17 @@ public class SettingsPinLockTest {
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("\"Lock settings with a PIN · Off\"") && !storedPin(host, false));
+        assertTrue(screen, screen.contains("\"Lock settings with a PIN · Off\"") && !storedPin(host, false)
+                && !storedSettings().contains("settings_lock_pin_"));
     }
 
-    // Whether the settings hold a lock PIN, once they do as expected (settling at most ~60 times).
+    // Whether the settings hold the lock's flag (written after its PIN, removed with it), once they
+    // do as expected (settling at most ~60 times).
     private static boolean storedPin(ComposeHost host, boolean expected) throws Exception {
-        for (int i = 0; i < 60 && storedSettings().contains("settings_lock_pin_") != expected; i++) {
+        for (int i = 0; i < 60 && storedSettings().contains("settings_pin_") != expected; i++) {
             ShellTestSupport.settle(host);
         }
-        return storedSettings().contains("settings_lock_pin_");
+        return storedSettings().contains("settings_pin_");
     }
 
     private static String storedSettings() throws InterruptedException {

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The frame of PlayerParamsWriter.importLockedMenus (the settings PIN store's restore): its flags and the value it is resumed with. */
+public final class SuspendingCallback extends ContinuationImpl {
+    public Object value;
+    public int flags;
+    public final PlayerParamsWriter writer;
+
+    public SuspendingCallback(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.writer = writer;
+    }
+
+    // The top bit of the flags marks a resumed call; the function is entered again with this frame.
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.value = result;
+        this.flags |= Integer.MIN_VALUE;
+        return writer.importLockedMenus(null, null, this);
+    }
+}
