@@ -151,4 +151,13 @@ public final class CollectionUtils {
             Object contentScale, Object onState, Composer composer, int changed, int defaults) {
         TextFactory.asyncImage(url, contentDescription, modifier, null, null, contentScale, onState, composer, changed, defaults);
     }
+
+    /** A remote shortcut action's label and icon, as the remote shortcuts page names them (SettingsUi's). */
+    public static String labelFor(tv.own.owntv.core.settings.RemoteShortcutAction action, Composer composer) {
+        return SettingsUi.label(action, composer);
+    }
+
+    public static tv.own.owntv.ui.components.OwnTVIcon iconFor(tv.own.owntv.core.settings.RemoteShortcutAction action) {
+        return SettingsUi.icon(action);
+    }
 }

@@ -659,6 +659,22 @@ public class Composer {
         return changed(value);
     }
 
+    public final boolean intChanged(int value) {
+        return changed(value);
+    }
+
+    public final boolean longChanged(long value) {
+        return changed(value);
+    }
+
+    public final boolean valueChanged(Object value) {
+        return changed(value);
+    }
+
+    public final boolean instanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
     public final boolean changedObject(Object value) {
         return changed(value);
     }

@@ -1,7 +1,7 @@
 // Stands for Compose lambdas merged under one name. The kinds made with a list are the content type
 // of items(list, ...) with its default content type: the item at the index is read and null is
-// the type. Kind 10 is a sort selector of the remote shortcut rows (RemoteShortcutsScreenContent);
-// no source shows its body, so it gives null and the sort keeps the rows' order.
+// the type. Kind 10 is the sort key of the remote shortcut rows (RemoteShortcutsScreenContent):
+// a row's key code.
 package unnamed;
 
 import java.util.List;
@@ -21,6 +21,9 @@ public class KeySelector implements bl2 {
 
     @Override
     public final Object b(Object arg) {
+        if (this.kind == 10) {
+            return ((ChannelRef2) arg).keyCode;
+        }
         if (this.items != null) {
             this.items.get(((Integer) arg).intValue());
         }

@@ -247,4 +247,13 @@ public class StringResources {
     public static kotlin.coroutines.CoroutineContext plus(zc8 job, kotlin.coroutines.CoroutineContext context) {
         return mergeContext(job, context);
     }
+
+    /** stringResource(id, formatArgs) and a remembered text slot, as the remote shortcuts page calls them. */
+    public static String formattedText(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static pl2 composableBlock(int key, TextSource content, Composer composer) {
+        return composableLambda(key, (pl2) content::invoke, composer);
+    }
 }

@@ -68,6 +68,11 @@ public final class ContentMetadataUtils {
                 new ToggleValue(on), onToggle, null, null, null, null, false, false, false, false, composer, changed, 0, 0x1fe0);
     }
 
+    /** A number as a settings row shows it (a channel skip, a shortcut's digit key). */
+    public static String formatInteger(int value, int changed, int defaults, Composer composer) {
+        return Integer.toString(value);
+    }
+
     /** A search kind chip's count of results. */
     public static String countLabel(int count, int changed, int defaults, Composer composer) {
         return Integer.toString(count);

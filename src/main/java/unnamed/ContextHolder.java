@@ -5,4 +5,13 @@ package unnamed;
  * (DisposableEffectScope is one).
  */
 public class ContextHolder {
+    /** The app's context, where the holder hands one on (the settings view model's). */
+    public android.content.Context context;
+
+    public ContextHolder() {
+    }
+
+    public ContextHolder(android.content.Context context) {
+        this.context = context;
+    }
 }

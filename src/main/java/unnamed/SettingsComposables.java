@@ -2969,4 +2969,26 @@ public abstract class SettingsComposables {
     public static final boolean showIfAvailable(ClickAction onClose, Object content, Composer composer) {
         return SettingsDialog(onClose, content, composer);
     }
+
+    /** settingItem, buildSettingModel, keyHintsFor and the empty list's message as the remote shortcuts page calls them. */
+    public static final void settingItem(OwnTVIcon icon, String title, String summary, SettingValue settingValue, Callback onClick,
+            in4 modifier, SettingModel details, zk2 onLongPress, bl2 onKey, boolean emphasized, boolean enabled, boolean highlighted,
+            boolean selected, jm2 composer, int changed, int changed1, int defaults) {
+        settingItem(icon, title, summary, settingValue, (zk2) onClick::invoke, modifier, details, onLongPress, onKey, emphasized, enabled,
+                highlighted, selected, composer, changed, changed1, defaults);
+    }
+
+    public static final SettingModel settingModel(String key, String title, String fallbackDescription, SettingValue settingValue,
+            List choices, int selectedIndex, int recommendedIndex, boolean showPinHint, Composer composer, int changed, int defaults) {
+        return buildSettingModel(key, title, fallbackDescription, settingValue, choices, selectedIndex, recommendedIndex, showPinHint,
+                composer, changed, defaults);
+    }
+
+    public static final ArrayList valueLines(SettingValue settingValue, boolean showPinHint, Composer composer) {
+        return keyHintsFor(settingValue, showPinHint, composer);
+    }
+
+    public static final void emptyMessage(String text, Object modifier, Composer composer, int changed) {
+        SettingsRows.emptyMessage(text, modifier, composer, changed);
+    }
 }

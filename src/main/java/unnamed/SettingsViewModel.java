@@ -226,6 +226,10 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final MutableStateFlow items = StateFlowKt.MutableStateFlow(Collections.emptyList());
 
+    /** The app's context, as the sources list reads it (its sources' sync works). */
+    public final ContextHolder contextHolder = new ContextHolder(
+            ComposeRuntime.contextOf((DependencyScope) ContainerHolder.locator.registry.rootScope));
+
     // Sources page: the stored sources, and the states of its add, edit and test flows.
     public final Flow playlistSources;
     public final RemoteEditSession remoteEdit;

@@ -183,8 +183,11 @@ abstract class SourceViewModel : ViewModel() {
     abstract fun select(entry: SourceEntry, option: SourceOption, continuation: Any?): Any?
 }
 
-/** A source of the sources screen, by its key. */
-open class SourceEntry(@JvmField val key: String)
+/** A source of the sources screen, by its key (the source's id). */
+open class SourceEntry(@JvmField val key: String) {
+    @JvmField
+    val id: Long = key.toLongOrNull() ?: -1L
+}
 
 /** An option of a source. */
 class SourceOption(@JvmField val key: String)

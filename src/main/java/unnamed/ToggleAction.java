@@ -5,9 +5,9 @@ package unnamed;
  * "+N" chip: show all), 17 (the guide's list chip: category picker) and 18 (the guide's search
  * chip: search field) flip the boolean state they hold; kind 2 (stay signed in) hands the opposite
  * of the current value to the callback. Kind 7 (remote shortcuts switch, made with the settings
- * view model) has no body in the sources.
+ * view model and its on/off state) turns the shortcuts on or off.
  */
-public final class ToggleAction implements ClickAction, Callback0 {
+public final class ToggleAction implements ClickAction, Callback0, Callback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,6 +28,9 @@ public final class ToggleAction implements ClickAction, Callback0 {
             case 2:
                 // onStaySignedIn(!current)
                 ((ActionCallback) this.first).invoke(Boolean.valueOf(!(Boolean) this.second));
+                return UnitResult.INSTANCE;
+            case 7:
+                ((SettingsViewModel) this.first).setRemoteShortcutsEnabled(!(Boolean) ((d68) this.second).getValue());
                 return UnitResult.INSTANCE;
             case 6:
             case 17:

@@ -74,6 +74,8 @@ import unnamed.EpgPendingNone;
 import unnamed.EpgPendingState;
 import unnamed.FocusChangeHandler;
 import unnamed.FocusHandle;
+import unnamed.FocusTarget;
+import unnamed.RemoteShortcutsScreenContent;
 import unnamed.FocusModifiers;
 import unnamed.FocusOnLaunch;
 import unnamed.FocusRequestAction;
@@ -352,7 +354,7 @@ public abstract class SettingsScreensKt {
             String title = ComposeRes.string(R.string.settings_remote_shortcuts, composer);
             SettingsViewModel model;
             ComposableLambda content = ComposeRes.lambda(523624214,
-                    new ShortcutsPageContent(model = viewModel, enabled, firstFocus, lastFocus, scrollRef, shortcuts, description, hintList, rowFocus, focusedRow, pendingBinding, bindingExists, dialog, upSkip, downSkip), composer);
+                    new RemoteShortcutsScreenContent(model = viewModel, enabled, (FocusTarget) firstFocus, (FocusTarget) lastFocus, scrollRef, shortcuts, description, hintList, rowFocus, focusedRow, pendingBinding, bindingExists, dialog, upSkip, downSkip), composer);
             // Shifting by 9 moves onBack's bits from 1-3 to 10-12 (0x1c00) and modifier's from 4-6
             // to 13-15 (0xe000). These are the fourth and fifth slots of page, where those two
             // values are passed.

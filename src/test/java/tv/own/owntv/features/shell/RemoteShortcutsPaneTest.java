@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import tv.own.owntv.OwnTVApp;
@@ -15,7 +17,7 @@ import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** Settings' Remote shortcuts pane: its dialogs' choices go through the settings handler and are stored. */
+/** Settings' Remote shortcuts pane: its rows open their dialogs, and a shortcut added there is listed and stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class RemoteShortcutsPaneTest {
@@ -37,30 +39,35 @@ public class RemoteShortcutsPaneTest {
         return host;
     }
 
-    // Moves down to the button whose label starts with the text and presses OK; returns the screen.
+    // Moves down to the card whose title is the text and presses OK (the cards take a click 800 ms after the last
+    // one, on the uptime clock); returns the screen.
     private static String choose(ComposeHost host, String label) throws Exception {
         String screen = host.dump();
-        for (int i = 0; i < 12 && !screen.contains("> Button [click] \"" + label); i++) {
+        for (int i = 0; i < 12 && !screen.matches("(?s).*> Card \\[click\\]\n *Text \"" + label + ".*"); i++) {
             screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        assertTrue(screen, screen.contains("> Button [click] \"" + label));
+        assertTrue(screen, screen.matches("(?s).*> Card \\[click\\]\n *Text \"" + label + ".*"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return press(host, KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     @Test
-    public void shortcutsTurnedOnInTheirDialogStayOnAfterARestartAndASkipRowOpensItsPicker() throws Exception {
+    public void anAddedShortcutIsListedByItsButtonAndStoredAndASkipRowOpensItsPicker() throws Exception {
         ShellTestSupport.storeSource();
         ComposeHost host = openPane();
-        ShellTestSupport.shows(host, "Shortcuts on: Off");
-        choose(host, "Shortcuts on: Off");
-        choose(host, "On");
-        ShellTestSupport.shows(host, "Shortcuts on: On");
+        // The first commit's page content (RemoteShortcutsScreenContent): the channel up row opens its number
+        // picker (SkipCountAction 0); Add shortcut captures a button (AddShortcutAction), then its action is chosen.
+        choose(host, "Add shortcut");
+        String screen = press(host, KeyEvent.KEYCODE_PROG_RED);
+        assertTrue(screen, screen.contains("Choose an action"));
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Text \"Red button \u203a Short press\"");
 
         ShellTestSupport.restart();
         host = openPane();
-        ShellTestSupport.shows(host, "Shortcuts on: On");
-        // The channel up row opens its number picker (SelectionAction 0).
-        String screen = choose(host, "Channel up");
-        assertTrue(screen, screen.contains("Dialog") && screen.contains("Channel up"));
+        screen = ShellTestSupport.shows(host, "Text \"Red button \u203a Short press\"");
+        assertTrue(screen, screen.matches("(?s).*Text \"ASSIGNED BUTTONS\"\n *Text \"1\".*"));
+        screen = choose(host, "Channel up");
+        assertTrue(screen, screen.contains("Dialog \"Channel up\""));
     }
 }
