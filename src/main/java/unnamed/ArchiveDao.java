@@ -5,5 +5,5 @@ package unnamed;
  * (the continuation last), answering what the store gives back.
  */
 public interface ArchiveDao {
-    Object insert(ArchiveEntry entry, yv0 continuation);
+    Object insert(ScheduledRecording entry, yv0 continuation);
 }

@@ -18,29 +18,6 @@ typealias ServerInfo = DispatcherHolder2
 /** The channel's logo under the name the archive step reads. */
 val Channel.iconUrl: String? get() = logoUrl
 
-/**
- * A past programme to record from the channel's archive: the active profile's ([profileId]), from [startMs] (now) to
- * [stopMs], of [url] (its catch-up link); [defaults] marks the recording's own columns left to their defaults (its state).
- */
-class ArchiveEntry(
-    @JvmField val profileId: Long,
-    @JvmField val sourceId: Long,
-    @JvmField val channelId: Long,
-    @JvmField val channelName: String,
-    @JvmField val iconUrl: String?,
-    @JvmField val categoryId: Long?,
-    @JvmField val url: String,
-    @JvmField val epgId: String?,
-    @JvmField val title: String,
-    @JvmField val description: String?,
-    @JvmField val programmeStart: Long,
-    @JvmField val programmeEnd: Long,
-    @JvmField val startMs: Long,
-    @JvmField val stopMs: Long,
-    @JvmField val httpHeaders: String?,
-    @JvmField val defaults: Int,
-)
-
 /** How long an archive entry is kept: from [createdAt] to [expiresAt]. */
 class ExpiryWindow(@JvmField val createdAt: Long, @JvmField val expiresAt: Long, @JvmField val expired: Boolean)
 
@@ -54,10 +31,10 @@ object ArchiveUrlBuilder {
 /** The archive step's store: each entry becomes a recording of its link (RecordingManager), which records it from now to its stop. */
 class ArchiveRecordings(private val recordings: RecordingManager) : ArchiveDao {
     @Suppress("UNCHECKED_CAST")
-    override fun insert(entry: ArchiveEntry, continuation: yv0): Any? =
+    override fun insert(entry: ScheduledRecording, continuation: yv0): Any? =
         suspend {
-            recordings.schedule(entry.profileId, entry.sourceId, entry.channelId, entry.channelName, entry.url, entry.title,
-                entry.programmeStart, entry.stopMs)
+            recordings.schedule(entry.profileId, entry.sourceId, entry.channelId, entry.channelName, entry.streamUrl, entry.title,
+                entry.programStart, entry.stopMs)
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Long>)
 }
 

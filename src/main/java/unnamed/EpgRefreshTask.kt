@@ -235,7 +235,7 @@ class EpgRefreshTask : je8, pl2 {
                                     // keeps the entry ten minutes longer than the programme lasted
                                     val window = ExpiryWindow(now, 600000L + (length + now), false)
                                     val dao = this.playerOrDao as ArchiveDao
-                                    val entry = ArchiveEntry(
+                                    val entry = ScheduledRecording(
                                         delayOrId, (this.controllerOrProvider as Provider).id, channel.id,
                                         channel.name, channel.iconUrl, channel.categoryId, url, channel.epgId,
                                         programme.title, programme.description, programme.start, programme.end,

@@ -17,4 +17,13 @@ data class ScheduledRecording(
     @JvmField val startMs: Long,
     @JvmField val stopMs: Long,
     @JvmField val ruleId: Long?
-)
+) {
+    /**
+     * The archive step's form (EpgRefreshTask, mode 1): a past programme recorded from its catch-up [url], from [startMs] (now)
+     * to [stopMs]; the channel's [categoryId] is not kept, and [defaults] marks the columns left to their defaults (no rule).
+     */
+    constructor(profileId: Long, sourceId: Long, channelId: Long, channelName: String, iconUrl: String?, categoryId: Long?,
+        url: String, epgId: String?, title: String, description: String?, programmeStart: Long, programmeEnd: Long,
+        startMs: Long, stopMs: Long, httpHeaders: String?, defaults: Int) : this(profileId, sourceId, channelId, channelName,
+        iconUrl, epgId, url, httpHeaders, title, description, programmeStart, programmeEnd, startMs, stopMs, null)
+}
