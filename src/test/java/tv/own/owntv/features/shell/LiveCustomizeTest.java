@@ -52,9 +52,9 @@ public class LiveCustomizeTest {
         return host;
     }
 
-    private static String showLiveTv(ComposeHost host) throws Exception {
+    private static String showLiveTv(ComposeHost host, String channel) throws Exception {
         ShellTestSupport.activity.viewModel.selectSection(MainSection.LIVE_TV);
-        return ShellTestSupport.waitFor(host, "Kids One");
+        return ShellTestSupport.waitFor(host, channel);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class LiveCustomizeTest {
         screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Row \"News\"") && !screen.contains("Add at least one rule"));
         assertTrue(screen, screen.contains("Row \"News One\"\n        > Button [click] \"Hidden\""));
-        screen = showLiveTv(host);
+        screen = showLiveTv(host, "Kids One");
         assertTrue(screen, screen.contains("Text [click] \"News\""));
         assertFalse(screen, screen.contains("UK: News"));
         assertFalse(screen, screen.contains("News One"));
@@ -107,7 +107,7 @@ public class LiveCustomizeTest {
                 KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
         screen = ShellTestSupport.waitFor(host, "Row \"Kids Two\"\n        Button [click] \"Visible\"\n        Button [click] \"Move up\"\n      Row \"Kids One\"");
         assertTrue(screen, screen.indexOf("\"Kids Two\"") < screen.indexOf("\"Kids One\""));
-        screen = showLiveTv(host);
+        screen = showLiveTv(host, "Kids One");
         assertTrue(screen, screen.contains("Kids Two") && screen.indexOf("Kids Two") < screen.indexOf("Kids One"));
     }
 
@@ -118,7 +118,7 @@ public class LiveCustomizeTest {
         press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
         String screen = ShellTestSupport.waitFor(host, "Row \"UK: News\"\n        Button [click] \"Visible\"\n        Button [click] \"Move up\"");
         assertTrue(screen, screen.indexOf("Row \"Kids\"") < screen.indexOf("Row \"UK: News\""));
-        screen = showLiveTv(host);
+        screen = showLiveTv(host, "Kids One");
         assertTrue(screen, screen.indexOf("[click] \"Kids\"") < screen.indexOf("[click] \"News\""));
     }
 
@@ -147,7 +147,7 @@ public class LiveCustomizeTest {
             screen = press(host, KEYCODE_DPAD_DOWN);
         }
         press(host, KEYCODE_DPAD_CENTER);
-        screen = showLiveTv(host);
+        screen = showLiveTv(host, "Kids One");
         assertTrue(screen, screen.contains("Text [click] \"News\"") && !screen.contains("UK: News"));
     }
 
@@ -159,7 +159,7 @@ public class LiveCustomizeTest {
         String screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
                 KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("> Button [click] \"Locked with a PIN\""));
-        showLiveTv(host);
+        showLiveTv(host, "News One");
         // From the first channel left to the categories (Kids), OK; down to the placeholder, OK.
         screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_LEFT, KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("EmptyState [click] \"This category is locked\""));

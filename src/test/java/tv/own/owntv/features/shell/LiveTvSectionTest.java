@@ -27,7 +27,7 @@ public class LiveTvSectionTest {
         ShellTestSupport.storeLiveChannels();
         // Settings first: the section shown before must not hand its remembered state to Live TV.
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
-        ShellTestSupport.waitFor(host, "Section:SETTINGS");
+        ShellTestSupport.waitFor(host, "Text \"Customise\"");
         ShellTestSupport.activity.viewModel.selectSection(MainSection.LIVE_TV);
         String screen = ShellTestSupport.waitFor(host, "Kids One");
         assertTrue(screen, screen.contains("News One"));
