@@ -128,4 +128,10 @@ public interface MathUtil {
     static ModifierChain withInteraction(Object modifier, Object interactions, int mask) {
         return ModifierChain.of(modifier, new BlockElement("hoverable", interactions));
     }
+
+    /** A link as it may be logged: without its query (where panels put credentials). */
+    static String loggable(String url) {
+        int query = url.indexOf('?');
+        return query >= 0 ? url.substring(0, query) : url;
+    }
 }

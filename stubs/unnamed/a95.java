@@ -82,4 +82,9 @@ public class a95 {
     public static String l(Composer composer, int groupKey, int id, Composer composer2, boolean isNode) {
         return ComposeHelpers.groupedString(composer, groupKey, id, composer2, isNode);
     }
+
+    /** Sets state to value, boxed. */
+    public static void A(boolean value, g68 state, Object unused) {
+        state.l(null, Boolean.valueOf(value));
+    }
 }

@@ -25,4 +25,9 @@ public final class px1 {
     public static String l(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Appends value and then suffix to builder and gives its text. */
+    public static String i(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

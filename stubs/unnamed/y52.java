@@ -10,8 +10,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
-    /** Player.STATE_IDLE and STATE_READY. */
+    /** Player.STATE_IDLE, STATE_BUFFERING and STATE_READY. */
     public static final int STATE_IDLE = 1;
+    public static final int STATE_BUFFERING = 2;
     public static final int STATE_READY = 3;
 
     public final k52 builder;
@@ -112,9 +113,10 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
     public volatile Exception playerError;
 
     /**
-     * prepare: the player opens the media source's link off the main thread, then, on the main
-     * thread, goes ready when it opened, or, when it can't be opened (no server, an HTTP error, a
-     * missing file), keeps the error, tells the listeners (onPlayerError) and goes idle.
+     * prepare: the player buffers while it opens the media source's link off the main thread, then,
+     * on the main thread, goes ready (playing, its first frame shown) when it opened, or, when it
+     * can't be opened (no server, an HTTP error, a missing file), keeps the error, tells the
+     * listeners (onPlayerError, an ExoPlaybackException of the failure's code) and goes idle.
      */
     public final void prepare() {
         Object source = mediaSource;
@@ -122,6 +124,7 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
             return;
         }
         playerError = null;
+        setPlaybackState(STATE_BUFFERING);
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         Thread loader = new Thread(() -> {
             Exception error = open(source);
@@ -131,11 +134,18 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
                 }
                 if (error == null) {
                     setPlaybackState(STATE_READY);
+                    for (ct5 listener : listeners) {
+                        listener.L(playWhenReady);
+                        listener.r();
+                    }
                     return;
                 }
-                playerError = error;
+                j52 failure = new j52(error, error instanceof java.io.FileNotFoundException ? j52.IO_FILE_NOT_FOUND
+                        : error.getMessage() != null && error.getMessage().startsWith("Response code")
+                        ? j52.IO_BAD_HTTP_STATUS : j52.IO_NETWORK_CONNECTION_FAILED);
+                playerError = failure;
                 for (ct5 listener : listeners) {
-                    listener.b(error);
+                    listener.b(failure);
                 }
                 setPlaybackState(STATE_IDLE);
             });
@@ -184,6 +194,28 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         return positionMs;
     }
 
+    /** getPlayWhenReady (x), isPlaying (I: ready and asked to play), the position (r) and the
+     * buffered position (j) in ms, and whether tunneling is on (K: the stand-in has no decoder to tunnel to). */
+    public final boolean x() {
+        return playWhenReady;
+    }
+
+    public final boolean I() {
+        return playbackState == STATE_READY && playWhenReady;
+    }
+
+    public final long r() {
+        return positionMs;
+    }
+
+    public final long j() {
+        return positionMs + bufferedDurationMs();
+    }
+
+    public final boolean K() {
+        return false;
+    }
+
     public final void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
@@ -219,6 +251,8 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
     public static final class Parameters {
         public final Set<Integer> disabledTrackTypes;
         public final Integer maxVideoHeight;
+        /** The track selection overrides by track group (overrides). */
+        public final java.util.Map<Object, xs8> u = new java.util.HashMap<>();
 
         public Parameters(Set<Integer> disabledTrackTypes, Integer maxVideoHeight) {
             this.disabledTrackTypes = disabledTrackTypes;

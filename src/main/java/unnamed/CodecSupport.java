@@ -10,6 +10,11 @@ public final class CodecSupport {
     private CodecSupport() {
     }
 
+    /** The device's decoders, asked type by type. */
+    public static CodecSupport capabilities() {
+        return INSTANCE;
+    }
+
     public final boolean supports(String mimeType) {
         return isMimeSupported(mimeType);
     }

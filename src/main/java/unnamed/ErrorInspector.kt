@@ -39,4 +39,13 @@ object ErrorInspector {
     @JvmStatic
     fun describe(error: String?, url: String?, context: FailureContext): PlayerFailureReason? =
         if (error != null) classify(error) else if (url != null) PlayerFailureReason.NETWORK else null
+
+    /** The HTTP status that a playback error or one of its causes names ("Response code: 404"), or null. */
+    @JvmStatic
+    fun httpStatus(error: Throwable): Int? = generateSequence(error) { it.cause }.take(8)
+        .firstNotNullOfOrNull { cause -> cause.message?.let { Regex("Response code: ([1-5]\\d\\d)").find(it)?.groupValues?.get(1)?.toInt() ?: LadderRules.httpStatus(it) } }
+
+    /** What the preview shows for a failed start: the message, its failure reason and the kind of failure. */
+    @JvmStatic
+    fun display(message: String, url: String?, kind: Any): ErrorDisplay = ErrorDisplay(message, describe(message, url, FailureContext(false)), kind)
 }

@@ -73,7 +73,7 @@ public final class LivePlayerListener implements ct5 {
         boolean hasPlayed = controller.tuneState.hasPlayed;
         boolean isLiveContent = controller.isLiveContent;
         Object bufferingValue = controller.buffering.getValue();
-        int reconnectCount = controller.tuneState.reconnectCount;
+        int reconnectCount = controller.retryCounter.get();
         Logger2.log("state_changed state=" + stateStr + " playWhenReady=" + playWhenReady + " isPlaying=" + isPlaying
                 + " pos=" + position + " buffered=" + buffered + " hasPlayed=" + hasPlayed
                 + " isLiveContent=" + isLiveContent + " buffering=" + bufferingValue
@@ -106,33 +106,33 @@ public final class LivePlayerListener implements ct5 {
                             posAtBuffering = ((y52) current).r();
                         }
                         // Re-buffers are counted within a 6 s window
-                        if (bufferingSeenAt - controller.tuneState.flapWindowStart > 6000L) {
-                            controller.tuneState.flapWindowStart = bufferingSeenAt;
+                        if (bufferingSeenAt - controller.tuneState.flapWindowStartMs > 6000L) {
+                            controller.tuneState.flapWindowStartMs = bufferingSeenAt;
                             controller.tuneState.flapCount = 0;
-                            controller.tuneState.flapStartPosition = posAtBuffering;
+                            controller.tuneState.flapWindowStartPos = posAtBuffering;
                         }
                         // The counter is bumped before the test, so the twelfth re-buffer in one
                         // window is the one that trips it. Every outcome below resets the window,
                         // so a flap is acted on at most once per twelve re-buffers.
                         if (++controller.tuneState.flapCount >= 12) {
-                            long advancedMs = posAtBuffering - controller.tuneState.flapStartPosition;
+                            long advancedMs = posAtBuffering - controller.tuneState.flapWindowStartPos;
                             // If the position moved 3000 ms or more across the window, playback is
                             // still making progress. The window is reset and nothing else happens.
                             if (advancedMs >= 3000L) {
-                                controller.tuneState.flapWindowStart = bufferingSeenAt;
+                                controller.tuneState.flapWindowStartMs = bufferingSeenAt;
                                 controller.tuneState.flapCount = 0;
-                                controller.tuneState.flapStartPosition = posAtBuffering;
+                                controller.tuneState.flapWindowStartPos = posAtBuffering;
                                 return;
                             }
-                            String pipedUrl = controller.streamUrl;
+                            String pipedUrl = controller.currentUrl;
                             int count = controller.tuneState.flapCount;
-                            long windowMs = bufferingSeenAt - controller.tuneState.flapWindowStart;
+                            long windowMs = bufferingSeenAt - controller.tuneState.flapWindowStartMs;
                             String summary = px1.i(advancedMs, "ms",
                                     new StringBuilder().append(count).append(" re-buffers in ").append(windowMs)
                                     .append("ms, position advanced "));
-                            controller.tuneState.flapWindowStart = bufferingSeenAt;
+                            controller.tuneState.flapWindowStartMs = bufferingSeenAt;
                             controller.tuneState.flapCount = 0;
-                            controller.tuneState.flapStartPosition = posAtBuffering;
+                            controller.tuneState.flapWindowStartPos = posAtBuffering;
                             // Dropping the pre-buffer is tried first, and only while one is in
                             // use. Otherwise, or with no URL, ExoPlayer is abandoned for this
                             // stream.
@@ -170,9 +170,9 @@ public final class LivePlayerListener implements ct5 {
                 controller.handler.removeCallbacks(controller.stallWatchdog);
                 // The cancelling flag is consumed here, so exactly one IDLE after a deliberate
                 // stop is treated as clean.
-                if (controller.tuneState.cancelling) {
+                if (controller.tuneState.stoppingIntentionally) {
                     Logger2.log("STATE_IDLE — clean cancellation (stop/release/back)");
-                    controller.tuneState.cancelling = false;
+                    controller.tuneState.stoppingIntentionally = false;
                     controller.buffering.l(null, Boolean.FALSE);
                     break;
                 }
@@ -201,7 +201,7 @@ public final class LivePlayerListener implements ct5 {
                 controller.stallStartedAt.k(null);
                 // A READY after the ladder gave up clears the shown error, except during a
                 // cancellation.
-                if (controller.tuneState.gaveUp && !controller.tuneState.cancelling) {
+                if (controller.tuneState.gaveUp && !controller.tuneState.stoppingIntentionally) {
                     Logger2.log("recovered after the ladder gave up — clearing the error");
                     controller.tuneState.gaveUp = false;
                     controller.errorDisplay.k(null);
@@ -233,12 +233,12 @@ public final class LivePlayerListener implements ct5 {
                 // checks then start from this point rather than from earlier stalls. A position of
                 // -1 means no position has been sampled yet.
                 controller.retryCounter.set(0);
-                controller.tuneState.healthStrikes = 0;
+                controller.tuneState.frozenHits = 0;
                 controller.tuneState.healthAlerted = false;
-                controller.tuneState.lastHealthPosition = -1L;
+                controller.tuneState.lastProgressPos = -1L;
                 controller.tuneState.healthStallMs = 0L;
-                controller.tuneState.healthChecks = 0;
-                controller.tuneState.readyAt = SystemClock.elapsedRealtime();
+                controller.tuneState.frozenChecks = 0;
+                controller.tuneState.readySinceMs = SystemClock.elapsedRealtime();
                 controller.tuneState.readyStalled = false;
                 controller.handler.removeCallbacks(controller.readySettleCheck);
                 // The settle check runs 2.5 s after each READY. Any deferred recovery queued
@@ -367,18 +367,18 @@ public final class LivePlayerListener implements ct5 {
                 break;
             }
         }
-        state.hasVideo = hasVideo;
-        controller.tuneState.hasAudio = !audioOptions.isEmpty();
+        state.hasVideoTrack = hasVideo;
+        controller.tuneState.hasAudioTrack = !audioOptions.isEmpty();
         controller.refreshStats();
         boolean audioUnsupported = false;
         // Runs before the new option and route lists are stored on the tune state below.
         controller.applyTrackPreferences(false);
-        controller.tuneState.audioOptions = audioOptions;
-        controller.tuneState.audioRoutes = audioRoutes;
+        controller.tuneState.audioTrackList = audioOptions;
+        controller.tuneState.audioSelections = audioRoutes;
         Integer audioCount = audioOptions.size();
         controller.audioTrackCount.l(null, audioCount);
-        controller.tuneState.subtitleOptions = subtitleOptions;
-        controller.tuneState.subtitleRoutes = subtitleRoutes;
+        controller.tuneState.textTrackList = subtitleOptions;
+        controller.tuneState.textSelections = subtitleRoutes;
         Integer subtitleCount = subtitleOptions.size();
         controller.subtitleTrackCount.l(null, subtitleCount);
         // Runs after the new subtitle options and routes are stored, so it sees this track set.
@@ -459,8 +459,8 @@ public final class LivePlayerListener implements ct5 {
                 }
             }
             // The count rises only for content errors, because the && short-circuits.
-            if (contentError && ++controller.tuneState.contentErrorCount >= 2) {
-                controller.tuneState.contentUnplayable = true;
+            if (contentError && ++controller.tuneState.contentFailures >= 2) {
+                controller.tuneState.contentBroken = true;
                 Logger2.log(error.b().concat(" again after playing — this stream's content is unplayable on ExoPlayer"));
                 PlayerController.abandonExoPlayer(controller, "ExoPlayer can't play this stream (" + error.b() + ")");
                 return;
@@ -473,7 +473,7 @@ public final class LivePlayerListener implements ct5 {
             // error in this state falls through both later branches and is dropped.
             if (error.l == 2004) {
                 Integer httpStatus = ErrorInspector.httpStatus(error);
-                runPendingNow = httpStatus == null || !ProviderLessonStore.isSessionInUse(httpStatus.intValue());
+                runPendingNow = httpStatus == null || !ProviderLessonStore.isSingleSessionStatus(httpStatus.intValue());
             } else {
                 runPendingNow = error.l == 1002;
             }
@@ -493,7 +493,7 @@ public final class LivePlayerListener implements ct5 {
         // with preroll, and the live-window flag only for 1002.
         if (controller.tuneState.hasPlayed && !controller.tuneState.reconnectPending && !controller.tuneState.gaveUp) {
             Integer httpStatus = ErrorInspector.httpStatus(error);
-            if (httpStatus != null && ProviderLessonStore.isSessionInUse(httpStatus.intValue())) {
+            if (httpStatus != null && ProviderLessonStore.isSingleSessionStatus(httpStatus.intValue())) {
                 PlayerController.reconnect(controller, a95.q("error ", error.b(), " (session still in use)"), false, false, 6);
                 return;
             }
@@ -510,9 +510,9 @@ public final class LivePlayerListener implements ct5 {
                         && !(cause instanceof SSLPeerUnverifiedException)) {
                     continue;
                 }
-                String streamUrl = controller.streamUrl;
+                String streamUrl = controller.currentUrl;
                 if (streamUrl != null) {
-                    ProviderLessonStore.learn(ProviderLessons$Kind.UNTRUSTED_CERTIFICATE, streamUrl);
+                    ProviderLessonStore.record(ProviderLessons$Kind.UNTRUSTED_CERTIFICATE, streamUrl);
                 }
                 break;
             }
@@ -553,24 +553,24 @@ public final class LivePlayerListener implements ct5 {
             TuneState state = controller.tuneState;
             // The fallback User-Agent is offered once per tune, never when the User-Agent is
             // pinned, and never if it is already in use.
-            boolean canTryFallbackUserAgent = !state.triedFallbackUserAgent && !controller.userAgentPinned
+            boolean canTryFallbackUserAgent = !state.uaRetryDone && !controller.userAgentPinned
                     && !va3.e(controller.userAgent, FALLBACK_USER_AGENT);
             String directSource = controller.directSource;
-            String streamUrl = controller.streamUrl;
+            String streamUrl = controller.currentUrl;
             boolean canTryDirectSource = false;
-            if (!state.triedDirectSource && directSource != null) {
+            if (!state.directSourceRetryDone && directSource != null) {
                 String trimmed = c98.Y0(directSource).toString();
                 if (trimmed.length() > 0 && !trimmed.equals(streamUrl)
                         && (j98.l0(trimmed, "http://", true) || j98.l0(trimmed, "https://", true))) {
                     canTryDirectSource = httpStatus == null || !ProviderLessonStore.isDeniedStatus(httpStatus);
                 }
             }
-            AttemptContext attemptContext = new AttemptContext(containerUnsupported, wrongFormat, httpStatus,
-                    decoderFailed, knownDecoderFailure, accessRefused, usesPreroll, isDash, state.hlsDetected,
-                    state.dashDetected, state.learnedHlsRoute, state.triedHls, state.triedDash, state.decoderRetried,
-                    state.waitedForSession, canTryFallbackUserAgent, state.decoderAttempts, state.triedAltFormat,
+            StartContext attemptContext = new StartContext(containerUnsupported, wrongFormat, httpStatus,
+                    decoderFailed, knownDecoderFailure, accessRefused, usesPreroll, isDash, state.responseWasHls,
+                    state.responseWasDash, state.hlsFromHostLesson, state.redirectedHlsRetryDone, state.redirectedDashRetryDone, state.decoderRetried,
+                    state.sessionLimitRetryDone, canTryFallbackUserAgent, state.decoderRebuilds, state.altFormatRetryDone,
                     canTryDirectSource);
-            LiveStartRungs$Rung rung = RungSelector.routeRung(attemptContext);
+            LiveStartRungs$Rung rung = LiveStartPolicy.pickRedirectRung(attemptContext);
             // No rung maps to -1, so the switch falls to default and on to the 429 handling and
             // the next rung.
             int routeCase = rung == null ? -1 : tr3.$SwitchMap$tv$own$owntv$player$LiveStartRungs$Rung[rung.ordinal()];
@@ -582,12 +582,12 @@ public final class LivePlayerListener implements ct5 {
                         // state.
                         return;
                     }
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url == null) {
                         return;
                     }
-                    controller.tuneState.triedHls = true;
-                    controller.tuneState.forceHls = true;
+                    controller.tuneState.redirectedHlsRetryDone = true;
+                    controller.tuneState.forceHlsForCurrentLoad = true;
                     ProviderLessonStore.learnHlsRedirect(url);
                     controller.resetForRetry();
                     Logger2.log("redirected .ts response is HLS — retrying with HlsMediaSource");
@@ -599,11 +599,11 @@ public final class LivePlayerListener implements ct5 {
                     if (player == null) {
                         return;
                     }
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url == null) {
                         return;
                     }
-                    controller.tuneState.learnedHlsRoute = false;
+                    controller.tuneState.hlsFromHostLesson = false;
                     controller.tuneState.tsRetry = true;
                     controller.resetForRetry();
                     Logger2.log("learned HLS route could not parse this channel — retrying it as TS");
@@ -615,13 +615,13 @@ public final class LivePlayerListener implements ct5 {
                     if (player == null) {
                         return;
                     }
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url == null) {
                         return;
                     }
-                    controller.tuneState.triedDash = true;
-                    controller.tuneState.forceDash = true;
-                    ProviderLessonStore.learn(ProviderLessons$Kind.DASH_REDIRECT, url);
+                    controller.tuneState.redirectedDashRetryDone = true;
+                    controller.tuneState.forceDashForCurrentLoad = true;
+                    ProviderLessonStore.record(ProviderLessons$Kind.DASH_REDIRECT, url);
                     controller.resetForRetry();
                     Logger2.log("response is a DASH manifest — retrying with DashMediaSource");
                     PlayerController.openStream(controller, player, url, null, 12);
@@ -632,13 +632,13 @@ public final class LivePlayerListener implements ct5 {
                     if (player == null) {
                         return;
                     }
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url == null) {
                         return;
                     }
                     // Setting waitedForSession before the retry lets the selector offer the
                     // session wait only once. The retry is posted 2000 ms later.
-                    controller.tuneState.waitedForSession = true;
+                    controller.tuneState.sessionLimitRetryDone = true;
                     controller.resetForRetry();
                     Logger2.log("waiting 2000ms for the provider to free the account session, then retrying");
                     TuneState tuneState = controller.tuneState;
@@ -653,16 +653,16 @@ public final class LivePlayerListener implements ct5 {
             // A 429 is waited out only when a Retry-After value was captured, a URL and player
             // exist, and fewer than 5 waits were used.
             if (retryStatus != null && retryStatus.intValue() == 429) {
-                Integer retryAfter = controller.tuneState.retryAfterSeconds;
+                Integer retryAfter = controller.tuneState.providerRetryAfterSecs;
                 if (retryAfter != null) {
                     int seconds = retryAfter;
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url != null && controller.player != null) {
-                        if (controller.tuneState.retryAfterWaits < 5) {
-                            controller.tuneState.retryAfterWaits++;
+                        if (controller.tuneState.providerBackOffs < 5) {
+                            controller.tuneState.providerBackOffs++;
                             // Clearing the stored seconds means the next 429 needs a fresh
                             // Retry-After before it can be waited out.
-                            controller.tuneState.retryAfterSeconds = null;
+                            controller.tuneState.providerRetryAfterSecs = null;
                             controller.playing.l(null, Boolean.FALSE);
                             controller.errorDisplay.k(null);
                             controller.failureInfo.k(null);
@@ -685,10 +685,10 @@ public final class LivePlayerListener implements ct5 {
                             controller.retryAfterNotice.l(null, notice);
                             Logger2.log("provider asked for " + seconds
                                     + "s (HTTP 429 Retry-After) — waiting, then retrying the same URL on the same engine ("
-                                    + controller.tuneState.retryAfterWaits + "/5)");
+                                    + controller.tuneState.providerBackOffs + "/5)");
                             // The failure report goes out only on the first wait of a tune, not on
                             // every retry.
-                            if (controller.tuneState.retryAfterWaits == 1) {
+                            if (controller.tuneState.providerBackOffs == 1) {
                                 FailureReporter.report(controller.context, "ExoPlayer", true,
                                         PlayerFailureReason.ONE_SESSION_PROVIDER,
                                         a95.o("HTTP 429 with Retry-After ", seconds,
@@ -699,25 +699,25 @@ public final class LivePlayerListener implements ct5 {
                             controller.handler.postDelayed(controller.retryAfterTick, 1000L);
                             return;
                         }
-                        Logger2.log("provider still refusing after " + controller.tuneState.retryAfterWaits
+                        Logger2.log("provider still refusing after " + controller.tuneState.providerBackOffs
                                 + " waits — letting the failure through");
                     }
                 }
             }
-            LiveStartRungs$Rung nextRung = RungSelector.nextRung(attemptContext);
+            LiveStartRungs$Rung nextRung = LiveStartPolicy.pickRung(attemptContext);
             switch (nextRung) {
                 case FALLBACK_USER_AGENT: {
                     ExoPlayer player = controller.player;
                     if (player == null) {
                         return;
                     }
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url == null) {
                         return;
                     }
-                    controller.tuneState.triedFallbackUserAgent = true;
+                    controller.tuneState.uaRetryDone = true;
                     controller.userAgent = FALLBACK_USER_AGENT;
-                    ProviderLessonStore.learn(ProviderLessons$Kind.BLOCKS_DEFAULT_UA, url);
+                    ProviderLessonStore.record(ProviderLessons$Kind.BLOCKS_DEFAULT_UA, url);
                     controller.resetForRetry();
                     Logger2.log("provider refused the default User-Agent — retrying as " + FALLBACK_USER_AGENT);
                     Log.w("OwnTV-LivePreviewEngine", "default User-Agent refused — retrying once as " + FALLBACK_USER_AGENT);
@@ -737,11 +737,11 @@ public final class LivePlayerListener implements ct5 {
                     if (player == null) {
                         return;
                     }
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url == null) {
                         return;
                     }
-                    controller.tuneState.triedAltFormat = true;
+                    controller.tuneState.altFormatRetryDone = true;
                     String alternate = ProviderLessonStore.alternateFormat(url);
                     if (alternate != null) {
                         if (alternate.equals(url)) {
@@ -756,11 +756,11 @@ public final class LivePlayerListener implements ct5 {
                         }
                         // HLS/DASH detection and forcing are cleared so the new URL is classified
                         // from scratch.
-                        controller.streamUrl = alternate;
-                        controller.tuneState.forceHls = false;
-                        controller.tuneState.hlsDetected = false;
-                        controller.tuneState.forceDash = false;
-                        controller.tuneState.dashDetected = false;
+                        controller.currentUrl = alternate;
+                        controller.tuneState.forceHlsForCurrentLoad = false;
+                        controller.tuneState.responseWasHls = false;
+                        controller.tuneState.forceDashForCurrentLoad = false;
+                        controller.tuneState.responseWasDash = false;
                         controller.resetForRetry();
                         String withoutQuery = c98.T0(alternate, '?');
                         Logger2.log("stream didn't open — trying the " + c98.R0(withoutQuery, '.', withoutQuery)
@@ -776,7 +776,7 @@ public final class LivePlayerListener implements ct5 {
                     if (player == null) {
                         return;
                     }
-                    String url = controller.streamUrl;
+                    String url = controller.currentUrl;
                     if (url == null) {
                         return;
                     }
@@ -788,12 +788,12 @@ public final class LivePlayerListener implements ct5 {
                         }
                         // The trimmed address replaces the stream URL. triedDirectSource ensures
                         // this rung is used at most once.
-                        controller.tuneState.triedDirectSource = true;
-                        controller.streamUrl = trimmed;
-                        controller.tuneState.forceHls = false;
-                        controller.tuneState.hlsDetected = false;
-                        controller.tuneState.forceDash = false;
-                        controller.tuneState.dashDetected = false;
+                        controller.tuneState.directSourceRetryDone = true;
+                        controller.currentUrl = trimmed;
+                        controller.tuneState.forceHlsForCurrentLoad = false;
+                        controller.tuneState.responseWasHls = false;
+                        controller.tuneState.forceDashForCurrentLoad = false;
+                        controller.tuneState.responseWasDash = false;
                         controller.resetForRetry();
                         Logger2.log("every rung spent — retrying at the panel's direct_source address");
                         Log.w("OwnTV-LivePreviewEngine", "trying direct_source: ".concat(MathUtil.loggable(trimmed)));
@@ -809,7 +809,7 @@ public final class LivePlayerListener implements ct5 {
                     // The message comes from the first one set: the tune's own error message, the
                     // error source's last message, then the error name. The name gets ": " and the
                     // cause's message, or the error's own message if the cause has none.
-                    String message = controller.tuneState.errorMessage;
+                    String message = controller.tuneState.lastCodecError;
                     if (message == null) {
                         message = controller.errorSource.lastMessage();
                         if (message == null) {
@@ -822,9 +822,9 @@ public final class LivePlayerListener implements ct5 {
                             message = name.concat(detail != null ? ": ".concat(detail) : "");
                         }
                     }
-                    ErrorDisplay display = ErrorInspector.display(message, controller.streamUrl, GenericError.INSTANCE);
+                    ErrorDisplay display = ErrorInspector.display(message, controller.currentUrl, GenericError.INSTANCE);
                     controller.errorDisplay.l(null, display);
-                    PlayerFailureReason reason = ErrorInspector.reasonFor(message);
+                    PlayerFailureReason reason = ErrorInspector.classify(message);
                     FailureContext context = controller.failureContext();
                     PlayerErrorInfo info = new PlayerErrorInfo(reason, context, message);
                     controller.failureInfo.l(null, info);
@@ -837,7 +837,7 @@ public final class LivePlayerListener implements ct5 {
     @Override
     public final void r() {
         controller.tuneState.firstFrameRendered = true;
-        String streamUrl = controller.streamUrl;
+        String streamUrl = controller.currentUrl;
         if (streamUrl != null) {
             boolean tsRetry = controller.tuneState.tsRetry;
             boolean progressive = controller.route == StreamRoute.PROGRESSIVE;
@@ -849,8 +849,8 @@ public final class LivePlayerListener implements ct5 {
                 ProviderLessons$Kind kind = ProviderLessons$Kind.HLS_REDIRECT;
                 ProviderLessonStore.hostsFor(kind).remove(host);
                 // The change listener fires only when a stored lesson was actually removed.
-                if (ProviderLessonStore.lessons.remove(new s66(kind, host)) != null) {
-                    h2 listener = ProviderLessonStore.changeListener;
+                if (ProviderLessonStore.lessons.remove(new LessonKey(kind, host)) != null) {
+                    zk2 listener = ProviderLessonStore.changeListener;
                     if (listener != null) {
                         listener.a();
                     }

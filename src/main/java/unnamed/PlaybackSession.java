@@ -21,6 +21,7 @@ public final class PlaybackSession {
     public final void stop() {
         y52 current = player.player;
         if (current != null) {
+            player.tuneState.stoppingIntentionally = true;
             current.j0();
         }
     }

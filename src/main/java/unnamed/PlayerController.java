@@ -69,6 +69,7 @@ public final class PlayerController extends z89 implements ContentSlot {
     public final void play(Source source) {
         y52 current = player;
         if (current != null && lowRamBuffer && !builtLowRam) {
+            tuneState.stoppingIntentionally = true;
             current.d();
             current = null;
         }
@@ -78,6 +79,8 @@ public final class PlayerController extends z89 implements ContentSlot {
             applyMaxHeight();
         }
         currentUrl = source.url;
+        tuneState = new TuneState(android.os.SystemClock.elapsedRealtime(), 0);
+        retryCounter.set(0);
         mediaInfoState.k(source);
         current.setMediaSource(source);
         current.prepare();
@@ -162,6 +165,8 @@ public final class PlayerController extends z89 implements ContentSlot {
     /** Tries source again on the same player, counting the retry. */
     public final void retryPlayback(ExoPlayer exoPlayer, String source) {
         tuneState.retryCount++;
+        tuneState.reconnectPending = false;
+        pendingReconnect = null;
         startPlayback(exoPlayer, source);
     }
 
@@ -216,6 +221,7 @@ public final class PlayerController extends z89 implements ContentSlot {
         playingState.k(Boolean.FALSE);
         bufferingState.k(Boolean.FALSE);
         if (current != null) {
+            tuneState.stoppingIntentionally = true;
             current.d();
         }
     }
@@ -228,20 +234,15 @@ public final class PlayerController extends z89 implements ContentSlot {
             config.b(2000, 8000, 1000, 2000);
         }
         k52 builder = new k52(context);
+        // Without the pre-buffer (after a re-buffer flap) playback starts on the first data.
+        if (withoutPreBuffer) {
+            config.b(2000, 8000, 0, 0);
+        }
         builder.c(config.a());
         y52 built = builder.a();
-        // What the engine reports (ready, idle, an error) reaches what the preview shows.
-        built.b(new ct5() {
-            @Override
-            public void C(int playbackState) {
-                refreshState();
-            }
-
-            @Override
-            public void b(Exception error) {
-                refreshState();
-            }
-        });
+        // What the engine reports (its state, an error, tracks, first frame) goes to the live
+        // listener, which keeps what the preview shows and walks the start ladder on errors.
+        built.b(new LivePlayerListener(this));
         return built;
     }
 
@@ -300,5 +301,280 @@ public final class PlayerController extends z89 implements ContentSlot {
 
     public final void applySubtitleTrack(int index) {
         subtitleTrackIndex = index;
+    }
+
+    // ---- The live listener's side (LivePlayerListener): what it keeps and what it calls ----
+
+    // The states the listener keeps under its own names: buffering and playing are the mini
+    // player's, failureInfo the preview's error.
+    public final g68 buffering = bufferingState;
+    public final g68 playing = playingState;
+    public final g68 failureInfo = errorState;
+    /** When the current stall began (elapsedRealtime), null while none. */
+    public final g68 stallStartedAt = new g68(null);
+    public final g68 retryAfterNotice = new g68(null);
+    public final g68 errorDisplay = new g68(null);
+    public final g68 cues = new g68(null);
+    public final g68 trackList = new g68(java.util.Collections.emptyList());
+    /** A video height chosen before the tracks were known, applied once they come. */
+    public final g68 pendingVideoSelection = new g68(null);
+    public final g68 subtitlesEnabled = new g68(Boolean.FALSE);
+    public final g68 audioTrackCount = new g68(0);
+    public final g68 subtitleTrackCount = new g68(0);
+    public final g68 audioUnsupported = new g68(Boolean.FALSE);
+    public final g68 resolutionLabel = new g68(null);
+    public final g68 aspectRatio = new g68(null);
+    public final g68 videoDimensions = new g68(null);
+    public final g68 playbackSpeed = new g68(1.0d);
+    /** The preview plays live channels. */
+    public boolean isLiveContent = true;
+    public boolean hasBeenReady;
+    public boolean aboveFullHd;
+    public boolean tunnelingRequested;
+    /** The user agent the source is opened with (null: the engine's own), and whether the channel pins it. */
+    public String userAgent;
+    public boolean userAgentPinned;
+    /** The panel's direct_source address of the channel, tried when every rung is spent. */
+    public String directSource;
+    public String preferredSubtitleLanguage;
+    public tv.own.owntv.player.StreamRoute route = tv.own.owntv.player.StreamRoute.PROGRESSIVE;
+    /** Reconnects since the last READY (at most eight), and the reconnect waiting to run. */
+    public final java.util.concurrent.atomic.AtomicInteger retryCounter = new java.util.concurrent.atomic.AtomicInteger();
+    public Runnable pendingReconnect;
+    /** Set after a re-buffer flap: the next player starts without the pre-buffer. */
+    public boolean withoutPreBuffer;
+    public final ErrorSource errorSource = new ErrorSource();
+    /** Media3's DRM error codes (6000 to 6008): no rung mends them, the preview's watchdog reports them. */
+    public static final w93 handOffErrorCodes = new w93(6000, 6008);
+    /** What decoders say when no instance is free (in lower case). */
+    public static final java.util.List<String> decoderFailureMarkers =
+            java.util.Arrays.asList("insufficient resources", "no_memory", "failed to allocate", "too many codec instances");
+
+    /** The last message of the engine's source: why the link could not be opened. */
+    public final class ErrorSource {
+        public final String lastMessage() {
+            y52 current = player;
+            Exception error = current != null ? current.playerError : null;
+            Throwable cause = error != null ? error.getCause() : null;
+            return cause != null ? cause.getMessage() : null;
+        }
+    }
+
+    /** 12 s of buffering after the first READY: the stream is opened again. */
+    public final Runnable stallWatchdog = () -> {
+        if (player != null && currentUrl != null) {
+            reconnect(this, "stalled for 12 s", false, false, 14);
+        }
+    };
+    /** A minute of steady playback forgets the tune's content errors and decoder rebuilds. */
+    public final Runnable steadyPlaybackCheck = () -> {
+        tuneState.contentFailures = 0;
+        tuneState.decoderRebuilds = 0;
+        Logger2.log("steady playback for 60 s");
+    };
+    /** 2.5 s after READY: a player asked to play that still doesn't play is recovered 12 s later. */
+    public final Runnable readySettleCheck = () -> {
+        y52 current = player;
+        if (current != null && current.x() && !current.I()) {
+            tuneState.readyStalled = true;
+            handler.postDelayed(this.deferredRecovery, STALL_TIMEOUT_MS);
+        }
+    };
+    public final Runnable deferredRecovery = () -> {
+        if (player != null && currentUrl != null) {
+            reconnect(this, "ready but not playing", false, false, 14);
+        }
+    };
+    /** Counts a Retry-After wait down a second at a time, then opens the same link again. */
+    public final Runnable retryAfterTick = new Runnable() {
+        @Override
+        public void run() {
+            RetryAfterNotice notice = (RetryAfterNotice) retryAfterNotice.getValue();
+            if (notice == null) {
+                return;
+            }
+            if (notice.seconds > 1) {
+                retryAfterNotice.k(new RetryAfterNotice(notice.hint, notice.seconds - 1));
+                handler.postDelayed(this, 1000L);
+                return;
+            }
+            retryAfterNotice.k(null);
+            if (player != null && currentUrl != null) {
+                openStream(PlayerController.this, player, currentUrl, null, 12);
+            }
+        }
+    };
+
+    /** Opens url on player within the tune (a rung or a retry); replacedUrl is the link it stands in for, if any. */
+    public static void openStream(PlayerController controller, ExoPlayer player, String url, String replacedUrl, int mask) {
+        TuneState tune = controller.tuneState;
+        tune.reconnectPending = false;
+        controller.route = tune.forceDashForCurrentLoad || url.toLowerCase(java.util.Locale.ROOT).contains(".mpd")
+                ? tv.own.owntv.player.StreamRoute.DASH
+                : tune.forceHlsForCurrentLoad || ProviderLessonStore.isHlsStream(url) ? tv.own.owntv.player.StreamRoute.HLS
+                : tv.own.owntv.player.StreamRoute.PROGRESSIVE;
+        if (replacedUrl != null) {
+            Logger2.log("opening " + MathUtil.loggable(url) + " in place of " + MathUtil.loggable(replacedUrl));
+        }
+        controller.startPlayback(player, url);
+    }
+
+    /**
+     * Opens the stream again after a failure while it played, after the retry delay of the attempt
+     * (at once when it fell behind the live window); the ninth reconnect since READY gives up.
+     */
+    public static void reconnect(PlayerController controller, String reason, boolean carriedPreBufCanMatter,
+            boolean behindLiveWindow, int mask) {
+        int attempt = controller.retryCounter.incrementAndGet();
+        if (attempt > 8 || controller.player == null || controller.currentUrl == null) {
+            abandonExoPlayer(controller, "reconnecting failed (" + reason + ")");
+            return;
+        }
+        controller.tuneState.reconnectPending = true;
+        controller.engineState.k(LivePreviewEngine.State.LOADING);
+        controller.buffering.k(Boolean.TRUE);
+        long delay = behindLiveWindow ? 0L : LiveStartPolicy.delayMillis(Math.min(attempt - 1, 2));
+        Logger2.log("reconnecting (" + reason + (carriedPreBufCanMatter ? ", pre-buffer in use" : "") + ") in " + delay
+                + "ms, " + attempt + "/8");
+        Runnable retry = new DispatchRunnable(controller, controller.player, controller.currentUrl, (byte) 6);
+        controller.pendingReconnect = retry;
+        controller.retryTask = retry;
+        controller.retryScheduled = true;
+        controller.handler.postDelayed(retry, delay);
+    }
+
+    /** Gives up on this stream: the player stops and the preview shows why. */
+    public static void abandonExoPlayer(PlayerController controller, String reason) {
+        controller.tuneState.gaveUp = true;
+        Logger2.log("giving up: " + reason);
+        y52 current = controller.player;
+        if (current != null) {
+            controller.tuneState.stoppingIntentionally = true;
+            current.j0();
+        }
+        controller.fail(reason, GenericError.INSTANCE);
+    }
+
+    /** The preview shows the error: the engine's state, the message shown and the failure's report. */
+    public final void fail(String message, Object kind) {
+        handler.removeCallbacks(stallWatchdog);
+        engineState.k(LivePreviewEngine.State.ERROR);
+        playing.k(Boolean.FALSE);
+        buffering.k(Boolean.FALSE);
+        errorDisplay.k(ErrorInspector.display(message, currentUrl, kind));
+        failureInfo.k(new PlayerErrorInfo(ErrorInspector.classify(message), failureContext(), message));
+    }
+
+    /** Clears what the last attempt showed before the next rung opens the stream. */
+    public final void resetForRetry() {
+        handler.removeCallbacks(stallWatchdog);
+        handler.removeCallbacks(deferredRecovery);
+        errorDisplay.k(null);
+        failureInfo.k(null);
+        engineState.k(LivePreviewEngine.State.LOADING);
+        buffering.k(Boolean.TRUE);
+    }
+
+    /** The decoder failed: the player is released and built again after the rebuild's delay (DispatchRunnable kind 7). */
+    public final void rebuildDecoder(String errorName) {
+        Long delay = LiveStartPolicy.delayMillis(tuneState.decoderRebuilds);
+        tuneState.decoderRetried = true;
+        tuneState.decoderRebuilds++;
+        Logger2.log(errorName + " — rebuilding the decoder in " + delay + "ms");
+        y52 current = player;
+        if (current != null) {
+            tuneState.stoppingIntentionally = true;
+            current.d();
+        }
+        handler.postDelayed(new DispatchRunnable(this, tuneState, currentUrl, (byte) 7), delay != null ? delay : 0L);
+    }
+
+    /** The pre-buffer (ms) the player waits for before it plays: none after a flap, the low-RAM one, else Media3's. */
+    public final int preBufferMs() {
+        return withoutPreBuffer ? 0 : builtLowRam ? 1000 : 2500;
+    }
+
+    public final boolean usesPreroll() {
+        return preBufferMs() > 0;
+    }
+
+    /** Builds a player without the pre-buffer and opens url on it. */
+    public final void reopenWithoutPreBuffer(String url) {
+        withoutPreBuffer = true;
+        y52 current = player;
+        if (current != null) {
+            tuneState.stoppingIntentionally = true;
+            current.d();
+        }
+        player = buildPlayer();
+        if (surface != null) {
+            player.g0(surface);
+        }
+        openStream(this, player, url, null, 12);
+    }
+
+    /** The failure's context for a report: whether the fallback user agent was tried. */
+    public final FailureContext failureContext() {
+        return new FailureContext(tuneState.uaRetryDone);
+    }
+
+    /** While the preview's watchdog watches, the codes no rung mends go to it. */
+    public final boolean canHandOffErrors() {
+        return shouldKeepWatching();
+    }
+
+    public final void handOffError(String errorName) {
+        Logger2.log(errorName + " — handed to the preview's watchdog");
+        playbackError.flow.setValue(errorName);
+        engineState.k(LivePreviewEngine.State.ERROR);
+    }
+
+    /** The position the mini player shows. */
+    public final void refreshStats() {
+        y52 current = player;
+        if (current != null) {
+            positionState.k(current.r());
+        }
+    }
+
+    /** Logs the video's resolution, size and audio support for the stream report. */
+    public final void refreshVideoStats() {
+        Logger2.log("video " + resolutionLabel.getValue() + " " + videoDimensions.getValue()
+                + (Boolean.TRUE.equals(audioUnsupported.getValue()) ? ", audio unsupported" : ""));
+    }
+
+    /** Brings the mini player's playing flag in step with the engine. */
+    public final void notifyStateChanged() {
+        y52 current = player;
+        playingState.k(current != null && current.I());
+    }
+
+    public final void reportMilestone(String name) {
+        Logger2.log("milestone " + name + " after " + (android.os.SystemClock.elapsedRealtime() - tuneState.playStartedMs) + "ms");
+    }
+
+    /** Applies the video height chosen before the tracks came. */
+    public final void applyPendingVideoSelection() {
+        Object height = pendingVideoSelection.getValue();
+        pendingVideoSelection.k(null);
+        if (height instanceof Integer) {
+            maxHeight = (Integer) height;
+            applyMaxHeight();
+        }
+    }
+
+    /** Text tracks play only while subtitles are on. */
+    public final void applyTrackPreferences(boolean force) {
+        y52 current = player;
+        if (current != null) {
+            current.d0(current.E().a().m(3, !Boolean.TRUE.equals(subtitlesEnabled.getValue())).b());
+        }
+    }
+
+    /** A subtitle chosen earlier that the new tracks still hold turns subtitles on. */
+    public final void restoreSubtitleChoice() {
+        if (subtitleTrackIndex >= 0 && subtitleTrackIndex < tuneState.textTrackList.size()) {
+            subtitlesEnabled.k(Boolean.TRUE);
+        }
     }
 }

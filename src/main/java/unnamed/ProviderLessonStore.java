@@ -96,4 +96,52 @@ public final class ProviderLessonStore {
     public static boolean isTsStream(String url) {
         return pathOf(url).endsWith(".ts") || plainTsHosts.contains(hostOf(url));
     }
+
+    /** Told when a lesson is dropped (the live listener drops the HLS lesson of a panel that also serves TS). */
+    public static volatile zk2 changeListener;
+
+    /** Learns that url redirected to HLS: its host, and the URL itself. */
+    public static void learnHlsRedirect(String url) {
+        record(ProviderLessons$Kind.HLS_REDIRECT, url);
+        hlsRedirectUrls.add(url);
+    }
+
+    /** A status that refuses the client (unauthorised, forbidden, blocked, one session): no format of the stream mends it. */
+    public static boolean isDeniedStatus(Integer status) {
+        int code = status;
+        return code == 401 || code == 403 || code == 451 || code == 458;
+    }
+
+    /** What the provider of url is known for, said to the user while its status is waited out; null when nothing is known. */
+    public static String hintFor(String url, int status) {
+        String host = hostOf(url);
+        if (hostsFor(ProviderLessons$Kind.SINGLE_SESSION).contains(host)) {
+            return "This provider allows one stream at a time. Close it on your other devices.";
+        }
+        return status == 429 ? "The provider asks for fewer requests. The stream opens again when it allows." : null;
+    }
+
+    /** Whether any lesson is known for the host of url. */
+    public static boolean hasLessonFor(String url) {
+        String host = hostOf(url);
+        for (ProviderLessons$Kind kind : ProviderLessons$Kind.values()) {
+            if (hostsFor(kind).contains(host)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Stream URLs whose other format was tried already.
+    public static final Set<String> alternateTried = ConcurrentHashMap.newKeySet();
+    private static final java.util.regex.Pattern FORMAT_EXTENSION = java.util.regex.Pattern.compile("\\.(ts|m3u8)(?=$|\\?)");
+
+    /** The stream in its other format (.ts for .m3u8 and back), or null when it has neither. */
+    public static String alternateFormat(String url) {
+        java.util.regex.Matcher matcher = FORMAT_EXTENSION.matcher(url);
+        if (!matcher.find()) {
+            return null;
+        }
+        return url.substring(0, matcher.start()) + ("ts".equals(matcher.group(1)) ? ".m3u8" : ".ts") + url.substring(matcher.end());
+    }
 }

@@ -131,6 +131,19 @@ public final class TuneState {
      */
     public volatile long playStartedMs;
 
+    // The live preview's listener (LivePlayerListener) also keeps, per tune: whether a decoder
+    // rebuild was tried, the "ready" milestone reported, flap counting switched off, the stall and
+    // health-stall time, the health alert, a READY that stalled and a retry of the channel as TS.
+    // They are left out of equals, hashCode and toString.
+    public boolean decoderRetried;
+    public boolean readyReported;
+    public boolean flapCheckOff;
+    public long stallMs;
+    public boolean healthAlerted;
+    public long healthStallMs;
+    public boolean readyStalled;
+    public boolean tsRetry;
+
     /**
      * Every field is reset explicitly. Only bit 0x20000 of n is read and all other bits are
      * ignored: n = 0x20001 still zeroes the start time, n = 0x1 keeps it.

@@ -2,7 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -25,7 +28,7 @@ public class PreviewEngineErrorTest {
     }
 
     @Test
-    public void aDeadLinkEndsInTheEnginesErrorAndAStreamThatOpensPlays() throws Exception {
+    public void aDeadLinkEndsInTheEnginesErrorAStreamThatOpensPlaysAndANotFoundOneTriesItsOtherFormat() throws Exception {
         PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication());
         controller.player = (y52) controller.createPlayer();
         controller.startPlayback(controller.player, "http://127.0.0.1:9/live/gone.m3u8");
@@ -36,5 +39,21 @@ public class PreviewEngineErrorTest {
         controller.player = (y52) controller.createPlayer();
         controller.startPlayback(controller.player, stream.getPath());
         assertEquals(LivePreviewEngine.State.PLAYING, settle(controller));
+
+        // The start ladder (LivePlayerListener on LiveStartPolicy) tries a link not found in its other format.
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith(".ts") ? 200 : 404, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/live/u/p/7";
+            controller.play(controller.buildSource(base + ".m3u8"));
+            assertEquals(LivePreviewEngine.State.PLAYING, settle(controller));
+            assertEquals(base + ".ts", controller.currentUrl);
+        } finally {
+            server.stop(0);
+        }
     }
 }
