@@ -46,6 +46,15 @@ public class Cursor implements ck6, DbStatement {
         this.statement.bindNull(index);
     }
 
+    // The page size of a keyset page (`WHERE id > ? ... LIMIT ?`): its second parameter.
+    public final void bindLimit(int limit) {
+        this.statement.bindLong(2, limit);
+    }
+
+    public final void clearBindings() {
+        this.statement.clearBindings();
+    }
+
     @Override
     public final void d(long value, int index) {
         this.statement.bindLong(index, value);

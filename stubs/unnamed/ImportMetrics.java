@@ -1,5 +1,5 @@
 // Stands for one of the shrunk build's merged helper classes: here the Kotlin data-class
-// hashCode step for a map-valued field, MutablePreferences.set of an int, and MutableMap.set of a long.
+// hashCode step for a map-valued field, MutablePreferences.set of an int, MutableMap.set of a long, and two execSQL calls in turn.
 package unnamed;
 
 import java.util.Map;
@@ -48,5 +48,11 @@ public final class ImportMetrics {
     /** The value map holds under the key id + separator + name (a rename), else null. */
     public static Object resolveName(long id, String separator, String name, Map map) {
         return map.get(id + separator + name);
+    }
+
+    /** Runs two statements in turn on the database (a migration step's table and its index). */
+    public static void execSqlPair(Database db, Database first, String firstSql, Database second, String secondSql) {
+        CollectionsUtil.execSQL(first, firstSql);
+        CollectionsUtil.execSQL(second, secondSql);
     }
 }

@@ -69,10 +69,11 @@ public final class ContainerStarter {
         // The settings, kept in the app's preferences DataStore, under both names of the class.
         ContainerBuilder.single(appModule, SettingsRepository.class, (scope, params) -> new SettingsRepository(app),
                 tv.own.owntv.core.settings.SettingsRepository.class);
-        // The app's database, owntv.db, with write-ahead logging; on open it repairs missing
-        // search tables and indexes.
+        // The app's database, owntv.db, with write-ahead logging; an older file is upgraded by the
+        // schema's steps (ALL_MIGRATIONS); on open it repairs missing search tables and indexes.
         ContainerBuilder.single(appModule, OwnTVDatabase.class, (scope, params) -> Room.databaseBuilder(app, OwnTVDatabase.class, "owntv.db")
-                .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).addCallback(new SchemaCallback()).build());
+                .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).addMigrations(OwnTVDatabase.ALL_MIGRATIONS)
+                .addCallback(new SchemaCallback()).build());
         // The channel DAO of the database, under both of its names.
         ContainerBuilder.single(appModule, LiveSourceDao.class,
                 (scope, params) -> ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).channelDao(), ChannelDaoImpl.class);

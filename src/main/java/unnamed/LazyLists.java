@@ -24,6 +24,11 @@ public final class LazyLists {
         return NameKeyKt.toNameKey(query);
     }
 
+    /** The nameKey column's value of a name (NameKey.kt). */
+    public static String toNameKey(String name) {
+        return NameKeyKt.toNameKey(name);
+    }
+
     /** The values of an array as a read-only list, in array order (Kotlin's toList). */
     public static java.util.List toList(Object[] values) {
         return kotlin.collections.ArraysKt.toList(values);

@@ -50,4 +50,32 @@ public class SchemaRepairKtTest {
         assertEquals(1L, hits);
         db.close();
     }
+
+    @Test
+    public void aFileOfVersion49IsUpgradedByItsSchemaStep() throws Exception {
+        // The file as version 49 left it: the guide's index by source and channel, which step 21 drops.
+        OwnTVDatabase db = new ImportTestSupport().db;
+        String index = "index_epg_programmes_sourceId_epgChannelId";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DBUtil.performSuspending(db, false, false, connection -> {
+            SQLite.execSQL(connection, "CREATE INDEX `" + index + "` ON `epg_programmes` (`sourceId`, `epgChannelId`)");
+            SQLite.execSQL(connection, "PRAGMA user_version = 49");
+            return null;
+        }, c));
+        db.close();
+        ContainerHolder.stop();
+        // The container's database opens it again: version 50, the index gone.
+        OwnTVDatabase upgraded = new ImportTestSupport().db;
+        String found = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DBUtil.performSuspending(upgraded, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT (SELECT user_version FROM pragma_user_version) || ' ' || "
+                    + "(SELECT COUNT(*) FROM sqlite_master WHERE name = '" + index + "')");
+            try {
+                statement.step();
+                return statement.getText(0);
+            } finally {
+                statement.close();
+            }
+        }, c));
+        assertEquals("50 0", found);
+        upgraded.close();
+    }
 }

@@ -53,7 +53,21 @@ public abstract class OwnTVDatabase extends DatabaseBase {
         return names;
     });
 
+    /**
+     * The upgrade steps the database opens an older file with: SchemaMigration's steps 8 to 21, one
+     * version each, 36 to 50 (the versions of steps 0 to 7 are in no source).
+     */
+    public static final unnamed.Migration[] ALL_MIGRATIONS = allMigrations();
+
     public static final class Companion {
+    }
+
+    private static unnamed.Migration[] allMigrations() {
+        unnamed.Migration[] steps = new unnamed.Migration[14];
+        for (int step = 8; step <= 21; step++) {
+            steps[step - 8] = new unnamed.SchemaMigration((byte) step);
+        }
+        return steps;
     }
 
     // The DAO of the channels table.
@@ -111,8 +125,7 @@ public abstract class OwnTVDatabase extends DatabaseBase {
                     "CREATE INDEX IF NOT EXISTS `index_" + table + "_sourceId_remoteId` ON `" + table + "` (`sourceId`, `remoteId`)"));
         }
         indexes.put("epg_programmes", List.of(
-                "CREATE INDEX IF NOT EXISTS `index_epg_programmes_epgChannelId_startMs` ON `epg_programmes` (`epgChannelId`, `startMs`)",
-                "CREATE INDEX IF NOT EXISTS `index_epg_programmes_sourceId` ON `epg_programmes` (`sourceId`)"));
+                "CREATE INDEX IF NOT EXISTS `index_epg_programmes_epgChannelId_startMs` ON `epg_programmes` (`epgChannelId`, `startMs`)"));
         indexes.put("epg_channels", List.of(
                 "CREATE INDEX IF NOT EXISTS `index_epg_channels_epgChannelId` ON `epg_channels` (`epgChannelId`)"));
         indexes.put("watch_history", List.of(
