@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -20,19 +21,22 @@ class ProtectionViewModel(private val settings: SettingsRepository, private val 
     @JvmField
     val state = MutableStateFlow(ProtectionState(false, null))
 
-    // The store's kind is in no source; none of the kind-switched members is called on it.
+    // The store's kind is in no source; none of the kind-switched members is called on it. Its work
+    // runs off the main thread: the store's edits then never wait for it.
     private val pins = PlayerParamsWriter(settings.dataStore, 2.toByte())
 
     init {
-        viewModelScope.launch {
-            state.value = ProtectionState(true, storedPin(profileId()))
+        viewModelScope.launch(Dispatchers.IO) {
+            val id = profileId()
+            // A Customise PIN of a lock turned on without its own PIN becomes the lock's PIN (hashed).
+            settings.dataStore.edit { PlayerParamsWriter.migratePin(CacheSnapshot(it), id) }
+            state.value = ProtectionState(true, storedPin(id))
         }
     }
 
     /** Sets the PIN (stored hashed, the lock turned on) or, with null, removes it. */
     fun setLockCode(code: String?) {
         state.value = ProtectionState(true, code?.let { PlayerParamsWriter.hashPin(it) })
-        // Off the main thread: the store's edits then never wait for it.
         viewModelScope.launch(Dispatchers.IO) {
             val id = profileId()
             if (code == null) {
