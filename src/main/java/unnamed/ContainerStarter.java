@@ -208,6 +208,8 @@ public final class ContainerStarter {
         // Auto-start's and playback's view models (AutoStartTracker resolves both).
         ContainerBuilder.factory(appModule, AutoStartViewModel.class, (scope, params) -> new AutoStartViewModel());
         ContainerBuilder.factory(appModule, PlaybackViewModel.class, (scope, params) -> new PlaybackViewModel());
+        // Search's view model (the Search section resolves it).
+        ContainerBuilder.factory(appModule, PlaybackSource.class, (scope, params) -> new PlaybackSource());
         ContainerBuilder.factory(appModule, SettingsViewModel.class, (scope, params) -> new SettingsViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null),
                 (CompanionController) scope.get(Reflection.getOrCreateKotlinClass(CompanionController.class), null),

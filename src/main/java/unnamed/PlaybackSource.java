@@ -9,4 +9,6 @@ public class PlaybackSource extends SearchViewModel {
 
     public final MutableStateFlow current = new MutableStateFlow(null);
     public final MutableStateFlow categories = new MutableStateFlow(java.util.Collections.emptyList());
+    // Whether its searches were started (once, by the Search section that first shows it).
+    public boolean searching;
 }

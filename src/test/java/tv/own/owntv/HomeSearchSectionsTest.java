@@ -214,6 +214,14 @@ public class HomeSearchSectionsTest {
         keys("OK");
         screen = waitFor("Button [click] \"Play S1 E1\"");
         assertTrue(screen, screen.matches("(?s).*Section:SERIES.*Header \"Sky Watchers\".*Button \\[click] \"Play S1 E1\".*"));
+        // Search again (the rail's first entry): its view model outlived the section, so the query is
+        // still there, and BACK shows it among the recent searches.
+        keys("LEFT,UP,UP,UP,UP,UP,UP,UP,UP,UP,UP,OK,RIGHT");
+        screen = dump();
+        assertTrue(screen, screen.matches("(?s).*> TextField \\[edit] \"Search\"\\s+Text \"watchers\".*"));
+        keys("BACK");
+        screen = waitFor("Recent searches");
+        assertTrue(screen, screen.matches("(?s).*Text \"Recent searches\"\\s+Row \\[click]\\s+Text \"watchers\".*"));
     }
 
     @Test

@@ -187,15 +187,22 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
         Reflection.getOrCreateKotlinClass(GuideRepository::class.java), (owner as ViewModelStoreSource).store(),
         Builders.defaultExtras(owner), scope,
     ) as GuideRepository
+    // The activity's search view model: it outlives the section, so that the query and the recent
+    // searches are there when Search is shown again; its searches start once.
+    val model = Builders.resolveViewModel(
+        Reflection.getOrCreateKotlinClass(PlaybackSource::class.java), owner.store(), Builders.defaultExtras(owner), scope,
+    ) as PlaybackSource
     var remembered = composer.rememberedValue()
     if (remembered === ComposerSentinels.EMPTY) {
-        val model = PlaybackSource()
         val context = (scope.get(Reflection.getOrCreateKotlinClass(Context::class.java), null) as Context)
         val home = scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository
-        val sources = catalogSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings, home)
         val categories = scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao
-        model.startSearches(searchRepository(scope, context), home, sources)
-        model.watchCategories(categories, sources)
+        if (!model.searching) {
+            model.searching = true
+            val sources = catalogSources(scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings, home)
+            model.startSearches(searchRepository(scope, context), home, sources)
+            model.watchCategories(categories, sources)
+        }
         remembered = SearchStates(model)
         val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
         remembered.versionSession = SyncSession(home, scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings,
@@ -203,7 +210,6 @@ private fun searchSectionBody(composer: Composer, changed: Int) {
         composer.updateRememberedValue(remembered)
     }
     val states = remembered as SearchStates
-    val model = states.model
     // The field shows what was typed at once (the view model's query as it stands); collecting it
     // recomposes the screen on each change.
     CursorUtils.collectAsState(model.query, composer, 0)
