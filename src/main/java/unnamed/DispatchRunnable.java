@@ -320,6 +320,12 @@ public final class DispatchRunnable implements Runnable {
         }
         return;
       }
+      case (byte) 23: {
+        // The playback visibility monitor's recheck: an audio loss that lasted may now free playback.
+        PlaybackVisibilityMonitor monitor = (PlaybackVisibilityMonitor) this.target;
+        monitor.notifyVisibility(monitor.visibilityState.computeChange());
+        return;
+      }
       default:
         ((ScriptWebView) this.target)
             .loadUrl("javascript:" + (String) this.payload + "("

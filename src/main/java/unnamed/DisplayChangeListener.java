@@ -19,11 +19,11 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         // nextCheckTime. A null time means no recheck is scheduled. Kind 0 calls i(y19.a) only
         // while u() is an h35.
         if (this.$r8$classId != 0) {
-            final VisibilityMonitor monitor = (VisibilityMonitor)this.this$0;
+            final PlaybackVisibilityMonitor monitor = (PlaybackVisibilityMonitor)this.this$0;
             final VisibilityState visibilityState = monitor.visibilityState;
             visibilityState.lastChangeMillis = SystemClock.uptimeMillis();
             final Handler handler = monitor.handler;
-            final RecheckTask recheckTask = monitor.recheckTask;
+            final DispatchRunnable recheckTask = monitor.recheckTask;
             handler.removeCallbacks(recheckTask);
             final Number nextCheck = visibilityState.nextCheckTime();
             if (nextCheck != null) {

@@ -65,7 +65,7 @@ public final class PlaybackVisibilityMonitor {
         refreshAudioOutputs();
     }
 
-    public final void addListener(PlaybackListener listener) {
+    public final void addListener(ActionCallback listener) {
         this.listeners.add(listener);
     }
 
@@ -168,7 +168,7 @@ public final class PlaybackVisibilityMonitor {
         }
     }
 
-    public final void removeListener(PlaybackListener listener) {
+    public final void removeListener(ActionCallback listener) {
         this.listeners.remove(listener);
     }
 }

@@ -20,6 +20,8 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ContainerHolder;
 import unnamed.DispatchFunction2;
 import unnamed.GestureSource;
+import unnamed.GuideRepository;
+import unnamed.PlaybackVisibilityMonitor;
 import unnamed.HostActivity;
 import unnamed.MutableState;
 import unnamed.Reflection;
@@ -81,6 +83,8 @@ public final class MainActivity extends HostActivity {
     public final MutableState showMainSectionState = new MutableState(Boolean.FALSE);
 
     public ChannelController viewModel;
+    /** Frees the live preview's playback while the app is hidden (or no audio output is left) and restores it after. */
+    public PlaybackVisibilityMonitor visibilityMonitor;
     // Collects the view model's flows while the activity lives.
     public CoroutineScope uiScope;
 
@@ -129,6 +133,34 @@ public final class MainActivity extends HostActivity {
         // A later intent reaches the same handling, with the state this activity was created from.
         addOnNewIntentListener(new DispatchFunction2(this, savedInstanceState, (byte) 7));
         handleIntent(this, savedInstanceState, getIntent());
+
+        visibilityMonitor = new PlaybackVisibilityMonitor(this);
+        visibilityMonitor.addListener(new unnamed.ActionCallback() {
+            @Override
+            public Object invoke(Object restore) {
+                GuideRepository live = (GuideRepository) ViewModelResolver.resolve(ClassRefs.of(GuideRepository.class), getSessionStore(), getExtras(), scope);
+                if (Boolean.TRUE.equals(restore)) {
+                    live.session.restartPreview();
+                } else {
+                    live.session.stop();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (visibilityMonitor != null) {
+            visibilityMonitor.onVisible();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        visibilityMonitor.onHidden();
+        super.onStop();
     }
 
     @Override

@@ -51,6 +51,7 @@ public class PlayerScreenTest {
     private ComposeHost host;
     private AudioTrackController player;
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> activityController;
     // Where the channels' and the film's links are (null: on StartApp's server, where they open).
     private String streamBase;
 
@@ -130,7 +131,8 @@ public class PlayerScreenTest {
                     id, now - 600000L, now + 3600000L);
             return null;
         }, c));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = activityController.get();
         host = ComposeHost.find(activity);
         waitFor("NavRail");
         this.activity = activity;
@@ -352,6 +354,24 @@ public class PlayerScreenTest {
         assertFalse(screen, screen.contains("Player"));
         assertTrue(screen, screen.contains("OK Watch"));
         assertTrue(screen, focusedLine(screen).contains("Live TV"));
+
+        // Hidden, the live preview's playback is freed; shown again, its link plays again (PlaybackVisibilityMonitor).
+        unnamed.PlayerController preview = ((unnamed.GuideRepository) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.GuideRepository.class),
+                activity.getSessionStore(), activity.getExtras(), scope())).player;
+        preview.play(preview.buildSource(StartApp.streams() + "/live/1.m3u8"));
+        assertTrue(previewState(preview, 3));
+        activityController.pause().stop();
+        assertEquals(1, preview.player.playbackState);
+        activityController.restart();
+        assertTrue(previewState(preview, 3));
+    }
+
+    private static boolean previewState(unnamed.PlayerController preview, int state) throws InterruptedException {
+        for (int i = 0; i < 300 && preview.player.playbackState != state; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return preview.player.playbackState == state;
     }
 
     @Test
