@@ -1,5 +1,5 @@
 // Stands for kotlinx's MutableStateFlow()/asStateFlow()/stateIn() and Room's
-// getColumnIndexOrThrow, merged under a shortened name.
+// getColumnIndexOrThrow, merged under a shortened name with the app's locale helper (S).
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -16,6 +16,11 @@ public final class ua3 {
     /** Modifier.onFocusChanged(callback): callback gets the node's FocusState. */
     public static ModifierChain G(Object modifier, Object callback) {
         return FocusModifiers.onFocusChanged(modifier, callback);
+    }
+
+    /** The app's locale helper: a context whose resources use the language tag (CursorUtils.wrapContext). */
+    public static android.content.Context S(android.content.Context context, String languageTag) {
+        return CursorUtils.wrapContext(context, languageTag);
     }
 
     public static g68 k(Object initial) {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -245,6 +246,12 @@ public class GuideScreenTest {
         assertEquals(TimeUnit.DAYS.toMillis(7), work.getPeriodicityInfo().getRepeatIntervalMillis());
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         assertTrue(work.toString(), work.getNextScheduleTimeMillis() > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6));
+        // It imported in the foreground, with the guide sync's notification (EpgSyncSupport): the source's name.
+        android.app.Notification shown = null;
+        for (android.content.Intent started; (started = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            shown = started.hasExtra("KEY_NOTIFICATION") ? (android.app.Notification) started.getParcelableExtra("KEY_NOTIFICATION") : shown;
+        }
+        assertEquals("Syncing the guide… Extra", shown.extras.getCharSequence("android.title") + " " + shown.extras.getCharSequence("android.text"));
 
         // Delete cancels its sync work (EpgSyncTask).
         for (int i = 0; i < 6 && !screen.contains("> Button [click] \"Delete\""); i++) {

@@ -3,6 +3,8 @@ package tv.own.owntv.core.sync.work;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.concurrent.TimeUnit;
+
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -11,8 +13,12 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.EpgFeedLoader;
 import unnamed.EpgRequest;
 import unnamed.EpgSyncContinuation;
+import unnamed.EpgSyncSupport;
 import unnamed.GuideFeedLoader;
+import unnamed.GuideSourceStore;
 import unnamed.ProgressState;
+import unnamed.ResultWrapper2;
+import unnamed.x74;
 
 /**
  * The guide sync worker: imports one guide source of Settings > Guide sources again (its id in the
@@ -43,6 +49,26 @@ public final class EpgSyncWorker extends Worker {
     }
 
     /**
+     * While it imports, the worker runs in the foreground with the guide sync's notification
+     * (EpgSyncSupport.buildEpgSyncForegroundInfo: "Syncing guide" and the source's name); a
+     * notification that can't be posted in 10 s leaves the import to run in the background.
+     */
+    private void showSyncNotification(long sourceId) {
+        Context context = getApplicationContext();
+        String name = null;
+        for (ResultWrapper2 source : GuideSourceStore.INSTANCE.all(context)) {
+            if (source.id == sourceId) {
+                name = source.name;
+            }
+        }
+        try {
+            setForegroundAsync(EpgSyncSupport.buildEpgSyncForegroundInfo(context, sourceId, name, 0, new x74(context))).get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            Log.w("EpgRepository", "guide sync notification not shown", e);
+        }
+    }
+
+    /**
      * Imports the guide source of the input again (EpgFeedLoader.loadGuideSource), suspending in
      * its frame EpgSyncContinuation: success, also when the source was removed since; a failed
      * import is retried, and fails on its third run.
@@ -60,6 +86,7 @@ public final class EpgSyncWorker extends Worker {
                 case 0:
                     frame.request = new EpgRequest(getInputData().getLong(KEY_SOURCE_ID, -1L), getRunAttemptCount());
                     frame.timestampA = System.currentTimeMillis();
+                    showSyncNotification(frame.request.sourceId);
                     frame.bitMask = 1;
                     frame.input = ((EpgFeedLoader) loader).loadGuideSource(frame.request.sourceId, frame);
                     if (frame.input == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

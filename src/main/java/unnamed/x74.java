@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's settings as the guide sync's notification reads them: e, the display language that
+ * Settings stores ("locale" in owntv_locale, ServerConfig), null for the device's.
+ */
+public final class x74 {
+    public final Language e;
+
+    public x74(Context context) {
+        Context app = context.getApplicationContext();
+        e = new Language(new ServerConfig(app.getSharedPreferences("owntv_locale", 0), app instanceof Application ? (Application) app : null).loadLocale());
+    }
+
+    public static final class Language {
+        public final MutableStateFlow l;
+
+        Language(String languageTag) {
+            l = StateFlowKt.MutableStateFlow(languageTag);
+        }
+    }
+}
