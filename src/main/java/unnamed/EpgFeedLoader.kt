@@ -53,6 +53,9 @@ class EpgFeedLoader(
     /** Imports the XMLTV guide of a guide source of Settings > Guide sources, under its id. */
     suspend fun loadGuideSource(source: ResultWrapper2): Int = importXmltv(source.id, source.key, "")
 
+    /** The name of the guide source [id] of Settings > Guide sources; null when it is stored no more. */
+    fun guideSourceName(id: Long): String? = GuideSourceStore.all(context).firstOrNull { it.id == id }?.name
+
     /** Imports the guide source [id] of Settings > Guide sources; false when it is stored no more. */
     suspend fun loadGuideSource(id: Long): Boolean {
         val source = GuideSourceStore.all(context).firstOrNull { it.id == id } ?: return false

@@ -15,9 +15,7 @@ import unnamed.EpgRequest;
 import unnamed.EpgSyncContinuation;
 import unnamed.EpgSyncSupport;
 import unnamed.GuideFeedLoader;
-import unnamed.GuideSourceStore;
 import unnamed.ProgressState;
-import unnamed.ResultWrapper2;
 import unnamed.x74;
 
 /**
@@ -55,13 +53,8 @@ public final class EpgSyncWorker extends Worker {
      */
     private void showSyncNotification(long sourceId) {
         Context context = getApplicationContext();
-        String name = null;
-        for (ResultWrapper2 source : GuideSourceStore.INSTANCE.all(context)) {
-            if (source.id == sourceId) {
-                name = source.name;
-            }
-        }
         try {
+            String name = ((EpgFeedLoader) loader).guideSourceName(sourceId);
             setForegroundAsync(EpgSyncSupport.buildEpgSyncForegroundInfo(context, sourceId, name, 0, new x74(context))).get(10, TimeUnit.SECONDS);
         } catch (Exception e) {
             Log.w("EpgRepository", "guide sync notification not shown", e);
