@@ -143,7 +143,7 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
         if (remembered === ComposerSentinels.EMPTY) {
             remembered = arrayOf<Any?>(ComposeRuntime.mutableStateOf(GuideSourceStore.all(context)), ComposeRuntime.mutableStateOf(false),
                 GuideSourceTotals.provider(context), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(0),
-                ComposeRuntime.mutableStateOf(false))
+                ComposeRuntime.mutableStateOf(false), HashMap<Long, FocusRequester>(), FocusRequester())
             composer.updateRememberedValue(remembered)
         }
         val sources = (remembered as Array<*>)[0] as MutableState
@@ -153,13 +153,18 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
         val stats = remembered[2] as EpgStatsProvider
         val syncing = remembered[3] as MutableState
         val syncRow = remembered[4] as MutableState
+        // Each row's Edit button and the Add button, where the list's focus effect sends the focus.
+        @Suppress("UNCHECKED_CAST")
+        val rowFocus = remembered[6] as HashMap<Long, FocusRequester>
+        val addFocus = remembered[7] as FocusRequester
         val loader = (ContainerHolder.locator.registry.rootScope as ServiceScope)
             .get(Reflection.getOrCreateKotlinClass(GuideFeedLoader::class.java), null) as EpgFeedLoader
         @Suppress("UNCHECKED_CAST")
         for ((index, source) in (sources.getValue() as List<ResultWrapper2>).withIndex()) {
             SettingsNodes.group(composer, "SettingRow", null, source.name, { rc: Any?, _: Any? ->
                 SettingsNodes.text(rc as Composer, source.key)
-                SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_edit, rc), { editing.setValue(source) }, null)
+                SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_edit, rc), { editing.setValue(source) },
+                    rowFocus.getOrPut(source.id) { FocusRequester() })
                 // Sync now clears its programmes and its sync worker imports it again.
                 SettingsNodes.button(rc, StringResources.text(R.string.settings_epg_sources_sync_now, rc),
                     EpgSyncTask(source, index, stats, syncing, syncRow, 0), null)
@@ -178,7 +183,16 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
                 kotlin.Unit
             })
         }
-        SettingsNodes.button(composer, StringResources.text(R.string.content_epg_add, composer), { editing.setValue(true) }, null)
+        SettingsNodes.button(composer, StringResources.text(R.string.content_epg_add, composer), { editing.setValue(true) }, addFocus)
+        // The first commit's focus effect of the list (timerCancelJob): once no form is open, the focus goes to the row of
+        // the source saved, synced or deleted last (syncing), else to the first row, else to Add.
+        val formOpen = MutableState(editing.getValue() == true)
+        val editedRow = MutableState(editing.getValue() as? ResultWrapper2)
+        val focusRows: suspend (Any?) -> kotlin.Unit = {
+            timerCancelJob(formOpen, editedRow, MutableState(null), syncing, sources, rowFocus[syncing.getValue() as Long?] ?: addFocus,
+                rowFocus[(sources.getValue() as List<ResultWrapper2>).firstOrNull()?.id] ?: addFocus, addFocus)
+        }
+        Effects.launched3(sources.getValue(), editing.getValue(), syncing.getValue(), focusRows, composer)
         val edited = editing.getValue() as? ResultWrapper2
         if (edited != null || editing.getValue() == true) {
             val onSave = object : ThreeArgFunction {
@@ -188,6 +202,7 @@ class GuideSourcesRows : (Any?, Any?, Any?) -> Any? {
                     val saved = if (edited == null) GuideSourceStore.add(context, source) else GuideSourceStore.update(context, edited.id, source)
                     val scheduled = GuideSourceStore.setRefresh(context, saved.id, refresh as EpgRefreshSetting)
                     editing.setValue(false)
+                    syncing.setValue(saved.id)
                     sources.setValue(GuideSourceStore.all(context))
                     // With an auto refresh its sync worker imports it now; else it is imported here.
                     if (!scheduled) CoroutineScope(Dispatchers.IO).launch {

@@ -17,12 +17,12 @@ internal suspend fun timerCancelJob(
 ) {
     // Nothing is focused while started is true or a busy or pending row is set. These are checked
     // only before the delay.
-    if (started.value || busyState.value != null || pendingStateA.value != null) return
+    if (started.value as Boolean || busyState.value != null || pendingStateA.value != null) return
     delay(80)
     // State is read after the delay, so a timeout id or list change during those 80 ms decides the
     // target.
     val timeout = timeoutState.value
-    val exists = timeout != null && itemsState.value.any { it.id == timeout }
+    val exists = timeout != null && (itemsState.value as List<ResultWrapper2>).any { it.id == timeout }
     if (exists) {
         // requestFocus throws if its requester is not attached; runCatching drops that so the job
         // ends quietly.
@@ -31,7 +31,7 @@ internal suspend fun timerCancelJob(
     }
     // With no row matching the timeout id, a non-empty list goes to onOther and an empty one to
     // onEmpty.
-    if (itemsState.value.isNotEmpty()) runCatching { onOther.requestFocus() } else runCatching { onEmpty.requestFocus() }
+    if ((itemsState.value as List<*>).isNotEmpty()) runCatching { onOther.requestFocus() } else runCatching { onEmpty.requestFocus() }
 }
 
 internal suspend fun delayedFocusJob(
@@ -44,16 +44,16 @@ internal suspend fun delayedFocusJob(
     onOther: FocusRequester,
     onEmpty: FocusRequester,
 ) {
-    if (started.value || busyState.value != null || pendingState.value != null) return
+    if (started.value as Boolean || busyState.value != null || pendingState.value != null) return
     // Same rules as timerCancelJob, with a 120 ms wait.
     delay(120)
     val timeout = timeoutState.value
-    val exists = timeout != null && itemsState.value.any { it.id == timeout }
+    val exists = timeout != null && (itemsState.value as List<GuideRow>).any { it.id == timeout }
     if (exists) {
         runCatching { onFound.requestFocus() }
         return
     }
-    if (itemsState.value.isNotEmpty()) runCatching { onOther.requestFocus() } else runCatching { onEmpty.requestFocus() }
+    if ((itemsState.value as List<*>).isNotEmpty()) runCatching { onOther.requestFocus() } else runCatching { onEmpty.requestFocus() }
 }
 
 internal suspend fun pendingEditJob(
@@ -66,11 +66,11 @@ internal suspend fun pendingEditJob(
     restoredState: MutableState<Boolean>,
     flagState: MutableState<Boolean>,
 ) {
-    val pending = pendingState.value ?: return
+    val pending = pendingState.value as PendingInput? ?: return
     delay(150)
     // A restore clears its own flag so it is applied once. A plain edit overwrites both texts,
     // blank ones included.
-    if (restoreState.value) {
+    if (restoreState.value as Boolean) {
         restoreState.value = false
         labelState.value = pending.label
         payloadState.value = pending.payload

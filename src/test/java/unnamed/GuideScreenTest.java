@@ -142,6 +142,10 @@ public class GuideScreenTest {
         }
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("SettingRow \"Extra\"") && screen.contains(url));
+        // The list's focus effect (TimerCancelJob), 80 ms on: the focus is on the source added.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        screen = settle();
+        assertTrue(screen, screen.contains("> Button [click] \"Edit guide source\""));
         assertEquals(url, GuideSourceStore.all(activity).get(0).key);
 
         // Its programmes are imported under its id, and the Guide shows them.
@@ -247,11 +251,14 @@ public class GuideScreenTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         assertTrue(work.toString(), work.getNextScheduleTimeMillis() > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(6));
         // It imported in the foreground, with the guide sync's notification (EpgSyncSupport): the source's name.
-        android.app.Notification shown = null;
+        List<String> shown = new java.util.ArrayList<>();
         for (android.content.Intent started; (started = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
-            shown = started.hasExtra("KEY_NOTIFICATION") ? (android.app.Notification) started.getParcelableExtra("KEY_NOTIFICATION") : shown;
+            android.app.Notification notification = started.getParcelableExtra("KEY_NOTIFICATION");
+            if (notification != null) {
+                shown.add(notification.extras.getCharSequence("android.title") + " " + notification.extras.getCharSequence("android.text"));
+            }
         }
-        assertEquals("Syncing the guide… Extra", shown.extras.getCharSequence("android.title") + " " + shown.extras.getCharSequence("android.text"));
+        assertTrue(shown.toString(), shown.contains("Syncing the guide… Extra"));
 
         // Delete cancels its sync work (EpgSyncTask).
         for (int i = 0; i < 6 && !screen.contains("> Button [click] \"Delete\""); i++) {
