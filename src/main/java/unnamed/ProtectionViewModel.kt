@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -21,16 +20,15 @@ class ProtectionViewModel(private val settings: SettingsRepository, private val 
     @JvmField
     val state = MutableStateFlow(ProtectionState(false, null))
 
-    // The store's kind is in no source; none of the kind-switched members is called on it. Its work
-    // runs off the main thread: the store's edits then never wait for it.
+    // The store's kind is in no source; none of the kind-switched members is called on it. Its edits
+    // run off the main thread, so that they never wait for it.
     private val pins = PlayerParamsWriter(settings.dataStore, 2.toByte())
 
     init {
-        viewModelScope.launch(Dispatchers.IO) {
-            val id = profileId()
-            // A Customise PIN of a lock turned on without its own PIN becomes the lock's PIN (hashed).
-            settings.dataStore.edit { PlayerParamsWriter.migratePin(CacheSnapshot(it), id) }
-            state.value = ProtectionState(true, storedPin(id))
+        // The settings are read at once (while the store is open), then the active profile's PIN.
+        viewModelScope.launch {
+            val stored = CacheSnapshot.of(settings.dataStore.data.first())
+            state.value = ProtectionState(true, PlayerParamsWriter.resolvePin(stored, profileId()))
         }
     }
 

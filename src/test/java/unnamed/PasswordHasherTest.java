@@ -31,19 +31,17 @@ public class PasswordHasherTest {
     }
 
     @Test
-    public void theSettingsPinStoreGivesTheLocksPinAndMovesACustomisePinToIt() {
+    public void theSettingsPinStoreGivesTheLocksPinWhileItIsOnAndFallsBackToTheCustomisePin() {
         CacheSnapshot prefs = new CacheSnapshot(PreferencesFactory.createMutable());
         prefs.set(PlayerParamsWriter.customizePinKey(7), PlayerParamsWriter.hashPin("5555"));
+        prefs.set(PlayerParamsWriter.lockPinKey(7), " ");
         // No PIN while the lock is off.
         assertNull(PlayerParamsWriter.resolvePin(prefs, 7));
         prefs.set(PlayerParamsWriter.pinEnabledKey(7), true);
-        PlayerParamsWriter.migratePin(prefs, 7);
-        // The lock takes the Customise PIN, its hash as it is (a stored hash is not hashed again).
-        assertEquals(prefs.get(PlayerParamsWriter.customizePinKey(7)), prefs.get(PlayerParamsWriter.lockPinKey(7)));
-        assertTrue(PasswordHasher.verifyPassword("5555", PlayerParamsWriter.resolvePin(prefs, 7)));
-        // A lock turned on with no PIN at all is turned off.
-        prefs.set(PlayerParamsWriter.pinEnabledKey(8), true);
-        PlayerParamsWriter.migratePin(prefs, 8);
-        assertNull(prefs.get(PlayerParamsWriter.pinEnabledKey(8)));
+        // A blank lock PIN gives the Customise PIN; a stored hash is not hashed again.
+        assertEquals(prefs.get(PlayerParamsWriter.customizePinKey(7)), PlayerParamsWriter.resolvePin(prefs, 7));
+        assertEquals(PlayerParamsWriter.resolvePin(prefs, 7), PlayerParamsWriter.hashPin(PlayerParamsWriter.resolvePin(prefs, 7)));
+        prefs.set(PlayerParamsWriter.lockPinKey(7), PlayerParamsWriter.hashPin("1234"));
+        assertTrue(PasswordHasher.verifyPassword("1234", PlayerParamsWriter.resolvePin(prefs, 7)));
     }
 }
