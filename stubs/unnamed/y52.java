@@ -196,6 +196,11 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
 
     /** getPlayWhenReady (x), isPlaying (I: ready and asked to play), the position (r) and the
      * buffered position (j) in ms, and whether tunneling is on (K: the stand-in has no decoder to tunnel to). */
+    /** getPlaybackState. */
+    public final int y() {
+        return playbackState;
+    }
+
     public final boolean x() {
         return playWhenReady;
     }

@@ -80,6 +80,7 @@ public final class PlayerController extends z89 implements ContentSlot {
         }
         currentUrl = source.url;
         tuneState = new TuneState(android.os.SystemClock.elapsedRealtime(), 0);
+        tuneState.wantsPlayback = true;
         retryCounter.set(0);
         mediaInfoState.k(source);
         current.setMediaSource(source);
@@ -360,22 +361,14 @@ public final class PlayerController extends z89 implements ContentSlot {
         }
     }
 
-    /** 12 s of buffering after the first READY: the stream is opened again. */
-    public final Runnable stallWatchdog = () -> {
-        if (player != null && currentUrl != null) {
-            reconnect(this, "stalled for 12 s", false, false, 14);
-        }
-    };
-    /** A minute of steady playback forgets the tune's content errors and decoder rebuilds. */
-    public final Runnable steadyPlaybackCheck = () -> {
-        tuneState.contentFailures = 0;
-        tuneState.decoderRebuilds = 0;
-        Logger2.log("steady playback for 60 s");
-    };
+    /** 12 s of buffering after the first READY: the stream is opened again ("buffering stalled"). */
+    public final Runnable stallWatchdog = new PlayerTask(this, (byte) 1);
+    /** A minute of steady playback resets the reconnect ladder's counters. */
+    public final Runnable steadyPlaybackCheck = new PlayerTask(this, (byte) 2);
     /** 2.5 s after READY: a player asked to play that still doesn't play is recovered 12 s later. */
     public final Runnable readySettleCheck = () -> {
         y52 current = player;
-        if (current != null && current.x() && !current.I()) {
+        if (current != null && current.x() && !current.I() && !tuneState.reconnectPending) {
             tuneState.readyStalled = true;
             handler.postDelayed(this.deferredRecovery, STALL_TIMEOUT_MS);
         }
@@ -431,11 +424,17 @@ public final class PlayerController extends z89 implements ContentSlot {
             return;
         }
         controller.tuneState.reconnectPending = true;
+        controller.tuneState.lastReconnectMillis = android.os.SystemClock.elapsedRealtime();
         controller.engineState.k(LivePreviewEngine.State.LOADING);
         controller.buffering.k(Boolean.TRUE);
         long delay = behindLiveWindow ? 0L : LiveStartPolicy.delayMillis(Math.min(attempt - 1, 2));
         Logger2.log("reconnecting (" + reason + (carriedPreBufCanMatter ? ", pre-buffer in use" : "") + ") in " + delay
                 + "ms, " + attempt + "/8");
+        // One reconnect waits at a time, and playback that needs one is not steady.
+        controller.handler.removeCallbacks(controller.steadyPlaybackCheck);
+        if (controller.pendingReconnect != null) {
+            controller.handler.removeCallbacks(controller.pendingReconnect);
+        }
         Runnable retry = new DispatchRunnable(controller, controller.player, controller.currentUrl, (byte) 6);
         controller.pendingReconnect = retry;
         controller.retryTask = retry;
@@ -457,7 +456,14 @@ public final class PlayerController extends z89 implements ContentSlot {
 
     /** The preview shows the error: the engine's state, the message shown and the failure's report. */
     public final void fail(String message, Object kind) {
+        // Nothing of the tune runs on after its error: no watchdog, check or reconnect.
         handler.removeCallbacks(stallWatchdog);
+        handler.removeCallbacks(steadyPlaybackCheck);
+        handler.removeCallbacks(deferredRecovery);
+        if (pendingReconnect != null) {
+            handler.removeCallbacks(pendingReconnect);
+            pendingReconnect = null;
+        }
         engineState.k(LivePreviewEngine.State.ERROR);
         playing.k(Boolean.FALSE);
         buffering.k(Boolean.FALSE);
@@ -575,6 +581,35 @@ public final class PlayerController extends z89 implements ContentSlot {
     public final void restoreSubtitleChoice() {
         if (subtitleTrackIndex >= 0 && subtitleTrackIndex < tuneState.textTrackList.size()) {
             subtitlesEnabled.k(Boolean.TRUE);
+        }
+    }
+
+    // ---- What the engine's tasks (PlayerTask) read ----
+
+    /** Set while a reconnect holds playback back. */
+    public final g68 reconnectPaused = new g68(Boolean.FALSE);
+    /** Runs of the position lookup after a reconnect (PlayerTask kind 3, every 2 s, five at most). */
+    public int retryCount;
+    public final NumberProvider numberProvider = new NumberProvider();
+    public final PositionEstimator positionEstimator = new PositionEstimator();
+    public final Runnable retryRunnable = new PlayerTask(this, (byte) 3);
+    /** The idle connections of the preview's link requests (PlayerTask kind 4 evicts them). */
+    public final okhttp3.ConnectionPool connectionPool = new okhttp3.ConnectionPool();
+    /** Link requests in a row that had no answer within 4 s (PlayerTask kind 5). */
+    public final java.util.concurrent.atomic.AtomicInteger missedResponses = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Whether a stream is playing or wanted on a player. */
+    public final boolean hasActivePlayback() {
+        return player != null && currentUrl != null && tuneState.wantsPlayback;
+    }
+
+    /** Ends a reconnect: playback goes on from the position found, and the lookup's runs start again from 0. */
+    public final void finishReconnect() {
+        retryCount = 0;
+        reconnectPaused.k(Boolean.FALSE);
+        y52 current = player;
+        if (current != null) {
+            current.seekTo((long) positionEstimator.lastPosition);
         }
     }
 }

@@ -30,30 +30,30 @@ implements Runnable {
                 PlayerController playerController = this.player;
                 // Playing is flagged only with a surface, playback wanted, no user pause, no
                 // reconnect pause and the player in state 3.
-                if (playerController.playbackSurface == null || !playerController.state.wantsPlayback || playerController.state.userPaused || (Boolean) playerController.reconnectPaused.getValue()) break;
-                ExoPlayer exoPlayer = playerController.exoPlayer;
+                if (playerController.surface == null || !playerController.tuneState.wantsPlayback || playerController.tuneState.userPaused || (Boolean) playerController.reconnectPaused.getValue()) break;
+                ExoPlayer exoPlayer = playerController.player;
                 if (exoPlayer == null || ((y52) exoPlayer).y() != 3) break;
-                g68 playingFlow = playerController.playingFlow;
+                g68 playingFlow = playerController.playingState;
                 Boolean bl = Boolean.TRUE;
                 playingFlow.getClass();
                 playingFlow.l(null, bl);
                 break;
             }
             case 1: {
-                PlayerController.reportError$default(this.player, "buffering stalled", false, false, 14);
+                PlayerController.reconnect(this.player, "buffering stalled", false, false, 14);
                 break;
             }
             case 2: {
                 // The log line appears only if attempts were nonzero, but all four counters are
                 // reset every time.
-                if (this.player.state.reconnectAttempts > 0) {
+                if (this.player.tuneState.retryCount > 0) {
                     Logger2 logger2 = Logger2.INSTANCE;
                     Logger2.log("playback healthy for 60000ms — reconnect ladder reset");
                 }
-                this.player.state.reconnectAttempts = 0;
-                this.player.state.lastReconnectMillis = 0L;
-                this.player.state.stallCount = 0;
-                this.player.state.errorCount = 0;
+                this.player.tuneState.retryCount = 0;
+                this.player.tuneState.lastReconnectMillis = 0L;
+                this.player.tuneState.flapCount = 0;
+                this.player.tuneState.contentFailures = 0;
                 break;
             }
             case 3: {
@@ -67,7 +67,7 @@ implements Runnable {
                 if (provided != null) {
                     number = provided;
                 } else {
-                    ExoPlayer exoPlayer = playerController.exoPlayer;
+                    ExoPlayer exoPlayer = playerController.player;
                     number = exoPlayer != null ? positionEstimator.estimate(exoPlayer) : null;
                 }
                 // retryCount rises on every run and is not reset here. With no provided number,
@@ -92,7 +92,7 @@ implements Runnable {
                 try {
                     // Any failure is caught and logged by class name only, so run never throws
                     // here.
-                    playerController.connectionPool.evict();
+                    playerController.connectionPool.evictAll();
                     outcome = y19.a;
                 }
                 catch (Throwable throwable) {
@@ -111,12 +111,12 @@ implements Runnable {
                 // misses in a row.
                 int missed = playerController.missedResponses.incrementAndGet();
                 Logger2 logger2 = Logger2.INSTANCE;
-                od6 secretPattern = UrlSanitizer.QUERY_SECRET_PATTERN;
+                TextPattern secretPattern = UrlSanitizer.QUERY_SECRET_PATTERN;
                 Logger2.log("no response from ••• within 4000ms — request abandoned (" + missed + " in a row)");
-                if (!playerController.hasActivePlayback() || !playerController.state.serverAwaited || playerController.state.serverReachable || playerController.state.networkDown || missed < 2) break;
+                if (!playerController.hasActivePlayback() || !playerController.tuneState.serverAwaited || playerController.tuneState.serverReachable || playerController.tuneState.networkDown || missed < 2) break;
                 // Resetting first means the next report needs two more consecutive misses.
                 playerController.missedResponses.set(0);
-                PlayerController.reportError$default(playerController, "media server not answering", false, true, 10);
+                PlayerController.reconnect(playerController, "media server not answering", false, true, 10);
             }
         }
     }

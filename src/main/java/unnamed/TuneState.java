@@ -143,6 +143,14 @@ public final class TuneState {
     public long healthStallMs;
     public boolean readyStalled;
     public boolean tsRetry;
+    // And for the engine's tasks (PlayerTask): whether playback is wanted, paused by the user, when
+    // the last reconnect began, and whether the media server is awaited, reachable, the network down.
+    public boolean wantsPlayback;
+    public boolean userPaused;
+    public long lastReconnectMillis;
+    public boolean serverAwaited;
+    public boolean serverReachable;
+    public boolean networkDown;
 
     /**
      * Every field is reset explicitly. Only bit 0x20000 of n is read and all other bits are

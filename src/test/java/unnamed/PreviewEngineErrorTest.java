@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,5 +56,14 @@ public class PreviewEngineErrorTest {
         } finally {
             server.stop(0);
         }
+        // Once it played, a link that fails is opened again (reconnect, eight times at most), then the error shows.
+        controller.startPlayback(controller.player, controller.currentUrl);
+        for (int i = 0; i < 200 && controller.engineState.getValue() != LivePreviewEngine.State.ERROR; i++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertEquals(LivePreviewEngine.State.ERROR, controller.engineState.getValue());
+        assertTrue(controller.tuneState.retryCount > 1);
+        assertTrue(((PlayerErrorInfo) controller.errorState.getValue()).raw.startsWith("reconnecting failed"));
     }
 }
