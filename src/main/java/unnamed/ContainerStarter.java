@@ -249,6 +249,8 @@ public final class ContainerStarter {
             guide.epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null);
             guide.reminders = (ProgrammeReminderStore) scope.get(Reflection.getOrCreateKotlinClass(ProgrammeReminderStore.class), null);
             guide.context = app;
+            guide.contents = new ContentManager(new ContentSession(((HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)).profiles.store,
+                    ViewModelScopes.viewModelScope(guide)));
             // Live TV opens in the view that Settings stored (Where live TV opens; the channel list until set).
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.take(
                     ((tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)).liveView, 1),

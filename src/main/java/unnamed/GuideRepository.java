@@ -64,6 +64,8 @@ public class GuideRepository extends z89 implements Navigator {
     /** The sources whose channels are shown, and the job that keeps them read (LiveGuideLoads). */
     public List shownSources;
     public kotlinx.coroutines.Job sourcesJob;
+    /** Which sources the live channels are loaded from (the channel jobs load and unload them). */
+    public ContentManager contents;
 
     /** The categories every guide offers first: all channels. */
     public static final List DEFAULTS = List.of(DefaultCategory.INSTANCE);

@@ -6,7 +6,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import android.content.Context
@@ -37,6 +39,14 @@ fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
     val customizations = if (context == null || sourceIds.isEmpty()) flowOf(SectionCustomizations())
         else SectionFilterStore(context).observeSource(sourceIds[0], MediaType.LIVE)
     guide.sourcesJob = guide.viewModelScope.launch {
+        // The sources no longer shown unload their channels and the shown ones load theirs (the first
+        // commit's channel jobs); the lists below read the sources that are loaded.
+        val manager = guide.contents
+        val live = LoadedSources(MediaType.LIVE)
+        for (gone in manager.requests(MediaType.LIVE).first { manager.session.activeProfile.value.id != 0L }.requests) {
+            if (gone.id !in sourceIds) channelUnloadJob(manager, live, false, gone)
+        }
+        for (id in sourceIds) channelLoadJob(manager, live, false, SourceRequest(id))
         // The channels' stored positions (content_order), read again when a channel moves.
         val positions = createFlow(db(guide), false, arrayOf("content_order")) { connection ->
             connection.prepare("SELECT itemId, position FROM content_order WHERE profileId = 0 AND mediaType = 'LIVE'").use { statement ->
@@ -45,40 +55,46 @@ fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
                 read
             }
         }
-        combine(guide.categoryDao.categoriesFlow(sourceIds, MediaType.LIVE), guide.categorySelection.selected, customizations,
-            guide.unlockedCategories, positions) { categories, selected, custom, unlocked, moved ->
-            arrayOf(categories, selected, custom, unlocked, moved)
-        }.collectLatest { (categories, selected, custom, unlocked, moved) ->
-            @Suppress("UNCHECKED_CAST")
-            categories as List<Category>
-            custom as SectionCustomizations
-            val closed = categories.filter { it.id.toString() in custom.lockedCats && it.id !in (unlocked as Set<*>) }.map { it.id }
-            val shown = customOrder(categories.filter { it.id.toString() !in custom.hiddenCats }, custom)
-            @Suppress("UNCHECKED_CAST")
-            val all = movedOrder(guide.channelDao.searchChannels(sourceIds, ""), moved as Map<Long, Long>)
-            guide.customizations.value = custom
-            guide.allCategories.value = categories
-            guide.allChannels.value = all
-            guide.categoryNames.value = shown.associate { it.id to shownName(it, custom) }
-            guide.liveGroups.value = shown.map { LiveGroup(FolderId(it.id), shownName(it, custom), it.id in closed, false) }
-            val locked = selected is FolderId && selected.id in closed
-            guide.selectedLocked.value = locked
-            val channels = when {
-                locked -> emptyList()
-                // The shared order (profile 0) of the category's channels, no page limit.
-                selected is FolderId -> guide.channelDao.categoryChannels(selected.id, 0L,
-                    categories.firstOrNull { it.id == selected.id }?.let { orderKey(it.sourceId, it.remoteId ?: it.name) } ?: "", false,
-                    Int.MAX_VALUE)
-                else -> all.filter { channel ->
-                    val category = channel.categoryId
-                    category == null || (category.toString() !in custom.hiddenCats && category !in closed)
-                }
+        manager.requests(MediaType.LIVE).collectLatest { loaded -> showLoaded(guide, loaded.requests.map { it.id }, customizations, positions) }
+    }
+}
+
+/** Keeps the guide's groups and channels those of the loaded sources [sourceIds] (showSources). */
+private suspend fun showLoaded(guide: GuideRepository, sourceIds: List<Long>, customizations: Flow<SectionCustomizations>,
+    positions: Flow<Map<Long, Long>>) {
+    combine(guide.categoryDao.categoriesFlow(sourceIds, MediaType.LIVE), guide.categorySelection.selected, customizations,
+        guide.unlockedCategories, positions) { categories, selected, custom, unlocked, moved ->
+        arrayOf(categories, selected, custom, unlocked, moved)
+    }.collectLatest { (categories, selected, custom, unlocked, moved) ->
+        @Suppress("UNCHECKED_CAST")
+        categories as List<Category>
+        custom as SectionCustomizations
+        val closed = categories.filter { it.id.toString() in custom.lockedCats && it.id !in (unlocked as Set<*>) }.map { it.id }
+        val shown = customOrder(categories.filter { it.id.toString() !in custom.hiddenCats }, custom)
+        @Suppress("UNCHECKED_CAST")
+        val all = movedOrder(guide.channelDao.searchChannels(sourceIds, ""), moved as Map<Long, Long>)
+        guide.customizations.value = custom
+        guide.allCategories.value = categories
+        guide.allChannels.value = all
+        guide.categoryNames.value = shown.associate { it.id to shownName(it, custom) }
+        guide.liveGroups.value = shown.map { LiveGroup(FolderId(it.id), shownName(it, custom), it.id in closed, false) }
+        val locked = selected is FolderId && selected.id in closed
+        guide.selectedLocked.value = locked
+        val channels = when {
+            locked -> emptyList()
+            // The shared order (profile 0) of the category's channels, no page limit.
+            selected is FolderId -> guide.channelDao.categoryChannels(selected.id, 0L,
+                categories.firstOrNull { it.id == selected.id }?.let { orderKey(it.sourceId, it.remoteId ?: it.name) } ?: "", false,
+                Int.MAX_VALUE)
+            else -> all.filter { channel ->
+                val category = channel.categoryId
+                category == null || (category.toString() !in custom.hiddenCats && category !in closed)
             }
-            // The first commit's channel filter (GuideSyncTask kind 0): hidden channels and those of closed categories are left out.
-            val allowed = GuideSyncTask(custom, closed.toSet(), selected, custom.itemNames, guide, null, 0.toByte())
-            guide.channelBrowser.channelList.value = channels.filter { channel ->
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> allowed.m(channel, Continuation.of(continuation)) } as Boolean
-            }
+        }
+        // The first commit's channel filter (GuideSyncTask kind 0): hidden channels and those of closed categories are left out.
+        val allowed = GuideSyncTask(custom, closed.toSet(), selected, custom.itemNames, guide, null, 0.toByte())
+        guide.channelBrowser.channelList.value = channels.filter { channel ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> allowed.m(channel, Continuation.of(continuation)) } as Boolean
         }
     }
 }

@@ -15,10 +15,17 @@ import org.robolectric.annotation.Config;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.SourceSync;
 
-/** The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought. */
+/**
+ * The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought; another
+ * active playlist shows its own channels.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsResyncTest {
@@ -43,5 +50,17 @@ public class SettingsResyncTest {
         host = ShellTestSupport.open(MainSection.LIVE_TV);
         screen = ShellTestSupport.waitFor(host, "News One");
         assertTrue(screen, screen.contains("News One"));
+        // Another playlist made the active one: its channels load and the first one's unload (the channel jobs).
+        File other = File.createTempFile("other", ".m3u");
+        Files.writeString(other.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1:9/two.ts\n");
+        ShellTestSupport.storeSource(SourceType.M3U, other.getPath());
+        CompanionSession second = ShellTestSupport.sources().get(1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ShellTestSupport.service(SourceSync.class).sync(second, (phase, count) -> { }, c));
+        for (int i = 0; i < 500 && ((java.util.List) ShellTestSupport.activity.viewModel.playlistItems.getValue()).size() < 2; i++) {
+            ShellTestSupport.settle(host);
+        }
+        ShellTestSupport.activity.viewModel.setActivePlaylist(second.id);
+        screen = ShellTestSupport.waitFor(host, "Sport Two");
+        assertTrue(screen, screen.contains("Sport Two") && !screen.contains("News One"));
     }
 }
