@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -85,8 +86,14 @@ class ContentManager(@JvmField val session: ContentSession) {
         sources.update(profile.id, source.type, transform)
     }
 
+    /** The loaded sources of [type] for the profile in use, once it is read. */
+    suspend fun loaded(type: MediaType): LoadedSources {
+        val profile = session.activeProfile.first { it.id != 0L }
+        return sources.loaded.value[profile.id to type] ?: LoadedSources(type)
+    }
+
     /** The loaded sources of [type] for the profile in use, again after each change or forced reload. */
     fun requests(type: MediaType): Flow<LoadedSources> =
-        combine(session.activeProfile, sources.loaded) { profile, all -> all[profile.id to type] ?: LoadedSources(type) }
+        combine(session.activeProfile.filter { it.id != 0L }, sources.loaded) { profile, all -> all[profile.id to type] ?: LoadedSources(type) }
             .distinctUntilChanged()
 }

@@ -8,7 +8,6 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import android.content.Context
@@ -43,7 +42,7 @@ fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
         // commit's channel jobs); the lists below read the sources that are loaded.
         val manager = guide.contents
         val live = LoadedSources(MediaType.LIVE)
-        for (gone in manager.requests(MediaType.LIVE).first { manager.session.activeProfile.value.id != 0L }.requests) {
+        for (gone in manager.loaded(MediaType.LIVE).requests) {
             if (gone.id !in sourceIds) channelUnloadJob(manager, live, false, gone)
         }
         for (id in sourceIds) channelLoadJob(manager, live, false, SourceRequest(id))

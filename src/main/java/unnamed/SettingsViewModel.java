@@ -232,6 +232,8 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public final MutableStateFlow addSourceState = StateFlowKt.MutableStateFlow(AddIdle.INSTANCE);
     // The progress message of a running add (null before any).
     public final MutableStateFlow addProgress = StateFlowKt.MutableStateFlow(null);
+    /** Stores and imports the source that the add flow's form gives (SyncTaskCoroutine). */
+    public final SourceAddService syncService = new SourceAddService(this);
     // Auto-refresh setting by source id; a source without one uses AutoRefreshSetting.DEFAULT.
     public final MutableStateFlow autoRefreshBySource = StateFlowKt.MutableStateFlow(Collections.emptyMap());
     // The default source's id; -1 when none is chosen.

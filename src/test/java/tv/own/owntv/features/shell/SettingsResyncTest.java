@@ -1,5 +1,6 @@
 package tv.own.owntv.features.shell;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -17,14 +18,19 @@ import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import tv.own.owntv.core.sync.SyncScopeChoice;
+import unnamed.AddFailed;
+import unnamed.AddPortalAction;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.SettingsViewModel;
 import unnamed.SourceSync;
+import unnamed.SyncOptions;
 
 /**
  * The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought; another
- * active playlist shows its own channels.
+ * active playlist shows its own channels; the add flow's portal save stores and imports the portal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
@@ -62,5 +68,17 @@ public class SettingsResyncTest {
         ShellTestSupport.activity.viewModel.setActivePlaylist(second.id);
         screen = ShellTestSupport.waitFor(host, "Sport Two");
         assertTrue(screen, screen.contains("Sport Two") && !screen.contains("News One"));
+        // The add flow's Stalker save (the form's sixteen values) stores the portal and imports it
+        // (SyncTaskCoroutine); a portal that can't be read fails with why.
+        SettingsViewModel settings = ShellTestSupport.service(SettingsViewModel.class);
+        new AddPortalAction(settings, "My portal").invoke("", "http://127.0.0.1:9/c/", "00:1A:79:00:00:01", "", "", "", "", "", "",
+                SyncOptions.DEFAULT, Boolean.FALSE, SyncScopeChoice.Now, SyncScopeChoice.Now, SyncScopeChoice.Now, "", "");
+        for (int i = 0; i < 200 && !(settings.addSourceState.getValue() instanceof AddFailed); i++) {
+            ShellTestSupport.settle(host);
+        }
+        Object added = settings.addSourceState.getValue();
+        assertTrue(String.valueOf(added), added instanceof AddFailed && ((AddFailed) added).message.contains("127.0.0.1:9"));
+        CompanionSession portal = ShellTestSupport.sources().get(2);
+        assertEquals("My portal/STALKER/00:1A:79:00:00:01", portal.name + "/" + portal.type + "/" + portal.mac);
     }
 }
