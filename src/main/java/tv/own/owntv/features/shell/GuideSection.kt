@@ -257,8 +257,11 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
         FlowCollect.collectAsState(viewModel.searchQueryState, "", composer), action { ViewModelAction(guide, 4).invoke() }, states.expanded, states.dayOffset,
         states.nowTime, states.categoriesOpen, sortState, sortState, states.searchActive, states.searchResults, states.off, states.none,
         FlowCollect.collectAsState(viewModel.loadVisibleChannelsState, false, composer),
-        // Add (with no guide and no channels) opens Settings, where the guide sources are added.
-        action { (context as? tv.own.owntv.MainActivity)?.viewModel?.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS) },
+        // Add (with no guide and no channels) opens Settings on its Guide sources tab, where the guide sources are added.
+        action {
+            tv.own.owntv.features.shell.components.SettingsSectionKt.guideSourcesRequested.setValue(true)
+            (context as? tv.own.owntv.MainActivity)?.viewModel?.selectSection(tv.own.owntv.core.nav.MainSection.SETTINGS)
+        },
         action { window.value = hour }, "", states.off, object : Callback1 {
             override fun invoke(p1: Any?): Any? = kotlin.Unit.also { viewModel.markLoaded() }
         }, emptyMap<Any, Any>(),

@@ -29,4 +29,14 @@ public class ShellSectionsTest {
         assertTrue(screen, screen.contains("Restore backup"));
         assertTrue(screen, screen.contains("1 playlist"));
     }
+
+    @Test
+    public void settingsAskedForTheGuideSourcesOpensOnThatTab() throws Exception {
+        ShellTestSupport.storeSource();
+        // As the Guide's Add (with no guide and no channels) asks: Settings opens on its Guide sources tab (EpgSelectCoroutine).
+        tv.own.owntv.features.shell.components.SettingsSectionKt.guideSourcesRequested.setValue(true);
+        unnamed.ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.shows(host, "Catch-up time zone");
+        assertTrue(Boolean.FALSE.equals(tv.own.owntv.features.shell.components.SettingsSectionKt.guideSourcesRequested.getValue()));
+    }
 }

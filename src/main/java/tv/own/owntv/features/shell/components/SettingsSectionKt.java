@@ -9,6 +9,7 @@ import unnamed.Action;
 import unnamed.AppHelpers;
 import unnamed.BaseModifier;
 import unnamed.Composer;
+import unnamed.Effects;
 import unnamed.ComposeRuntime;
 import unnamed.ComposerSentinels;
 import unnamed.MutableState;
@@ -35,6 +36,12 @@ public final class SettingsSectionKt {
             R.string.settings_glass_bg_title, R.string.settings_subtitle_appearance, R.string.settings_browsing_lists,
             R.string.sports_title, R.string.settings_title_fonts, R.string.settings_title};
 
+    /**
+     * Set when another section asks for the Guide sources tab (the Guide's Add, with no guide and no
+     * channels); the Settings section opens that tab and clears it.
+     */
+    public static final MutableState guideSourcesRequested = new MutableState(Boolean.FALSE);
+
     private SettingsSectionKt() {
     }
 
@@ -52,6 +59,13 @@ public final class SettingsSectionKt {
             rememberedToggle = ComposeRuntime.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedToggle);
         }
+        // The first commit's tab request (EpgSelectCoroutine): asked for, the Guide sources tab opens, marked as opened
+        // on request (the toggle its back action clears), and the request is cleared.
+        boolean requested = (Boolean) guideSourcesRequested.getValue();
+        Effects.launched(new EpgSelectCoroutine(requested, (unnamed.bl2) opened -> {
+            selectedTab.setValue(opened);
+            return Unit.INSTANCE;
+        }, new ClearRequest(), (MutableState) rememberedToggle, null), composer, requested);
         SettingsTab tab = (SettingsTab) selectedTab.getValue();
         if (tab == SettingsTab.ROOT) {
             composer.startReplaceGroup(-1);
@@ -92,17 +106,24 @@ public final class SettingsSectionKt {
         @Override
         public Object invoke(Object scope, Object c, Object ch) {
             Composer composer = (Composer) c;
-            for (SettingsTab tab : SettingsTab.values()) {
-                if (tab != SettingsTab.ROOT) {
-                    SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, labelOf(tab, composer), lineOf(tab, composer), null, new OpenTab(selectedTab, tab),
-                            composer, 0);
-                }
+            for (Object tab : ShellScreens.ITEMS) {
+                SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, labelOf((SettingsTab) tab, composer), lineOf((SettingsTab) tab, composer), null,
+                        new OpenTab(selectedTab, (SettingsTab) tab), composer, 0);
             }
             // The App group's auto-start tiles (start on boot, and on wake where the TV offers it):
             // OK on one turns it on or off.
             for (SettingsTile tile : AppHelpers.autoStartTiles(AppHelpers.rememberAutoStartController(composer), composer)) {
                 SettingsComposables.renderIconDialog(tile.icon, tile.title, tile.description, tile.status, tile.toggle, composer, 0);
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Clears the request for the Guide sources tab once it is open. */
+    static final class ClearRequest implements unnamed.ClickAction {
+        @Override
+        public Object invoke() {
+            guideSourcesRequested.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }

@@ -21,6 +21,10 @@ import unnamed.ViewModelActionHandler;
 
 /** The Glass background settings tab. */
 public final class ShellScreens {
+    /** The settings tabs that the Settings root lists, in their order (every tab but the root). */
+    public static final java.util.List ITEMS = java.util.Arrays.stream(SettingsTab.values()).filter(tab -> tab != SettingsTab.ROOT)
+            .collect(java.util.stream.Collectors.toList());
+
     private ShellScreens() {
     }
 
