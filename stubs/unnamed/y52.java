@@ -134,7 +134,12 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
                 }
                 if (error == null) {
                     setPlaybackState(STATE_READY);
+                    // The tracks a test set as the stream's (none else: nothing is decoded) and the
+                    // video's size, of the height mpv's stand-in reports too (mpv.height, 1080 by default).
+                    int height = Integer.getInteger("mpv.height", 1080);
                     for (ct5 listener : listeners) {
+                        listener.J(tracks);
+                        listener.a(new f89(height * 16 / 9, height));
                         listener.L(playWhenReady);
                         listener.r();
                     }
@@ -177,6 +182,9 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
             return e;
         }
     }
+
+    /** The stream's track groups, reported when it opens (st8 groups; a test may set them). */
+    public tt8 tracks = new tt8(i63.k(java.util.Collections.emptyList()));
 
     /** The playback speed (1 normal) and the position (ms) the player was sought to. */
     public float speed = 1.0f;

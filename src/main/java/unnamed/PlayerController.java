@@ -337,7 +337,8 @@ public final class PlayerController extends z89 implements ContentSlot {
     public boolean userAgentPinned;
     /** The panel's direct_source address of the channel, tried when every rung is spent. */
     public String directSource;
-    public String preferredSubtitleLanguage;
+    /** The subtitle language the settings prefer, empty for none. */
+    public String preferredSubtitleLanguage = "";
     public tv.own.owntv.player.StreamRoute route = tv.own.owntv.player.StreamRoute.PROGRESSIVE;
     /** Reconnects since the last READY (at most eight), and the reconnect waiting to run. */
     public final java.util.concurrent.atomic.AtomicInteger retryCounter = new java.util.concurrent.atomic.AtomicInteger();

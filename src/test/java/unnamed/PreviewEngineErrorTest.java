@@ -53,6 +53,7 @@ public class PreviewEngineErrorTest {
             controller.play(controller.buildSource(base + ".m3u8"));
             assertEquals(LivePreviewEngine.State.PLAYING, settle(controller));
             assertEquals(base + ".ts", controller.currentUrl);
+            assertEquals("1080p", controller.resolutionLabel.getValue());
         } finally {
             server.stop(0);
         }
