@@ -134,7 +134,12 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
                 }
                 if (error == null) {
                     setPlaybackState(STATE_READY);
+                    // The tracks a test set as the stream's (none else: nothing is decoded) and the
+                    // video's size, of the height mpv's stand-in reports too (mpv.height, 1080 by default).
+                    int height = Integer.getInteger("mpv.height", 1080);
                     for (ct5 listener : listeners) {
+                        listener.J(tracks);
+                        listener.a(new f89(height * 16 / 9, height));
                         listener.L(playWhenReady);
                         listener.r();
                     }
@@ -178,6 +183,9 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         }
     }
 
+    /** The stream's track groups, reported when it opens (st8 groups; a test may set them). */
+    public tt8 tracks = new tt8(i63.k(java.util.Collections.emptyList()));
+
     /** The playback speed (1 normal) and the position (ms) the player was sought to. */
     public float speed = 1.0f;
     public long positionMs;
@@ -196,6 +204,11 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
 
     /** getPlayWhenReady (x), isPlaying (I: ready and asked to play), the position (r) and the
      * buffered position (j) in ms, and whether tunneling is on (K: the stand-in has no decoder to tunnel to). */
+    /** getPlaybackState. */
+    public final int y() {
+        return playbackState;
+    }
+
     public final boolean x() {
         return playWhenReady;
     }
