@@ -89,7 +89,7 @@ public class AppTokens {
     public static final AlignmentValue alignStart = new AlignmentValue(-1.0f, 0.0f, "alignStart");
     public static final AlignmentValue alignTop = new AlignmentValue(0.0f, -1.0f, "alignTop");
     public static final NodeSetter applyCompositeKeyHash = new NodeSetter(NodeSetter.NODE_BLOCK);
-    public static final NodeSetter applyKeyHash = new NodeSetter(NodeSetter.NODE_BLOCK);
+    public static final NodeBlock applyKeyHash = new NodeBlock();
     public static final NodeSetter applyModifier = new NodeSetter(NodeSetter.NODE_BLOCK);
     public static final NodeSetter applyOnAttach = new NodeSetter(NodeSetter.NODE_BLOCK);
     public static final NodeSetter applyReuse = new NodeSetter(NodeSetter.NODE_BLOCK);

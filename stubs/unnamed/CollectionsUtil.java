@@ -312,4 +312,14 @@ public final class CollectionsUtil {
     public static ModifierChain withHandler(Object modifier, Object handler) {
         return ComposeRuntime.onKeyEvent(modifier, handler);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ModifierChain symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return uy.R(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.onKeyEvent(handler). */
+    public static ModifierChain withKeyHandler(Object modifier, ActionCallback handler) {
+        return ComposeRuntime.onKeyEvent(modifier, handler);
+    }
 }

@@ -2,7 +2,7 @@
 // composable lambda is (ComposableLambdaImpl's code).
 package unnamed;
 
-public class ComposableLambda extends ComposableLambdaImpl {
+public class ComposableLambda extends ComposableLambdaImpl implements pl2 {
     public ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

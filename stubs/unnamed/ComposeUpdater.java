@@ -78,4 +78,8 @@ public class ComposeUpdater extends Arrange {
     public static void setBlock(Composer composer, Object block) {
         apply(composer, block);
     }
+
+    public static void runBlock(Composer composer, Object block) {
+        apply(composer, block);
+    }
 }

@@ -14,6 +14,7 @@ public final class ContentPalette {
 
     /** Arrangement.Top and Arrangement.Start under the names the home canvas reads. */
     public static final pi columnArrangement = top;
+    public static final pi topArrangement = top;
     public static final pi rowArrangement = start;
 
     /** Arrangement.Top under its other name. */

@@ -21,6 +21,11 @@ public final class IconDraw {
                 defaults);
     }
 
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        drawImage(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
     /**
      * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
      * horizontalArrangement, ..., content): a grid node of columns.count columns ("LazyGrid:N").

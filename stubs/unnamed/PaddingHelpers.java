@@ -14,4 +14,8 @@ public final class PaddingHelpers {
     public static ModifierChain paddingSymmetric(float scale, float horizontal, int vertical, Object modifier) {
         return uy.R(modifier, horizontal, vertical * scale);
     }
+
+    public static ModifierChain scaledPadding(Integer size, float scale, Object modifier, float vertical, int mask) {
+        return paddingScaled(size, scale, modifier, vertical, mask);
+    }
 }

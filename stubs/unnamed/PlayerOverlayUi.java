@@ -139,4 +139,20 @@ public final class PlayerOverlayUi {
         SettingsDialogs.choice(title, options, selected, choose, (Action) onDismiss, withIcons, subtitle, icons, footer, modifier, focus,
                 composer, changed, changed1, defaults);
     }
+
+    /** A skip mode's label (the player settings' own). */
+    public static String skipModeLabel(tv.own.owntv.core.skip.SkipMode mode, Composer composer) {
+        return StringResources.stringResource(PlayerSettings.SKIP_LABELS[mode.ordinal()], composer);
+    }
+
+    /** A skip kind's title (the player settings' own). */
+    public static int skipKindTitle(tv.own.owntv.core.skip.SkipKind kind) {
+        return PlayerSettings.SKIP_TITLES[kind.ordinal()];
+    }
+
+    /** When the skip button shows: at the part's start, or while it lasts. */
+    public static String buttonShowLabel(tv.own.owntv.core.skip.SkipButtonShow show, Composer composer) {
+        return StringResources.stringResource(show == tv.own.owntv.core.skip.SkipButtonShow.START ? com.wolvestv.player.premium.R.string.settings_skip_show_start
+                : com.wolvestv.player.premium.R.string.settings_skip_show_whole, composer);
+    }
 }

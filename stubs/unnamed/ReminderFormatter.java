@@ -131,4 +131,9 @@ public class ReminderFormatter {
     public static ModifierChain verticalGradient(Object modifier, boolean unused, CacheKey2[] stops) {
         return BackgroundModifiers.gradientBackground(modifier, stops, null, 0);
     }
+
+    /** painterResource(id). */
+    public static ImageOrigin.ResourcePainter painter(int resId, Composer composer) {
+        return ImageOrigin.painterResource(resId, composer);
+    }
 }

@@ -8,6 +8,8 @@ public final class ChannelItem implements KeyedItem {
         this.row = channelSearchHit;
         // The key comes from the channel id and "c", but equals and hashCode look only at row.
         this.key = StringUtils2.hashOf(channelSearchHit.channel.id, "c");
+        this.id = channelSearchHit.channel.id;
+        this.selectionKey = this.key;
     }
 
     public final boolean equals(Object obj) {
@@ -37,4 +39,7 @@ public final class ChannelItem implements KeyedItem {
     }
 
     public final String key;
+    /** The channel's id, and the key that a list's selection holds it under (its key). */
+    public final long id;
+    public final String selectionKey;
 }

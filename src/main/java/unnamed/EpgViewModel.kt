@@ -734,6 +734,11 @@ class EpgViewModel(
         suggestions.value = emptyList<EpgMatchSuggestion>()
     }
 
+    /** The user's guide match of [channel] (Pick manually): its programmes are read from [epgChannelId]; an empty one drops it. */
+    fun setEpgMatch(channel: ChannelItem, epgChannelId: String) {
+        viewModelScope.launch { appSettings.saveEpgOverrides(channel.sourceId, mapOf(channel.guideKey() to epgChannelId)) }
+    }
+
     fun setCatchupPlayer(player: CatchupPlayer) {
         viewModelScope.launch { channelStore.setCatchupPlayer(player) }
     }

@@ -102,7 +102,7 @@ class LiveGuidePreferences(private val context: Context, private val sources: Ap
             }
         }
 
-    /** Stores each source's share of [overrides] (keys "sourceId:…") as its guide matches. */
+    /** Stores each source's share of [overrides] (keys "sourceId:…") as its guide matches; an empty one drops its key's match. */
     override suspend fun saveEpgOverrides(sourceId: Long, overrides: Map<String, String>) {
         for ((source, matches) in overrides.entries.groupBy { it.key.substringBefore(':').toLongOrNull() }) {
             if (source == null) continue
@@ -110,7 +110,7 @@ class LiveGuidePreferences(private val context: Context, private val sources: Ap
                 val key = FlowSource.customizationKey(source, MediaType.LIVE)
                 val custom = parseChannelPrefs(prefs[key])
                 prefs[key] = serializeChannelPrefs(SectionCustomizations(custom.hiddenCategories, custom.hiddenItems, custom.categoryNames,
-                    custom.itemNames, custom.categoryPositions, custom.epgMatches + matches.associate { it.key to it.value }, custom.epgShifts,
+                    custom.itemNames, custom.categoryPositions, (custom.epgMatches + matches.associate { it.key to it.value }).filterValues { it != "" }, custom.epgShifts,
                     custom.customCategories, custom.movedFromOrigin, custom.lockedCategories, custom.sealedCategories, custom.sealHidden,
                     custom.sealedCategoryIds))
             }

@@ -359,10 +359,16 @@ public final class PlayerSettings {
     /** The accent colours that the settings components offer (SettingsComponents.accentColors), as the metadata tier effects read them. */
     public static final java.util.List defaults = tv.own.owntv.features.shell.components.SettingsComponents.accentColors;
 
-    private static final int[] SKIP_TITLES = {R.string.player_skip_intro, R.string.player_skip_recap, R.string.player_skip_credits,
+    static final int[] SKIP_TITLES = {R.string.player_skip_intro, R.string.player_skip_recap, R.string.player_skip_credits,
             R.string.player_skip_preview};
-    private static final int[] SKIP_LABELS = {R.string.common_off, R.string.settings_skip_button_show, R.string.settings_auto};
+    static final int[] SKIP_LABELS = {R.string.common_off, R.string.settings_skip_button_show, R.string.settings_auto};
 
     // The surround modes' labels, by ordinal (AUTO, STEREO, SURROUND).
     private static final int[] SURROUND_LABELS = {R.string.settings_auto, R.string.settings_surround_stereo, R.string.settings_surround_surround};
+
+    /** A stored key as the settings show it: its last four characters after bullets, all bullets when it is shorter. */
+    public static String maskKey(String key) {
+        int shown = key.length() > 8 ? 4 : 0;
+        return "\u2022\u2022\u2022\u2022" + key.substring(key.length() - shown);
+    }
 }

@@ -390,8 +390,8 @@ public final class ScreenComposable implements ComposableFunction3 {
                         OwnTVIcon icon = OwnTVIcon.PERSON;
                         String title = StringResources.getString(R.string.setup_avatar, composer_4);
                         String setupAvatarLine = StringResources.getString(R.string.setup_avatar_line, composer_4);
-                        ContentLambda avatarContent = StringResources.rememberLambda(-155670259, new AvatarListContent(avatarIds, avatars, (byte) 15), composer_4);
-                        ContentSlot rightContent = new ContentSlot(avatarContent);
+                        ComposableLambda avatarContent = StringResources.rememberLambda(-155670259, new AvatarListContent(avatarIds, avatars, (byte) 15), composer_4);
+                        ComposableValue rightContent = new ComposableValue(avatarContent);
                         // Both avatar callbacks are keyed on the list instance and selectedIndex,
                         // so they are rebuilt when the selection moves. Each callback takes its
                         // own remembered slot, in this order.
@@ -413,7 +413,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         OwnTVIcon imageIcon = OwnTVIcon.IMAGE;
                         String ownPictureTitle = StringResources.getString(R.string.profiles_avatar_own_picture, composer_4);
                         File selectedOwnAvatar = (File) ownPicture.getValue();
-                        ContentSlot ownPictureContent;
+                        ComposableValue ownPictureContent;
                         // With no own picture the row has no trailing content. The empty group
                         // keeps the slot layout in step with the other branch.
                         if (selectedOwnAvatar == null) {
@@ -422,8 +422,8 @@ public final class ScreenComposable implements ComposableFunction3 {
                             ownPictureContent = null;
                         } else {
                             composer_4.startReplaceGroup(1813730380);
-                            ContentLambda picture = StringResources.rememberLambda(1646804862, new AvatarListContent(selectedOwnAvatar, avatars, (byte) 16), composer_4);
-                            ownPictureContent = new ContentSlot(picture);
+                            ComposableLambda picture = StringResources.rememberLambda(1646804862, new AvatarListContent(selectedOwnAvatar, avatars, (byte) 16), composer_4);
+                            ownPictureContent = new ComposableValue(picture);
                             composer_4.endGroup(false);
                         }
                         Object onPickOwnAvatar = composer_4.rememberedValue();
@@ -497,7 +497,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         composer3.startReplaceGroup(-1259045571);
                         ListBase kinds = (ListBase) SkipKind.getEntries();
                         kinds.getClass();
-                        EntryIterator kindIterator = new EntryIterator(kinds);
+                        java.util.Iterator kindIterator = kinds.iterator();
                         while (kindIterator.hasNext()) {
                             SkipKind skipKind = (SkipKind) kindIterator.next();
                             String kindTitle = StringResources.getString(PlayerOverlayUi.skipKindTitle(skipKind), composer3);
@@ -539,7 +539,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                             // The dialog keeps only the first action of the dialog that was built
                             // and appends the shared (actionLabel, actionKey) pair.
                             SettingsComposables.setting(icon, kindTitle, description, value, onKindClick, null,
-                                    SettingModel.copy(kindDialog, null, CollectionsUtil.listOf(new CacheKey2[]{(CacheKey2) CollectionUtils2.first(kindDialog.actions), new CacheKey2(actionLabel, actionKey)}), null, 223),
+                                    SettingModel.copy(kindDialog, null, CollectionsUtil.listOf(new CacheKey2[]{(CacheKey2) CollectionUtils2.first(kindDialog.keyHints), new CacheKey2(actionLabel, actionKey)}), null, 223),
                                     null, null, false, false, false, false, composer3, 0, 0, 8096);
                         }
                         composer3.endGroup(false);
@@ -567,7 +567,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         // listing labels in SkipButtonShow.getEntries() order.
                         SettingModel buttonShowModel = SettingsComposables.choiceDialog(null, buttonShowTitle, buttonShowDescription, buttonShowValue, showTitles, 0, 0, false, composer3, 12582918, 96);
                         SettingsComposables.setting(infoIcon, buttonShowTitle, buttonShowLine, buttonShowValue, onButtonShow, null,
-                                SettingModel.copy(buttonShowModel, null, CollectionsUtil.listOf(new CacheKey2[]{(CacheKey2) CollectionUtils2.first(buttonShowModel.actions), new CacheKey2(actionLabel, actionKey)}), null, 223), null,
+                                SettingModel.copy(buttonShowModel, null, CollectionsUtil.listOf(new CacheKey2[]{(CacheKey2) CollectionUtils2.first(buttonShowModel.keyHints), new CacheKey2(actionLabel, actionKey)}), null, 223), null,
                                 null, false, false, false, false, composer3, 24582, 0, 8096);
                         SettingsComposables.sectionHeader(StringResources.getString(R.string.settings_metadata_connection, composer3), null, false, composer3, 48, 4);
                         String accountTitle = StringResources.getString(R.string.settings_theintrodb_account, composer3);
@@ -605,7 +605,7 @@ public final class ScreenComposable implements ComposableFunction3 {
                         List keyActionList = CollectionsUtil.listOf(keyActions);
                         // The dialog body reads keyInput, flowFirst and keyStatus through a
                         // remembered lambda with a fixed key.
-                        ContentLambda keyContent = StringResources.rememberLambda(-145061410, new ComposeContentLambda(keyInput, flowFirst, keyStatus, (byte) 11), composer3);
+                        ComposableLambda keyContent = StringResources.rememberLambda(-145061410, new ComposeContentLambda(keyInput, flowFirst, keyStatus, (byte) 11), composer3);
                         SettingsComposables.setting(personIcon, accountTitle, accountLine, keyValue, onKey, null, new SettingModel(accountTitle, keySteps, null, 0, 0, keyActionList, keyContent, null, 156), null,
                                 null, false, false, false, false, composer3, 6, 0, 8096);
                         Number startPadding = 22;

@@ -734,5 +734,20 @@ public class GuideScreenTest {
             screen = settle();
         }
         assertTrue(screen, screen.contains("Remove from favourites"));
+        // Pick manually: the first commit's guide-channel match dialog (ScreenComposable); OK on a guide channel matches it.
+        java.util.regex.Pattern pick = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Pick manually");
+        for (int i = 0; i < 14 && !pick.matcher(screen).find(); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Pick the guide channel for One") && screen.contains("Text \"two.uk\""));
+        // Its list of the guide's channels has the focus: Two HD (two.uk) becomes One's match, whose programmes its row then shows.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 250 && screen.contains("Weather"); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, !screen.contains("Dialog") && !screen.contains("Weather") && screen.contains("One · Match Day"));
     }
 }

@@ -60,4 +60,20 @@ public final class DownloadFormatter {
             SettingsNodes.button(composer, menuAction.label, menuAction.onClick, null);
         }
     }
+
+    /** The progress that progress holds for the item id, or null. */
+    public static Object progressFor(long id, java.util.HashMap progress) {
+        return progress.get(id);
+    }
+
+    /**
+     * A channel's row in a selectable list: its name, with its progress and a mark when selected; OK hands the item
+     * to onClick.
+     */
+    public static void downloadRow(unnamed.ChannelItem item, unnamed.ChannelInfo info, Object active, java.util.List items,
+            unnamed.ChannelFilter filter, ClickAction onSelect, Boolean archive, Object progress, unnamed.ProgramPolicy policy,
+            unnamed.ActionCallback onClick, ClickAction onDismiss, boolean selected, Composer composer, int changed) {
+        String label = item.row.channel.name + (progress != null ? " " + progress : "") + (selected ? " \u2713" : "");
+        SettingsNodes.button(composer, label, (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(item), null);
+    }
 }

@@ -79,6 +79,15 @@ import unnamed.ListStyle
 import unnamed.ReminderStore
 import tv.own.owntv.ui.components.OwnTVIcon
 import unnamed.storedProgrammes
+import androidx.room.util.performSuspending
+import unnamed.ActionCallback
+import unnamed.ChannelDaoImpl
+import unnamed.ClickAction
+import unnamed.FocusHandle
+import unnamed.KeyInput
+import unnamed.ScreenComposable
+import unnamed.TeamOption
+import unnamed.guideKey
 
 /** A channel of the guide and its programmes in the guide's window. */
 class GuideLine(@JvmField val channel: Channel, @JvmField val programmes: List<ProgramSegment>)
@@ -128,6 +137,7 @@ private class GuideBodyStates(hour: Long) {
     val nowMillis = unnamed.MutableState(System.currentTimeMillis())
     val off = unnamed.MutableState(null)
     val no = unnamed.MutableState(false)
+    val matching = GuideMatchStates()
     val none = unnamed.MutableState(emptyList<Any>())
     val expanded = unnamed.MutableState(false)
     val dayOffset = unnamed.MutableState(0)
@@ -277,7 +287,12 @@ fun GuideSection(guide: GuideRepository, title: String, subtitle: String?, compo
     }
     composer.endReplaceGroup()
     val menu = FlowCollect.collectAsState(guide.programmeMenu, null, composer).getValue() as unnamed.ValuePair?
-    if (menu != null) ProgrammeMenu(guide, viewModel, menu.first as Channel, menu.second as ProgramSegment, states.selectedItem, settings, composer)
+    if (menu != null) ProgrammeMenu(guide, viewModel, menu.first as Channel, menu.second as ProgramSegment, states.selectedItem, settings,
+        states.matching, composer)
+    val matched = states.matching.channel.getValue() as Channel?
+    composer.startReplaceGroup(if (matched != null) 3 else 4)
+    if (matched != null) GuideMatchDialog(guide, viewModel, matched, states.matching, composer)
+    composer.endReplaceGroup()
     composer.endMovableGroup()
 }
 
@@ -288,22 +303,100 @@ private fun zk2Of(run: () -> Unit): zk2 = object : zk2 {
 /**
  * A programme's menu (MENU on it in the grid): the first commit's sheet (EpgScreenKt.showCatchupPlayerSheet, whose
  * content is ContentMenuContent) on its state (createCatchupUiState): details, remind me (with the reminder lead),
- * watch the channel or from the start, the catch-up player, record, from the archive, favourite, match guide.
- * BACK or a row closes it.
+ * watch the channel or from the start, the catch-up player, record, from the archive, favourite, match guide, pick manually
+ * (its guide-channel match dialog). BACK or a row closes it.
  */
 private fun ProgrammeMenu(guide: GuideRepository, viewModel: EpgViewModel, channel: Channel, programme: ProgramSegment,
-    selected: unnamed.MutableState, settings: SettingsRepository, composer: Composer) {
+    selected: unnamed.MutableState, settings: SettingsRepository, matching: GuideMatchStates, composer: Composer) {
     val close = zk2Of { guide.programmeMenu.value = null }
     val lead = remember(composer) { settings.dataStore.data.map { it[stringPreferencesKey("reminder_lead")]?.toIntOrNull() ?: 0 } }
     val state = EpgScreenKt.createCatchupUiState(viewModel, channel, programme, System.currentTimeMillis(),
         zk2Of { guide.pendingChannel.set(channel); guide.ensurePlaying(channel) },
         zk2Of { unnamed.playListedCatchup(guide, channel, programme) },
-        zk2Of { unnamed.EpgMatchAction(viewModel, 7.toByte()).invoke() }, zk2Of { unnamed.EpgMatchAction(viewModel, 8.toByte()).invoke() },
+        zk2Of { unnamed.EpgMatchAction(viewModel, 7.toByte()).invoke() }, zk2Of { matching.open(channel) },
         composer as jm2, 0, 0)
     EpgScreenKt.showCatchupPlayerSheet(channel.name, programme.title, state,
         FlowCollect.collectAsState(lead, 0, composer).getValue() as Int,
         zk2Of { selected.setValue(unnamed.ValuePair(channel, programme)) }, close, composer, 0)
 }
+
+/** The guide-channel match dialog's states (Pick manually): the channel it matches, its search and the guide channels found. */
+private class GuideMatchStates {
+    val channel = unnamed.MutableState(null)
+    val query = unnamed.MutableState("")
+    val entries = unnamed.MutableState(null)
+    val field = FocusHandle()
+    val buttons = FocusHandle()
+    val first = FocusHandle()
+    var searched: String? = null
+    var focused = false
+
+    fun open(channel: Channel) {
+        query.setValue("")
+        searched = null
+        focused = false
+        this.channel.setValue(channel)
+    }
+}
+
+/**
+ * Pick manually: the first commit's guide-channel match dialog (ScreenComposable, kind 1) for [channel]. Its list holds the
+ * guide's channels (epg_channels, those whose name or id has the search), each by its name and id; OK on one makes it the
+ * channel's guide match (the live customizations' epgMatches, which the guide reads its programmes by), Clear match drops
+ * the match, and Close or BACK closes it.
+ */
+private fun GuideMatchDialog(guide: GuideRepository, viewModel: EpgViewModel, channel: Channel, states: GuideMatchStates, composer: Composer) {
+    val query = states.query.getValue() as String
+    if (query != states.searched) {
+        states.searched = query
+        states.entries.setValue(null)
+        guide.viewModelScope.launch { states.entries.setValue(guideChannels(guide, query)) }
+    }
+    // The first guide channel takes the focus once the list shows.
+    if (!states.focused && !(states.entries.getValue() as List<*>?).isNullOrEmpty()) {
+        states.focused = true
+        composer.recordSideEffect { states.first.requestFocus() }
+    }
+    val close = object : ClickAction {
+        override fun invoke(): Any? = kotlin.Unit.also { states.channel.setValue(null) }
+    }
+    val match = viewModel.guidePreferences.value.epgResolver().resolve(channel)?.takeIf { it.isNotEmpty() }
+    val content = ScreenComposable(match, channel.name, states.field, object : ActionCallback {
+        override fun invoke(value: Any?): Any? = kotlin.Unit.also {
+            viewModel.setEpgMatch(channel, (value as TeamOption).code)
+            states.channel.setValue(null)
+        }
+    }, states.query, states.entries, states.buttons, states.first, object : ClickAction {
+        override fun invoke(): Any? = kotlin.Unit.also {
+            viewModel.setEpgMatch(channel, "")
+            states.channel.setValue(null)
+        }
+    }, close)
+    val keys = object : ActionCallback {
+        override fun invoke(value: Any?): Any? {
+            val event = (value as KeyInput).event
+            if (event.keyCode != android.view.KeyEvent.KEYCODE_BACK) return false
+            if (event.action == android.view.KeyEvent.ACTION_UP) close.invoke()
+            return true
+        }
+    }
+    Layouts.emit(composer, LayoutPolicy("Dialog", null, null), unnamed.ComposeRuntime.onKeyEvent(null, keys), { c: Any?, _: Any? ->
+        content.invoke(ComposeContext.INSTANCE, c, 0)
+    })
+}
+
+/** The guide's channels whose name or id holds [query] (all with none), by name: each its id and name. */
+private suspend fun guideChannels(guide: GuideRepository, query: String): List<TeamOption> =
+    performSuspending((guide.channelDao as ChannelDaoImpl).__db, true, false) { connection ->
+        connection.prepare("SELECT epgChannelId, MIN(displayName) FROM epg_channels WHERE displayName LIKE ? OR epgChannelId LIKE ? " +
+            "GROUP BY epgChannelId ORDER BY COALESCE(MIN(displayName), epgChannelId) LIMIT 100").use { statement ->
+            statement.bindText(1, "%$query%")
+            statement.bindText(2, "%$query%")
+            val found = ArrayList<TeamOption>()
+            while (statement.step()) found.add(TeamOption(statement.getText(0), if (statement.isNull(1)) null else statement.getText(1)))
+            found
+        }
+    }
 
 /**
  * The guide's channels by category with their repeating reminders (the first commit's ChannelListContent): a row says when its
