@@ -46,7 +46,18 @@ public final class Pending implements Runnable {
                 }
                 return;
             }
-            // 0 and 4 to 6 come from effects whose undo step is not in the sources; nothing is done.
+            // 0: the player session ends: its launched task is cancelled and its machine leaves current.
+            case 0: {
+                Object launched = ((ResultHolder) this.second).value;
+                if (launched instanceof RecordingSlot) {
+                    ((RecordingSlot) launched).h(null);
+                }
+                if (coroutineContextLoadException.current == this.first) {
+                    coroutineContextLoadException.current = null;
+                }
+                return;
+            }
+            // 4 to 6 come from effects whose undo step is not in the sources; nothing is done.
             default:
                 return;
         }

@@ -64,6 +64,9 @@ import unnamed.ComposerSentinels
 import unnamed.ContainerHolder
 import unnamed.CursorUtils
 import unnamed.Effects
+import unnamed.CoroutineScopeAdapter
+import unnamed.PlayerSessionFunction
+import unnamed.coroutineContextLoadException
 import unnamed.EpgRepository
 import unnamed.ErrorStates
 import unnamed.ExoDecode
@@ -288,6 +291,13 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
         }
         kotlin.Unit
     })
+    // The player session (the first commit's PlayerSessionFunction): while the player shows, its state
+    // machine is current; when the controls (the menu) hide while the channel plays, it launches its
+    // task. The caller's own flag and count are in no source: on, and one.
+    val activity = composer.consume(CompositionLocals.localContext) as? android.app.Activity
+    val sessionScope = CoroutineScopeAdapter((Effects.rememberCoroutineScope<Any>(composer) as CompositionScope).scope)
+    Effects.disposableEffect(activity, PlayerSessionFunction(activity, appPlayer().controls, true, 1, sessionScope), composer)
+    Effects.disposableEffect(menuOpen, { _: Any? -> coroutineContextLoadException.current?.invoke(menuOpen); null }, composer)
     var focusEffect = composer.rememberedValue()
     if (focusEffect === ComposerSentinels.EMPTY) {
         focusEffect = FocusOnLaunch(state.focus, null, 0.toByte())

@@ -330,6 +330,9 @@ public class PlayerScreenTest {
         assertEquals("5000000", lib.options.get("demuxer-lavf-probesize"));
         assertTrue(lib.options.get("stream-lavf-o"), lib.options.get("stream-lavf-o").endsWith("multiple_requests=1"));
         assertEquals("none", lib.options.get("start"));
+        // While the player shows, its session's machine (PlayerSessionFunction's) is current; it leaves with the player.
+        unnamed.StateMachineFunction session = unnamed.coroutineContextLoadException.current;
+        assertEquals(2, session.kind);
 
         screen = key(KeyEvent.KEYCODE_DPAD_DOWN, "News Two");
         assertTrue(screen, screen.contains("News Two"));
@@ -354,6 +357,7 @@ public class PlayerScreenTest {
         assertFalse(screen, screen.contains("Player"));
         assertTrue(screen, screen.contains("OK Watch"));
         assertTrue(screen, focusedLine(screen).contains("Live TV"));
+        assertTrue(unnamed.coroutineContextLoadException.current == null);
 
         // Hidden, the live preview's playback is freed; shown again, its link plays again (PlaybackVisibilityMonitor).
         unnamed.PlayerController preview = ((unnamed.GuideRepository) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.GuideRepository.class),
