@@ -250,6 +250,10 @@ public class HomeSearchSectionsTest {
         keys("OK");
         screen = dump();
         assertTrue(screen, screen.matches("(?s).*Text \"Now trending\"\\s+Text \"Hidden\".*") && !screen.contains("Trending style"));
+
+        // Recently added shows (the seventh card below) hidden too: Home has no row left, and says so.
+        keys("DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,OK,BACK,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        waitFor("Nothing to show yet");
     }
 
     @Test
