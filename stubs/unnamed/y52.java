@@ -167,9 +167,20 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         } catch (ReflectiveOperationException e) {
             url = String.valueOf(source);
         }
+        // The user agent the source asks for (its userAgent field); none: the engine's own.
+        String agent;
+        try {
+            Object value = source.getClass().getField("userAgent").get(source);
+            agent = value != null ? value.toString() : null;
+        } catch (ReflectiveOperationException e) {
+            agent = null;
+        }
         try {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                if (agent != null) {
+                    connection.setRequestProperty("User-Agent", agent);
+                }
                 connection.setConnectTimeout(8000);
                 connection.setReadTimeout(8000);
                 int code = connection.getResponseCode();

@@ -62,7 +62,9 @@ public final class PlayerController extends z89 implements ContentSlot {
 
     /** The source that plays url. */
     public final Source buildSource(String url) {
-        return new Source(url);
+        Source source = new Source(url);
+        source.userAgent = userAgent;
+        return source;
     }
 
     /** Plays source, building the player first when there is none or its buffer must change. */
@@ -250,6 +252,8 @@ public final class PlayerController extends z89 implements ContentSlot {
     /** A stream to play. */
     public static final class Source {
         public final String url;
+        /** The user agent the link is requested with; null for the engine's own. */
+        public String userAgent;
 
         public Source(String url) {
             this.url = url;

@@ -44,7 +44,10 @@ public class PreviewEngineErrorTest {
         // The start ladder (LivePlayerListener on LiveStartPolicy) tries a link not found in its other format.
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith(".ts") ? 200 : 404, -1);
+            String path = exchange.getRequestURI().getPath();
+            String agent = String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent"));
+            // Under /ua/ the server refuses the engine's own user agent.
+            exchange.sendResponseHeaders(path.contains("/ua/") && !agent.contains("Chrome") ? 403 : path.endsWith(".ts") ? 200 : 404, -1);
             exchange.close();
         });
         server.start();
@@ -54,6 +57,10 @@ public class PreviewEngineErrorTest {
             assertEquals(LivePreviewEngine.State.PLAYING, settle(controller));
             assertEquals(base + ".ts", controller.currentUrl);
             assertEquals("1080p", controller.resolutionLabel.getValue());
+            // A link refused (403) is asked again with the other user agent.
+            controller.play(controller.buildSource(base + "/ua/5.ts"));
+            assertEquals(LivePreviewEngine.State.PLAYING, settle(controller));
+            assertTrue(controller.userAgent.contains("Chrome"));
         } finally {
             server.stop(0);
         }
