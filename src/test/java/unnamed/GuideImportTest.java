@@ -96,6 +96,24 @@ public class GuideImportTest {
     }
 
     @Test
+    public void aChannelsGuideMatchIsStoredUnderItsKeyAndAnEmptyOneDropsIt() throws Exception {
+        // What Pick manually stores (EpgViewModel.setEpgMatch): the live customizations' match of "sourceId:tvg-id"; Clear
+        // match stores an empty one, which drops it.
+        CompanionSession source = importPlaylist(support, base);
+        LiveGuidePreferences prefs = new LiveGuidePreferences(RuntimeEnvironment.getApplication(), support.get(AppSettingsImpl.class));
+        String key = source.id + ":one.uk";
+        run(c -> prefs.saveEpgOverrides(source.id, java.util.Map.of(key, "two.uk"), c));
+        assertEquals(java.util.Map.of(key, "two.uk"), overrides(prefs, source.id));
+        run(c -> prefs.saveEpgOverrides(source.id, java.util.Map.of(key, ""), c));
+        assertTrue(overrides(prefs, source.id).isEmpty());
+    }
+
+    private static java.util.Map<String, String> overrides(LiveGuidePreferences prefs, long sourceId) throws InterruptedException {
+        return ((GuidePreferences) run(c -> kotlinx.coroutines.flow.FlowKt.first(
+                prefs.guidePreferences(sourceId, tv.own.owntv.core.model.MediaType.LIVE), c))).getEpgOverrides();
+    }
+
+    @Test
     public void playlistGuideIsStoredAndMatchedToItsChannels() throws Exception {
         CompanionSession source = importPlaylist(support, base);
 
