@@ -212,6 +212,19 @@ public class ContentRepository(
     @JvmField
     public val refreshCounter: MutableStateFlow<Int> = MutableStateFlow(0)
 
+    /** The counts of the favourite and watched channels, films and shows (FavoriteCountsFlow). */
+    public val database: ContentCountSource get() = ContentCountSource(this, MediaType.LIVE)
+    public val movieSource: ContentCountSource get() = ContentCountSource(this, MediaType.MOVIE)
+    public val seriesSource: ContentCountSource get() = ContentCountSource(this, MediaType.SERIES)
+
+    /** A kind's count in the context's categories, by the search query while one is typed. */
+    public fun <T> createCategoryFlow(
+        context: UserContext,
+        mediaType: MediaType,
+        getCountFlow: (Long, List<Long>) -> Flow<T>,
+        getCountFlowWithAll: (Long, List<Long>, String) -> Flow<T>
+    ): Flow<T> = createCategoryFlow(this, context, mediaType, getCountFlow, getCountFlowWithAll)
+
     /** Only StateTask kind 1 (created nowhere) calls it: what a tune hold does is in no source. */
     public fun setTuneHeld(held: Boolean, notify: Boolean) {
     }

@@ -48,7 +48,7 @@ public abstract class MorePanesKt {
     }
 
     /**
-     * Favourites: the filter chips (all, live, films, shows, each with its count), then the favourite
+     * Favourites: the filter chips (all, live, films, shows, each with its count of the profile's favourites), then the favourite
      * channels, films and shows of the chosen filter by name, latest first.
      */
     public static final void favoritesPane(Object repository, ActionCallback setPendingFocus, ActionCallback onOpenItem, ActionCallback onPlay, ActionCallback onSelect, Composer composer, int changed) {
@@ -60,12 +60,8 @@ public abstract class MorePanesKt {
         }
         MutableState filter = (MutableState) ((Object[]) remembered)[0];
         List rows = (List) CursorUtils.collectAsState(((MoreStatsViewModel) repository).favoriteNames, composer, 0).getValue();
-        int[] counts = new int[FavFilter.values().length];
-        for (Object row : rows) {
-            counts[filterOf(((String[]) row)[1]).ordinal()]++;
-        }
-        MutableState countsState = ComposeRuntime.mutableStateOf(new FavoriteCounts(counts[FavFilter.LIVE.ordinal()],
-                counts[FavFilter.MOVIES.ordinal()], counts[FavFilter.SERIES.ordinal()]));
+        // The chips' counts: the first commit's FavoriteCountsFlow over the container's ContentRepository.
+        MutableState countsState = unnamed.ContentCountSourceKt.favoriteChipCountsState(composer);
         new FilterChipsContent(filter, (qe2) ((Object[]) remembered)[1], countsState).invoke(ComposeContext.INSTANCE, composer, 0);
         for (Object row : rows) {
             if (filter.getValue() == FavFilter.ALL || filter.getValue() == filterOf(((String[]) row)[1])) {
