@@ -4,6 +4,11 @@
 package unnamed;
 
 public interface ActionCallback extends Function1 {
+    /** invoke(value) under the name the list rows call their formatter by. */
+    default Object create(Object value) {
+        return invoke(value);
+    }
+
     /** Kotlin's FlowCollector.emitAll(flow): each value of flow is emitted to collector (a suspend call). */
     static Object run(Object collector, Object flow, Object continuation) {
         return kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector,

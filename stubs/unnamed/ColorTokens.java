@@ -2,7 +2,7 @@
 // rows, kept per item id); of(requester) is requestFocus.
 package unnamed;
 
-public class ColorTokens extends FocusTarget {
+public class ColorTokens extends ItemStyle {
     public ColorTokens() {
     }
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class ContentScales {
     public static final ScaleMode FIT = ScaleModes.fit;
     public static final ScaleMode CROP = ScaleModes.crop;
+    /** The scale an image takes when none is given (Fit). */
+    public static final ScaleMode DEFAULT = FIT;
 
     private ContentScales() {
     }

@@ -131,4 +131,9 @@ public class ReminderFormatter {
     public static ModifierChain verticalGradient(Object modifier, boolean unused, CacheKey2[] stops) {
         return BackgroundModifiers.gradientBackground(modifier, stops, null, 0);
     }
+
+    /** A channel's logo cell: the channel as its cell shows it (MpvOptions.render). */
+    public static void render(Channel channel, Object modifier, Composer composer, int changed) {
+        MpvOptions.render(channel, (Modifier) modifier, composer, changed);
+    }
 }

@@ -612,6 +612,21 @@ public abstract class EpgScreenKt {
      * Creates one qe2 per index on first use and stores it, so repeated calls with the same index
      * return the same instance. index is boxed to Integer, matching the key type used by put.
      */
+    /** The focus requester of the list row at index, created and kept in focusRequesters on first use (RowContent's rows). */
+    public static final ItemStyle mediaStateFor(HashMap focusRequesters, int index) {
+        ItemStyle requester = (ItemStyle) focusRequesters.get(index);
+        if (requester == null) {
+            requester = new ItemStyle();
+            focusRequesters.put(index, requester);
+        }
+        return requester;
+    }
+
+    /** showProgramEntry with its actions as ClickActions (RowContent's guide match rows). */
+    public static final void showProgramEntry(EpgMatch match, ClickAction onClick, ClickAction onLong, qe2 focusRequester, qe2 nextFocusRequester, ClickAction clickAction, jm2 composer, int changed) {
+        showProgramEntry(match, (zk2) onClick::invoke, (zk2) onLong::invoke, focusRequester, nextFocusRequester, (zk2) clickAction::invoke, composer, changed);
+    }
+
     public static final qe2 getOrCreateState(HashMap focusRequesters, int index) {
         Integer key = index;
         Object result = focusRequesters.get(key);

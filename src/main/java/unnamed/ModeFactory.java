@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModeFactory extends LocalProvider {
+public final class ModeFactory extends LocalProvider implements AppearanceConfig {
     public final byte mode;
 
     public ModeFactory(ClickAction clientFactory, byte mode) {

@@ -45,10 +45,10 @@ public final class PlaceholderContent implements ql2 {
                 if (((jm2) obj5).S(intValue & 1, (intValue & 17) != 16)) {
                     String str2;
                     // the series value is used when there is no movie or the movie has none
-                    if (movie == null || (str2 = movie.e) == null) {
+                    if (movie == null || (str2 = movie.posterUrl) == null) {
                         SeriesRecord series = (SeriesRecord) fallback;
                         if (series != null) {
-                            str2 = series.e;
+                            str2 = series.posterUrl;
                         } else {
                             str2 = null;
                         }

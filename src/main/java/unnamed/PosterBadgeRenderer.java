@@ -84,7 +84,7 @@ public final class PosterBadgeRenderer implements ComposableFunction3 {
                         else {
                             composer.startReplaceGroup(2045810839);
                             // Any media type other than MOVIE gets the series icon.
-                            final OwnTVIcon icon = (item.mediaType == MediaType.MOVIE) ? OwnTVIcon.MOVIES : OwnTVIcon.SERIES;
+                            final OwnTVIcon icon = (item.type == MediaType.MOVIE) ? OwnTVIcon.MOVIES : OwnTVIcon.SERIES;
                             final int style = ThemeColors.STYLE;
                             // Icon size 36 scales to 20.
                             IconRenderer.RenderIcon(icon, ThemeColors.iconTint(composer), DimensionUtils.scaledSize(36, 0.5555556f, h), false, composer, 0, 8);
@@ -102,9 +102,9 @@ public final class PosterBadgeRenderer implements ComposableFunction3 {
                 ((Boolean)p0).getClass();
                 final Composer composer2 = (Composer)p1;
                 final int intValue2 = ((Number)p2).intValue();
-                final long j = item.duration;
+                final long j = item.durationMs;
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    final long i = item.position;
+                    final long i = item.positionMs;
                     // A bar is shown only when both duration and position are positive, which also
                     // keeps the division away from zero. For example, position 30 of 120 gives
                     // 0.25, and a position past the end is clamped to 1.

@@ -130,7 +130,7 @@ public final class RowContent implements ComposeContentFunction {
                 // 147 masks bits 1, 2, 16 and 128, and 146 is all of them but bit 1. The row body
                 // runs only when S returns true, otherwise V is called and nothing is drawn.
                 if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    EpgRow epgRow = (EpgRow) list.get(intValue);
+                    EpgMatch epgRow = (EpgMatch) list.get(intValue);
                     // Each b0 group opened in a branch is closed by q(false) on every path,
                     // including empty ones. Keep them paired.
                     composer.b0(-1399682168);
@@ -227,10 +227,10 @@ public final class RowContent implements ComposeContentFunction {
                     intValue6 |= composer3.e(intValue5) ? 32 : 16;
                 }
                 if (composer3.S(intValue6 & 1, (intValue6 & 147) != 146)) {
-                    LiveChannel channel = (LiveChannel) list.get(intValue5);
+                    Channel channel = (Channel) list.get(intValue5);
                     composer3.b0(-1855375329);
                     ItemStyle mediaStateFor2 = MoreScreens.mediaStateFor((HashMap) obj11, MediaType.LIVE, channel.id);
-                    CacheEntry cacheEntry = (CacheEntry) ((EpgState) epgStateHolder.getValue()).entries.get(channel.id);
+                    EpgState.Entry cacheEntry = (EpgState.Entry) ((EpgState) epgStateHolder.getValue()).entries.get(channel.id);
                     // With no cache entry for the channel id, the segment is null.
                     ProgramSegment programSegment2 = cacheEntry != null ? cacheEntry.segment : null;
                     long j3 = ((EpgState) epgStateHolder.getValue()).timeMillis;
@@ -278,10 +278,10 @@ public final class RowContent implements ComposeContentFunction {
                     composer4.b0(-286487027);
                     MediaType mediaType = (MediaType) xItem.type;
                     Object obj15 = xItem.item;
-                    // item must be a MovieStream or a SeriesEpisode. Anything else leaves both
+                    // item must be a MovieRecord or a SeriesRecord. Anything else leaves both
                     // null, and the getClass calls below throw NullPointerException.
-                    MovieStream movieStream = obj15 instanceof MovieStream ? (MovieStream) obj15 : null;
-                    SeriesEpisode seriesEpisode = obj15 instanceof SeriesEpisode ? (SeriesEpisode) obj15 : null;
+                    MovieRecord movieStream = obj15 instanceof MovieRecord ? (MovieRecord) obj15 : null;
+                    SeriesRecord seriesEpisode = obj15 instanceof SeriesRecord ? (SeriesRecord) obj15 : null;
                     long itemId;
                     if (movieStream != null) {
                         itemId = movieStream.id;
@@ -290,11 +290,11 @@ public final class RowContent implements ComposeContentFunction {
                         itemId = seriesEpisode.id;
                     }
                     String title;
-                    // A missing movie title falls back to the episode title. For a MovieStream
+                    // A missing movie title falls back to the show title. For a MovieRecord
                     // with a null title, the getClass call then throws.
-                    if (movieStream == null || (title = movieStream.title) == null) {
+                    if (movieStream == null || (title = movieStream.name) == null) {
                         seriesEpisode.getClass();
-                        title = seriesEpisode.title;
+                        title = seriesEpisode.name;
                     }
                     ItemStyle mediaStateFor3 = MoreScreens.mediaStateFor((HashMap) obj11, mediaType, itemId);
                     // Only MediaType.MOVIE gets the movie label; every other type shows the series
@@ -346,7 +346,7 @@ public final class RowContent implements ComposeContentFunction {
                     intValue10 |= composer5.e(intValue9) ? 32 : 16;
                 }
                 if (composer5.S(intValue10 & 1, (intValue10 & 147) != 146)) {
-                    ContinueItem continueItem = (ContinueItem) list.get(intValue9);
+                    MediaItem2 continueItem = (MediaItem2) list.get(intValue9);
                     composer5.b0(-1411574511);
                     long j6 = continueItem.positionMs;
                     MediaType mediaType2 = continueItem.type;
@@ -358,7 +358,7 @@ public final class RowContent implements ComposeContentFunction {
                     // and null otherwise.
                     if (j6 > 0 && j8 > 0) {
                         composer5.b0(-322630000);
-                        long j9 = continueItem.positionMs - j8;
+                        long j9 = j8 - continueItem.positionMs;
                         // The difference is clamped at 0 and rounded up to whole minutes. For
                         // example, 61,000 ms gives 2, 60,000 gives 1 and a negative value gives 0.
                         string = lh2.c0(((j9 >= 0 ? j9 : 0L) + 59999) / 60000, composer5);
@@ -438,7 +438,7 @@ public final class RowContent implements ComposeContentFunction {
                         boolean changed10 = composer5.g(actionCallback) | composer5.i(continueItem);
                         Object rememberedValue9 = composer5.P();
                         if (changed10 || rememberedValue9 == empty) {
-                            rememberedValue9 = new ChannelRowAction(actionCallback, continueItem, (byte) 0);
+                            rememberedValue9 = new ActionThunk((bl2) actionCallback, continueItem, (byte) 0);
                             composer5.k0(rememberedValue9);
                         }
                         playAction = new ActionItem(stringResource2, ownTVIcon, (ClickAction) rememberedValue9);
@@ -450,7 +450,7 @@ public final class RowContent implements ComposeContentFunction {
                         boolean changed11 = composer5.g(actionCallback) | composer5.i(continueItem);
                         Object rememberedValue10 = composer5.P();
                         if (changed11 || rememberedValue10 == empty) {
-                            rememberedValue10 = new ChannelRowAction(actionCallback, continueItem, (byte) 1);
+                            rememberedValue10 = new ActionThunk((bl2) actionCallback, continueItem, (byte) 1);
                             composer5.k0(rememberedValue10);
                         }
                         playAction = new ActionItem(stringResource3, ownTVIcon2, (ClickAction) rememberedValue10);
@@ -477,7 +477,7 @@ public final class RowContent implements ComposeContentFunction {
                     Object rememberedValue12 = composer5.P();
                     if (changed12 || rememberedValue12 == empty) {
                         // Clicking the card itself uses variant 2 of the same action.
-                        rememberedValue12 = new ChannelRowAction(actionCallback, continueItem, (byte) 2);
+                        rememberedValue12 = new ActionThunk((bl2) actionCallback, continueItem, (byte) 2);
                         composer5.k0(rememberedValue12);
                     }
                     ClickAction clickAction = (ClickAction) rememberedValue12;

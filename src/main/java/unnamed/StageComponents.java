@@ -531,4 +531,9 @@ public final class StageComponents {
     public static void Indicator(int changed, Composer composer, boolean active) {
         node(composer, active ? "Indicator:active" : "Indicator", null, null);
     }
+
+    /** The colour behind a card's picture: the theme's background. */
+    public static long focusOverlayColor(Composer composer) {
+        return ThemeColors.background(composer);
+    }
 }

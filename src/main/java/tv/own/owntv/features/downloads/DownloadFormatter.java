@@ -23,6 +23,17 @@ public final class DownloadFormatter {
         return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(epochMillis));
     }
 
+    /** When an item was watched: its time ("18:05") today, else its date and time. */
+    public static String formatTime(long epochMillis, Composer composer) {
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.setTimeInMillis(epochMillis);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        boolean today = then.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && then.get(java.util.Calendar.DAY_OF_YEAR) == now.get(java.util.Calendar.DAY_OF_YEAR);
+        return (today ? DateFormat.getTimeInstance(DateFormat.SHORT) : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT))
+                .format(new Date(epochMillis));
+    }
+
     /** A size in bytes as the rows show it: B, KB, MB or GB with one decimal (1024 steps). */
     public static String hdTag(long bytes, Composer composer) {
         if (bytes < 1024L) {

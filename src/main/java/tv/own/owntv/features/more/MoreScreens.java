@@ -24,6 +24,39 @@ public final class MoreScreens {
         return requester;
     }
 
+    /** The focus requester of the media item of this type and id, created and kept in requesters on first use. */
+    public static unnamed.ItemStyle mediaStateFor(java.util.HashMap requesters, tv.own.owntv.core.model.MediaType type, long id) {
+        String key = type.name() + ":" + id;
+        unnamed.ItemStyle requester = (unnamed.ItemStyle) requesters.get(key);
+        if (requester == null) {
+            requester = new unnamed.ItemStyle();
+            requesters.put(key, requester);
+        }
+        return requester;
+    }
+
+    /**
+     * A keep-watching card: its picture (badge), title and details line, then its actions (Resume or
+     * Watch, Remove), each a button, and its progress; OK on the card runs onClick, focus holds
+     * the requester given.
+     */
+    public static void settingsCard(float width, Object focus, unnamed.ClickAction onClick, Object badge, String title, String subtitle,
+            Object leading, java.util.List actions, int maxLines, Object trailing, Object progress, unnamed.Composer composer,
+            int changed, int changed1, int defaults) {
+        Object modifier = unnamed.ModifierCompanion.INSTANCE;
+        if (focus != null) {
+            modifier = unnamed.FocusModifiers.focusRequester(modifier, focus);
+        }
+        unnamed.SettingsNodes.group(composer, "Card", unnamed.ResourceUtils.clickable(modifier, onClick), subtitle == null ? title : title + "\n" + subtitle,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    for (Object entry : actions) {
+                        unnamed.ActionItem action = (unnamed.ActionItem) entry;
+                        unnamed.SettingsNodes.button((unnamed.Composer) c, action.label, action.onClick, null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** The focus requester of the row with this key, created and kept in requesters on first use. */
     public static qe2 requesterFor(Object key, Map requesters) {
         qe2 requester = (qe2) requesters.get(key);
