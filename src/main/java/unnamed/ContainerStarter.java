@@ -237,6 +237,15 @@ public final class ContainerStarter {
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null),
                 ((HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null)).profiles.store,
                 (LocalSyncManager) scope.get(Reflection.getOrCreateKotlinClass(LocalSyncManager.class), null)));
+        // The favourites and continue-watching model (More's History), over the database's stores.
+        ContainerBuilder.factory(appModule, ContentRepository.class, (scope, params) -> {
+            OwnTVDatabase database = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+            ContentStores stores = new ContentStores(database, app);
+            return new ContentRepository(stores.live, stores.movies, stores.series, stores, stores, stores,
+                    ((SyncCoordinator) scope.get(Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null)).updater, stores, stores,
+                    (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null), database.sourceDao(),
+                    (PlaylistRepository) scope.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null));
+        });
         ContainerBuilder.factory(appModule, ProtectionViewModel.class, (scope, params) -> new ProtectionViewModel(
                 (tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)));
         // The live screen's view model: its preview player and where it reads channels and categories.
@@ -404,7 +413,8 @@ public final class ContainerStarter {
                 (PlayerController2) scope.getOrNull(Reflection.getOrCreateKotlinClass(PlayerController2.class))));
         // The local auto-sync settings (their DataStore maps the stored agreements on the
         // playlists store's IO dispatcher) and the auto-sync dialog's view model they feed.
-        ContainerBuilder.single(appModule, PlaylistRepository.class, (scope, params) -> new PlaylistRepository(Dispatchers.getIO()));
+        ContainerBuilder.single(appModule, PlaylistRepository.class, (scope, params) -> new PlaylistRepository(Dispatchers.getIO(),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null), app));
         ContainerBuilder.single(appModule, AutoSyncPrefs.class, (scope, params) -> new AutoSyncPrefs(app,
                 (PlaylistRepository) scope.get(Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null)));
         ContainerBuilder.factory(appModule, SyncContext.class, (scope, params) -> new SyncContext(

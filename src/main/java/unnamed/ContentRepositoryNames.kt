@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import tv.own.owntv.core.model.MediaType
 
 // The names ContentRepository (the home screen's favorites and continue-watching model) reads,
-// written from its lines. The stores are interfaces: what backs them is in no source.
+// written from its lines. The stores are interfaces, ContentStores.kt backs them over the app's database.
 
 /** The live channels of a source: its favorites and the recently watched. */
 interface LiveChannelRepository {
@@ -69,6 +73,9 @@ interface WatchProgressDao {
     suspend fun lastEpisodeId(sourceId: Long, seriesId: Long): String?
 
     suspend fun progress(sourceId: Long, contentId: String, type: MediaType): WatchProgress?
+
+    /** Forgets that the item of [type] was watched (a continue-watching row's Remove). */
+    suspend fun remove(sourceId: Long, type: MediaType, itemId: Long)
 }
 
 /** How far an item was played, in milliseconds. */
@@ -129,31 +136,33 @@ data class ContinueWatchingItem(
     @JvmField val duration: Long,
 )
 
-/** The selected source as a flow; how the selection is stored is in no source. */
-fun activeSourceFlow(settings: SettingsRepository, sources: SourceRepository): Flow<ActiveSource> =
-    throw UnsupportedOperationException("activeSourceFlow: not in the sources")
+/**
+ * The selected source as a flow: the active profile (whose favourites and history the stores read), read again each time a
+ * profile is marked used (the `profiles` preferences' lastUsed); every category selected.
+ */
+fun activeSourceFlow(settings: SettingsRepository, sources: SourceRepository): Flow<ActiveSource> {
+    val profiles = ProfileStore(sources.__db, settings.settingsContext)
+    val prefs = settings.settingsContext.getSharedPreferences("profiles", android.content.Context.MODE_PRIVATE)
+    return callbackFlow {
+        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> trySend(kotlin.Unit) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        send(kotlin.Unit)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }.map { ActiveSource(profiles.activeProfileId(), emptyList()) }.distinctUntilChanged()
+}
 
 /** Browses while [query] is blank, searches with it otherwise; a new query drops the previous list. */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun <T> switchOnQuery(query: Flow<String?>, browse: () -> Flow<T>, search: (String) -> Flow<T>): Flow<T> =
     query.flatMapLatest { text -> if (text.isNullOrBlank()) browse() else search(text) }
 
-/** The home screen's layout settings; which keys they hold is in no source. */
+/** The home screen's layout and display settings: the stored settings (which keys each reads is in no source). */
 val SettingsRepository.layoutSettings: Flow<Any?>
-    get() = throw UnsupportedOperationException("SettingsRepository.layoutSettings: not in the sources")
+    get() = dataStore.data
 
-/** The home screen's display settings; which keys they hold is in no source. */
 val SettingsRepository.displaySettings: Flow<Any?>
-    get() = throw UnsupportedOperationException("SettingsRepository.displaySettings: not in the sources")
+    get() = dataStore.data
 
-/** How many favorite channels the home row ranks; its key is in no source. */
+/** How many favourite channels the favourites row ranks (`favorite_channel_count`, 10 until set). */
 val SettingsRepository.favoriteChannelCount: Flow<Int>
-    get() = throw UnsupportedOperationException("SettingsRepository.favoriteChannelCount: not in the sources")
-
-/** The playlists; where PlaylistRepository reads them is in no source. */
-val PlaylistRepository.playlists: Flow<List<Any?>>
-    get() = throw UnsupportedOperationException("PlaylistRepository.playlists: not in the sources")
-
-/** Whether a playlist refresh runs; not in the sources. */
-val PlaylistRepository.refreshing: Flow<Boolean>
-    get() = throw UnsupportedOperationException("PlaylistRepository.refreshing: not in the sources")
+    get() = dataStore.data.map { it[FAVORITE_CHANNEL_COUNT] ?: 10 }

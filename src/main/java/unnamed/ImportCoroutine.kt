@@ -90,7 +90,7 @@ private suspend fun checkLiveTv(
 class ImportCoroutine(
     @JvmField val kind: Byte,
     completion: Any?,
-    @JvmField val repository: LibraryRepository,
+    @JvmField val repository: LibraryStore,
     @JvmField val request: LibraryImport,
 ) : (Any?, Any?) -> Any? {
     /** Runs with the write scope and the caller's continuation. */

@@ -19,6 +19,9 @@ import org.json.JSONObject
  */
 open class SettingsRepository(private val appContext: Context) : tv.own.owntv.core.settings.SettingsRepository(appContext) {
 
+    /** The application's context the store was made with. */
+    val settingsContext: Context get() = appContext
+
     /** The keys whose values belong to this device (a file path on it, its audio output): a restore from another device changes them. */
     val keys: List<String> = listOf(WALLPAPER_PATH.name, Keys.SURROUND_MODE.name)
 

@@ -29,20 +29,22 @@ abstract class LibraryViewModel : ViewModel() {
     /** The import's progress: the same state as stateFlow, cleared when the import ends. */
     val progress: g68 get() = stateFlow
 
-    abstract val repository: LibraryRepository
+    abstract val repository: LibraryStore
     abstract val events: CollectableFlow
     abstract val importResult: ImportResultSink
 }
 
 /** The library's storage. */
-interface LibraryRepository {
+interface LibraryStore {
     /** Runs [block] as one write; [continuation] is the caller's frame. */
     fun runWrite(block: Any?, continuation: Any?): Any?
 
     /** Every item; [continuation] is the caller's frame. */
     fun loadAll(continuation: Any?): Any?
+}
 
-    // What ContentRepository (the home rows) reads.
+/** What ContentRepository (the favourites and continue-watching rows) reads of the library. */
+interface LibraryRepository {
     /** Changes whenever the source's content changes. */
     fun contentVersion(sourceId: Long, forceRefresh: Boolean): kotlinx.coroutines.flow.Flow<ContentVersion>
 

@@ -80,7 +80,7 @@ public abstract class MorePanesKt {
     }
 
     /**
-     * History: the channels and films played, by name, latest first; with any, Clear history opens
+     * History: the channels, films and shows played, latest first (ContentRepository's continue-watching items, HistoryRows.kt); with any, Clear history opens
      * the clear-history dialog (HistoryClearSheet): the history of the scope chosen goes.
      */
     public static final void historyPane(Object repository, ActionCallback setPendingFocus, ActionCallback settingsAction, ActionCallback onOpenItem, Callback2 onPlay, Callback3 onItemAction, ActionCallback onSelect, Composer composer, int changed) {
@@ -108,14 +108,7 @@ public abstract class MorePanesKt {
                 return unnamed.Unit.INSTANCE;
             }, null);
         }
-        names(stats.historyNames, composer);
-    }
-
-    // One text node a name of the rows the flow holds.
-    private static void names(Object flow, Composer composer) {
-        for (Object row : (List) CursorUtils.collectAsState(flow, composer, 0).getValue()) {
-            name(((String[]) row)[0], composer);
-        }
+        tv.own.owntv.features.shell.HistoryRowsKt.historyRows(composer);
     }
 
     private static void name(String name, Composer composer) {

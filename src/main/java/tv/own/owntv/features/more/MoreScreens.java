@@ -47,8 +47,10 @@ public final class MoreScreens {
         if (focus != null) {
             modifier = unnamed.FocusModifiers.focusRequester(modifier, focus);
         }
-        unnamed.SettingsNodes.group(composer, "Card", unnamed.ResourceUtils.clickable(modifier, onClick), subtitle == null ? title : title + "\n" + subtitle,
+        unnamed.SettingsNodes.group(composer, "Card", unnamed.ResourceUtils.clickable(modifier, onClick), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    unnamed.SettingsNodes.text((unnamed.Composer) c, title);
+                    unnamed.SettingsNodes.text((unnamed.Composer) c, subtitle);
                     for (Object entry : actions) {
                         unnamed.ActionItem action = (unnamed.ActionItem) entry;
                         unnamed.SettingsNodes.button((unnamed.Composer) c, action.label, action.onClick, null);

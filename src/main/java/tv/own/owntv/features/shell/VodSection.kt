@@ -398,10 +398,10 @@ fun resultProcessor(db: RoomDatabase, profiles: HomeRepository, context: android
     ResultProcessor(MetadataDaoImpl(db), MetadataSettingsStore({ context.dataStore }, profiles.profiles.store), ProfileRepositoryImpl(db))
 
 /**
- * OK on a film outside its page (Home, Search): plays it from the start as its page does, a stalker
- * portal's film from the link that its cmd gets (create_link); a film that gets none is logged.
+ * OK on a film outside its page (Home, Search, More's History): plays it from the start (or [positionMs]) as its page does, a
+ * stalker portal's film from the link that its cmd gets (create_link); a film that gets none is logged.
  */
-fun playFilm(scope: DiScope, movie: MovieRecord) {
+fun playFilm(scope: DiScope, movie: MovieRecord, positionMs: Long = 0L) {
     val url = movie.streamUrl ?: return
     val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettingsImpl
     val resolver = scope.get(Reflection.getOrCreateKotlinClass(StalkerResolver::class.java), null) as StalkerResolver
@@ -418,7 +418,7 @@ fun playFilm(scope: DiScope, movie: MovieRecord) {
         playTitle(scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase,
             scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
             scope.get(Reflection.getOrCreateKotlinClass(AudioTrackController::class.java), null) as AudioTrackController,
-            MediaType.MOVIE, movie.id, link, movie.name, null, movie.posterUrl, null, null, 0L)
+            MediaType.MOVIE, movie.id, link, movie.name, null, movie.posterUrl, null, null, positionMs)
     }
 }
 

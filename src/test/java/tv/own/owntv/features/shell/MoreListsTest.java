@@ -52,8 +52,8 @@ public class MoreListsTest {
         press(host, KeyEvent.KEYCODE_BACK);
         // More on a new screen: History, then Favourites.
         host = ShellTestSupport.open(MainSection.MORE);
-        String screen = ShellTestSupport.openMoreEntry(host, "History");
-        assertTrue(screen, screen.contains("Text \"News One\""));
+        ShellTestSupport.openMoreEntry(host, "History");
+        String screen = ShellTestSupport.shows(host, "Text \"News One\"");
         screen = ShellTestSupport.openMoreEntry(host, "Favourites");
         assertTrue(screen, screen.contains("Text \"Kids One\""));
         // Its filter chips count the favourites by kind; the Movies chip leaves the channel out.

@@ -301,6 +301,28 @@ public class VodPlaybackTest {
             screen = waitFor("NavRail");
         }
         assertFalse(screen, screen.contains("Long Night"));
+
+        // More's History (the first commit's RowContent over its ContentRepository): the show with its episode, then the
+        // film; the film's Remove forgets it, the show's Resume opens its page in Series.
+        activity.viewModel.selectSection(MainSection.MORE);
+        waitFor("MenuItem");
+        ShellTestSupport.openMoreEntry(host, "History");
+        screen = waitFor("Quiet River");
+        assertTrue(screen, screen.indexOf("Text \"Harbour Town\"\n          Text \"S1 E1 Harbour Town") < screen.indexOf("Text \"Quiet River\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 12 && screen.lastIndexOf("> Button [click] \"Remove\"") < screen.indexOf("Quiet River"); i++) {
+            screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 300 && screen.contains("Quiet River"); i++) {
+            screen = waitFor("Harbour Town");
+        }
+        // The focus went to the item before it (DispatchTask kind 1), whose Resume is below it.
+        assertTrue(screen, !screen.contains("Quiet River") && screen.contains("> Card [click]\n          Text \"Harbour Town\""));
+        screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Button [click] \"Resume\""));
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Play S1 E");
+        assertEquals(MainSection.SERIES, activity.viewModel.section.getValue());
     }
 
     // A source whose Live TV holds a film's file (as an import that classed films as channels left

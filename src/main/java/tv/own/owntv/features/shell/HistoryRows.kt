@@ -1,0 +1,90 @@
+package tv.own.owntv.features.shell
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.launch
+import tv.own.owntv.MainActivity
+import tv.own.owntv.core.database.OwnTVDatabase
+import tv.own.owntv.core.model.MediaType
+import tv.own.owntv.core.nav.MainSection
+import unnamed.Builders
+import unnamed.ChannelController
+import unnamed.ComposerSentinels
+import unnamed.CompositionLocals
+import unnamed.Composer
+import unnamed.ContentRepository
+import unnamed.ContinueWatchingState
+import unnamed.CursorUtils
+import unnamed.DiScope
+import unnamed.EpisodeInfo
+import unnamed.GuideRepository
+import unnamed.Key2
+import unnamed.KoinScopeHolder
+import unnamed.MediaItem2
+import unnamed.OwnerLookup
+import unnamed.Reflection
+import unnamed.RowContent
+import unnamed.ViewModelStoreSource
+import unnamed.bl2
+import unnamed.readMovieRows
+
+/**
+ * More's History list: the continue-watching items of the first commit's ContentRepository (the active profile's channels, films
+ * and shows watched), the latest first, each drawn by the first commit's RowContent (its continue items: Watch or Resume, Remove).
+ */
+fun historyRows(composer: Composer) {
+    // A group of its own, so that its remembered values stay apart from the clear-history sheet's before it, which comes and goes.
+    composer.startReplaceGroup(-1931257245)
+    val owner = OwnerLookup.current(composer) as Key2
+    val scope: DiScope = KoinScopeHolder.currentScope(composer)
+    fun model(type: Class<*>): Any = Builders.resolveViewModel(
+        Reflection.getOrCreateKotlinClass(type), (owner as ViewModelStoreSource).store(), Builders.defaultExtras(owner), scope,
+    )
+    val content = model(ContentRepository::class.java) as ContentRepository
+    var requesters = composer.rememberedValue()
+    if (requesters === ComposerSentinels.EMPTY) {
+        requesters = HashMap<Any, Any>()
+        composer.updateRememberedValue(requesters)
+    }
+    val state = CursorUtils.collectAsState(content.continueWatching, composer, 0).getValue() as ContinueWatchingState
+    val items = continueItems(state)
+    val shell = (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel
+    val row = RowContent(items, " · ", HistoryPlay(content, model(GuideRepository::class.java) as GuideRepository, scope, shell), items, content,
+        requesters as HashMap<*, *>)
+    for (index in items.indices) row.invoke(null, index, composer, 0)
+    composer.endReplaceGroup()
+}
+
+/** The state's items as RowContent's continue items, the latest first (a film's count is its year). */
+fun continueItems(state: ContinueWatchingState): List<MediaItem2> =
+    (state.channels + state.movies + state.series).sortedByDescending { it.lastWatched }.map { item ->
+        MediaItem2(item.id, item.type, 0L, null, item.name, item.position, item.duration, item.lastWatched, item.year,
+            item.episode?.let { EpisodeInfo(it.season, it.number, it.title) }, item.channel, item.imageUrl)
+    }
+
+/** Watch, Resume or OK on a History item: a channel plays, a film plays from where it stopped, a show opens its page in Series. */
+private class HistoryPlay(private val content: ContentRepository, private val guide: GuideRepository, private val scope: DiScope, private val shell: ChannelController) : bl2 {
+    override fun b(p1: Any?): Any? {
+        val item = p1 as MediaItem2
+        when (item.type) {
+            MediaType.LIVE -> item.channel?.let { PlayChannel(guide, it).invoke() }
+            MediaType.MOVIE -> {
+                val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
+                content.viewModelScope.launch {
+                    val movie = performSuspending(db, true, false) { connection ->
+                        connection.prepare("SELECT * FROM movies WHERE id = ?").use {
+                            it.bindLong(1, item.id)
+                            readMovieRows(it).firstOrNull()
+                        }
+                    } ?: return@launch
+                    playFilm(scope, movie, item.positionMs)
+                }
+            }
+            else -> {
+                requestedTitle.value = MediaType.SERIES to VodTitle(item.id, item.title)
+                shell.selectSection(MainSection.SERIES)
+            }
+        }
+        return kotlin.Unit
+    }
+}
