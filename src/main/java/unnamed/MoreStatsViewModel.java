@@ -24,9 +24,8 @@ public class MoreStatsViewModel extends ViewModel {
     // How many playlist sources the active profile sees: 0 until the store first answers (the screen
     // collects it as a state).
     public final StateFlow playlistCount;
-    // The favourites (channels, films, shows) and what was played (channels, films), latest first,
-    // each row its name and its media type: the Favourites and History panes list them.
-    public final StateFlow favoriteNames;
+    // What was played (channels, films), latest first, each row its name and its media type: History
+    // offers Clear history while it holds any.
     public final StateFlow historyNames;
 
     private final RoomDatabase database;
@@ -40,11 +39,6 @@ public class MoreStatsViewModel extends ViewModel {
                 SharingStarted.Companion.getEagerly(), 0);
         this.favoritesCount = rowCount(database, "favorites");
         this.historyCount = rowCount(database, "watch_history");
-        this.favoriteNames = names(database, new String[] {"favorites", "channels", "movies", "series"},
-                "SELECT c.name, f.mediaType, f.addedAt AS at FROM favorites f JOIN channels c ON c.id = f.itemId AND f.mediaType = 'LIVE'"
-                        + " UNION ALL SELECT m.name, f.mediaType, f.addedAt FROM favorites f JOIN movies m ON m.id = f.itemId AND f.mediaType = 'MOVIE'"
-                        + " UNION ALL SELECT s.name, f.mediaType, f.addedAt FROM favorites f JOIN series s ON s.id = f.itemId AND f.mediaType = 'SERIES'"
-                        + " ORDER BY at DESC");
         this.historyNames = names(database, new String[] {"watch_history", "channels", "movies"},
                 "SELECT c.name, h.mediaType, h.watchedAt AS at FROM watch_history h JOIN channels c ON c.id = h.itemId AND h.mediaType = 'LIVE'"
                         + " UNION ALL SELECT m.name, h.mediaType, h.watchedAt FROM watch_history h JOIN movies m ON m.id = h.itemId AND h.mediaType = 'MOVIE'"

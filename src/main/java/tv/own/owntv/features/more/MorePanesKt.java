@@ -49,7 +49,7 @@ public abstract class MorePanesKt {
 
     /**
      * Favourites: the filter chips (all, live, films, shows, each with its count), then the favourite
-     * channels, films and shows of the chosen filter by name, latest first.
+     * channels, films and shows of the chosen filter by name (ContentRepository's favourites, HistoryRows.kt).
      */
     public static final void favoritesPane(Object repository, ActionCallback setPendingFocus, ActionCallback onOpenItem, ActionCallback onPlay, ActionCallback onSelect, Composer composer, int changed) {
         titledPane(StringResources.string(R.string.content_category_favorites, composer), null, null, composer);
@@ -59,7 +59,7 @@ public abstract class MorePanesKt {
             composer.updateRememberedValue(remembered);
         }
         MutableState filter = (MutableState) ((Object[]) remembered)[0];
-        List rows = (List) CursorUtils.collectAsState(((MoreStatsViewModel) repository).favoriteNames, composer, 0).getValue();
+        List rows = tv.own.owntv.features.shell.HistoryRowsKt.favoriteRows(composer);
         int[] counts = new int[FavFilter.values().length];
         for (Object row : rows) {
             counts[filterOf(((String[]) row)[1]).ordinal()]++;

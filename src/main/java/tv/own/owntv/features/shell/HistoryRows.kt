@@ -17,6 +17,7 @@ import unnamed.ContinueWatchingState
 import unnamed.CursorUtils
 import unnamed.DiScope
 import unnamed.EpisodeInfo
+import unnamed.FavoritesState
 import unnamed.GuideRepository
 import unnamed.Key2
 import unnamed.KoinScopeHolder
@@ -35,12 +36,8 @@ import unnamed.readMovieRows
 fun historyRows(composer: Composer) {
     // A group of its own, so that its remembered values stay apart from the clear-history sheet's before it, which comes and goes.
     composer.startReplaceGroup(-1931257245)
-    val owner = OwnerLookup.current(composer) as Key2
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
-    fun model(type: Class<*>): Any = Builders.resolveViewModel(
-        Reflection.getOrCreateKotlinClass(type), (owner as ViewModelStoreSource).store(), Builders.defaultExtras(owner), scope,
-    )
-    val content = model(ContentRepository::class.java) as ContentRepository
+    val content = model(ContentRepository::class.java, composer) as ContentRepository
     var requesters = composer.rememberedValue()
     if (requesters === ComposerSentinels.EMPTY) {
         requesters = HashMap<Any, Any>()
@@ -49,10 +46,29 @@ fun historyRows(composer: Composer) {
     val state = CursorUtils.collectAsState(content.continueWatching, composer, 0).getValue() as ContinueWatchingState
     val items = continueItems(state)
     val shell = (composer.consume(CompositionLocals.localContext) as MainActivity).viewModel
-    val row = RowContent(items, " · ", HistoryPlay(content, model(GuideRepository::class.java) as GuideRepository, scope, shell), items, content,
+    val row = RowContent(items, " · ", HistoryPlay(content, model(GuideRepository::class.java, composer) as GuideRepository, scope, shell), items, content,
         requesters as HashMap<*, *>)
     for (index in items.indices) row.invoke(null, index, composer, 0)
     composer.endReplaceGroup()
+}
+
+/** The screen's view model of [type] (as the screens resolve theirs). */
+private fun model(type: Class<*>, composer: Composer): Any {
+    val owner = OwnerLookup.current(composer) as Key2
+    return Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(type), (owner as ViewModelStoreSource).store(),
+        Builders.defaultExtras(owner), KoinScopeHolder.currentScope(composer))
+}
+
+/**
+ * More's Favourites rows: ContentRepository's favourites (the channels in the order of their rank, then the films and the
+ * shows), each its name and its kind.
+ */
+fun favoriteRows(composer: Composer): List<Array<String>> {
+    val content = model(ContentRepository::class.java, composer) as ContentRepository
+    val state = CursorUtils.collectAsState(content.favorites, composer, 0).getValue() as FavoritesState
+    val channels = state.channels.sortedBy { (state.rankedChannels[it.id] as Int?) ?: Int.MAX_VALUE }
+    return channels.map { arrayOf(it.name, MediaType.LIVE.name) } + state.movies.map { arrayOf(it.name, MediaType.MOVIE.name) } +
+        state.series.map { arrayOf(it.name, MediaType.SERIES.name) }
 }
 
 /** The state's items as RowContent's continue items, the latest first (a film's count is its year). */

@@ -54,8 +54,8 @@ public class MoreListsTest {
         host = ShellTestSupport.open(MainSection.MORE);
         ShellTestSupport.openMoreEntry(host, "History");
         String screen = ShellTestSupport.shows(host, "Text \"News One\"");
-        screen = ShellTestSupport.openMoreEntry(host, "Favourites");
-        assertTrue(screen, screen.contains("Text \"Kids One\""));
+        ShellTestSupport.openMoreEntry(host, "Favourites");
+        screen = ShellTestSupport.shows(host, "Text \"Kids One\"");
         // Its filter chips count the favourites by kind; the Movies chip leaves the channel out.
         assertTrue(screen, screen.contains("\"All (1)\"") && screen.contains("\"Live TV (1)\"") && screen.contains("\"Movies (0)\""));
         // Into the pane, down its chips to Movies, OK.
