@@ -136,4 +136,9 @@ public class ReminderFormatter {
     public static void render(Channel channel, Object modifier, Composer composer, int changed) {
         MpvOptions.render(channel, (Modifier) modifier, composer, changed);
     }
+
+    /** painterResource(id). */
+    public static ImageOrigin.ResourcePainter painter(int resId, Composer composer) {
+        return ImageOrigin.painterResource(resId, composer);
+    }
 }

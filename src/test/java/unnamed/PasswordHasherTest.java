@@ -1,8 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.datastore.preferences.core.PreferencesFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,5 +28,20 @@ public class PasswordHasherTest {
     public void aLegacyPlainPinIsComparedAsItIs() {
         assertTrue(PasswordHasher.matchesPassword("0000", "0000"));
         assertFalse(PasswordHasher.matchesPassword("0001", "0000"));
+    }
+
+    @Test
+    public void theSettingsPinStoreGivesTheLocksPinWhileItIsOnAndFallsBackToTheCustomisePin() {
+        CacheSnapshot prefs = new CacheSnapshot(PreferencesFactory.createMutable());
+        prefs.set(PlayerParamsWriter.customizePinKey(7), PlayerParamsWriter.hashPin("5555"));
+        prefs.set(PlayerParamsWriter.lockPinKey(7), " ");
+        // No PIN while the lock is off.
+        assertNull(PlayerParamsWriter.resolvePin(prefs, 7));
+        prefs.set(PlayerParamsWriter.pinEnabledKey(7), true);
+        // A blank lock PIN gives the Customise PIN; a stored hash is not hashed again.
+        assertEquals(prefs.get(PlayerParamsWriter.customizePinKey(7)), PlayerParamsWriter.resolvePin(prefs, 7));
+        assertEquals(PlayerParamsWriter.resolvePin(prefs, 7), PlayerParamsWriter.hashPin(PlayerParamsWriter.resolvePin(prefs, 7)));
+        prefs.set(PlayerParamsWriter.lockPinKey(7), PlayerParamsWriter.hashPin("1234"));
+        assertTrue(PasswordHasher.verifyPassword("1234", PlayerParamsWriter.resolvePin(prefs, 7)));
     }
 }
