@@ -132,6 +132,11 @@ public class ReminderFormatter {
         return BackgroundModifiers.gradientBackground(modifier, stops, null, 0);
     }
 
+    /** A channel's logo cell: the channel as its cell shows it (MpvOptions.render). */
+    public static void render(Channel channel, Object modifier, Composer composer, int changed) {
+        MpvOptions.render(channel, (Modifier) modifier, composer, changed);
+    }
+
     /** painterResource(id). */
     public static ImageOrigin.ResourcePainter painter(int resId, Composer composer) {
         return ImageOrigin.painterResource(resId, composer);
