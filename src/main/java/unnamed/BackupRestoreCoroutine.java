@@ -20,13 +20,13 @@ public final class BackupRestoreCoroutine extends zv0 {
     public int state;
     public final BackupManager backup;
 
-    public BackupRestoreCoroutine(BackupManager backupManager, zv0 completion) {
-        this.backup = backupManager;
+    public BackupRestoreCoroutine(BackupManager backupManager, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.backup = backupManager;
     }
 
     @Override
-    public final Object z(final Object obj) throws JSONException {
+    public final Object z(final Object obj) {
         this.second = obj;
         this.state |= Integer.MIN_VALUE;
         return this.backup.g(null, this);

@@ -151,12 +151,11 @@ class JsonBackupFileHandler(
         val resolver = UserDataResolver(BackupUserData(database, profileMap, sourceMap))
         val refused = Counter.Ref(0)
         var pending = runLoop(entries, resolver, refused, overwrite)
-        // A restored source's items only exist once it is imported: its pending entries are
-        // resolved again after that.
-        for (source in added) {
-            runCatching { sourceSync.sync(source, NO_REPORT) }
-        }
-        if (pending.length() > 0 && added.isNotEmpty()) pending = runLoop(pending, resolver, refused, overwrite)
+        // A restored source's items only exist once it is imported (the first commit's
+        // BackupManager.g, on its frame BackupRestoreCoroutine, answers the sources imported): its
+        // pending entries are resolved again after that.
+        val imported = BackupManager(sourceSync, NO_REPORT).g(added)
+        if (pending.length() > 0 && (imported as Set<*>).isNotEmpty()) pending = runLoop(pending, resolver, refused, overwrite)
         return ImportSummary(entries.length() - pending.length() - refused.value, skipped, false)
     }
 
