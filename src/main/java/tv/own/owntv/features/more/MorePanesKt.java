@@ -48,8 +48,8 @@ public abstract class MorePanesKt {
     }
 
     /**
-     * Favourites: the filter chips (all, live, films, shows, each with its count), then the favourite
-     * channels, films and shows of the chosen filter by name, latest first.
+     * Favourites: the filter chips (all, live, films, shows, each with its count: FavoriteCountsFlow), then the favourite
+     * channels, films and shows of the chosen filter by name (ContentRepository's favourites, HistoryRows.kt).
      */
     public static final void favoritesPane(Object repository, ActionCallback setPendingFocus, ActionCallback onOpenItem, ActionCallback onPlay, ActionCallback onSelect, Composer composer, int changed) {
         titledPane(StringResources.string(R.string.content_category_favorites, composer), null, null, composer);
@@ -59,13 +59,9 @@ public abstract class MorePanesKt {
             composer.updateRememberedValue(remembered);
         }
         MutableState filter = (MutableState) ((Object[]) remembered)[0];
-        List rows = (List) CursorUtils.collectAsState(((MoreStatsViewModel) repository).favoriteNames, composer, 0).getValue();
-        int[] counts = new int[FavFilter.values().length];
-        for (Object row : rows) {
-            counts[filterOf(((String[]) row)[1]).ordinal()]++;
-        }
-        MutableState countsState = ComposeRuntime.mutableStateOf(new FavoriteCounts(counts[FavFilter.LIVE.ordinal()],
-                counts[FavFilter.MOVIES.ordinal()], counts[FavFilter.SERIES.ordinal()]));
+        List rows = tv.own.owntv.features.shell.HistoryRowsKt.favoriteRows(composer);
+        // The chips' counts: the first commit's FavoriteCountsFlow over the container's ContentRepository.
+        MutableState countsState = unnamed.ContentCountSourceKt.favoriteChipCountsState(composer);
         new FilterChipsContent(filter, (qe2) ((Object[]) remembered)[1], countsState).invoke(ComposeContext.INSTANCE, composer, 0);
         for (Object row : rows) {
             if (filter.getValue() == FavFilter.ALL || filter.getValue() == filterOf(((String[]) row)[1])) {
@@ -80,7 +76,7 @@ public abstract class MorePanesKt {
     }
 
     /**
-     * History: the channels and films played, by name, latest first; with any, Clear history opens
+     * History: the channels, films and shows played, latest first (ContentRepository's continue-watching items, HistoryRows.kt); with any, Clear history opens
      * the clear-history dialog (HistoryClearSheet): the history of the scope chosen goes.
      */
     public static final void historyPane(Object repository, ActionCallback setPendingFocus, ActionCallback settingsAction, ActionCallback onOpenItem, Callback2 onPlay, Callback3 onItemAction, ActionCallback onSelect, Composer composer, int changed) {
@@ -108,14 +104,7 @@ public abstract class MorePanesKt {
                 return unnamed.Unit.INSTANCE;
             }, null);
         }
-        names(stats.historyNames, composer);
-    }
-
-    // One text node a name of the rows the flow holds.
-    private static void names(Object flow, Composer composer) {
-        for (Object row : (List) CursorUtils.collectAsState(flow, composer, 0).getValue()) {
-            name(((String[]) row)[0], composer);
-        }
+        tv.own.owntv.features.shell.HistoryRowsKt.historyRows(composer);
     }
 
     private static void name(String name, Composer composer) {
