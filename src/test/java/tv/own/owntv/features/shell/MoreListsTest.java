@@ -52,10 +52,10 @@ public class MoreListsTest {
         press(host, KeyEvent.KEYCODE_BACK);
         // More on a new screen: History, then Favourites.
         host = ShellTestSupport.open(MainSection.MORE);
-        String screen = ShellTestSupport.openMoreEntry(host, "History");
-        assertTrue(screen, screen.contains("Text \"News One\""));
-        screen = ShellTestSupport.openMoreEntry(host, "Favourites");
-        assertTrue(screen, screen.contains("Text \"Kids One\""));
+        ShellTestSupport.openMoreEntry(host, "History");
+        String screen = ShellTestSupport.shows(host, "Text \"News One\"");
+        ShellTestSupport.openMoreEntry(host, "Favourites");
+        screen = ShellTestSupport.shows(host, "Text \"Kids One\"");
         // Its filter chips count the favourites by kind; the Movies chip leaves the channel out.
         assertTrue(screen, screen.contains("\"All (1)\"") && screen.contains("\"Live TV (1)\"") && screen.contains("\"Movies (0)\""));
         // Into the pane, down its chips to Movies, OK.
