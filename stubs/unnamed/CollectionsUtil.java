@@ -202,6 +202,11 @@ public final class CollectionsUtil {
                 composer, changed, defaults);
     }
 
+    /** Modifier.onFocusEvent(handler): handler(FocusState) at each focus event. */
+    public static ModifierChain N(Object modifier, ActionCallback handler) {
+        return FlowKit.onFocusEvent(modifier, handler);
+    }
+
     /** Modifier.onFocusChanged(handler). */
     public static ModifierChain onFocusChanged(Object modifier, ActionCallback onFocusChanged) {
         return FocusModifiers.onFocusChanged(modifier, onFocusChanged);

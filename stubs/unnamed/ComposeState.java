@@ -2,7 +2,7 @@
 // (MutableState implements it); its statics are mutableStateOf, materialize and rememberUpdatedState.
 package unnamed;
 
-public interface ComposeState extends d68 {
+public interface ComposeState extends d68, ItemListState {
     static <T> T mutableStateOf(Object value) {
         return ComposeRuntime.mutableStateOf(value);
     }

@@ -66,4 +66,24 @@ public final class EmptyRange {
         return StringResources.a0(R.string.home_time_left,
                 new Object[] { StringResources.a0(R.string.player_duration_minutes, new Object[] { minutes }, composer) }, composer);
     }
+
+    /**
+     * A poster card's focus modifier (the app's own, merged here; ProgramCard): the card of item id
+     * takes focusRequester when it is the focused item, restoreRequester when it is the item to
+     * restore and firstRequester when it is the row's first; a null requester is left out.
+     */
+    public static ButtonBorder B(long id, int index, Long focusedId, qe2 focusRequester, Long restoreId, qe2 restoreRequester,
+            qe2 firstRequester) {
+        ModifierChain modifier = ModifierChain.EMPTY;
+        if (focusRequester != null && focusedId != null && focusedId == id) {
+            modifier = FocusModifiers.focusRequester(modifier, focusRequester);
+        }
+        if (restoreRequester != null && restoreId != null && restoreId == id) {
+            modifier = FocusModifiers.focusRequester(modifier, restoreRequester);
+        }
+        if (firstRequester != null && index == 0) {
+            modifier = FocusModifiers.focusRequester(modifier, firstRequester);
+        }
+        return modifier;
+    }
 }

@@ -1,6 +1,6 @@
 // Stands for Compose's MutableState<T> under another name.
 package unnamed;
 
-public interface WritableState extends ComposeState {
+public interface WritableState extends ComposeState, ValueState {
     void setValue(Object value);
 }

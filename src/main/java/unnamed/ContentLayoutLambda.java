@@ -8,10 +8,10 @@ package unnamed;
 public final class ContentLayoutLambda implements ActionCallback {
     public final byte variant;
     public final ItemFilter scope;
-    public final StateSource sourceFlow;
+    public final qe2 sourceFlow;
     public final Long timeoutMillis;
-    public final StateSource sourceB;
-    public final StateSource sourceC;
+    public final qe2 sourceB;
+    public final qe2 sourceC;
     public final ActionCallback fallback;
     public final int count;
     public final ActionCallback provider;
@@ -26,7 +26,7 @@ public final class ContentLayoutLambda implements ActionCallback {
      * The two constructors differ only in the order of the owner and sessionKey parameters.
      * Swapping those arguments selects the other variant.
      */
-    public ContentLayoutLambda(ItemFilter itemFilter, StateSource flowA, Long valueA, StateSource flowB, StateSource flowC, ActionCallback fallback, int i, ActionCallback provider, ComposeState sessionKey, HomeMoviesViewModel owner, WritableState stateA, TwoArgFunction stateB, WritableState stateC, ActionCallback transform) {
+    public ContentLayoutLambda(ItemFilter itemFilter, qe2 flowA, Long valueA, qe2 flowB, qe2 flowC, ActionCallback fallback, int i, ActionCallback provider, ComposeState sessionKey, HomeMoviesViewModel owner, WritableState stateA, TwoArgFunction stateB, WritableState stateC, ActionCallback transform) {
         this.variant = (byte) 0;
         this.scope = itemFilter;
         this.sourceFlow = flowA;
@@ -44,7 +44,7 @@ public final class ContentLayoutLambda implements ActionCallback {
         this.transform = transform;
     }
 
-    public ContentLayoutLambda(ItemFilter itemFilter, StateSource flowA, Long valueA, StateSource flowB, StateSource flowC, ActionCallback fallback, int i, ActionCallback provider, PlaybackViewModel owner, ComposeState sessionKey, WritableState stateA, TwoArgFunction stateB, WritableState stateC, ActionCallback transform) {
+    public ContentLayoutLambda(ItemFilter itemFilter, qe2 flowA, Long valueA, qe2 flowB, qe2 flowC, ActionCallback fallback, int i, ActionCallback provider, PlaybackViewModel owner, ComposeState sessionKey, WritableState stateA, TwoArgFunction stateB, WritableState stateC, ActionCallback transform) {
         this.variant = (byte) 1;
         this.scope = itemFilter;
         this.sourceFlow = flowA;

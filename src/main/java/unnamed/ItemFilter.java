@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The channel list state the channel browser filters and scrolls (ChannelBrowserScreen,
  * ActionTask3/4, ChannelPositionCoroutine), shaped like paging-compose's LazyPagingItems: the
- * channels loaded so far, in list order. Members its other callers read come with them.
+ * channels loaded so far, in list order. Members its other callers read come with them; the poster
+ * rows (ContentLayoutLambda) hold films or shows in it the same way.
  */
 public class ItemFilter {
     /** The loaded channels at one moment (paging's ItemSnapshotList). */
@@ -18,9 +19,9 @@ public class ItemFilter {
         }
     }
 
-    private final ArrayList<Channel> channels;
+    private final ArrayList channels;
 
-    public ItemFilter(List<Channel> channels) {
+    public ItemFilter(List<?> channels) {
         channels.getClass();
         this.channels = new ArrayList<>(channels);
     }
@@ -36,7 +37,17 @@ public class ItemFilter {
 
     /** The loaded channels, read-only. */
     public List<Channel> list() {
-        return java.util.Collections.unmodifiableList(this.channels);
+        return (List<Channel>) java.util.Collections.unmodifiableList(this.channels);
+    }
+
+    /** The item at index, null past the loaded ones (LazyPagingItems.get). */
+    public Object a(int index) {
+        return index < this.channels.size() ? this.channels.get(index) : null;
+    }
+
+    /** itemCount under the name the poster rows read it by. */
+    public int key() {
+        return getItemCount();
     }
 
     /** How many channels are loaded (LazyPagingItems.itemCount). */

@@ -9,7 +9,7 @@ package unnamed
  * through profileStore and authRepo (the favourites) or scope (the customizations: renames); each
  * write counts in refreshCounter.
  */
-open class PlaybackViewModel : z89() {
+open class PlaybackViewModel : MediaSource2() {
     @JvmField val uiState = UiState()
     @JvmField var episodes: List<EpisodeItem> = emptyList()
     @JvmField var playEpisode: ((EpisodeItem, Long) -> kotlin.Unit)? = null

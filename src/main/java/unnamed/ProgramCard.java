@@ -7,31 +7,31 @@ import java.util.Map;
  */
 public final class ProgramCard implements ComposeContentFunction {
     public final ItemFilter filter;
-    public final ActionHandle normalScheme;
+    public final qe2 normalScheme;
     public final Long positionMs;
-    public final ActionHandle focusedScheme;
-    public final ActionHandle pressedScheme;
+    public final qe2 focusedScheme;
+    public final qe2 pressedScheme;
     public final ActionCallback onSelect;
     public final int slot;
     public final ActionCallback onLongPress;
     public final ItemListState itemStates;
     public final ValueState positionState;
-    public final SuspendFunction2 onAction;
+    public final TwoArgFunction onAction;
     public final ValueState hoverState;
     public final ActionCallback onInfo;
 
     public ProgramCard(
             ItemFilter filter,
-            ActionHandle normalScheme,
+            qe2 normalScheme,
             Long positionMs,
-            ActionHandle focusedScheme,
-            ActionHandle pressedScheme,
+            qe2 focusedScheme,
+            qe2 pressedScheme,
             ActionCallback onSelect,
             int slot,
             ActionCallback onLongPress,
             ItemListState itemStates,
             HomeMoviesViewModel vm, ValueState positionState,
-            SuspendFunction2 onAction,
+            TwoArgFunction onAction,
             ValueState hoverState,
             ActionCallback onInfo
     ) {
@@ -74,11 +74,11 @@ public final class ProgramCard implements ComposeContentFunction {
             MovieRecord m = (MovieRecord) filter.a(it);
             // A null item from the filter draws nothing for this index.
             if (m != null) {
-                WatchProgress s = (WatchProgress) ((Map) itemStates.getValue()).get(m.a);
+                ResumeHistory s = (ResumeHistory) ((Map) itemStates.getValue()).get(m.id);
                 boolean w = s != null && HomeMoviesViewModel.isNearlyFinished(s);
 
-                String d = m.d;
-                Number afterThreshold = m.h;  // Rating.
+                String d = m.name;
+                Number afterThreshold = m.rating;
                 String str = null;
                 // A zero or negative rating counts as missing, so no rating text is shown.
                 if (afterThreshold != null) {
@@ -91,7 +91,7 @@ public final class ProgramCard implements ComposeContentFunction {
                 }
 
                 Number number = 196;
-                ThemeConfig themeConfig = ThemeDefaults.a;
+                ModeFactory themeConfig = AppearanceDefaults.appearanceLocal;
                 // u is 196 scaled by 0.5555556, about 108.9.
                 float u = number.floatValue() * 0.5555556f;
                 float p = DimensionUtils.a(0.5555556f, 294);
@@ -100,15 +100,15 @@ public final class ProgramCard implements ComposeContentFunction {
                 if (s != null) {
                     // Progress is null when s.f is zero or negative, which avoids dividing by
                     // zero. For example, e = 30 and f = 120 give 0.25.
-                    if (s.f <= 0L) {
+                    if (s.durationMs <= 0L) {
                         s = null;
                     }
-                    aFloat = s != null ? (float) s.e / s.f : null;
+                    aFloat = s != null ? (float) s.resumeMs / s.durationMs : null;
                 } else {
                     aFloat = null;
                 }
 
-                ButtonBorder x = EmptyRange.B(m.a, it, (Long) positionState.getValue(), normalScheme, positionMs, focusedScheme, pressedScheme);
+                ButtonBorder x = EmptyRange.B(m.id, it, (Long) positionState.getValue(), normalScheme, positionMs, focusedScheme, pressedScheme);
                 ActionCallback onClickInIt = onSelect;
                 boolean invalid = composer.g(onClickInIt) | composer.g(m);
                 Object cached = composer.P();
@@ -132,7 +132,7 @@ public final class ProgramCard implements ComposeContentFunction {
                 int currentSlot = slot;
                 invalid = (dirty & 0b01110) == 0b0100 | (invalidFocus | composer.e(currentSlot));
                 Object focusCached = composer.P();
-                SuspendFunction2 action = onAction;
+                TwoArgFunction action = onAction;
                 if (invalid || focusCached == empty) {
                     focusCached = new ItemFocusAction(
                             action, m, it,
@@ -155,7 +155,7 @@ public final class ProgramCard implements ComposeContentFunction {
                 invalid = composer.g(m) | indexBits == 0b100000;
                 Object actionCached = composer.P();
                 if (invalid || actionCached == empty) {
-                    actionCached = new ItemActionHandler(action, m, it, (byte) 1);
+                    actionCached = new ItemLongClickAction(action, m, it, (byte) 1);
                     composer.k0(actionCached);
                 }
 

@@ -59,7 +59,11 @@ public final class StageComponents {
                     Layouts.emit((Composer) composer, new LayoutPolicy("Text", null, null), null, null, text.toString());
                 }
             }
-            if (content != null) {
+            // A card's content is a block on the card's box (scope, composer, changed); others take (composer, changed).
+            Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
+            if (block != null && !Lambdas.accepts(block, 2) && Lambdas.accepts(block, 3)) {
+                Lambdas.invoke(content, BoxScopeImpl.INSTANCE, composer, 0);
+            } else if (content != null) {
                 Lambdas.invoke(content, composer, 0);
             }
             return Unit.INSTANCE;

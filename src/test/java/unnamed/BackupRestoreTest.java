@@ -118,7 +118,7 @@ public class BackupRestoreTest {
         keys("NavRail", KeyEvent.KEYCODE_DPAD_CENTER);
         activity.viewModel.selectSection(MainSection.MOVIES);
         screen = ShellTestSupport.shows(host, "Favourites");
-        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" Title [click] \"Quiet River\""));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" Poster [click] Text \"Quiet River\""));
         assertEquals(List.of(source.url), sourceUrls());
     }
 

@@ -117,6 +117,10 @@ import unnamed.LayoutPolicy
 import unnamed.Layouts
 import unnamed.ModifierChain
 import unnamed.MovieRecord
+import unnamed.ContentLayoutLambda
+import unnamed.ItemFilter
+import unnamed.LazyListLayout
+import unnamed.TwoArgFunction
 import unnamed.MutableState
 import unnamed.Reflection
 import unnamed.ResumeHistory
@@ -129,8 +133,8 @@ import unnamed.readEpisodeRows
 import unnamed.readMovieRows
 import unnamed.readSeriesRows
 
-/** A film or show of a shelf: its row id (movies or series table) and name. */
-class VodTitle(@JvmField val id: Long, @JvmField val name: String)
+/** A film or show of a shelf: its row id (movies or series table) and name; item is its row (a MovieRecord or SeriesRecord) where read. */
+class VodTitle(@JvmField val id: Long, @JvmField val name: String, @JvmField val item: Any? = null)
 
 /** A title that another screen (Home, Search) asks Movies or Series to open on its page; taken once it opens. */
 val requestedTitle = kotlinx.coroutines.flow.MutableStateFlow<Pair<MediaType, VodTitle>?>(null)
@@ -227,7 +231,7 @@ private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType,
     if (type == MediaType.MOVIE) {
         return createFlow(db, false, arrayOf("movies")) { }.mapLatest {
             loadAllPages(movies.createPagingSource(CategoryIdAll, LibraryScope(-1L, sourceIds, emptyMap()), "", sort))
-                .map { it.categoryId to VodTitle(it.id, it.name) }
+                .map { it.categoryId to VodTitle(it.id, it.name, it) }
         }
     }
     val table = if (type == MediaType.SERIES) "series" else "movies"
@@ -243,7 +247,7 @@ private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType,
         connection.prepare(sql).use { statement ->
             sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
             if (type == MediaType.SERIES) {
-                readSeriesRows(statement).map { it.categoryId to VodTitle(it.id, it.name) }
+                readSeriesRows(statement).map { it.categoryId to VodTitle(it.id, it.name, it) }
             } else {
                 readMovieRows(statement).map { it.categoryId to VodTitle(it.id, it.name) }
             }
@@ -456,6 +460,10 @@ private fun <T> remember(composer: Composer, create: () -> T): T {
     return value as T
 }
 
+private fun callback(block: (Any?) -> Any?): ActionCallback = object : ActionCallback {
+    override fun invoke(value: Any?): Any? = block(value)
+}
+
 /** A focusable node of kind with text; OK runs onClick; requester, when given, can focus it; keys, when given, take its keys. */
 private fun clickableText(composer: Composer, kind: String, text: String, requester: FocusHandle?, keys: ActionCallback? = null, onClick: () -> Unit) {
     var modifier: Any = ModifierChain.of(null, ClickElement(onClick, true, null))
@@ -469,10 +477,14 @@ private fun clickableText(composer: Composer, kind: String, text: String, reques
 }
 
 /** The movies view model of the activity (the container's HomeMoviesViewModel): the lists' sort and a film's place in them. */
-fun moviesViewModel(composer: Composer, scope: DiScope): HomeMoviesViewModel {
+fun moviesViewModel(composer: Composer, scope: DiScope): HomeMoviesViewModel = viewModel(composer, scope, HomeMoviesViewModel::class.java)
+
+/** The activity's view model of the class, from the container. */
+fun <T> viewModel(composer: Composer, scope: DiScope, type: Class<T>): T {
     val owner = OwnerLookup.current(composer)
-    return Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeMoviesViewModel::class.java), (owner as ViewModelStoreSource).store(),
-        Builders.defaultExtras(owner), scope) as HomeMoviesViewModel
+    @Suppress("UNCHECKED_CAST")
+    return Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(type), (owner as ViewModelStoreSource).store(),
+        Builders.defaultExtras(owner), scope) as T
 }
 
 /**
@@ -488,6 +500,9 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val db = scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
     val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettings::class.java), null) as AppSettings
     val movies = moviesViewModel(composer, scope)
+    val shows = viewModel(composer, scope, PlaybackViewModel::class.java)
+    // The films' watch progress by id (the movies view model's), which their cards show.
+    val progress = FlowCollect.collectAsState(movies.progressById, emptyMap<Long, ResumeHistory>(), composer)
     val shelvesFlow = remember(composer) {
         vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
             StringResources.stringResource(R.string.content_category_favorites, composer),
@@ -497,7 +512,8 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     // The title last opened takes the focus back when its page closes.
     val titleFocus = remember(composer) { FocusHandle() }
-    val lastOpened = remember(composer) { longArrayOf(-1L) }
+    // The title last opened (its id), which takes the focus back.
+    val lastOpened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     val returnPending = remember(composer) { booleanArrayOf(false) }
     val shelves = FlowCollect.collectAsState(shelvesFlow, emptyList<VodShelf>(), composer)
     // Where the focus goes back to when a page closes: a film's place in its category by the sort (the
@@ -511,7 +527,7 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val target = if (type == MediaType.MOVIE) FlowCollect.collectAsState(movies.resumeTargetState, null, composer) else showTarget
     val shownCategory = if (type == MediaType.MOVIE) FlowCollect.collectAsState(movies.selectedCategory, null, composer) else showCategory
     requestedTitle.value?.takeIf { it.first == type }?.let {
-        lastOpened[0] = it.second.id
+        lastOpened.setValue(it.second.id)
         opened.setValue(it.second)
         requestedTitle.value = null
     }
@@ -522,14 +538,31 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
         @Suppress("UNCHECKED_CAST")
         for (shelf in shelves.getValue() as List<VodShelf>) {
             StageComponents.StageCaption(shelf.name, false, composer, 0, 0)
-            for (item in shelf.titles) {
-                val requester = if (shelf.categoryId != null) focusMap.getOrPut(item.id) { FocusHandle() } as FocusHandle
-                    else if (item.id == lastOpened[0]) titleFocus else null
-                clickableText(composer, "Title", item.name, requester) {
-                    lastOpened[0] = item.id
-                    opened.setValue(item)
-                }
+            // The shelf's poster cards (the first commit's ContentLayoutLambda: ProgramCard for a film,
+            // PlaybackSourceCard for a show): OK (or OK held) opens the title's page; the focused one is
+            // the view model's selected film or show; the one last opened takes the requester that the
+            // focus comes back by (its category's, else titleFocus).
+            val requester = if (shelf.categoryId == null) titleFocus
+                else (lastOpened.getValue() as Long?)?.let { focusMap.getOrPut(it) { FocusHandle() } as FocusHandle }
+            val byItem = shelf.titles.associateBy { it.item }
+            val open = callback { item -> lastOpened.setValue((byItem[item] as VodTitle).id); opened.setValue(byItem[item]) }
+            val hold = object : TwoArgFunction {
+                override fun invoke(item: Any?, index: Any?): Any? = open.invoke(item)
             }
+            val focus = callback { item ->
+                if (type == MediaType.MOVIE) movies.selectMovie(item as MovieRecord)
+                else (shows.selectedSeries.state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = item
+            }
+            val items = ItemFilter(shelf.titles.map { it.item })
+            val label = callback { item -> (item as MovieRecord).name }
+            val row = if (type == MediaType.MOVIE) {
+                ContentLayoutLambda(items, requester, null, null, null, focus, shelf.titles.size, open, progress, movies, lastOpened, hold,
+                    focusedIndex, label)
+            } else {
+                ContentLayoutLambda(items, requester, null, null, null, focus, shelf.titles.size, open, shows, progress, lastOpened, hold,
+                    focusedIndex, label)
+            }
+            LazyListLayout.list("LazyGrid:" + shelf.titles.size, null, null, row, composer)
         }
         val place = target.getValue() as PlayerStateValue?
         val shelf = (shelves.getValue() as List<VodShelf>).firstOrNull { it.categoryId != null && FolderId(it.categoryId) == place?.categoryId }

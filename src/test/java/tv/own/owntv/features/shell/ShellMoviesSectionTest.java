@@ -83,7 +83,7 @@ public class ShellMoviesSectionTest {
     public void moviesShowTheStoredFilmsByCategory() throws Exception {
         String screen = showSection(MainSection.MOVIES, "A Film");
         assertTrue(screen, screen.contains("Films"));
-        assertTrue(screen, screen.contains("A Film"));
+        assertTrue(screen, screen.contains("Poster [click]\n        Text \"A Film\""));
         assertFalse(screen, screen.contains("Some Show"));
     }
 

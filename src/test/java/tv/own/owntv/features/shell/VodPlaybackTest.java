@@ -134,7 +134,7 @@ public class VodPlaybackTest {
     private String focused(String text) throws InterruptedException {
         String screen = "";
         for (int i = 0; i < 500 && !screen.replaceAll("\\s+", " ").contains(text); i++) {
-            screen = waitFor("Title");
+            screen = waitFor("Poster [click]");
         }
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains(text));
         return screen;
@@ -158,7 +158,7 @@ public class VodPlaybackTest {
         // BACK stops the episode (once the player has closed, the page's Play has the focus again),
         // a second BACK leaves its page.
         press(KeyEvent.KEYCODE_BACK, "> Button [click] \"Play S1 E1\"");
-        press(KeyEvent.KEYCODE_BACK, "Title");
+        press(KeyEvent.KEYCODE_BACK, "Poster [click]");
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -207,6 +207,9 @@ public class VodPlaybackTest {
         lib.command(new String[] {"seek", "20", "absolute"});
         String screen = waitFor("> Button [click] \"Play\"");
         assertTrue(screen, screen.contains("> Button [click] \"Play\"") && !screen.contains("Player [click]") && !screen.contains("Resume"));
+        // Back in Movies, its poster card (the first commit's ProgramCard) is marked watched, with its progress.
+        screen = press(KeyEvent.KEYCODE_BACK, "Poster:watched [click]");
+        assertTrue(screen, screen.replaceAll("\\s+", " ").matches(".*Poster:watched \\[click\\] Text \"Quiet River\" Text \"\\d+%\".*"));
     }
 
     @Test
@@ -231,7 +234,8 @@ public class VodPlaybackTest {
         // BACK: the focus comes back to the film at its place in its category by the sort (the movies view
         // model's SourceSortCoroutine, then FocusTitlesAction).
         host.sendKey(KeyEvent.KEYCODE_BACK);
-        String screen = focused("Text \"Favourites\" Title [click] \"Quiet River\" Text \"Movies Drama\" > Title [click] \"Quiet River\"");
+        String screen = focused("Text \"Movies Drama\" LazyGrid:2 > Poster [click] Text \"Quiet River\"");
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" Poster [click] Text \"Quiet River\""));
 
         // The shelves follow the sort setting: the playlist's order, then by name.
         assertTrue(screen, screen.indexOf("Quiet River", screen.indexOf("Movies Drama")) < screen.indexOf("Long Night"));
@@ -245,7 +249,7 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
         host.sendKey(KeyEvent.KEYCODE_BACK);
-        focused("Text \"Movies Drama\" Title [click] \"Long Night\" > Title [click] \"Quiet River\"");
+        focused("Text \"Movies Drama\" LazyGrid:2 Poster [click] Text \"Long Night\" Poster \"Long Night\" > Poster [click] Text \"Quiet River\"");
 
         // An episode played to its end (the engine's files last 20 s) is followed by the next one,
         // which the show's Play then offers; the shell, moved to Movies meanwhile, shows the show's
@@ -274,7 +278,7 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourited\"");
         screen = press(KeyEvent.KEYCODE_BACK, "Favourites");
-        assertTrue(screen, screen.replaceAll("\\s+", " ").replace("> ", "").contains("Text \"Favourites\" Title [click] \"Harbour Town\""));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").replace("> ", "").contains("Text \"Favourites\" Poster [click] Text \"Harbour Town\""));
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play S1 E2\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Favourite\"");
@@ -560,8 +564,10 @@ public class VodPlaybackTest {
             waitFor("NavRail");
             activity.viewModel.selectSection(MainSection.MOVIES);
             waitFor("Long Night");
-            press(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title [click] \"Quiet River\"");
-            press(KeyEvent.KEYCODE_DPAD_DOWN, "> Title [click] \"Long Night\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+            focused("> Poster [click] Text \"Quiet River\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            focused("> Poster [click] Text \"Long Night\"");
             press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
             waitFor("Image \"https://image.tmdb.org/t/p/w500/longnight-poster.jpg\"");
         } finally {
@@ -584,8 +590,10 @@ public class VodPlaybackTest {
             importAndStart(SourceType.XTREAM, base);
             activity.viewModel.selectSection(MainSection.MOVIES);
             waitFor("Long Night");
-            press(KeyEvent.KEYCODE_DPAD_RIGHT, "> Title [click] \"Quiet River\"");
-            press(KeyEvent.KEYCODE_DPAD_DOWN, "> Title [click] \"Long Night\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+            focused("> Poster [click] Text \"Quiet River\"");
+            host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            focused("> Poster [click] Text \"Long Night\"");
             press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
             // Its page shows TMDB's poster (TMDB's stand-in has its details), which the player is handed too.
             waitFor("Image \"" + poster + "\"");
