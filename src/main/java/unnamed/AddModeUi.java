@@ -2,12 +2,15 @@ package unnamed;
 
 import com.wolvestv.player.premium.R;
 
-/** The add-source mode picker. Its body is not in the sources: a button for the manual form, one for the remote entry and one to close. */
+/**
+ * The add-source mode picker. Its body is not in the sources: a button for the manual form, one for the remote entry and one to close.
+ * Its first action selects REMOTE and its second MANUAL (DialogResetAction 9 and 10).
+ */
 public final class AddModeUi {
     private AddModeUi() {
     }
 
-    public static void picker(Action onManual, Action onRemote, Action onClose, Composer composer, int changed) {
+    public static void picker(Action onRemote, Action onManual, Action onClose, Composer composer, int changed) {
         SettingsNodes.group(composer, "AddMode", null, null, new Content(onManual, onRemote, onClose));
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The Settings add flow's import (SyncTaskCoroutine runs it): stores the Stalker portal of the form
- * as a new source, as the wizard's Stalker save does, and imports it; the add state shows it in
+ * The Settings add flow's import (SyncTaskCoroutine runs it for a portal): stores the source of the
+ * form as a new source, as the wizard's saves do, and imports it; the add state shows it in
  * progress (the part under way and its count), then finished, or failed with why.
  */
 class SourceAddService(private val viewModel: SettingsViewModel) {
@@ -31,8 +31,31 @@ class SourceAddService(private val viewModel: SettingsViewModel) {
             SetupViewModel.blankToNull(epgUrl)?.trim(),
             liveScope != SyncScopeChoice.Off, movieScope != SyncScopeChoice.Off, seriesScope != SyncScopeChoice.Off, null,
         )
+        store(source, autoRefresh)
+    }
+
+    /**
+     * The add form's M3U and Xtream saves (AddM3uAction, AddXtreamAction): the playlist or server
+     * is stored as a new source and imported, as runSync does the portal.
+     */
+    fun add(
+        name: String, type: SourceType, url: String, username: String?, password: String?, userAgent: String?, epgUrl: String?,
+        autoRefresh: Boolean,
+    ): Job = launch {
+        viewModel.addSourceState.value = AddInProgress.INSTANCE
+        val user = SetupViewModel.blankToNull(username)?.trim()
+        store(
+            SetupViewModel.newSource(
+                name, type, url.trim(), user, if (user != null) SetupViewModel.blankToNull(password) else null, null, null, null,
+                null, null, SetupViewModel.blankToNull(userAgent), SetupViewModel.blankToNull(epgUrl)?.trim(), true, true, true, null,
+            ),
+            autoRefresh,
+        )
+    }
+
+    private suspend fun store(source: CompanionSession, autoRefresh: Boolean) {
         val id = viewModel.sources.insertSource(source) as Long
-        // The form's auto refresh: the portal is synced again at each start of the app.
+        // The form's auto refresh: the source is synced again at each start of the app.
         if (autoRefresh) viewModel.setAutoRefresh(id, PlaylistAutoRefresh.STARTUP)
         val reporter = object : PhaseReporter {
             override fun report(phase: SyncPhase, count: Int) {
@@ -43,7 +66,7 @@ class SourceAddService(private val viewModel: SettingsViewModel) {
             viewModel.sourceSync.sync(source.copy(id = id), reporter)
             AddFinished(emptyList<Any>(), EpgPendingNone.INSTANCE)
         } catch (e: IOException) {
-            // The portal could not be read: the source stays, with what was imported so far.
+            // The source could not be read: it stays, with what was imported so far.
             AddFailed(e.message ?: e.toString())
         }
     }

@@ -32,8 +32,9 @@ import unnamed.Unit;
 
 /**
  * The source form of the settings pages (add or edit a source). Its body is not in the sources:
- * it emits the form with the source's name, a remote edit button where one is given, and the
- * cancel and back buttons.
+ * adding, it emits the connect form's kind, fields and save (the first commit's SourceSyncAction
+ * over the save callbacks); editing, the source's name, its auto refresh and a remote edit button
+ * where one is given; then the cancel and back buttons.
  */
 public final class SourceSetupKt {
     private SourceSetupKt() {
@@ -42,6 +43,21 @@ public final class SourceSetupKt {
     public static void sourceForm(SaveCallback onSaveXtream, ChangeCallback onSaveM3u, UiModifier modifier, SourceFormState form, Action onCancel, Action onClose,
             PlaylistSource source, AutoRefreshSetting autoRefresh, boolean isDefault, boolean hasSources, Action onRemoteEdit, TestCallback onImportStalker,
             Composer composer, int changed, int changed1, int defaults) {
+        if (source == null) {
+            // The add form: the connect form's kind, fields and save (SourceSyncAction hands them to
+            // the save of the kind), then cancel and back.
+            ConnectForm form0 = rememberForm(composer);
+            SourceKind kind = (SourceKind) form0.kind.getValue();
+            Effects.launchedEffect(new StalkerScopeDefaulter(null, form0.kind, form0.syncBusy, form0.credsScope, form0.urlsScope, form0.uaScope, null),
+                    composer, kind);
+            ConnectFormContent fields = new ConnectFormContent(form0, kind, saveAction(onSaveXtream, onSaveM3u, onImportStalker, form0));
+            FormContent buttons = new FormContent(onCancel, onClose, null, null, null);
+            SettingsNodes.group(composer, "SourceForm", modifier, null, (ComposableFunction2) (c, ch) -> {
+                fields.invoke(c, ch);
+                return buttons.invoke(c, ch);
+            });
+            return;
+        }
         // An edited source's auto refresh: OK steps it (Off, at start, every 6 or 12 hours, manual).
         Action onAutoRefresh = source != null && onSaveXtream instanceof SourceEditSave
                 ? new AutoRefreshStep((SourceEditSave) onSaveXtream, source.session.id, autoRefresh) : null;
@@ -133,21 +149,31 @@ public final class SourceSetupKt {
         composer.startReplaceGroup(-1213357070);
         // BACK goes back to the wizard's setup choice.
         composer.registerBackHandler(new SourceKindCycler(true, null, step, (byte) 1));
+        ConnectForm form = rememberForm(composer);
+        SourceKind kind = (SourceKind) form.kind.getValue();
+        Effects.launchedEffect(new StalkerScopeDefaulter(null, form.kind, form.syncBusy, form.credsScope, form.urlsScope, form.uaScope, null),
+                composer, kind);
+        Layouts.emit(composer, new LayoutPolicy("ConnectForm", null, null), modifier, new ConnectFormContent(form, kind,
+                saveAction(onSaveXtream, onSaveM3u, onImportStalker, form)));
+        composer.endReplaceGroup();
+    }
+
+    /** The form's states, kept while the form shows. */
+    static ConnectForm rememberForm(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new ConnectForm();
             composer.updateRememberedValue(remembered);
         }
-        ConnectForm form = (ConnectForm) remembered;
-        SourceKind kind = (SourceKind) form.kind.getValue();
-        Effects.launchedEffect(new StalkerScopeDefaulter(null, form.kind, form.syncBusy, form.credsScope, form.urlsScope, form.uaScope, null),
-                composer, kind);
-        Layouts.emit(composer, new LayoutPolicy("ConnectForm", null, null), modifier, new ConnectFormContent(form, kind,
-                new SourceSyncAction(onSaveXtream, onSaveM3u, onImportStalker, form.kind, form.description, form.server, form.username,
-                        form.password, form.epgUrl, form.userAgent, form.m3uUrl, form.syncOptions, form.credsScope, form.urlsScope,
-                        form.uaScope, form.autoRefreshEnabled, form.xApi, form.sharedOption, form.playlistUrl, form.stalkerPortal,
-                        form.stalkerMac, form.deviceId, form.serial, form.stalkerAuthorizeUrl, form.portalToken)));
-        composer.endReplaceGroup();
+        return (ConnectForm) remembered;
+    }
+
+    /** The form's save: the values of its kind go to that kind's callback. */
+    static SourceSyncAction saveAction(Function14 onSaveXtream, Function8 onSaveM3u, Function16 onImportStalker, ConnectForm form) {
+        return new SourceSyncAction(onSaveXtream, onSaveM3u, onImportStalker, form.kind, form.description, form.server, form.username,
+                form.password, form.epgUrl, form.userAgent, form.m3uUrl, form.syncOptions, form.credsScope, form.urlsScope,
+                form.uaScope, form.autoRefreshEnabled, form.xApi, form.sharedOption, form.playlistUrl, form.stalkerPortal,
+                form.stalkerMac, form.deviceId, form.serial, form.stalkerAuthorizeUrl, form.portalToken);
     }
 
     /** The connect form's states: empty texts, everything synced, every scope now. */

@@ -18,15 +18,10 @@ import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import tv.own.owntv.core.sync.SyncScopeChoice;
-import unnamed.AddFailed;
-import unnamed.AddPortalAction;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
-import unnamed.SettingsViewModel;
 import unnamed.SourceSync;
-import unnamed.SyncOptions;
 
 /**
  * The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought; another
@@ -68,16 +63,22 @@ public class SettingsResyncTest {
         ShellTestSupport.activity.viewModel.setActivePlaylist(second.id);
         screen = ShellTestSupport.waitFor(host, "Sport Two");
         assertTrue(screen, screen.contains("Sport Two") && !screen.contains("News One"));
-        // The add flow's Stalker save (the form's sixteen values) stores the portal and imports it
-        // (SyncTaskCoroutine); a portal that can't be read fails with why.
-        SettingsViewModel settings = ShellTestSupport.service(SettingsViewModel.class);
-        new AddPortalAction(settings, "My portal").invoke("", "http://127.0.0.1:9/c/", "00:1A:79:00:00:01", "", "", "", "", "", "",
-                SyncOptions.DEFAULT, Boolean.FALSE, SyncScopeChoice.Now, SyncScopeChoice.Now, SyncScopeChoice.Now, "", "");
-        for (int i = 0; i < 200 && !(settings.addSourceState.getValue() instanceof AddFailed); i++) {
-            ShellTestSupport.settle(host);
-        }
-        Object added = settings.addSourceState.getValue();
-        assertTrue(String.valueOf(added), added instanceof AddFailed && ((AddFailed) added).message.contains("127.0.0.1:9"));
+        // The add flow's form by keys (Import playlist, MANUAL; its kind stepped to Stalker portal, a name, the
+        // portal and its MAC, Save) stores the portal and imports it (SyncTaskCoroutine); a portal that can't be
+        // read fails with why.
+        host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.waitFor(host, "Playlists");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "My portal");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "http://127.0.0.1:9/c/");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "00:1A:79:00:00:01");
+        screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("Stalker portal · My portal") && screen.contains("> Button [click] \"Save\""));
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Failed to connect to /127.0.0.1:9");
         CompanionSession portal = ShellTestSupport.sources().get(2);
         assertEquals("My portal/STALKER/00:1A:79:00:00:01", portal.name + "/" + portal.type + "/" + portal.mac);
     }
