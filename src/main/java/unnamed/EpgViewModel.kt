@@ -560,6 +560,26 @@ class EpgViewModel(
         }
     }
 
+    /** A programme menu's Match guide on [channel] (ActionRunner): its guide refreshed, in the view model's scope. */
+    fun refreshChannel(channel: ChannelItem) {
+        viewModelScope.launch { refreshChannelGuide(channel) }
+    }
+
+    /**
+     * [channel]'s guide refreshed (ChannelAction kind 4): its source's guide imported again (with the
+     * guide sources of Settings), the channel matched to the guide's channel of its name when its
+     * guide id names none, and the guide's rows loaded again with their programmes read anew.
+     */
+    suspend fun refreshChannelGuide(channel: ChannelItem) {
+        guideMatchFiller.dataStore.loadFeeds(setOf(channel.sourceId))
+        guideMatchFiller.fill(channel)
+        synchronized(programmeCache) {
+            programmeCache.clear()
+        }
+        channelCache.value = channelCache.value + 1
+        markLoaded()
+    }
+
     suspend fun searchProgrammes(query: String, scope: String): List<ProgramSegment> {
         if (activeSourceId() == null) return emptyList()
         return programmeSearch.search(query, scope)

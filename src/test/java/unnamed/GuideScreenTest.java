@@ -51,6 +51,7 @@ public class GuideScreenTest {
     private ComposeHost host;
     private final AtomicInteger extraFetches = new AtomicInteger();
     private volatile boolean guideDown;
+    private volatile boolean guideLate;
     private long sourceId;
 
     @Before
@@ -68,8 +69,8 @@ public class GuideScreenTest {
             if (path.equals("/extra.xml")) {
                 extraFetches.incrementAndGet();
             }
-            String text = path.equals("/guide.xml") ? GuideImportTest.xmltv(hour)
-                    : path.equals("/extra.xml") ? GuideImportTest.xmltv(hour).replace("Weather", "Late Show")
+            String text = path.equals("/guide.xml") && !guideLate ? GuideImportTest.xmltv(hour)
+                    : path.endsWith(".xml") ? GuideImportTest.xmltv(hour).replace("Weather", "Late Show")
                     : "#EXTM3U url-tvg=\"" + base + "/guide.xml\"\n#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\n"
                     + "http://streams.example/1.ts\n#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n"
                     + "#EXTINF:-1 group-title=\"News\",Alpha\nhttp://streams.example/3.ts\n";
@@ -763,5 +764,31 @@ public class GuideScreenTest {
             screen = settle();
         }
         assertTrue(screen, !screen.contains("Dialog") && !screen.contains("Weather") && screen.contains("One · Match Day"));
+    }
+
+    @Test
+    public void matchGuideOnAProgrammesMenuRefreshesItsChannelsGuide() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 6 && !screen.contains("> Programme"); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        // The guide served now gives One's later programme another title: Match guide on One's menu reads it (ActionRunner).
+        guideLate = true;
+        screen = press(KeyEvent.KEYCODE_MENU);
+        java.util.regex.Pattern match = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Match guide");
+        for (int i = 0; i < 14 && !match.matcher(screen).find(); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 250 && !screen.contains(at(hour + HOUR, "Late Show\"")); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, !screen.contains("BottomSheet") && screen.contains(at(hour + HOUR, "Late Show\"")) && !screen.contains("Weather"));
     }
 }

@@ -306,7 +306,7 @@ private fun zk2Of(run: () -> Unit): zk2 = object : zk2 {
 /**
  * A programme's menu (MENU on it in the grid): the first commit's sheet (EpgScreenKt.showCatchupPlayerSheet, whose
  * content is ContentMenuContent) on its state (createCatchupUiState): details, remind me (with the reminder lead),
- * watch the channel or from the start, the catch-up player, record, from the archive, favourite, match guide, pick manually
+ * watch the channel or from the start, the catch-up player, record, from the archive, favourite, match guide (its channel's guide refreshed: ActionRunner), pick manually
  * (its guide-channel match dialog). BACK or a row closes it.
  */
 private fun ProgrammeMenu(guide: GuideRepository, viewModel: EpgViewModel, channel: Channel, programme: ProgramSegment,
@@ -316,7 +316,7 @@ private fun ProgrammeMenu(guide: GuideRepository, viewModel: EpgViewModel, chann
     val state = EpgScreenKt.createCatchupUiState(viewModel, channel, programme, System.currentTimeMillis(),
         zk2Of { guide.pendingChannel.set(channel); guide.ensurePlaying(channel) },
         zk2Of { unnamed.playListedCatchup(guide, channel, programme) },
-        zk2Of { unnamed.EpgMatchAction(viewModel, 7.toByte()).invoke() }, zk2Of { matching.open(channel) },
+        unnamed.ActionRunner(viewModel, channel, 1.toByte()), zk2Of { matching.open(channel) },
         composer as jm2, 0, 0)
     EpgScreenKt.showCatchupPlayerSheet(channel.name, programme.title, state,
         FlowCollect.collectAsState(lead, 0, composer).getValue() as Int,
