@@ -60,7 +60,8 @@ public final class Dialogs {
                 Lambdas.invoke(content, ColumnScopeInstance.INSTANCE, c, 0);
             }
             if (buttons != null) {
-                Lambdas.invoke(buttons, ColumnScopeInstance.INSTANCE, c, 0);
+                // The buttons sit in a row: their content gets a row's scope.
+                Lambdas.invoke(buttons, RowScopeImpl.INSTANCE, c, 0);
             }
             return Unit.INSTANCE;
         }

@@ -268,8 +268,19 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         remoteEdit.state.setValue(RemoteEditState.STOPPED);
     }
 
-    /** Closes the source test dialog. */
+    private kotlinx.coroutines.Job testJob;
+
+    /** Tests the source: sourceTest shows it running, then its outcome (SourcesSettingsOps.test). */
+    public final void testSource(PlaylistSource source) {
+        dismissSourceTest();
+        testJob = SourcesSettingsOps.test(ViewModelScopes.viewModelScope(this), sourceSync, source, sourceTest);
+    }
+
+    /** Closes the source test dialog; a test still running stops. */
     public final void dismissSourceTest() {
+        if (testJob != null) {
+            testJob.cancel(null);
+        }
         sourceTest.setValue(null);
     }
 

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.sync.SyncPhase
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import tv.own.owntv.core.model.SourceType
 
 /** The sources settings page's reads and writes over the sources store (AppSettingsImpl). */
 object SourcesSettingsOps {
@@ -80,4 +82,41 @@ object SourcesSettingsOps {
                 states.update { it - id }
             }
         }
+
+    /**
+     * Tests the source; state shows it running, then its outcome. An Xtream account answers its user
+     * info: a refused login (auth 0), an expired account (status Expired or a past exp_date), else its
+     * status, trial, expiry and connections. Another source's link is read. A source that can't be
+     * read is unreachable.
+     */
+    @JvmStatic
+    fun test(scope: CoroutineScope, sync: SourceSync, source: PlaylistSource, state: MutableStateFlow<Any?>): Job =
+        scope.launch {
+            state.value = RunningSource(source.name)
+            val outcome: SourceTestOutcome = try {
+                if (source.type == SourceType.XTREAM) {
+                    accountOutcome(sync.xtreamLive.api.fetchUserInfo(source.session))
+                } else {
+                    sync.xtreamLive.http.fetch(source.address, source.session.userAgent) { _, _ -> Unit }
+                    TestPassed(null, false, null, null, -1, 0)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                TestUnreachable.INSTANCE
+            }
+            state.value = Done(source.name, outcome, null)
+        }
+
+    private fun accountOutcome(details: AccountDetails): SourceTestOutcome {
+        val user = details.userInfo()
+        if (user == null || user["auth"]?.trim() == "0") return TestAuthFailed.INSTANCE
+        val expiresAt = user["exp_date"]?.trim()?.toLongOrNull()?.takeIf { it > 0L }?.let { it * 1000L }
+        val status = user["status"]
+        if (status.equals("Expired", ignoreCase = true) || (expiresAt != null && expiresAt < System.currentTimeMillis())) {
+            return TestExpired(expiresAt)
+        }
+        return TestPassed(status, user["is_trial"]?.trim() == "1", null, expiresAt,
+            user["active_cons"]?.trim()?.toIntOrNull() ?: -1, user["max_connections"]?.trim()?.toIntOrNull() ?: 0)
+    }
 }

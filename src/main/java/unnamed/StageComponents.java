@@ -510,7 +510,10 @@ public final class StageComponents {
 
     /** A toggle switch showing its state. */
     public static void toggleSwitch(int changed, Composer composer, boolean checked) {
-        node(composer, checked ? "Switch:on" : "Switch:off", null, null);
+        // The switch says its state, On or Off, as the setting's detail choices do.
+        node(composer, checked ? "Switch:on" : "Switch:off", null, null,
+                StringResources.string(checked ? com.wolvestv.player.premium.R.string.common_on
+                        : com.wolvestv.player.premium.R.string.common_off, composer));
     }
 
     /** The bar marking the highlighted row. */

@@ -159,7 +159,7 @@ import unnamed.SyncStatus;
 import unnamed.SyncText;
 import unnamed.TestAuthFailed;
 import unnamed.TestCallback;
-import unnamed.TestDialogButtons;
+import unnamed.SettingsSourcesContent;
 import unnamed.TestDialogContent;
 import unnamed.TestDialogRestart;
 import unnamed.TestExpired;
@@ -1826,7 +1826,7 @@ public abstract class SettingsScreensKt {
             }
             Effects.launched((SuspendBlock) cachedFocusEffect, composer, testRunning);
             Dialogs.show(onDismiss, ComposeRes.string(R.string.settings_sources_test_title, composer), null, null, false, state.getName(), 0.0F, false, false,
-                    ComposeRes.lambda(-1964719533, new TestDialogButtons(onProbe, state, flag, onToggle, onRetest, onDismiss, focus), composer),
+                    ComposeRes.lambda(-1964719533, new SettingsSourcesContent(onProbe, state, flag, onToggle, onRetest, onDismiss, focus), composer),
                     ComposeRes.lambda(1865674924, new TestDialogContent(state, flag, (byte) 4), composer), composer, allDirty >> 3 & 0xe, 54, 956);
         } else {
             composer.skipToGroupEnd();

@@ -55,10 +55,14 @@ public class RemoteShortcutsPaneTest {
     public void anAddedShortcutIsListedByItsButtonAndStoredAndASkipRowOpensItsPicker() throws Exception {
         ShellTestSupport.storeSource();
         ComposeHost host = openPane();
+        // Shortcuts on: its switch says its state, and OK turns it on.
+        ShellTestSupport.shows(host, "Text \"Shortcuts are on\"\n        Text \"Off\"");
+        String screen = choose(host, "Shortcuts on");
+        assertTrue(screen, screen.contains("Text \"Shortcuts are on\"\n        Text \"On\""));
         // The first commit's page content (RemoteShortcutsScreenContent): the channel up row opens its number
         // picker (SkipCountAction 0); Add shortcut captures a button (AddShortcutAction), then its action is chosen.
         choose(host, "Add shortcut");
-        String screen = press(host, KeyEvent.KEYCODE_PROG_RED);
+        screen = press(host, KeyEvent.KEYCODE_PROG_RED);
         assertTrue(screen, screen.contains("Choose an action"));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         ShellTestSupport.shows(host, "Text \"Red button \u203a Short press\"");

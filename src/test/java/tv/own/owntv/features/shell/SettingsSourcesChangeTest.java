@@ -20,7 +20,7 @@ import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** A change made in the Settings section's Playlists pane reaches the stored source. */
+/** A change made in the Settings section's Playlists pane reaches the stored source; its Info tests the source. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsSourcesChangeTest {
@@ -47,5 +47,23 @@ public class SettingsSourcesChangeTest {
             clean = ((CompanionSession) stored.get(0)).cleanChannelNames;
         }
         assertTrue(host.dump(), clean);
+    }
+
+    @Test
+    public void theInfoDialogsPlaylistTestShowsItsOutcomeWithTheTestDialogsButtons() throws Exception {
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        // Playlists, the source's actions right to Info, OK; down to the dialog's Playlist test, OK. Nothing answers on
+        // 127.0.0.1:8080 (SourcesSettingsOps.test); the test dialog's buttons are the first commit's SettingsSourcesContent.
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.shows(host, "> Button [click] \"Playlist test\"");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = ShellTestSupport.shows(host, "The server can't be reached");
+        assertTrue(screen, screen.matches("(?s).*Dialog \"Playlist test\".*\"Test again\".*\"Ignore connection limit\".*"
+                + "> Button:primary \\[click\\]\n *Text \"OK\".*"));
+        screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, !screen.contains("Dialog \"Playlist test\""));
     }
 }
