@@ -50,6 +50,34 @@ class EpgFeedLoader(
         }
     }
 
+    /**
+     * [channel]'s guide read again: on an Xtream panel that gives its own guide, its listings alone
+     * (get_simple_data_table by its stream id) in place of its stored programmes; else its source's
+     * guide, with the guide sources of Settings (loadFeeds).
+     */
+    override suspend fun loadChannelGuide(channel: Channel) {
+        val source = sources.sourceById(channel.sourceId)
+        val key = channel.epgChannelId
+        val streamId = channel.remoteId
+        if (source == null || source.type != SourceType.XTREAM || !source.epgUrl.isNullOrBlank() || !source.importPortalEpg
+            || key == null || streamId == null) {
+            loadFeeds(setOf(channel.sourceId))
+            return
+        }
+        val rows = xtream.fetchSimpleDataTable(source, streamId, false)
+            .map { ProgramSegment(0L, source.id, key, it.startMs, it.endMs, it.title, it.description, 0) }
+        val database = (repository as ProgrammeDaoImpl).database
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM epg_programmes WHERE sourceId = ? AND epgChannelId = ?").use { statement ->
+                statement.bindLong(1, source.id)
+                statement.bindText(2, key)
+                statement.step()
+            }
+        }
+        withContext(Dispatchers.IO) { (repository as ProgrammeDaoImpl).insertAll(rows) }
+        Log.i("EpgRepository", "channel guide sourceId=${source.id} stream=$streamId programmes=${rows.size}")
+    }
+
     /** Imports the XMLTV guide of a guide source of Settings > Guide sources, under its id. */
     suspend fun loadGuideSource(source: ResultWrapper2): Int = importXmltv(source.id, source.key, "")
 

@@ -566,12 +566,13 @@ class EpgViewModel(
     }
 
     /**
-     * [channel]'s guide refreshed (ChannelAction kind 4): its source's guide imported again (with the
-     * guide sources of Settings), the channel matched to the guide's channel of its name when its
-     * guide id names none, and the guide's rows loaded again with their programmes read anew.
+     * [channel]'s guide refreshed (ChannelAction kind 4): its guide read again (GuideFeedLoader:
+     * a panel's listings of the channel, else its source's guide), the channel matched to the guide's
+     * channel of its name when its guide id names none, and the guide's rows loaded again with their
+     * programmes read anew.
      */
     suspend fun refreshChannelGuide(channel: ChannelItem) {
-        guideMatchFiller.dataStore.loadFeeds(setOf(channel.sourceId))
+        guideMatchFiller.dataStore.loadChannelGuide(channel)
         guideMatchFiller.fill(channel)
         synchronized(programmeCache) {
             programmeCache.clear()

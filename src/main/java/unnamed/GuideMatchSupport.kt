@@ -14,6 +14,9 @@ open class EpgDaoImpl(@JvmField val db: RoomDatabase) : EpgDao {
 /** Downloads the programmes of the guide sources given by id. */
 interface GuideFeedLoader {
     suspend fun loadFeeds(sourceIds: Set<Long>)
+
+    /** Reads [channel]'s guide again (EpgViewModel.refreshChannelGuide): here its source's guide. */
+    suspend fun loadChannelGuide(channel: Channel) = loadFeeds(setOf(channel.sourceId))
 }
 
 /** Which linked guide channels still need their programmes fetched. */

@@ -532,11 +532,14 @@ public class GuideScreenTest {
         long first = hour - 3 * HOUR;
         long second = hour - 2 * HOUR;
         // The panel lists two past programmes of stream 123; its archive keeps the first alone (has_archive).
+        String[] name = {"News "};
+        AtomicInteger asked = new AtomicInteger();
         server.createContext("/player_api.php", exchange -> {
+            asked.incrementAndGet();
             StringBuilder text = new StringBuilder("{\"epg_listings\":[");
             long[][] listings = {{first, second, 1}, {second, hour - HOUR, 0}};
             for (long[] listing : listings) {
-                String title = java.util.Base64.getEncoder().encodeToString(("News " + listing[2]).getBytes(StandardCharsets.UTF_8));
+                String title = java.util.Base64.getEncoder().encodeToString((name[0] + listing[2]).getBytes(StandardCharsets.UTF_8));
                 text.append(listing[2] == 1 ? "" : ",").append("{\"start_timestamp\":\"").append(listing[0] / 1000).append("\",\"stop_timestamp\":\"")
                         .append(listing[1] / 1000).append("\",\"title\":\"").append(title).append("\",\"has_archive\":").append(listing[2]).append("}");
             }
@@ -586,6 +589,25 @@ public class GuideScreenTest {
             }, c));
         }
         assertTrue(recorded, recorded.startsWith(base) && (recorded.endsWith(expected + " " + first + " 69") || recorded.endsWith(expected + " " + first + " 70")));
+        // Match guide on its programme (ActionRunner) reads the panel's listings of this channel alone, in place of its stored ones.
+        name[0] = "Late ";
+        int before = asked.get();
+        new ActionRunner((EpgViewModel) scope.get(Reflection.getOrCreateKotlinClass(EpgViewModel.class), null), channel, (byte) 1).a();
+        String titles = "";
+        for (int i = 0; i < 250 && !titles.equals("Late 1,Late 0"); i++) {
+            Thread.sleep(20);
+            settle();
+            titles = (String) ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, true, false, connection -> {
+                androidx.sqlite.SQLiteStatement row = connection.prepare("SELECT group_concat(title) FROM (SELECT title FROM epg_programmes WHERE sourceId = " + panelId + " AND epgChannelId = 'news' ORDER BY startMs)");
+                try {
+                    return row.step() && !row.isNull(0) ? row.getText(0) : "";
+                } finally {
+                    row.close();
+                }
+            }, c));
+        }
+        assertEquals("Late 1,Late 0", titles);
+        assertEquals(before + 1, asked.get());
     }
 
     @Test
