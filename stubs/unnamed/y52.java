@@ -124,12 +124,13 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
             return;
         }
         playerError = null;
+        int load = ++loads;
         setPlaybackState(STATE_BUFFERING);
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         Thread loader = new Thread(() -> {
             Exception error = open(source);
             main.post(() -> {
-                if (released || mediaSource != source) {
+                if (released || mediaSource != source || load != loads) {
                     return;
                 }
                 if (error == null) {
@@ -249,8 +250,12 @@ public final class y52 implements androidx.media3.exoplayer.ExoPlayer {
         this.videoSurface = surface;
     }
 
-    /** stop: the player goes back to idle. */
+    /** The loads begun (prepare); stop ends the one under way. */
+    private int loads;
+
+    /** stop: the player goes back to idle (a load under way is dropped). */
     public final void j0() {
+        loads++;
         setPlaybackState(STATE_IDLE);
     }
 

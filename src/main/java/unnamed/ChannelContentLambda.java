@@ -131,7 +131,7 @@ public final class ChannelContentLambda implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Focus on a row selects its channel; OK (play) also makes it the pending channel and plays it. */
+    /** Focus on a row selects its channel and previews it; OK (play) makes it the pending channel and plays it. */
     static final class RowAction implements ClickAction {
         final ChannelContentLambda content;
         final Channel channel;
@@ -153,6 +153,9 @@ public final class ChannelContentLambda implements Function2 {
             if (play) {
                 content.repo.pendingChannel.setValue(channel);
                 content.onPlayCallback.invoke();
+            } else {
+                // The channel in focus plays in the preview.
+                content.repo.session.tune(channel);
             }
             return kotlin.Unit.INSTANCE;
         }

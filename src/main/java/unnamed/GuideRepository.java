@@ -335,6 +335,8 @@ public class GuideRepository extends z89 implements Navigator {
         if (before != null && before.id != channel.id) {
             lastChannel = before;
         }
+        // The preview stops while the player plays (leaving the player plays it again: PlayerScreenTask).
+        session.stop();
         this.player.play(tv.own.owntv.core.model.MediaType.LIVE, channel, null);
         recordWatch(channel);
     }

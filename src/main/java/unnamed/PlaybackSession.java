@@ -17,6 +17,28 @@ public final class PlaybackSession {
         this.player = player;
     }
 
+    /**
+     * The preview's tune: the channel focused in the live list plays on the preview's player (a
+     * stalker portal's channel from the link its cmd gets); the channel that plays already goes on.
+     */
+    public final void tune(Channel channel) {
+        if (channel.equals(currentItem) && player.currentUrl != null) {
+            return;
+        }
+        int tune = ++generation;
+        currentItem = channel;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> open = url -> {
+            // A link asked for a channel that lost the focus meanwhile is not played.
+            if (tune == generation) {
+                player.play(player.buildSource(url));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        if (!GuideNowPlayingKt.playPortalChannel(player, channel, open)) {
+            open.invoke(channel.streamUrl);
+        }
+    }
+
     /** The preview's player goes back to idle. */
     public final void stop() {
         y52 current = player.player;

@@ -47,8 +47,8 @@ public final class PlayerController extends z89 implements ContentSlot {
     public final g68 playingState = new g68(Boolean.FALSE);
     public final g68 bufferingState = new g68(Boolean.FALSE);
     public final g68 mediaInfoState = new g68(null);
-    // The same state under the name the preview panel reads.
-    public final g68 streamInfo = mediaInfoState;
+    // The stream's tags that the preview panel shows over the video (its resolution, once known).
+    public final g68 streamInfo = new g68(java.util.Collections.emptyList());
     public final g68 positionState = new g68(0L);
     public final g68 durationState = new g68(0L);
 
@@ -548,8 +548,10 @@ public final class PlayerController extends z89 implements ContentSlot {
         }
     }
 
-    /** Logs the video's resolution, size and audio support for the stream report. */
+    /** Shows the video's resolution in the preview's tags; logs it, its size and audio support for the stream report. */
     public final void refreshVideoStats() {
+        Object label = resolutionLabel.getValue();
+        streamInfo.k(label != null ? java.util.List.of(label) : java.util.Collections.emptyList());
         Logger2.log("video " + resolutionLabel.getValue() + " " + videoDimensions.getValue()
                 + (Boolean.TRUE.equals(audioUnsupported.getValue()) ? ", audio unsupported" : ""));
     }

@@ -321,6 +321,11 @@ public class PlayerScreenTest {
     public void okOpensThePlayerDownZapsAndBackReturnsToLiveTv() throws Exception {
         String screen = openPlayer();
         assertTrue(screen, screen.contains("Player") && screen.contains("News One") && !screen.contains("NavRail"));
+        // The channel focused before OK played in the preview, which stops while the player plays.
+        unnamed.PlayerController preview = ((unnamed.GuideRepository) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.GuideRepository.class),
+                activity.getSessionStore(), activity.getExtras(), scope())).player;
+        assertEquals(StartApp.streams() + "/live/1.m3u8", preview.currentUrl);
+        assertEquals(1, preview.player.playbackState);
         screen = waitFor("Morning Report");
         assertTrue(screen, screen.contains("Morning Report"));
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/1.m3u8"}, lastCommand());
@@ -359,11 +364,14 @@ public class PlayerScreenTest {
         assertTrue(screen, focusedLine(screen).contains("Live TV"));
         assertTrue(unnamed.coroutineContextLoadException.current == null);
 
-        // Hidden, the live preview's playback is freed; shown again, its link plays again (PlaybackVisibilityMonitor).
-        unnamed.PlayerController preview = ((unnamed.GuideRepository) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.GuideRepository.class),
-                activity.getSessionStore(), activity.getExtras(), scope())).player;
-        preview.play(preview.buildSource(StartApp.streams() + "/live/1.m3u8"));
+        // The channel in focus plays in the preview: its video (VideoSurfaceFactory's view) and its resolution show.
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        moveTo("News Two", KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(previewState(preview, 3));
+        assertEquals(StartApp.streams() + "/live/2.m3u8", preview.currentUrl);
+        screen = waitFor("1080p");
+        assertTrue(screen, screen.contains("Tag \"1080p\""));
+        // Hidden, the live preview's playback is freed; shown again, its link plays again (PlaybackVisibilityMonitor).
         activityController.pause().stop();
         assertEquals(1, preview.player.playbackState);
         activityController.restart();
