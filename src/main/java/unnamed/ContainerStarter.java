@@ -157,7 +157,9 @@ public final class ContainerStarter {
         // film-walker helpers have no member that a pass calls; the per-playlist customizations
         // store is read by none of its helpers.
         ContainerBuilder.single(appModule, CatalogWorkScheduler.class, (scope, params) -> new CatalogWorkScheduler(app,
-                (TrendingActivityStore) scope.get(Reflection.getOrCreateKotlinClass(TrendingActivityStore.class), null)));
+                (TrendingActivityStore) scope.get(Reflection.getOrCreateKotlinClass(TrendingActivityStore.class), null),
+                ((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)).trendingDao(),
+                ((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null)).real));
         ContainerBuilder.single(appModule, ProgressTracker.class, (scope, params) -> new ProgressTracker());
         ContainerBuilder.single(appModule, SyncCoordinator.class, (scope, params) -> {
             CatalogBackfillDao backfill = new CatalogBackfillDao((OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null));

@@ -7,8 +7,8 @@ import tv.own.owntv.core.model.HomeLiveRowMode
 /**
  * Home's rows as HomeRowComposable reads them: the trending items and the hero's, the two channel
  * rows (recent, favourite) with their modes, the two grids (recent films, recent shows) and the two
- * card rows (favourite films, favourite shows). The trending list's source is in no source, so it
- * stays empty and the trending row draws nothing.
+ * card rows (favourite films, favourite shows). The trending items are the source's films and shows
+ * that TMDB's trending list holds (CatalogWorkScheduler's trending run).
  */
 class HomeUiState(
     @JvmField val liveRowModes: LiveRowModes,
@@ -20,8 +20,8 @@ class HomeUiState(
     @JvmField val firstCardItems: List<Any?>,
     @JvmField val secondCardItems: List<Any?>,
     @JvmField val heroMetadata: Map<Any?, Any?> = emptyMap(),
+    @JvmField val trendingItems: List<Any?> = emptyList(),
 ) {
-    @JvmField val trendingItems: List<Any?> = emptyList()
     @JvmField val trendingIndex: Int = 0
     @JvmField val trendingDetails: Map<Any?, Any?> = emptyMap()
     @JvmField val seriesIndexes: Map<Any?, Any?> = emptyMap()
@@ -46,8 +46,8 @@ class HeroItem(@JvmField val item: Any?)
 /** A keep-watching film as the hero's MovieHero holds it: the film and where it was stopped. */
 class HeroFilm(@JvmField val record: MovieRecord, positionMs: Long) : ItemData(record.id, record.name, null, positionMs)
 
-/** A trending title as the trending feed gives it. */
-class TrendingMedia(@JvmField val id: Long, @JvmField val title: String)
+/** A trending title as the trending feed gives it: the id and record (item) of the film or show it matched, its TMDB title. */
+class TrendingMedia(@JvmField val id: Long, @JvmField val title: String, @JvmField val item: Any? = null)
 
 class TrendingMovie(@JvmField val media: TrendingMedia) : TrendingItem {
     override fun key(): Any = "movie:${media.id}"

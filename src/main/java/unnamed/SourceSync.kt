@@ -17,7 +17,8 @@ import tv.own.owntv.core.sync.work.EpgSyncWorker
  * guide link (EpgFeedLoader). Answers the figures of the run; a failing live phase throws and ends the run.
  * The source is locked (SourceGuard) while it imports; an Xtream account or a portal then has its
  * connection limit measured in the background (ConnectionMeasurementWorker, unique work
- * `connection-measurement-source-<id>`), and a portal's catalogue backfill is scheduled (CatalogWorkScheduler).
+ * `connection-measurement-source-<id>`), a portal's catalogue backfill is scheduled, and the source's
+ * trending titles are matched again (CatalogWorkScheduler).
  */
 class SourceSync(
     @JvmField val m3u: SyncManager2,
@@ -45,6 +46,8 @@ class SourceSync(
             if (source.type == SourceType.STALKER && WorkManager.isInitialized()) {
                 catalogWork.enqueueBackfill(source.id, 0L, ExistingWorkPolicy.REPLACE)
             }
+            // The trending titles that its films and shows hold (TMDB's trending of the week, matched).
+            catalogWork.enqueueTrending(source.id, true)
         }
     }
 

@@ -15,6 +15,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -32,8 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AudioTrackController;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.HostRedirects;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
+import unnamed.TmdbServer;
 
 /** The Home and Search sections, run as the start command runs them, on a playlist added with the remote. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +58,12 @@ public class HomeSearchSectionsTest {
     }
 
     private String addPlaylist(String head) throws Exception {
+        return addPlaylist(head, "");
+    }
+
+    private String addPlaylist(String head, String more) throws Exception {
         File playlist = folder.newFile("list.m3u");
-        Files.writeString(playlist.toPath(), head + "\n"
+        Files.writeString(playlist.toPath(), head + "\n" + more
                 + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + StartApp.streams() + "/live/1.ts\n"
                 // News One is listed twice (the same name and link): Search finds it once.
                 + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + StartApp.streams() + "/live/1.ts\n"
@@ -139,17 +146,29 @@ public class HomeSearchSectionsTest {
             exchange.close();
         });
         server.start();
+        TmdbServer tmdb = TmdbServer.startFor(Paths.get("stubs/tmdb-data.json"));
         try {
-            addPlaylist("#EXTM3U url-tvg=\"http://127.0.0.1:" + server.getAddress().getPort() + "/guide.xml\"");
+            addPlaylist("#EXTM3U url-tvg=\"http://127.0.0.1:" + server.getAddress().getPort() + "/guide.xml\"",
+                    "#EXTINF:-1 group-title=\"Films\",Red Canyon (2018)\n" + StartApp.streams() + "/movie/u/p/11.mp4\n");
             // HomeContentLambda's list: its head, no sport followed, then the channel on now.
             String screen = waitFor("Morning Report · News One");
             assertTrue(screen, screen.matches("(?s).*LazyColumn\\s+Text \"On now\"\\s+Text \"Follow a sport.*\\s+Row \\[click]\\s+Text \"Morning Report · News One\".*"));
+            // Above it the trending row: TMDB's trending titles (the stand-in's, by popularity) that the playlist holds.
+            screen = waitFor("Text \"Now trending\"");
+            assertTrue(screen, screen.matches("(?s).*Text \"Now trending\"\\s+Row \\[click]\\s+Text \"Night Sky\"\\s+Row \\[click]\\s+Text \"Sky Watchers\"\\s+"
+                    + "Row \\[click]\\s+Text \"Deep Water\"\\s+Row \\[click]\\s+Text \"Red Canyon\"\\s+LazyColumn.*"));
             AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
                     .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-            keys("RIGHT,OK");
+            keys("RIGHT,DOWN,DOWN,DOWN,DOWN,OK");
             assertTrue(lastLoad(player, 0, "/live/1.ts").contains("/live/1.ts"));
+            // OK on the first trending title plays the film it matched.
+            int played = player.mpv.lib.commands.size();
+            keys("UP,UP,UP,UP,OK");
+            assertEquals("loadfile " + StartApp.streams() + "/movie/u/p/9.mp4", lastLoad(player, played, "/movie/u/p/9.mp4"));
         } finally {
             server.stop(0);
+            tmdb.stop();
+            HostRedirects.hosts.remove(TmdbServer.HOST);
         }
     }
 

@@ -107,6 +107,10 @@ public abstract class OwnTVDatabase extends DatabaseBase {
         return new unnamed.SubtitleDao(this);
     }
 
+    public unnamed.TrendingDao trendingDao() {
+        return new unnamed.TrendingDao(this);
+    }
+
     private static Map<String, String> ftsTables() {
         Map<String, String> tables = new LinkedHashMap<>();
         for (String table : new String[]{"channels", "movies", "series"}) {

@@ -67,6 +67,10 @@ import unnamed.PlayerController2
 import unnamed.ViewModelHost
 import unnamed.fn4
 import unnamed.homeItemLabel
+import unnamed.ItemsSource
+import unnamed.TrendingMedia
+import unnamed.TrendingMovie
+import unnamed.TrendingSeries
 import unnamed.pl2
 import unnamed.ql2
 import tv.own.owntv.MainActivity
@@ -89,6 +93,7 @@ class HomeShelf(@JvmField val row: HomeRow, @JvmField val title: Int, @JvmField 
 /** The rows Home builds, in its own order (the order before the user moves any), with their titles. */
 val homeRows = linkedMapOf(
     HomeRow.CONTINUE_WATCHING to R.string.home_row_keep_watching,
+    HomeRow.TRENDING to R.string.home_row_now_trending,
     HomeRow.ON_NOW to R.string.home_row_on_now,
     HomeRow.RECENT_MOVIES to R.string.home_row_recent_movies,
     HomeRow.RECENT_SERIES to R.string.home_row_recent_series,
@@ -207,15 +212,17 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
                     section.movieSourceIds(), prefix = listOf(profileId)) { statement -> readMovieRows(statement).map { it.name to it } },
                 rows(db, arrayOf("series", "favorites"), favoriteTitlesSql("series", "SERIES", section.seriesSourceIds().size),
                     section.seriesSourceIds(), prefix = listOf(profileId)) { statement -> readSeriesRows(statement).map { it.name to it } },
+                trendingRows(db, (section.movieSourceIds() + section.seriesSourceIds()).distinct()),
             ) { values ->
                 @Suppress("UNCHECKED_CAST")
                 val keep = values[0] as List<WatchedChannel>
                 @Suppress("UNCHECKED_CAST")
                 val lists = values.drop(1) as List<List<Pair<String, Any?>>>
                 val (onNow, films, shows, favorites, stopped) = lists
-                val (stoppedShows, favoriteFilms, favoriteShows) = lists.drop(5)
+                val (stoppedShows, favoriteFilms, favoriteShows, trending) = lists.drop(5)
                 listOf(
                     HomeShelf(HomeRow.CONTINUE_WATCHING, R.string.home_row_keep_watching, keep.map { it.channel.name to LiveHeroItem(it.channel, it.watchedAt) } + stopped + stoppedShows),
+                    HomeShelf(HomeRow.TRENDING, R.string.home_row_now_trending, trending),
                     HomeShelf(HomeRow.ON_NOW, R.string.home_row_on_now, onNow),
                     HomeShelf(HomeRow.RECENT_MOVIES, R.string.home_row_recent_movies, films),
                     HomeShelf(HomeRow.RECENT_SERIES, R.string.home_row_recent_series, shows),
@@ -251,6 +258,31 @@ private fun favoritesSql(sources: Int) =
 private fun favoriteTitlesSql(table: String, type: String, sources: Int) =
     "SELECT t.* FROM $table t INNER JOIN favorites f ON f.itemId = t.id AND f.mediaType = '$type' WHERE f.profileId = ? " +
         "AND t.sourceId IN (${placeholders(sources)}) ORDER BY f.addedAt DESC LIMIT 20"
+
+/**
+ * The sources' trending titles (the trending table that CatalogWorkScheduler's run fills), by rank, each
+ * as TrendingMovie or TrendingSeries with its TMDB title and the film or show it matched; a title once.
+ */
+private fun trendingRows(db: RoomDatabase, sourceIds: List<Long>): Flow<List<Pair<String, Any?>>> =
+    createFlow(db, false, arrayOf("trending", "movies", "series")) { connection ->
+        val items = LinkedHashMap<String, Pair<String, Any?>>()
+        if (sourceIds.isEmpty()) return@createFlow emptyList()
+        connection.prepare("SELECT mediaType, itemId, title FROM trending WHERE sourceId IN (${placeholders(sourceIds.size)}) ORDER BY rank, sourceId").use { rows ->
+            sourceIds.forEachIndexed { index, id -> rows.bindLong(index + 1, id) }
+            while (rows.step()) {
+                val movie = rows.getText(0) == "MOVIE"
+                val id = rows.getLong(1)
+                val title = rows.getText(2)
+                val record = connection.prepare("SELECT * FROM ${if (movie) "movies" else "series"} WHERE id = ?").use { statement ->
+                    statement.bindLong(1, id)
+                    if (movie) readMovieRows(statement).firstOrNull() else readSeriesRows(statement).firstOrNull()
+                } ?: continue
+                val media = TrendingMedia(id, title, record)
+                items.getOrPut(title.lowercase()) { title to if (movie) TrendingMovie(media) else TrendingSeries(media) }
+            }
+        }
+        items.values.toList()
+    }
 
 private fun onNowSql(sources: Int) =
     "SELECT c.*, p.title AS programmeTitle FROM channels c INNER JOIN epg_programmes p ON LOWER(TRIM(p.epgChannelId)) = " +
@@ -342,7 +374,7 @@ fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState, heroItems
         items(HomeRow.RECENT_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.FAVORITE_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.RECENT_MOVIES), items(HomeRow.RECENT_SERIES), items(HomeRow.FAVORITE_MOVIES), items(HomeRow.FAVORITE_SERIES),
-        heroMetadata,
+        heroMetadata, items(HomeRow.TRENDING),
     )
 }
 
@@ -355,6 +387,9 @@ private class HomeHero(@JvmField val navigator: NavigationController, @JvmField 
     @JvmField val previewIndex = MutableState(-1)
     @JvmField val loading = MutableState(false)
     @JvmField val selected = MutableState(-1)
+    /** Whether the trending row has the focus, and how many of its items show. */
+    @JvmField val trendingFocus = MutableState(false)
+    @JvmField val trendingShown = ItemsSource(0)
 }
 
 /** The hero's selection made: its item plays (or opens). */
@@ -362,10 +397,17 @@ private class HeroPlay(private val items: List<Any?>, private val selected: Muta
     override fun invoke(): Any? = open.invoke(items.getOrNull((selected.getValue() as Number).toInt()))
 }
 
-/** OK on a home row's item, as each row hands it on (one argument, or with the row's extras). */
+/** OK on a home row's item, as each row hands it on (one argument, or with the row's extras); a trending title opens the film or show it matched. */
 private class HomeOpen(private val guide: GuideRepository, private val scope: DiScope, private val shell: ChannelController) :
     ActionCallback {
-    override fun invoke(value: Any?): Any? = openAction(value, guide, scope, shell)?.invoke() ?: Unit
+    override fun invoke(value: Any?): Any? {
+        val item = when (value) {
+            is TrendingMovie -> value.media.item
+            is TrendingSeries -> value.series.item
+            else -> value
+        }
+        return openAction(item, guide, scope, shell)?.invoke() ?: Unit
+    }
 }
 
 private class HomeOpen2(private val open: HomeOpen) : pl2 {
@@ -431,11 +473,11 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
     }
     for (shelf in shelves) {
         HomeRowComposable(
-            shelf.row, heroOn, null, null, null, null, 0f, null, null, null, hero.navigator, null, null,
+            shelf.row, heroOn, null, null, null, null, 0f, HomeOpen2(open), null, null, hero.navigator, null, null,
             null, null, null, null, null, null, hero.preview, HeroPlay(heroItems, hero.selected, open), null,
             HomeOpen2(open), HomeOpen3(open), HomeOpen2(open), uiState,
-            fn4.b, null, items(HomeRow.CONTINUE_WATCHING), open, items(HomeRow.ON_NOW), sports, open, open, open, null,
-            null, null, null, hero.loading, null, null, null, null, null, null, hero.previewIndex, previewState, hero.selected,
+            fn4.b, null, items(HomeRow.CONTINUE_WATCHING), open, items(HomeRow.ON_NOW), sports, open, open, open, hero.trendingFocus,
+            hero.trendingShown, null, null, hero.loading, null, null, null, null, null, null, hero.previewIndex, previewState, hero.selected,
         ).m(composer, 0)
     }
 }
