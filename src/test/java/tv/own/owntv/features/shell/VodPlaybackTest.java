@@ -553,6 +553,16 @@ public class VodPlaybackTest {
             screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(screen, screen.contains("> Card [click]\n        Text \"Test connection\""));
             waitFor("Text \"Connection test\"\n        Text \"Connected\"");
+            // The address is stored a character at a time, each write's edit run on the main thread in turn, and the
+            // restart (the process's end) drops the writes not yet done: it comes once the store holds the whole address.
+            Object stored = null;
+            for (int i = 0; i < 1000 && !selfHost.equals(stored); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                stored = BuildersKt.<androidx.datastore.preferences.core.Preferences>runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> FlowKt.first(get(SettingsRepository.class).dataStore.getData(), c)).get(PreferencesKeys.stringKey("metadata_server_url"));
+            }
+            assertEquals(selfHost, stored);
 
             ShellTestSupport.restart();
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
