@@ -20,7 +20,7 @@ internal class HomeMoviesCollector(
             }
         }
         val folder = filter.value as? FolderId ?: return
-        val entry = (viewModel.settings as SettingsRepository).find(folder.id)
+        val entry = (viewModel.settings as SourceCategoryDao).find(folder.id)
         val sourceId = entry?.sourceId
         // The folder filter falls back to NoFolder when its entry is gone or its source isn't
         // visible.

@@ -18,6 +18,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.CoroutineScope
+import androidx.room.coroutines.createFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -322,6 +330,92 @@ class HomeMoviesViewModel(
 
     // Where the list is to show a film: its category, its id and its place there (SourceSortCoroutine finds it).
     @JvmField val resumeTargetState = MutableStateFlow<PlayerStateValue?>(null)
+
+    // The folder (a film category) the films are narrowed to: the selected category; NoFolder (all of them) once its category is
+    // gone or its source no longer shows its films (HomeMoviesCollector, kind 0).
+    val folderFilter: MutableStateFlow<CategoryId> get() = selectedCategoryFlow
+
+    // The source highlighted in the library (null: none); dropped once it no longer shows its films (kind 0).
+    val highlighted = MutableStateFlow<CompanionSession?>(null)
+
+    // The films last watched, the latest first: the profile's history (kind 2), the one played now put first at once (syncRecentItems).
+    val items: MutableStateFlow<List<MovieRecord>> get() = pendingItems
+
+    // Runs a library refresh (kind 1: a source's catalogue was synced again) in the view model's scope.
+    val playbackService = LibraryRefresh(viewModelScope)
+
+    // The films' lists page again from the store (a new paging source).
+    fun refreshLibrary() {
+        selectionSeq.value = selectionSeq.value + 1
+    }
+
+    // The category names are read again, and the page source with them.
+    fun refreshFolders() {
+        categoryPager.onCategoriesChanged(categoryNames.value)
+    }
+
+    // A notice about the library as it was goes once it is read again.
+    fun onRefreshFinished() {
+        mutableNotice.value = null
+    }
+
+    init {
+        // The sources that show their films, once they are read (the first scope is the placeholder before them): the
+        // highlight and the folder follow them.
+        viewModelScope.launch {
+            libraryScope.drop(1).map { it.sourceIds }.distinctUntilChanged().collect(HomeMoviesCollector(this@HomeMoviesViewModel, 0))
+        }
+        // A source synced again (its last sync time changed): the library refreshes.
+        viewModelScope.launch {
+            (preferences as AppSettingsImpl).observeSources().map { sources -> sources.map { it.lastSyncAt } }.distinctUntilChanged().drop(1)
+                .collect(HomeMoviesCollector(this@HomeMoviesViewModel, 1))
+        }
+        // The profile's films watched, the latest first (its history query), read again when the history changes.
+        viewModelScope.launch {
+            libraryScope.flatMapLatest { scope ->
+                createFlow((database as MovieDaoImpl).db, false, arrayOf("movies", "watch_history")) { }.mapLatest {
+                    loadAllPages(createPagingSource(CategoryIdHistory, scope, "", sortMode.value))
+                }
+            }.collect(HomeMoviesCollector(this@HomeMoviesViewModel, 2))
+        }
+    }
+
+    /**
+     * The film played now goes first among the recent films (items), the others after it in their order, and its history rows take
+     * the time (MovieDao.syncRecent); IteratorContinuation is its frame, [movie] null when it resumes.
+     */
+    fun syncRecentItems(movie: MovieRecord?, continuation: Continuation<Any?>): Any? {
+        val resumed = continuation as? IteratorContinuation
+        val frame = if (resumed != null && (resumed.flags and Int.MIN_VALUE) != 0) {
+            resumed.flags -= Int.MIN_VALUE
+            resumed
+        } else {
+            IteratorContinuation(this, continuation)
+        }
+        if (frame.flags == 0) {
+            val played = movie!!
+            frame.first = played
+            frame.timestamp = System.currentTimeMillis()
+            val recent = ArrayList<MovieRecord>()
+            recent.add(played)
+            frame.iterator = items.value.iterator()
+            while (frame.iterator.hasNext()) {
+                frame.current = frame.iterator.next()
+                val other = frame.current as MovieRecord
+                frame.second = other
+                if (other.id != played.id) recent.add(other)
+                frame.index++
+            }
+            items.value = recent
+            frame.flags = 1
+            val write: suspend () -> Any? = { database.syncRecent(played) }
+            val done = write.startCoroutineUninterceptedOrReturn(frame)
+            if (done === COROUTINE_SUSPENDED) return done
+        } else {
+            ResultKt.throwOnFailure(frame.input)
+        }
+        return Unit
+    }
 
     // A category's films in the sort's order (read: SourceSortCoroutine waits for it), narrowed by the search text, as the list pages
     // them; resumeMode is the resume setting it opens with.
@@ -855,7 +949,7 @@ class HomeMoviesViewModel(
 
     fun syncRecentItems(movie: MovieRecord) {
         viewModelScope.launch {
-            database.syncRecent(movie)
+            suspendCoroutineUninterceptedOrReturn<Any?> { syncRecentItems(movie, it) }
         }
     }
 
@@ -877,6 +971,21 @@ class HomeMoviesViewModel(
             // Nearly finished means at least 95% watched. For a duration of 7,200,000 ms the
             // threshold is 6,840,000 ms. A zero duration never counts.
             return history.durationMs > 0L && history.resumeMs >= (history.durationMs * 0.95f).toLong()
+        }
+    }
+}
+
+/** No folder chosen: the films of every category (the folder filter's fallback). */
+val NoFolder: CategoryId get() = CategoryIdAll
+
+/** Runs a library refresh in the scope: the library, then its folders, then what follows its end (HomeMoviesCollector, kind 1). */
+class LibraryRefresh(private val scope: CoroutineScope) {
+    fun launchRefresh(library: () -> Unit, folders: () -> Unit, finished: () -> Unit) = scope.launch {
+        try {
+            library()
+            folders()
+        } finally {
+            finished()
         }
     }
 }

@@ -13,13 +13,13 @@ public final class IteratorContinuation extends SuspendFrame {
     public long timestamp;
     public final HomeMoviesViewModel owner;
 
-    public IteratorContinuation(HomeMoviesViewModel homeMoviesViewModel, SuspendFrame continuationImpl) {
+    public IteratorContinuation(HomeMoviesViewModel homeMoviesViewModel, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = homeMoviesViewModel;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks resumption, so syncRecentItems re-enters with a null first argument
         // and this frame.

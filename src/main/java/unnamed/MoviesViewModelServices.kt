@@ -228,7 +228,7 @@ fun moviesViewModel(scope: ServiceScope, app: Context): HomeMoviesViewModel {
     val player = get(AudioTrackController::class.java)
     val store = ContentSettingsStore(settings, home.profiles.store, database, app, GuideSettingsStore(settings, home.profiles.store))
     return HomeMoviesViewModel(
-        MovieTableDao(database), store, object : CacheStore {}, object : AuthRepository {}, TransactionRunnerImpl(database),
+        MovieTableDao(database), store, get(SourceCategoryDao::class.java), object : AuthRepository {}, TransactionRunnerImpl(database),
         object : TimeSource {}, FilmProgress(database, home), profiles, get(AppSettings::class.java), store, CategoryLocks(profiles, app),
         MoviePlayerState(player) { tv.own.owntv.features.shell.playFilm(scope as DiScope, it) }, object : NetworkMonitor {}, object : AppLogger {},
         get(HttpClient::class.java), CustomCategoryRows(database), PortalTitles(app), object : ConfigStore {

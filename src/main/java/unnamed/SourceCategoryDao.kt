@@ -6,8 +6,21 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import tv.own.owntv.core.model.MediaType
 
-/** The provider categories of a source (the categories table), as the sync passes trim them. */
-class SourceCategoryDao(private val db: RoomDatabase) {
+/**
+ * The provider categories of a source (the categories table), as the sync passes trim them; the movies view model's
+ * cache store (CacheStore), which finds a folder's category.
+ */
+class SourceCategoryDao(private val db: RoomDatabase) : CacheStore {
+    /** The category of id (its source with it), null when there is none. */
+    suspend fun find(id: Long): Category? =
+        performSuspending(db, true, false) { connection ->
+            connection.prepare("SELECT id, sourceId, mediaType, remoteId, name, sortOrder FROM categories WHERE id = ?").use {
+                it.bindLong(1, id)
+                if (!it.step()) null else Category(it.getLong(0), it.getLong(1), MediaType.valueOf(it.getText(2)),
+                    if (it.isNull(3)) null else it.getText(3), it.getText(4), it.getLong(5).toInt())
+            }
+        }
+
     /**
      * The categories of mediaType of the listed sources, each source's in the order its provider
      * listed them; read again whenever the categories table changes.

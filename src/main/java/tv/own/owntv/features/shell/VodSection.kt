@@ -17,6 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
@@ -136,7 +137,8 @@ class VodTitle(@JvmField val id: Long, @JvmField val name: String)
 val requestedTitle = kotlinx.coroutines.flow.MutableStateFlow<Pair<MediaType, VodTitle>?>(null)
 
 /** One provider category of the section (its row id; null for the favourites) and the titles filed under it, in the provider's order. */
-class VodShelf(@JvmField val name: String, @JvmField val titles: List<VodTitle>, @JvmField val categoryId: Long? = null)
+class VodShelf(@JvmField val name: String, @JvmField val titles: List<VodTitle>, @JvmField val categoryId: Long? = null,
+    @JvmField val recent: Boolean = false)
 
 /**
  * What a title's page shows: the film (null for a show), the show's episodes in season and episode
@@ -163,21 +165,23 @@ class VodDetail(
  * profile's favourites first (under favouritesName, the last added first), then the categories of
  * the stored sources that sync that kind (as the movies view model's activeSourcesFlow picks them:
  * syncMovies, or syncSeries), each with its titles (movies or series table) in the order of the
- * sort setting; categories without titles are left out. Read again when the sources, sort
- * setting, categories, titles or favourites change.
+ * sort setting; categories without titles are left out; last, the films watched (under recentName, the latest first: the movies
+ * view model's items). Read again when the sources, sort setting, categories, titles, favourites or films watched change.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun vodShelves(db: OwnTVDatabase, sources: AppSettings, categories: SourceCategoryDao, type: MediaType, favouritesName: String,
-    movies: HomeMoviesViewModel, profiles: HomeRepository): Flow<List<VodShelf>> =
+    movies: HomeMoviesViewModel, profiles: HomeRepository, recentName: String): Flow<List<VodShelf>> =
     combine((sources as AppSettingsImpl).observeSources(), movies.sortedMoviesFlow.filterNotNull()) { stored, sort -> stored to sort }.flatMapLatest { (stored, sort) ->
         val ids = stored.filter { if (type == MediaType.SERIES) it.syncSeries else it.syncMovies }.map { it.id }
-        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort, movies), favouritesFlow(db, type, profiles)) { categoryRows, titles, favourites ->
+        combine(categories.categoriesFlow(ids, type), titlesFlow(db, ids, type, sort, movies), favouritesFlow(db, type, profiles),
+            if (type == MediaType.MOVIE) movies.items else flowOf(emptyList())) { categoryRows, titles, favourites, recent ->
             val byId = titles.associate { it.second.id to it.second }
             val favouriteShelf = favourites.mapNotNull { byId[it] }.takeIf { it.isNotEmpty() }?.let { VodShelf(favouritesName, it) }
+            val recentShelf = recent.filter { it.id in byId }.takeIf { it.isNotEmpty() }?.let { VodShelf(recentName, it.map { film -> VodTitle(film.id, film.name) }, recent = true) }
             listOfNotNull(favouriteShelf) + categoryRows.mapNotNull { category ->
                 val filed = titles.filter { it.first == category.id }.map { it.second }
                 if (filed.isEmpty()) null else VodShelf(category.name, filed, category.id)
-            }
+            } + listOfNotNull(recentShelf)
         }
     }
 
@@ -492,7 +496,8 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
         vodShelves(db, sources, scope.get(Reflection.getOrCreateKotlinClass(SourceCategoryDao::class.java), null) as SourceCategoryDao, type,
             StringResources.stringResource(R.string.content_category_favorites, composer),
             movies,
-            scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
+            scope.get(Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository,
+            StringResources.stringResource(R.string.content_category_recently_watched, composer))
     }
     val opened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
     // The title last opened takes the focus back when its page closes.
@@ -524,7 +529,7 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
             StageComponents.StageCaption(shelf.name, false, composer, 0, 0)
             for (item in shelf.titles) {
                 val requester = if (shelf.categoryId != null) focusMap.getOrPut(item.id) { FocusHandle() } as FocusHandle
-                    else if (item.id == lastOpened[0]) titleFocus else null
+                    else if (item.id == lastOpened[0] && !shelf.recent) titleFocus else null
                 clickableText(composer, "Title", item.name, requester) {
                     lastOpened[0] = item.id
                     opened.setValue(item)
@@ -629,8 +634,11 @@ private fun VodPage(type: MediaType, page: VodTitle, db: OwnTVDatabase, sources:
         // The image stand-in shows its description: here the link it draws, else (the placeholder) the title.
         RemoteImage.show(artworkUrl, artworkUrl ?: movie.name, BaseModifier.instance, null, null, composer, 0, 0)
         val history = detail.resume[movie.id]
+        // The movies view model puts the film played first among the films watched (the Movies section's last shelf).
+        val movies = moviesViewModel(composer, scope)
         val play = { positionMs: Long ->
             playing[0] = movie.id
+            movies.syncRecentItems(movie)
             open(movie.streamUrl, null) { url ->
                 playTitle(db, profiles, player, MediaType.MOVIE, movie.id, url, movie.name, null, artworkUrl, null, null, positionMs)
             }

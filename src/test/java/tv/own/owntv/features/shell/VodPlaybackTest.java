@@ -207,6 +207,10 @@ public class VodPlaybackTest {
         lib.command(new String[] {"seek", "20", "absolute"});
         String screen = waitFor("> Button [click] \"Play\"");
         assertTrue(screen, screen.contains("> Button [click] \"Play\"") && !screen.contains("Player [click]") && !screen.contains("Resume"));
+        // BACK leaves its page: Movies' last shelf, the films watched (the movies view model's items, which syncRecentItems
+        // headed with it as it played), lists it.
+        screen = press(KeyEvent.KEYCODE_BACK, "Recently watched");
+        assertTrue(screen, screen.indexOf("Title [click] \"Quiet River\"", screen.indexOf("\"Recently watched\"")) > 0);
     }
 
     @Test
