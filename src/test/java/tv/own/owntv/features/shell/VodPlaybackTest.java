@@ -655,7 +655,8 @@ public class VodPlaybackTest {
         assertEquals(base + "/f101/", stored.get(0).url);
 
         // A film that the portal gives no link says why on its page, and Play keeps the focus.
-        press(KeyEvent.KEYCODE_BACK, "Broken Reel");
+        // (The focus goes back to the film in its category, then down to Broken Reel.)
+        press(KeyEvent.KEYCODE_BACK, "> Title [click] \"Quiet River\"\n      Title [click] \"Long Night\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
