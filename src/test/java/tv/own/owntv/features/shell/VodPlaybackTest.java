@@ -207,6 +207,10 @@ public class VodPlaybackTest {
         lib.command(new String[] {"seek", "20", "absolute"});
         String screen = waitFor("> Button [click] \"Play\"");
         assertTrue(screen, screen.contains("> Button [click] \"Play\"") && !screen.contains("Player [click]") && !screen.contains("Resume"));
+        // BACK leaves its page: Movies' last shelf, the films watched (the movies view model's items, which syncRecentItems
+        // headed with it as it played), lists it.
+        screen = press(KeyEvent.KEYCODE_BACK, "Recently watched");
+        assertTrue(screen, screen.indexOf("Title [click] \"Quiet River\"", screen.indexOf("\"Recently watched\"")) > 0);
     }
 
     @Test
@@ -553,6 +557,16 @@ public class VodPlaybackTest {
             screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(screen, screen.contains("> Card [click]\n        Text \"Test connection\""));
             waitFor("Text \"Connection test\"\n        Text \"Connected\"");
+            // The address is stored a character at a time, each write's edit run on the main thread in turn, and the
+            // restart (the process's end) drops the writes not yet done: it comes once the store holds the whole address.
+            Object stored = null;
+            for (int i = 0; i < 1000 && !selfHost.equals(stored); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                stored = BuildersKt.<androidx.datastore.preferences.core.Preferences>runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> FlowKt.first(get(SettingsRepository.class).dataStore.getData(), c)).get(PreferencesKeys.stringKey("metadata_server_url"));
+            }
+            assertEquals(selfHost, stored);
 
             ShellTestSupport.restart();
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -641,7 +655,8 @@ public class VodPlaybackTest {
         assertEquals(base + "/f101/", stored.get(0).url);
 
         // A film that the portal gives no link says why on its page, and Play keeps the focus.
-        press(KeyEvent.KEYCODE_BACK, "Broken Reel");
+        // (The focus goes back to the film in its category, then down to Broken Reel.)
+        press(KeyEvent.KEYCODE_BACK, "> Title [click] \"Quiet River\"\n      Title [click] \"Long Night\"");
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
