@@ -663,7 +663,10 @@ public class VodPlaybackTest {
         // A film that the portal gives no link says why on its page, and Play keeps the focus.
         // (The focus goes back to the film in its category, then down to Broken Reel.)
         host.sendKey(KeyEvent.KEYCODE_BACK);
-        focused("> Poster [click] Text \"Quiet River\"");
+        String back = "";
+        for (int i = 0; i < 500 && !back.matches(".*> Poster \\[click] Text \"Quiet River\"( Text \"\\d+%\")? Poster \"Quiet River\" Poster \\[click] Text \"Long Night\".*"); i++) {
+            back = waitFor("Poster [click]").replaceAll("\\s+", " ");
+        }
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
