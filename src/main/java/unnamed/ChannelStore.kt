@@ -8,6 +8,8 @@ import tv.own.owntv.core.settings.SettingsRepository.GuideSort
 import tv.own.owntv.core.settings.SettingsRepository.ResumeMode
 import tv.own.owntv.core.settings.SettingsRepository.SortMode
 import tv.own.owntv.core.settings.SettingsRepository.VodViewMode
+import tv.own.owntv.core.settings.SettingsRepository.LiveView
+import tv.own.owntv.core.settings.StartupMode
 
 /** The app's stored choices for the content screens (profile, sort, view, categories, details). */
 interface ChannelStore : GuideSettingsSource {
@@ -50,6 +52,16 @@ interface ChannelStore : GuideSettingsSource {
 
     /** Whether the app icon mark is tinted with the theme colour (AppIconMark starts from true). */
     val flow: Flow<Boolean>
+
+    // What the app opens with (StartupNavigator): the profile whose choice it is, its startup mode (HOME until set), how
+    // Live TV shows (Where live TV opens) and the channel stored under a key (StartupSettingsSaver's startup_channel_<profile>).
+    val startupChannelFlow: Flow<Long>
+
+    fun startupModeFlow(profileId: Long): Flow<StartupMode>
+
+    val liveViewFlow: Flow<LiveView>
+
+    fun specificChannelFlow(key: String): Flow<StartupChannel?>
 
 }
 

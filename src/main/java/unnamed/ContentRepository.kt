@@ -225,6 +225,12 @@ public class ContentRepository(
         getCountFlowWithAll: (Long, List<Long>, String) -> Flow<T>
     ): Flow<T> = createCategoryFlow(this, context, mediaType, getCountFlow, getCountFlowWithAll)
 
+    /** The Live TV view model and the guide's that the startup (StartupNavigator) plays and shows channels on (runStartup). */
+    @JvmField
+    public var live: GuideRepository? = null
+    @JvmField
+    public var guide: EpgViewModel? = null
+
     /** Only StateTask kind 1 (created nowhere) calls it: what a tune hold does is in no source. */
     public fun setTuneHeld(held: Boolean, notify: Boolean) {
     }

@@ -718,6 +718,9 @@ class EpgViewModel(
 
     fun selectChannel(channel: ChannelItem) = setLastChannelId(channel)
 
+    /** Whether the startup (StartupNavigator) opened the guide. */
+    @JvmField var openedFromStartup = false
+
     /** Matches every live channel with the guide (the guide match fill). */
     fun autoMatchEpg() = observe()
 

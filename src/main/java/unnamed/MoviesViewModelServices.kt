@@ -104,6 +104,16 @@ class ContentSettingsStore(
 
     override val flow: Flow<Boolean> = settings.dataStore.data.map { it[booleanPreferencesKey("app_icon_tint")] ?: true }
 
+    override val startupChannelFlow: Flow<Long> get() = selectedProfileIdFlow()
+    override fun startupModeFlow(profileId: Long): Flow<tv.own.owntv.core.settings.StartupMode> = settings.dataStore.data.map { stored ->
+        tv.own.owntv.core.settings.StartupMode.entries.firstOrNull { it.name == stored[stringPreferencesKey("startup_mode_$profileId")] }
+            ?: tv.own.owntv.core.settings.StartupMode.HOME
+    }
+    override val liveViewFlow: Flow<SettingsRepository.LiveView> get() = settings.liveView
+    override fun specificChannelFlow(key: String): Flow<StartupChannel?> = settings.dataStore.data.map { stored ->
+        stored[stringPreferencesKey(key)]?.let { StartupChannel.parse(it) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> suspended(completion: Any?, block: suspend () -> T): Any? =
         block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)

@@ -201,6 +201,18 @@ public final class PlayerSettings {
                             }
                         }, closeStage, false, null, null, null, null, null, rowComposer, 0, 0, 0);
             }
+            // What the app opens with (the active profile's startup mode): OK steps it and stores it; This channel keeps
+            // the channel played last. The next start opens it (StartupNavigator).
+            tv.own.owntv.core.settings.StartupMode startup = (tv.own.owntv.core.settings.StartupMode) StateOps.collect(viewModel.startupMode, rowComposer, 0).getValue();
+            tv.own.owntv.core.settings.StartupMode[] startups = tv.own.owntv.core.settings.StartupMode.values();
+            SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
+                    StringResources.stringResource(R.string.settings_help_startup, rowComposer),
+                    StringResources.stringResource(R.string.settings_startup_description, rowComposer),
+                    StringResources.stringResource(STARTUP_LABELS[startup.ordinal()], rowComposer),
+                    (zk2) () -> {
+                        viewModel.setStartupMode(startups[(startup.ordinal() + 1) % startups.length]);
+                        return Unit.INSTANCE;
+                    }, rowComposer, 0);
             latencyRows(viewModel, latency == null ? tv.own.owntv.core.settings.LiveLatency.DEFAULT : latency, customDelay, states[2], latencyStates, rowComposer);
             // The guide's reminders: how they come (Ask: the reminder's dialog; Switch: the channel plays; Notify: a
             // notification) and how many minutes before the start. Each row (ReminderStageAction, variants 0 and 1)
@@ -365,6 +377,11 @@ public final class PlayerSettings {
 
     // The surround modes' labels, by ordinal (AUTO, STEREO, SURROUND).
     private static final int[] SURROUND_LABELS = {R.string.settings_auto, R.string.settings_surround_stereo, R.string.settings_surround_surround};
+
+    // The startup modes' labels, by ordinal (HOME, FAVORITES, LAST_CHANNEL, LAST_CHANNEL_LIVE, LAST_CHANNEL_GUIDE, SPECIFIC_CHANNEL).
+    private static final int[] STARTUP_LABELS = {R.string.settings_startup_home, R.string.settings_startup_favorites,
+            R.string.settings_startup_last_channel, R.string.settings_startup_last_channel_live, R.string.settings_startup_last_channel_guide,
+            R.string.settings_startup_specific_channel};
 
     /** A stored key as the settings show it: its last four characters after bullets, all bullets when it is shorter. */
     public static String maskKey(String key) {

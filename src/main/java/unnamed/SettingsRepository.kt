@@ -148,6 +148,10 @@ open class SettingsRepository(private val appContext: Context) : tv.own.owntv.co
         private val DISPLAY_FIELDS = mapOf("z" to ConfigKeys.ZOOM.name + "_", "f" to ConfigKeys.FONT.name + "_",
             "p" to ConfigKeys.POSITION.name + "_", "r" to ConfigKeys.PREFIX.name + "ratio_")
 
+        /** The profile's own form of a key (its name, "_" and the profile's id), as its display settings are kept. */
+        @JvmStatic
+        fun profileKey(key: PreferenceKey, profileId: Long) = PreferenceKey(key.name + "_" + profileId)
+
         /** Whether name is one profile's key of its preferred languages or display. */
         @JvmStatic
         fun isProfileKey(name: String) = (LANGUAGE_FIELDS.values + DISPLAY_FIELDS.values).any { name.startsWith(it) }

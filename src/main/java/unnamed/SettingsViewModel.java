@@ -40,6 +40,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restoreInt("subtitle_size", subtitleSize);
         restore("subtitle_color", subtitleColor, text -> text);
         restore("live_view", liveOpensIn, text -> text);
+        StartupServicesKt.readStartupMode(ViewModelScopes.viewModelScope(this), startupMode);
         restoreInt("reminder_lead", reminderLead);
         restore("subtitle_customize", subtitleCustomize, Boolean::valueOf);
         restore("subtitle_size_exo", exoSubtitleSize, Float::valueOf);
@@ -445,6 +446,15 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final void setLiveOpensIn(String view) {
         keep("live_view", liveOpensIn, view);
+    }
+
+    // What the app opens with (a StartupMode; HOME until set): the active profile's, stored by the first commit's
+    // StartupSettingsSaver and read at the next start by its StartupNavigator.
+    public final MutableStateFlow startupMode = StateFlowKt.MutableStateFlow(tv.own.owntv.core.settings.StartupMode.HOME);
+
+    public final void setStartupMode(tv.own.owntv.core.settings.StartupMode mode) {
+        startupMode.setValue(mode);
+        StartupServicesKt.storeStartupMode(ViewModelScopes.viewModelScope(this), mode);
     }
 
     // How many minutes before its programme's start a guide reminder comes (0 until set); stored, and

@@ -65,14 +65,14 @@ class StartupNavigator(
                             val screen = contentRepository.liveScreenFor(channel)
                             contentRepository.cachedChannelIds.clear()
                             contentRepository.favoriteFlow.value = screen
-                        } else if (!epgViewModel.restore(
+                        } else if (!epgViewModel.restoreInitialFilter(
                                 { contentRepository.loadChannels() },
                                 { contentRepository.loadGuide() },
                             )
                         ) {
-                            epgViewModel.showScreen(contentRepository.guideScreenFor(channel))
+                            epgViewModel.setFilter(contentRepository.guideScreenFor(channel))
                         }
-                        epgViewModel.focusChannel(channel)
+                        epgViewModel.selectChannel(channel)
                         contentRepository.select(channel)
                         ShellStates.setFlag(shellFlag, true)
                         if (openGuide) {

@@ -114,10 +114,10 @@ public final class StartupSettingsSaver extends je8 implements pl2 {
                 va3.W(obj);
                 // Removes all four player keys for this source. Keys that are absent are simply
                 // not there to remove.
-                preferences.d(PlayerParamsWriter.menuOrderKey(source));
+                preferences.d(PlayerParamsWriter.customizePinKey(source));
                 preferences.d(PlayerParamsWriter.lockPinKey(source));
-                preferences.d(PlayerParamsWriter.pinKey(source));
-                preferences.d(PlayerParamsWriter.menuLockedKey(source));
+                preferences.d(PlayerParamsWriter.pinEnabledKey(source));
+                preferences.d(PlayerParamsWriter.lockMenusKey(source));
                 return unit;
             }
             case 1: {

@@ -31,6 +31,7 @@ import unnamed.ShellProviders;
 import unnamed.ShellScreenContent;
 import unnamed.SplashThemeController;
 import unnamed.StartupDelayGate;
+import unnamed.StartupServicesKt;
 import unnamed.ViewModelResolver;
 
 /**
@@ -147,6 +148,8 @@ public final class MainActivity extends HostActivity {
                 return kotlin.Unit.INSTANCE;
             }
         });
+        // What the app opens with: the active profile's startup mode (Settings), through the first commit's StartupNavigator.
+        StartupServicesKt.runStartup(this);
     }
 
     @Override

@@ -370,6 +370,35 @@ public class PlayerScreenTest {
         assertTrue(previewState(preview, 3));
     }
 
+    @Test
+    public void theStartupModeLastChannelOpensTheChannelPlayedLastFullScreenAtTheNextStart() throws Exception {
+        StartApp.online();
+        openPlayer(MainSection.HOME);
+        unnamed.HomeRepository home = (unnamed.HomeRepository) scope().get(Reflection.getOrCreateKotlinClass(unnamed.HomeRepository.class), null);
+        long profile = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home.activeProfileId(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home.historyStore.record(
+                new unnamed.HistoryEntry(profile, tv.own.owntv.core.model.MediaType.LIVE, 11L, 0L), c));
+        // Settings' startup row, stored by StartupSettingsSaver (startup_mode_<profile>).
+        ((unnamed.SettingsViewModel) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.SettingsViewModel.class),
+                activity.getSessionStore(), activity.getExtras(), scope())).setStartupMode(tv.own.owntv.core.settings.StartupMode.LAST_CHANNEL);
+        androidx.datastore.core.DataStore store = ((tv.own.owntv.core.settings.SettingsRepository) scope().get(
+                Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)).dataStore;
+        androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.stringKey("startup_mode_" + profile);
+        Object stored = null;
+        for (int i = 0; i < 300 && stored == null; i++) {
+            ShadowLooper.idleMainLooper();
+            stored = ((androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), c))).get(key);
+        }
+        assertEquals("LAST_CHANNEL", stored);
+        activityController.pause().stop().destroy();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        host = ComposeHost.find(activityController.get());
+        String screen = waitFor("Player");
+        assertTrue(screen, screen.contains("Player") && screen.contains("News Two") && !screen.contains("NavRail"));
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
+    }
+
     private static boolean previewState(unnamed.PlayerController preview, int state) throws InterruptedException {
         for (int i = 0; i < 300 && preview.player.playbackState != state; i++) {
             ShadowLooper.idleMainLooper();
