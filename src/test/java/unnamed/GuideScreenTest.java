@@ -51,6 +51,7 @@ public class GuideScreenTest {
     private ComposeHost host;
     private final AtomicInteger extraFetches = new AtomicInteger();
     private volatile boolean guideDown;
+    private volatile boolean guideLate;
     private long sourceId;
 
     @Before
@@ -68,8 +69,8 @@ public class GuideScreenTest {
             if (path.equals("/extra.xml")) {
                 extraFetches.incrementAndGet();
             }
-            String text = path.equals("/guide.xml") ? GuideImportTest.xmltv(hour)
-                    : path.equals("/extra.xml") ? GuideImportTest.xmltv(hour).replace("Weather", "Late Show")
+            String text = path.equals("/guide.xml") && !guideLate ? GuideImportTest.xmltv(hour)
+                    : path.endsWith(".xml") ? GuideImportTest.xmltv(hour).replace("Weather", "Late Show")
                     : "#EXTM3U url-tvg=\"" + base + "/guide.xml\"\n#EXTINF:-1 tvg-id=\"one.uk\" group-title=\"News\",One\n"
                     + "http://streams.example/1.ts\n#EXTINF:-1 group-title=\"News\",Two HD\nhttp://streams.example/2.ts\n"
                     + "#EXTINF:-1 group-title=\"News\",Alpha\nhttp://streams.example/3.ts\n";
@@ -531,11 +532,14 @@ public class GuideScreenTest {
         long first = hour - 3 * HOUR;
         long second = hour - 2 * HOUR;
         // The panel lists two past programmes of stream 123; its archive keeps the first alone (has_archive).
+        String[] name = {"News "};
+        AtomicInteger asked = new AtomicInteger();
         server.createContext("/player_api.php", exchange -> {
+            asked.incrementAndGet();
             StringBuilder text = new StringBuilder("{\"epg_listings\":[");
             long[][] listings = {{first, second, 1}, {second, hour - HOUR, 0}};
             for (long[] listing : listings) {
-                String title = java.util.Base64.getEncoder().encodeToString(("News " + listing[2]).getBytes(StandardCharsets.UTF_8));
+                String title = java.util.Base64.getEncoder().encodeToString((name[0] + listing[2]).getBytes(StandardCharsets.UTF_8));
                 text.append(listing[2] == 1 ? "" : ",").append("{\"start_timestamp\":\"").append(listing[0] / 1000).append("\",\"stop_timestamp\":\"")
                         .append(listing[1] / 1000).append("\",\"title\":\"").append(title).append("\",\"has_archive\":").append(listing[2]).append("}");
             }
@@ -585,6 +589,25 @@ public class GuideScreenTest {
             }, c));
         }
         assertTrue(recorded, recorded.startsWith(base) && (recorded.endsWith(expected + " " + first + " 69") || recorded.endsWith(expected + " " + first + " 70")));
+        // Match guide on its programme (ActionRunner) reads the panel's listings of this channel alone, in place of its stored ones.
+        name[0] = "Late ";
+        int before = asked.get();
+        new ActionRunner((EpgViewModel) scope.get(Reflection.getOrCreateKotlinClass(EpgViewModel.class), null), channel, (byte) 1).a();
+        String titles = "";
+        for (int i = 0; i < 250 && !titles.equals("Late 1,Late 0"); i++) {
+            Thread.sleep(20);
+            settle();
+            titles = (String) ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, true, false, connection -> {
+                androidx.sqlite.SQLiteStatement row = connection.prepare("SELECT group_concat(title) FROM (SELECT title FROM epg_programmes WHERE sourceId = " + panelId + " AND epgChannelId = 'news' ORDER BY startMs)");
+                try {
+                    return row.step() && !row.isNull(0) ? row.getText(0) : "";
+                } finally {
+                    row.close();
+                }
+            }, c));
+        }
+        assertEquals("Late 1,Late 0", titles);
+        assertEquals(before + 1, asked.get());
     }
 
     @Test
@@ -763,5 +786,31 @@ public class GuideScreenTest {
             screen = settle();
         }
         assertTrue(screen, !screen.contains("Dialog") && !screen.contains("Weather") && screen.contains("One · Match Day"));
+    }
+
+    @Test
+    public void matchGuideOnAProgrammesMenuRefreshesItsChannelsGuide() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        String screen = "";
+        for (int i = 0; i < 6 && !screen.contains("> Programme"); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        // The guide served now gives One's later programme another title: Match guide on One's menu reads it (ActionRunner).
+        guideLate = true;
+        screen = press(KeyEvent.KEYCODE_MENU);
+        java.util.regex.Pattern match = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Match guide");
+        for (int i = 0; i < 14 && !match.matcher(screen).find(); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 250 && !screen.contains(at(hour + HOUR, "Late Show\"")); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, !screen.contains("BottomSheet") && screen.contains(at(hour + HOUR, "Late Show\"")) && !screen.contains("Weather"));
     }
 }
