@@ -1,12 +1,13 @@
 // Stands for Room's RoomRawQuery under the name the series queries use: the SQL text and the
-// binder that fills its placeholders; toRoomQuery() gives the real Room query.
+// binder that fills its placeholders; toRoomQuery() gives the real Room query. The series paging
+// source (sm3) takes it as a qi6.
 package unnamed;
 
 import androidx.room.RoomRawQuery;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SqlQuery {
+public final class SqlQuery implements qi6 {
     public final String sql;
     public final Function1 binder;
 

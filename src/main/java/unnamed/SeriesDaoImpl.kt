@@ -21,6 +21,17 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
     @JvmField
     val __db: RoomDatabase = db
 
+    /** The database as the series paging source (ByteTagDispatcher) runs its pages on it. */
+    @JvmField
+    val database: RoomDatabase = db
+
+    /** The episode rows' adapters: new rows (an id of 0 takes the next free id), and rows written again by their id (ActionDispatcher3). */
+    @JvmField
+    val insertAdapter = EpisodeRowAdapter("INSERT INTO episodes (seriesId, season, episodeNum, title, streamUrl, containerExt, remoteId, durationSecs, plot, imageUrl, airDateMs, id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, nullif(?, 0))")
+
+    @JvmField
+    val replaceAdapter = EpisodeRowAdapter("UPDATE episodes SET seriesId = ?, season = ?, episodeNum = ?, title = ?, streamUrl = ?, containerExt = ?, remoteId = ?, durationSecs = ?, plot = ?, imageUrl = ?, airDateMs = ? WHERE id = ?")
+
     /** The shows of the sources that the profile marked favourite; WithTags leaves out the hidden categories. */
     fun findSeries(profileId: Long, sourceIds: List<Long>): CategoryCounts =
         vodCount(db, MediaType.SERIES, "favorites", null, profileId, sourceIds, emptyList(), false)
@@ -127,13 +138,13 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
             }
         }
 
-    // An id of 0 takes the next free id.
+    // In one transaction, through the episode adapters (ActionDispatcher3: kind 0 inserts, 1 writes them again by id).
     override suspend fun insertEpisodes(episodes: List<EpisodeItem>) {
-        writeEpisodes(episodes, "INSERT INTO episodes (seriesId, season, episodeNum, title, streamUrl, containerExt, remoteId, durationSecs, plot, imageUrl, airDateMs, id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, nullif(?, 0))")
+        performSuspending(db, false, true) { connection -> ActionDispatcher3(this, episodes, 0).invoke(Database.wrap(connection)) }
     }
 
     override suspend fun updateEpisodes(episodes: List<EpisodeItem>) {
-        writeEpisodes(episodes, "UPDATE episodes SET seriesId = ?, season = ?, episodeNum = ?, title = ?, streamUrl = ?, containerExt = ?, remoteId = ?, durationSecs = ?, plot = ?, imageUrl = ?, airDateMs = ? WHERE id = ?")
+        performSuspending(db, false, true) { connection -> ActionDispatcher3(this, episodes, 1).invoke(Database.wrap(connection)) }
     }
 
     override suspend fun deleteEpisodes(episodes: List<EpisodeItem>) {
@@ -164,41 +175,6 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
         }
     }
 
-    // Runs sql once for each episode in one transaction; the episode's columns bind in the
-    // episodes table's order, its id last.
-    private suspend fun writeEpisodes(episodes: List<EpisodeItem>, sql: String) {
-        performSuspending(db, false, true) { connection ->
-            val statement = connection.prepare(sql)
-            try {
-                for (episode in episodes) {
-                    statement.bindLong(1, episode.seriesId)
-                    statement.bindLong(2, episode.seasonNumber.toLong())
-                    statement.bindLong(3, episode.episodeNumber.toLong())
-                    statement.bindText(4, episode.name)
-                    statement.bindText(5, episode.streamUrl)
-                    bindTextOrNull(statement, 6, episode.containerExtension)
-                    bindTextOrNull(statement, 7, episode.remoteId)
-                    bindLongOrNull(statement, 8, episode.runtimeSeconds?.toLong())
-                    bindTextOrNull(statement, 9, episode.plot)
-                    bindTextOrNull(statement, 10, episode.imageUrl)
-                    bindLongOrNull(statement, 11, episode.airDate)
-                    statement.bindLong(12, episode.id)
-                    statement.step()
-                    statement.reset()
-                }
-            } finally {
-                statement.close()
-            }
-        }
-    }
-
-    private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
-        if (value == null) statement.bindNull(index) else statement.bindText(index, value)
-    }
-
-    private fun bindLongOrNull(statement: SQLiteStatement, index: Int, value: Long?) {
-        if (value == null) statement.bindNull(index) else statement.bindLong(index, value)
-    }
 }
 
 /** Reads every row of an episodes query (columns by name). */
@@ -245,5 +221,48 @@ abstract class SqliteDatabase(db: RoomDatabase) : CustomCategoryDaoImpl(db), Dat
             InClauseBinder.bindIds(bound, sourceIds, 3)
         }
         return DatabaseFlow(query, this, db, arrayOf("series", "custom_category_members"), 3)
+    }
+}
+
+/**
+ * Writes episode rows by its SQL (an insert or an update), once for each episode on the database's connection: the episode's
+ * columns bind in the episodes table's order, its id last.
+ */
+class EpisodeRowAdapter(private val sql: String) {
+    fun insertAll(database: Database, items: List<*>) = writeAll(database, items)
+
+    fun replaceAll(database: Database, items: List<*>) = writeAll(database, items)
+
+    private fun writeAll(database: Database, items: List<*>) {
+        val statement = database.connection.prepare(sql)
+        try {
+            for (item in items) {
+                val episode = item as EpisodeItem
+                statement.bindLong(1, episode.seriesId)
+                statement.bindLong(2, episode.seasonNumber.toLong())
+                statement.bindLong(3, episode.episodeNumber.toLong())
+                statement.bindText(4, episode.name)
+                statement.bindText(5, episode.streamUrl)
+                bindTextOrNull(statement, 6, episode.containerExtension)
+                bindTextOrNull(statement, 7, episode.remoteId)
+                bindLongOrNull(statement, 8, episode.runtimeSeconds?.toLong())
+                bindTextOrNull(statement, 9, episode.plot)
+                bindTextOrNull(statement, 10, episode.imageUrl)
+                bindLongOrNull(statement, 11, episode.airDate)
+                statement.bindLong(12, episode.id)
+                statement.step()
+                statement.reset()
+            }
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun bindTextOrNull(statement: SQLiteStatement, index: Int, value: String?) {
+        if (value == null) statement.bindNull(index) else statement.bindText(index, value)
+    }
+
+    private fun bindLongOrNull(statement: SQLiteStatement, index: Int, value: Long?) {
+        if (value == null) statement.bindNull(index) else statement.bindLong(index, value)
     }
 }

@@ -85,6 +85,9 @@ import unnamed.MutableComposeState
 import unnamed.SeriesDetailContent
 import unnamed.SeriesInfo
 import unnamed.SeriesRecord
+import unnamed.SqlQuery
+import unnamed.ByteTagDispatcher
+import unnamed.ii6
 import unnamed.SortState
 import unnamed.EpisodeOrder
 import unnamed.EpisodeOrderLambda
@@ -225,7 +228,8 @@ suspend fun toggleFavourite(db: RoomDatabase, profiles: HomeRepository, type: Me
 /**
  * (categoryId, title) of every movie or series of the sources: in each source's order (PLAYLIST),
  * by name (ALPHA), the last added first (DATE_ADDED) or the best rated first (RATING); the films as
- * the movies view model pages all of them (its createPagingSource), read again when they change.
+ * the movies view model pages all of them (its createPagingSource), the shows as the series paging
+ * source (ByteTagDispatcher) pages them; read again when they change.
  */
 private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType, sort: SortMode, movies: HomeMoviesViewModel): Flow<List<Pair<Long?, VodTitle>>> {
     if (type == MediaType.MOVIE) {
@@ -234,24 +238,27 @@ private fun titlesFlow(db: RoomDatabase, sourceIds: List<Long>, type: MediaType,
                 .map { it.categoryId to VodTitle(it.id, it.name) }
         }
     }
-    val table = if (type == MediaType.SERIES) "series" else "movies"
-    val order = when (sort) {
-        SortMode.PLAYLIST -> "sourceId, sortOrder, name"
-        SortMode.ALPHA -> "nameKey, name"
-        SortMode.DATE_ADDED -> "addedAt DESC, sortOrder DESC, id DESC"
-        SortMode.RATING -> "rating DESC, name"
+    // The shows page through the series paging source (the first commit's ByteTagDispatcher), its tag by the sort as the series
+    // query picks it (0 by name, 1 the last added first, 2 the source's order, 3 the best rated first).
+    val tag = when (sort) {
+        SortMode.ALPHA -> 0
+        SortMode.DATE_ADDED -> 1
+        SortMode.PLAYLIST -> 2
+        SortMode.RATING -> 3
     }
-    return createFlow(db, false, arrayOf(table)) { connection ->
-        val sql = "SELECT * FROM " + table + " WHERE sourceId IN (" + sourceIds.joinToString(", ") { "?" } +
-            ") ORDER BY " + order
-        connection.prepare(sql).use { statement ->
-            sourceIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
-            if (type == MediaType.SERIES) {
-                readSeriesRows(statement).map { it.categoryId to VodTitle(it.id, it.name) }
-            } else {
-                readMovieRows(statement).map { it.categoryId to VodTitle(it.id, it.name) }
-            }
-        }
+    val order = when (sort) {
+        SortMode.PLAYLIST -> "sourceId ASC, sortOrder ASC, name ASC"
+        SortMode.ALPHA -> "nameKey ASC, name ASC"
+        SortMode.DATE_ADDED -> "addedAt DESC, sortOrder DESC, id DESC"
+        SortMode.RATING -> "rating DESC, name ASC"
+    }
+    val sql = "SELECT * FROM series WHERE sourceId IN (" + sourceIds.joinToString(", ") { "?" } + ") ORDER BY " + order
+    val query = SqlQuery(sql) { statement: Any? ->
+        sourceIds.forEachIndexed { index, id -> (statement as SQLiteStatement).bindLong(index + 1, id) }
+    }
+    return createFlow(db, false, arrayOf("series")) { }.mapLatest {
+        loadAllPages(ByteTagDispatcher(query, (db as OwnTVDatabase).seriesDao(), db as ii6, arrayOf("series"), tag.toByte()))
+            .map { (it as SeriesRecord).categoryId to VodTitle(it.id, it.name) }
     }
 }
 
