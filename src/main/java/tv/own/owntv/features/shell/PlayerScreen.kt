@@ -66,6 +66,7 @@ import unnamed.CursorUtils
 import unnamed.Effects
 import unnamed.CoroutineScopeAdapter
 import unnamed.PlayerSessionFunction
+import unnamed.PlaybackItem
 import unnamed.coroutineContextLoadException
 import unnamed.EpgRepository
 import unnamed.ErrorStates
@@ -227,6 +228,7 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
         // The playback's session on the channel, whose clock gives the time that plays.
         guide.playback.session = LiveWatchSession(channel.id.toString(), guide.playback)
         guide.playback.index = (guide.channelBrowser.channels.value as List<*>).indexOfFirst { (it as Channel).id == channel.id }
+        guide.playback.current = channel
     }
     guide.playback.behindMs = state.behindMs.getValue() as Long
     ComposeRes.backHandler(true, {
@@ -257,7 +259,16 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
         // plays (the playback clock's, the first commit's PlayerParamsWriter), its tag "Live".
         if (channel != null) {
             val live = StringResources.stringResource(R.string.player_live, inner)
-            val row = PlayerOverlayContent(channel.number != null, channel, null, ProviderName(channel.name, null, listOf(live)),
+            // A channel without a number shows its place in the list as its number: the playback clock's
+            // getActiveIndex (the session's place of the channel that plays).
+            val place = guide.playback.clock.getActiveIndex(PlaybackItem(channel.id, 0L, 0L))
+            val shown = if (channel.number != null || place == null || place < 0) channel else channel.copy(number = place + 1).also {
+                it.nameKey = channel.nameKey
+                it.originalName = channel.originalName
+                it.streamIcon = channel.streamIcon
+                it.lookupName = channel.lookupName
+            }
+            val row = PlayerOverlayContent(shown.number != null, shown, null, ProviderName(channel.name, null, listOf(live)),
                 state.programme.getValue() as ProgressInfo?, null, guide.playback.clock.getCurrentTime() ?: System.currentTimeMillis(), false, null)
             Layouts.emit(inner, LayoutPolicy("Row", null, null), null, { rc: Any, _: Any ->
                 row.invoke(RowScopeImpl.INSTANCE, false, rc, 0)

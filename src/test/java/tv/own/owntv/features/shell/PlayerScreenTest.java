@@ -122,7 +122,7 @@ public class PlayerScreenTest {
             }
             // What is on air on the first channel, by its guide id.
             SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news1' WHERE id = 10");
-            SQLite.execSQL(connection, "UPDATE channels SET number = id + 91");
+            SQLite.execSQL(connection, "UPDATE channels SET number = id + 91 WHERE id < 12");
             TestSql.exec(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, ?, 'MOVIE', 'Drama', 0)", id);
             TestSql.exec(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash) VALUES (30, ?, 8, 'Quiet River', ?, 0, 0)",
                     id, streams + "/movie/30.mp4");
@@ -346,6 +346,8 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_UP, "News One");
         screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
+        // News Three has no number: the info bar shows its place in the list (the clock's getActiveIndex).
+        assertTrue(screen, screen.contains("Text \"3\""));
         // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing, and goes.
         host.sendKey(KeyEvent.KEYCODE_1);
         host.sendKey(KeyEvent.KEYCODE_0);
