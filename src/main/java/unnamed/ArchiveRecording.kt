@@ -3,6 +3,9 @@ package unnamed
 import android.os.Handler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // What the first commit's archive step and stream reload (EpgRefreshTask) run on.
 
@@ -66,8 +69,21 @@ class ReloadJob(
     override fun run() {
         if (controller.pendingReload === self.l) controller.pendingReload = null
         if (controller.activeTune !== tune) return
-        val link = url ?: controller.currentUrl ?: return
         android.util.Log.i("PlayerController", "reload $label")
-        controller.retryPlayback(player, link)
+        // The link playing opens again while the player and link are still the same (DispatchRunnable kind 6); a link
+        // looked up anew opens at once.
+        if (url == null) DispatchRunnable(controller, player, controller.currentUrl, 6.toByte()).run()
+        else controller.retryPlayback(player, url)
+    }
+}
+
+/**
+ * The preview's reconnect (EpgRefreshTask, mode 0): [controller]'s stream opens again after [delayMs], while the tune
+ * now under way lasts; [reason] names it in the log. With no link to look up, the reload is posted before this returns.
+ */
+fun scheduleReload(controller: PlayerController, delayMs: Long, reason: String) {
+    val step = EpgRefreshTask(null, controller, controller.tuneState, delayMs, reason, controller.player, null)
+    controller.viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> step.m(CoroutineScopeAdapter(this), unnamed.Continuation.of(continuation)) }
     }
 }

@@ -440,11 +440,11 @@ public final class PlayerController extends z89 implements ContentSlot {
         if (controller.pendingReconnect != null) {
             controller.handler.removeCallbacks(controller.pendingReconnect);
         }
-        Runnable retry = new DispatchRunnable(controller, controller.player, controller.currentUrl, (byte) 6);
-        controller.pendingReconnect = retry;
-        controller.retryTask = retry;
+        // The reload (the first commit's EpgRefreshTask, mode 0) opens the link again after the delay.
+        ArchiveRecordingKt.scheduleReload(controller, delay, reason);
+        controller.pendingReconnect = controller.pendingReload;
+        controller.retryTask = controller.pendingReload;
         controller.retryScheduled = true;
-        controller.handler.postDelayed(retry, delay);
     }
 
     /** Gives up on this stream: the player stops and the preview shows why. */
