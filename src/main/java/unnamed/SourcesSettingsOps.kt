@@ -86,7 +86,7 @@ object SourcesSettingsOps {
     /**
      * Tests the source; state shows it running, then its outcome. An Xtream account answers its user
      * info: a refused login (auth 0), an expired account (status Expired or a past exp_date), else its
-     * status, trial, expiry and connections. Another source's link is read. A source that can't be
+     * status, trial, expiry and connections. Another source's link (or local file) is read. A source that can't be
      * read is unreachable.
      */
     @JvmStatic
@@ -97,7 +97,13 @@ object SourcesSettingsOps {
                 if (source.type == SourceType.XTREAM) {
                     accountOutcome(sync.xtreamLive.api.fetchUserInfo(source.session))
                 } else {
-                    sync.xtreamLive.http.fetch(source.address, source.session.userAgent) { _, _ -> Unit }
+                    val link = source.address
+                    // A playlist on this device (a path or a file URI, as its import opens it) is read from its file.
+                    if (link.startsWith("/") || link.startsWith("file://")) {
+                        java.io.FileInputStream(link.removePrefix("file://")).close()
+                    } else {
+                        sync.xtreamLive.http.fetch(link, source.session.userAgent) { _, _ -> Unit }
+                    }
                     TestPassed(null, false, null, null, -1, 0)
                 }
             } catch (e: CancellationException) {

@@ -49,21 +49,35 @@ public class SettingsSourcesChangeTest {
         assertTrue(host.dump(), clean);
     }
 
-    @Test
-    public void theInfoDialogsPlaylistTestShowsItsOutcomeWithTheTestDialogsButtons() throws Exception {
-        ShellTestSupport.storeSource();
+    // Opens the stored source's Info in the Playlists pane and runs its Playlist test; returns the host.
+    private static ComposeHost testTheSource() throws Exception {
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
-        // Playlists, the source's actions right to Info, OK; down to the dialog's Playlist test, OK. Nothing answers on
-        // 127.0.0.1:8080 (SourcesSettingsOps.test); the test dialog's buttons are the first commit's SettingsSourcesContent.
+        // Playlists, the source's actions right to Info, OK; down to the dialog's Playlist test, OK (SourcesSettingsOps.test).
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.shows(host, "> Button [click] \"Playlist test\"");
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        return host;
+    }
+
+    @Test
+    public void theInfoDialogsPlaylistTestShowsItsOutcomeWithTheTestDialogsButtons() throws Exception {
+        ShellTestSupport.storeSource();
+        ComposeHost host = testTheSource();
+        // Nothing answers on 127.0.0.1:8080; the test dialog's buttons are the first commit's SettingsSourcesContent.
         String screen = ShellTestSupport.shows(host, "The server can't be reached");
         assertTrue(screen, screen.matches("(?s).*Dialog \"Playlist test\".*\"Test again\".*\"Ignore connection limit\".*"
                 + "> Button:primary \\[click\\]\n *Text \"OK\".*"));
         screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, !screen.contains("Dialog \"Playlist test\""));
+    }
+
+    @Test
+    public void aPlaylistFileOnTheDeviceIsReadByTheTest() throws Exception {
+        java.io.File list = java.io.File.createTempFile("list", ".m3u");
+        list.deleteOnExit();
+        ShellTestSupport.storeSource(tv.own.owntv.core.model.SourceType.M3U, list.getPath());
+        ShellTestSupport.shows(testTheSource(), "Text \"Connected\"");
     }
 }
