@@ -64,8 +64,16 @@ class EpgFeedLoader(
             loadFeeds(setOf(channel.sourceId))
             return
         }
-        val rows = xtream.fetchSimpleDataTable(source, streamId, false)
-            .map { ProgramSegment(0L, source.id, key, it.startMs, it.endMs, it.title, it.description, 0) }
+        // Listings that can't be read leave the stored ones.
+        val listings = try {
+            xtream.fetchSimpleDataTable(source, streamId, false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("EpgRepository", "channel guide failed sourceId=${source.id} stream=$streamId", e)
+            return
+        }
+        val rows = listings.map { ProgramSegment(0L, source.id, key, it.startMs, it.endMs, it.title, it.description, 0) }
         val database = (repository as ProgrammeDaoImpl).database
         performSuspending(database, false, true) { connection ->
             connection.prepare("DELETE FROM epg_programmes WHERE sourceId = ? AND epgChannelId = ?").use { statement ->

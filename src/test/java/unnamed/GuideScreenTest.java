@@ -536,6 +536,11 @@ public class GuideScreenTest {
         AtomicInteger asked = new AtomicInteger();
         server.createContext("/player_api.php", exchange -> {
             asked.incrementAndGet();
+            if (name[0] == null) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
             StringBuilder text = new StringBuilder("{\"epg_listings\":[");
             long[][] listings = {{first, second, 1}, {second, hour - HOUR, 0}};
             for (long[] listing : listings) {
@@ -608,6 +613,31 @@ public class GuideScreenTest {
         }
         assertEquals("Late 1,Late 0", titles);
         assertEquals(before + 1, asked.get());
+        // Listings that can't be read leave the stored ones, and the app runs on.
+        name[0] = null;
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            new ActionRunner((EpgViewModel) scope.get(Reflection.getOrCreateKotlinClass(EpgViewModel.class), null), channel, (byte) 1).a();
+            for (int i = 0; i < 250 && asked.get() == before + 1; i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertTrue(asked.get() > before + 1);
+            settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(titles, ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, true, false, connection -> {
+            androidx.sqlite.SQLiteStatement row = connection.prepare("SELECT group_concat(title) FROM (SELECT title FROM epg_programmes WHERE sourceId = " + panelId + " AND epgChannelId = 'news' ORDER BY startMs)");
+            try {
+                return row.step() ? row.getText(0) : "";
+            } finally {
+                row.close();
+            }
+        }, c)));
     }
 
     @Test
