@@ -122,7 +122,7 @@ public class PlayerScreenTest {
             }
             // What is on air on the first channel, by its guide id.
             SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news1' WHERE id = 10");
-            SQLite.execSQL(connection, "UPDATE channels SET number = id + 91");
+            SQLite.execSQL(connection, "UPDATE channels SET number = id + 91 WHERE id < 12");
             TestSql.exec(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (8, ?, 'MOVIE', 'Drama', 0)", id);
             TestSql.exec(connection, "INSERT INTO movies (id, sourceId, categoryId, name, streamUrl, sortOrder, contentHash) VALUES (30, ?, 8, 'Quiet River', ?, 0, 0)",
                     id, streams + "/movie/30.mp4");
@@ -346,6 +346,8 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_UP, "News One");
         screen = key(KeyEvent.KEYCODE_DPAD_UP, "News Three");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
+        // News Three has no number: the info bar shows its place in the list (the clock's getActiveIndex).
+        assertTrue(screen, screen.contains("Text \"3\""));
         // A channel number typed, then OK: its channel (102, News Two); a number no channel has changes nothing, and goes.
         host.sendKey(KeyEvent.KEYCODE_1);
         host.sendKey(KeyEvent.KEYCODE_0);
@@ -376,6 +378,35 @@ public class PlayerScreenTest {
         assertEquals(1, preview.player.playbackState);
         activityController.restart();
         assertTrue(previewState(preview, 3));
+    }
+
+    @Test
+    public void theStartupModeLastChannelOpensTheChannelPlayedLastFullScreenAtTheNextStart() throws Exception {
+        StartApp.online();
+        openPlayer(MainSection.HOME);
+        unnamed.HomeRepository home = (unnamed.HomeRepository) scope().get(Reflection.getOrCreateKotlinClass(unnamed.HomeRepository.class), null);
+        long profile = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home.activeProfileId(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home.historyStore.record(
+                new unnamed.HistoryEntry(profile, tv.own.owntv.core.model.MediaType.LIVE, 11L, 0L), c));
+        // Settings' startup row, stored by StartupSettingsSaver (startup_mode_<profile>).
+        ((unnamed.SettingsViewModel) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.SettingsViewModel.class),
+                activity.getSessionStore(), activity.getExtras(), scope())).setStartupMode(tv.own.owntv.core.settings.StartupMode.LAST_CHANNEL);
+        androidx.datastore.core.DataStore store = ((tv.own.owntv.core.settings.SettingsRepository) scope().get(
+                Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)).dataStore;
+        androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.stringKey("startup_mode_" + profile);
+        Object stored = null;
+        for (int i = 0; i < 300 && stored == null; i++) {
+            ShadowLooper.idleMainLooper();
+            stored = ((androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (s, c) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), c))).get(key);
+        }
+        assertEquals("LAST_CHANNEL", stored);
+        activityController.pause().stop().destroy();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        host = ComposeHost.find(activityController.get());
+        String screen = waitFor("Player");
+        assertTrue(screen, screen.contains("Player") && screen.contains("News Two") && !screen.contains("NavRail"));
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
     }
 
     private static boolean previewState(unnamed.PlayerController preview, int state) throws InterruptedException {
