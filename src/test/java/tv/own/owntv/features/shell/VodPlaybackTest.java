@@ -44,6 +44,11 @@ import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.settings.SettingsRepository;
 import unnamed.AudioTrackController;
+import unnamed.Builders;
+import unnamed.DefaultCategory;
+import unnamed.FolderId;
+import unnamed.HomeMoviesViewModel;
+import unnamed.ViewModelStoreSource;
 import unnamed.CompanionSession;
 import unnamed.DownloadEntity;
 import unnamed.JobStore;
@@ -211,6 +216,26 @@ public class VodPlaybackTest {
         // headed with it as it played), lists it.
         screen = press(KeyEvent.KEYCODE_BACK, "Recently watched");
         assertTrue(screen, screen.indexOf("Title [click] \"Quiet River\"", screen.indexOf("\"Recently watched\"")) > 0);
+
+        // The page closed, its category is the folder chosen; once its source no longer shows its films, the folder drops to
+        // none (HomeMoviesCollector, kind 0: NoFolder, all the categories).
+        HomeMoviesViewModel movies = (HomeMoviesViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeMoviesViewModel.class),
+                ((ViewModelStoreSource) activity).store(), Builders.defaultExtras(activity), (ServiceScope) ContainerHolder.locator.registry.rootScope);
+        for (int i = 0; i < 500 && !(movies.getSelectedCategory().getValue() instanceof FolderId); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(movies.getSelectedCategory().getValue()), movies.getSelectedCategory().getValue() instanceof FolderId);
+        OwnTVDatabase db = get(OwnTVDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            TestSql.exec(connection, "UPDATE sources SET syncMovies = 0");
+            return null;
+        }, c));
+        for (int i = 0; i < 500 && movies.getSelectedCategory().getValue() != DefaultCategory.INSTANCE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(DefaultCategory.INSTANCE, movies.getSelectedCategory().getValue());
     }
 
     @Test
