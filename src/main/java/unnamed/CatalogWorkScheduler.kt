@@ -95,8 +95,7 @@ class CatalogWorkScheduler(
                     local.first == key && (local.second == null || year == null || local.second == year)
                 }?.key ?: continue
                 if (matched.none { it.mediaType == mediaType && it.itemId == itemId }) {
-                    matched.add(TrendingEntry(titles.indexOf(title), mediaType, title.optLong("id"), itemId, tmdbTitle,
-                        title.optString("overview").takeIf { it.isNotEmpty() }))
+                    matched.add(TrendingEntry(titles.indexOf(title), mediaType, title.optLong("id"), itemId, tmdbTitle))
                 }
             }
         }
@@ -104,6 +103,11 @@ class CatalogWorkScheduler(
         val films = matched.size
         stage(sourceId, `TrendingActivityTracker$Stage`.MATCHING_SERIES, titles.size, films, 0)
         match("tv", showKeys, "name", "first_air_date", "SERIES")
+        stage(sourceId, `TrendingActivityTracker$Stage`.LOADING_SEASONS, titles.size, films, matched.size - films)
+        for (entry in matched) if (entry.mediaType == "SERIES") entry.seasons = trending.seasons(entry.itemId)
+        // TMDB's overview of each title.
+        stage(sourceId, `TrendingActivityTracker$Stage`.ENRICHING, titles.size, films, matched.size - films)
+        for (entry in matched) entry.overview = titles[entry.rank].optString("overview").takeIf { it.isNotEmpty() }
         stage(sourceId, `TrendingActivityTracker$Stage`.PUBLISHING, titles.size, films, matched.size - films)
         trending.replace(sourceId, matched.sortedBy { it.rank })
     }

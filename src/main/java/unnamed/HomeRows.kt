@@ -21,9 +21,9 @@ class HomeUiState(
     @JvmField val secondCardItems: List<Any?>,
     @JvmField val heroMetadata: Map<Any?, Any?> = emptyMap(),
     @JvmField val trendingItems: List<Any?> = emptyList(),
+    @JvmField val trendingIndex: Int = 0,
+    @JvmField val trendingDetails: Map<Any?, Any?> = emptyMap(),
 ) {
-    @JvmField val trendingIndex: Int = 0
-    @JvmField val trendingDetails: Map<Any?, Any?> = emptyMap()
     @JvmField val seriesIndexes: Map<Any?, Any?> = emptyMap()
     @JvmField val firstLiveSelection: LiveRowItem? = null
     @JvmField val secondLiveSelection: LiveRowItem? = null
@@ -46,8 +46,8 @@ class HeroItem(@JvmField val item: Any?)
 /** A keep-watching film as the hero's MovieHero holds it: the film and where it was stopped. */
 class HeroFilm(@JvmField val record: MovieRecord, positionMs: Long) : ItemData(record.id, record.name, null, positionMs)
 
-/** A trending title as the trending feed gives it: the id and record (item) of the film or show it matched, its TMDB title. */
-class TrendingMedia(@JvmField val id: Long, @JvmField val title: String, @JvmField val item: Any? = null)
+/** A trending title as the trending feed gives it: the id and record (item) of the film or show it matched, its TMDB title and details. */
+class TrendingMedia(@JvmField val id: Long, @JvmField val title: String, @JvmField val item: Any? = null, @JvmField val details: TrendingDetails? = null)
 
 class TrendingMovie(@JvmField val media: TrendingMedia) : TrendingItem {
     override fun key(): Any = "movie:${media.id}"
@@ -145,6 +145,11 @@ class TrendingHeroClickCallback(
         heroFocusedState.setValue(true)
         return onHeroClick.invoke()
     }
+}
+
+/** A trending hero's title focused: its index goes to onIndexSelected. */
+class TrendingFocus(private val onIndexSelected: ActionCallback, private val index: Int) : ActionCallback {
+    override fun invoke(value: Any?): Any? = if ((value as FocusEvent).isFocused()) onIndexSelected.invoke(index) else Unit
 }
 
 /** A row's focus watch: the state holds whether the row has the focus. */

@@ -35,14 +35,29 @@ public final class HomeScreen {
         }
     }
 
-    /** The trending hero: the focused title above the trending row. */
+    /**
+     * The trending hero: the focused title, a show's seasons and the title's overview, above the trending titles; a
+     * title focused becomes the hero's (onIndexSelected with its index), OK on one opens it (onTrendingClick).
+     */
     public static void TrendingHero(TrendingItem focusedItem, List trendingItems, int trendingIndex, TrendingDetails details,
             Integer seriesIndex, boolean favorite, boolean heroFocused, float cardWidth, qe2 trendingAccent, qe2 posterAccent,
             qe2 heroAccent, qe2 cardAccent, ActionCallback onNavigate, ActionCallback onTrendingClick,
             ActionCallback onIndexSelected, ActionCallback onPlayback, ActionCallback onOpenItem,
             ActionCallback onToggleFavorite, ActionCallback onHeroSelected, ActionCallback onItemFocus, Composer composer,
             int changed) {
-        itemRow(HomeRowsKt.homeItemLabel(focusedItem), trendingItems, onTrendingClick, composer);
+        StageComponents.StageCaption(HomeRowsKt.homeItemLabel(focusedItem), false, composer, 0, 0);
+        String seasons = focusedItem instanceof TrendingSeries ? StringResources.plural(R.plurals.home_trending_seasons,
+                details.seasons, new Object[] { details.seasons }, composer) : null;
+        String line = seasons == null ? details.overview : details.overview == null ? seasons : seasons + " · " + details.overview;
+        if (line != null) {
+            StageComponents.StageCaption(line, false, composer, 0, 0);
+        }
+        for (int index = 0; index < trendingItems.size(); index++) {
+            Object item = trendingItems.get(index);
+            StageComponents.StageRow(HomeRowsKt.homeItemLabel(item), new HomeItemClick(onTrendingClick, item),
+                    decorateModifier(fn4.b, null, new TrendingFocus(onIndexSelected, index), composer, 0, 0), null, false, null,
+                    index == trendingIndex, false, null, composer, 0, 0);
+        }
     }
 
     /** The trending hero's place while its item loads: the item's title (HeroTitle). */

@@ -153,13 +153,16 @@ public class HomeSearchSectionsTest {
             // HomeContentLambda's list: its head, no sport followed, then the channel on now.
             String screen = waitFor("Morning Report · News One");
             assertTrue(screen, screen.matches("(?s).*LazyColumn\\s+Text \"On now\"\\s+Text \"Follow a sport.*\\s+Row \\[click]\\s+Text \"Morning Report · News One\".*"));
-            // Above it the trending row: TMDB's trending titles (the stand-in's, by popularity) that the playlist holds.
-            screen = waitFor("Text \"Now trending\"");
-            assertTrue(screen, screen.matches("(?s).*Text \"Now trending\"\\s+Row \\[click]\\s+Text \"Night Sky\"\\s+Row \\[click]\\s+Text \"Sky Watchers\"\\s+"
-                    + "Row \\[click]\\s+Text \"Deep Water\"\\s+Row \\[click]\\s+Text \"Red Canyon\"\\s+LazyColumn.*"));
+            // Above it the trending hero: TMDB's trending titles (the stand-in's, by popularity) that the playlist holds,
+            // the first one's title and overview above them; a title focused is the hero's (a show with its seasons).
+            screen = waitFor("Stars over a small farm.");
+            assertTrue(screen, screen.matches("(?s).*Text \"Night Sky\"\\s+Text \"Stars over a small farm.\"\\s+Row:selected \\[click]\\s+Text \"Night Sky\"\\s+"
+                    + "Row \\[click]\\s+Text \"Sky Watchers\"\\s+Row \\[click]\\s+Text \"Deep Water\"\\s+Row \\[click]\\s+Text \"Red Canyon\"\\s+LazyColumn.*"));
+            keys("RIGHT,DOWN");
+            assertTrue(dump(), dump().matches("(?s).*Text \"Sky Watchers\"\\s+Text \"1 season · Friends who chart the night.\"\\s+Row \\[click].*"));
             AudioTrackController player = (AudioTrackController) ((ServiceScope) ContainerHolder.locator.registry.rootScope)
                     .get(Reflection.getOrCreateKotlinClass(AudioTrackController.class), null);
-            keys("RIGHT,DOWN,DOWN,DOWN,DOWN,OK");
+            keys("DOWN,DOWN,DOWN,OK");
             assertTrue(lastLoad(player, 0, "/live/1.ts").contains("/live/1.ts"));
             // OK on the first trending title plays the film it matched.
             int played = player.mpv.lib.commands.size();

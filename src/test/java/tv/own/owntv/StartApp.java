@@ -22,7 +22,7 @@ import unnamed.ComposeHost;
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
  * -Dintrodb=stubs/introdb-data.json serves TheIntroDB's skip segments from that file on 127.0.0.1.
- * -Dtmdb=stubs/tmdb-data.json serves TMDB's film and show details from that file on 127.0.0.1.
+ * -Dtmdb=stubs/tmdb-data.json serves TMDB's film and show details and its trending list from that file on 127.0.0.1.
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
  * -DlocalSyncPort=N listens for local sync on port N instead of 8090.
  * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.

@@ -69,6 +69,9 @@ import unnamed.fn4
 import unnamed.homeItemLabel
 import unnamed.ItemsSource
 import unnamed.TrendingMedia
+import unnamed.TrendingDetails
+import unnamed.TrendingItem
+import unnamed.MovieRecord
 import unnamed.TrendingMovie
 import unnamed.TrendingSeries
 import unnamed.pl2
@@ -117,7 +120,8 @@ object HomeSettingsStore {
         val prefs = prefs(context)
         return HomeSettingsState(rows(prefs.getString("rowOrder", null)), rows(prefs.getString("hiddenRows", null)).toSet(),
             prefs.getBoolean("liveKeepWatching", true), prefs.getBoolean("moviesKeepWatching", true),
-            prefs.getBoolean("seriesKeepWatching", true), HomeLiveRowMode.LOGOS, HomeLiveRowMode.LOGOS, HomeTrendingStyle.HERO)
+            prefs.getBoolean("seriesKeepWatching", true), HomeLiveRowMode.LOGOS, HomeLiveRowMode.LOGOS,
+            HomeTrendingStyle.values().firstOrNull { it.name == prefs.getString("trendingStyle", null) } ?: HomeTrendingStyle.HERO)
     }
 
     @JvmStatic
@@ -128,6 +132,7 @@ object HomeSettingsStore {
             .putBoolean("liveKeepWatching", state.liveKeepWatching)
             .putBoolean("moviesKeepWatching", state.moviesKeepWatching)
             .putBoolean("seriesKeepWatching", state.seriesKeepWatching)
+            .putString("trendingStyle", (state.trendingStyle as HomeTrendingStyle).name)
             .apply()
     }
 
@@ -267,7 +272,7 @@ private fun trendingRows(db: RoomDatabase, sourceIds: List<Long>): Flow<List<Pai
     createFlow(db, false, arrayOf("trending", "movies", "series")) { connection ->
         val items = LinkedHashMap<String, Pair<String, Any?>>()
         if (sourceIds.isEmpty()) return@createFlow emptyList()
-        connection.prepare("SELECT mediaType, itemId, title FROM trending WHERE sourceId IN (${placeholders(sourceIds.size)}) ORDER BY rank, sourceId").use { rows ->
+        connection.prepare("SELECT mediaType, itemId, title, overview, seasons FROM trending WHERE sourceId IN (${placeholders(sourceIds.size)}) ORDER BY rank, sourceId").use { rows ->
             sourceIds.forEachIndexed { index, id -> rows.bindLong(index + 1, id) }
             while (rows.step()) {
                 val movie = rows.getText(0) == "MOVIE"
@@ -277,7 +282,7 @@ private fun trendingRows(db: RoomDatabase, sourceIds: List<Long>): Flow<List<Pai
                     statement.bindLong(1, id)
                     if (movie) readMovieRows(statement).firstOrNull() else readSeriesRows(statement).firstOrNull()
                 } ?: continue
-                val media = TrendingMedia(id, title, record)
+                val media = TrendingMedia(id, title, record, TrendingDetails(emptyList(), rows.getLong(4).toInt(), if (rows.isNull(3)) null else rows.getText(3)))
                 items.getOrPut(title.lowercase()) { title to if (movie) TrendingMovie(media) else TrendingSeries(media) }
             }
         }
@@ -362,8 +367,8 @@ fun HomeSection(title: String, playlistName: String?, composer: Composer, change
     composer.endReplaceableGroup()
 }
 
-/** Home's rows in HomeRowComposable's state: the channel rows' items with their modes, the grids' and the cards'. */
-fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState, heroItems: List<Any?>): HomeUiState {
+/** Home's rows in HomeRowComposable's state: the channel rows' items with their modes, the grids' and the cards', the trending titles with their details. */
+fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState, heroItems: List<Any?>, trendingIndex: Int = 0): HomeUiState {
     fun items(row: HomeRow) = shelves.firstOrNull { it.row == row }?.items.orEmpty().map { it.second }
     // The hero's films' details: each film's backdrop (else its poster), by its media key.
     val heroMetadata: Map<Any?, Any?> = heroItems.filterIsInstance<MovieHero>().associate { hero ->
@@ -374,7 +379,11 @@ fun homeUiState(shelves: List<HomeShelf>, settings: HomeSettingsState, heroItems
         items(HomeRow.RECENT_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.FAVORITE_CHANNELS).map { LiveRowItem(it as Channel, null) },
         items(HomeRow.RECENT_MOVIES), items(HomeRow.RECENT_SERIES), items(HomeRow.FAVORITE_MOVIES), items(HomeRow.FAVORITE_SERIES),
-        heroMetadata, items(HomeRow.TRENDING),
+        heroMetadata, items(HomeRow.TRENDING), trendingIndex,
+        items(HomeRow.TRENDING).associate { item ->
+            val media = (item as? TrendingMovie)?.media ?: (item as TrendingSeries).series
+            (item as TrendingItem).key() to media.details
+        },
     )
 }
 
@@ -390,6 +399,13 @@ private class HomeHero(@JvmField val navigator: NavigationController, @JvmField 
     /** Whether the trending row has the focus, and how many of its items show. */
     @JvmField val trendingFocus = MutableState(false)
     @JvmField val trendingShown = ItemsSource(0)
+    /** The trending hero: the focused title's index, whether one was chosen, its trailer's play states, its chosen index. */
+    @JvmField val trendingIndex = MutableState(0)
+    @JvmField val trendingSelected = MutableState(false)
+    @JvmField val trailerPlay = MutableState(false)
+    @JvmField val trailerPlaying = MutableState(false)
+    @JvmField val trailerShown = MutableState(false)
+    @JvmField val trendingChosen = MutableState(0)
 }
 
 /** The hero's selection made: its item plays (or opens). */
@@ -460,7 +476,14 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
     // With the Home screen page's Hero preview on, keep watching is the hero's row.
     val heroOn = HomeSettingsStore.heroPreview(context)
     val heroItems = if (heroOn) items(HomeRow.CONTINUE_WATCHING) else emptyList()
-    val uiState = MutableState(homeUiState(shelves, settings, heroItems))
+    // With it on and the Full screen trending style, the focused trending title is the trending hero's.
+    val trending = items(HomeRow.TRENDING)
+    val trendingIndex = (hero.trendingIndex.getValue() as Number).toInt().coerceIn(0, maxOf(0, trending.size - 1))
+    val trendingHero = if (heroOn && settings.trendingStyle == HomeTrendingStyle.HERO) trending.getOrNull(trendingIndex) as TrendingItem? else null
+    val uiState = MutableState(homeUiState(shelves, settings, heroItems, trendingIndex))
+    // The favourite films' and shows' ids (whether the trending hero's title is one).
+    fun ids(row: HomeRow) = MutableState(collected.firstOrNull { it.row == row }?.items.orEmpty().mapNotNull { (_, item) ->
+        (item as? MovieRecord)?.id ?: (item as? SeriesRecord)?.id }.toSet())
     // The sports view model (its settings) for the on now row, as the Sports section resolves it.
     val sports = if (shelves.none { it.row == HomeRow.ON_NOW }) null else Builders.resolveViewModel(
         Reflection.getOrCreateKotlinClass(ViewModelHost::class.java), owner.store(), Builders.defaultExtras(owner), scope,
@@ -473,11 +496,12 @@ private fun homeSectionBody(title: String, playlistName: String?, composer: Comp
     }
     for (shelf in shelves) {
         HomeRowComposable(
-            shelf.row, heroOn, null, null, null, null, 0f, HomeOpen2(open), null, null, hero.navigator, null, null,
-            null, null, null, null, null, null, hero.preview, HeroPlay(heroItems, hero.selected, open), null,
+            shelf.row, heroOn, trendingHero, null, null, null, 0f, HomeOpen2(open), null, null, hero.navigator, null, null,
+            null, null, null, null, null, open, hero.preview, HeroPlay(heroItems, hero.selected, open), null,
             HomeOpen2(open), HomeOpen3(open), HomeOpen2(open), uiState,
             fn4.b, null, items(HomeRow.CONTINUE_WATCHING), open, items(HomeRow.ON_NOW), sports, open, open, open, hero.trendingFocus,
-            hero.trendingShown, null, null, hero.loading, null, null, null, null, null, null, hero.previewIndex, previewState, hero.selected,
+            hero.trendingShown, ids(HomeRow.FAVORITE_MOVIES), ids(HomeRow.FAVORITE_SERIES), hero.loading, hero.trendingIndex,
+            hero.trendingSelected, hero.trailerPlay, hero.trailerPlaying, hero.trailerShown, hero.trendingChosen, hero.previewIndex, previewState, hero.selected,
         ).m(composer, 0)
     }
 }
