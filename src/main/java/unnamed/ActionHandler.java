@@ -475,4 +475,9 @@ public final class ActionHandler implements ActionCallback {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Runs the handler's action on no value (UpdateWorker's variant 0, when its producer says the work is not done). */
+    public static Object execute(ActionHandler handler) {
+        return handler.invoke(null);
+    }
 }

@@ -15,6 +15,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 /** How far a download got: bytes so far, the total when known, the rate. */
 class DownloadProgress(@JvmField val done: Long, @JvmField val total: Long?, @JvmField val bytesPerSec: Long) {
+    /** The app update's download at [percent] of 100 (UpdateWorker's variant 1). */
+    constructor(percent: Int) : this(percent.toLong(), 100L, 0L)
+
     val fraction: Float get() = if (total == null || total <= 0L) 0f else done.toFloat() / total
 }
 

@@ -14,6 +14,7 @@ import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import org.json.JSONArray
 import org.json.JSONObject
@@ -123,6 +124,7 @@ class XtreamApi(private val http: UrlSanitizer) {
                 if (epoch == null) parseDateMillis(value) else epoch.takeIf { it > 0L }?.times(1000L)
             }
 
+        @JvmStatic
         fun parseEpgListings(
             reader: JsonReader,
             out: ArrayList<EpgProgram>,
@@ -460,6 +462,12 @@ class XtreamApi(private val http: UrlSanitizer) {
         val programs = ArrayList<EpgProgram>()
         val url = buildPlayerApi(source, "get_simple_data_table", "&stream_id=$streamId")
         http.fetch(url, source.userAgent) { stream ->
+            // The whole table is read by the first commit's UpdateWorker (variant 3: leniently, its epg_listings).
+            if (!archiveOnly) {
+                return@fetch suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    UpdateWorker(3.toByte(), null, this, programs).invoke(stream, Continuation.of(c))
+                }
+            }
             JsonReader(InputStreamReader(stream, Charsets.UTF_8)).use { reader ->
                 reader.beginObject()
                 while (reader.hasNext()) {
