@@ -36,15 +36,15 @@ public final class ResyncCallback implements ClickAction {
             case 0:
                 // Both modes first record the source id and update the setting state before
                 // acting.
-                mutableState2.setValue(Long.valueOf(companionSession.sourceId));
-                SettingsScreensKt.setStateValue(i, mutableState);
+                mutableState2.setValue(Long.valueOf(companionSession.id));
+                SettingsScreensKt.setStateValue(i, (MutableValueState) mutableState);
                 // The import job runs in the view model's scope, not the caller's.
                 MathUtils.launch(ScopeFactory.scopeOf(settingsViewModel), null, null, new ImportJobAction(settingsViewModel, companionSession, null), 3);
                 return unit;
             default:
-                long j = companionSession.sourceId;
+                long j = companionSession.id;
                 mutableState2.setValue(Long.valueOf(j));
-                SettingsScreensKt.setStateValue(i, mutableState);
+                SettingsScreensKt.setStateValue(i, (MutableValueState) mutableState);
                 Log.d("OwnTVHome", "resync cancel sourceId=" + j);
                 // Cancellation is keyed by the same source id that was just recorded.
                 settingsViewModel.syncController.cancel(j);

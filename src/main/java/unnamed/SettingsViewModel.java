@@ -275,20 +275,17 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     // The running resyncs: their progress by source id, and their jobs.
     public final MutableStateFlow syncStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
-    private final java.util.HashMap syncJobs = new java.util.HashMap();
+    /** The running imports by source id: cancel stops one (ResyncCallback's mode 1). */
+    public final SyncController syncController = new SyncController();
 
     /** Imports the source again; its progress shows in syncStates until it ends. */
     public final void resync(PlaylistSource source) {
-        cancelSync(source);
-        syncJobs.put(source.session.id, SourcesSettingsOps.resync(ViewModelScopes.viewModelScope(this), sourceSync, source, syncStates));
+        SourcesSettingsOps.resync(ViewModelScopes.viewModelScope(this), sourceSync, source, syncStates, syncController);
     }
 
     /** Cancels the source's running resync, if any. */
     public final void cancelSync(PlaylistSource source) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) syncJobs.remove(source.session.id);
-        if (job != null) {
-            job.cancel(null);
-        }
+        syncController.cancel(source.session.id);
     }
 
     public final void deleteSource(PlaylistSource source) {

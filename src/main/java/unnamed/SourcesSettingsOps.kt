@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.sync.SyncPhase
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.coroutineContext
 
 /** The sources settings page's reads and writes over the sources store (AppSettingsImpl). */
 object SourcesSettingsOps {
@@ -47,37 +49,65 @@ object SourcesSettingsOps {
     }
 
     /**
-     * Imports the source again through SourceSync; while it runs, states holds its progress (a
-     * SyncInProgress, each phase's count as it is reported) under the source's id, and drops it
-     * when the run ends, fails or is cancelled (the answered job).
+     * Imports the source again through SourceSync (resyncNow) in a new job of the scope.
      */
     @JvmStatic
-    fun resync(scope: CoroutineScope, sync: SourceSync, source: PlaylistSource, states: MutableStateFlow<Map<Long, SyncState>>): Job =
-        scope.launch {
-            val id = source.session.id
-            states.update { it + (id to SyncInProgress()) }
-            val reporter = object : PhaseReporter {
-                override fun report(phase: SyncPhase, count: Int) {
-                    states.update { all ->
-                        val running = all[id] as? SyncInProgress ?: SyncInProgress()
-                        all + (id to SyncInProgress(
-                            running.total,
-                            if (phase == SyncPhase.LIVE) count else running.liveDone,
-                            if (phase == SyncPhase.MOVIES) count else running.moviesDone,
-                            if (phase == SyncPhase.SERIES) count else running.seriesDone,
-                            running.liveComplete || phase != SyncPhase.LIVE,
-                            running.moviesComplete || phase == SyncPhase.SERIES,
-                            running.seriesComplete,
-                        ))
-                    }
+    fun resync(scope: CoroutineScope, sync: SourceSync, source: PlaylistSource, states: MutableStateFlow<Map<Long, SyncState>>, controller: SyncController): Job =
+        scope.launch { resyncNow(sync, source.session, states, controller) }
+
+    /**
+     * Imports the source again through SourceSync in the caller's job (ImportJobAction's kind 0),
+     * which the controller keeps under the source's id until it ends, so that cancel stops it; while
+     * it runs, states holds its progress (a SyncInProgress, each phase's count as it is reported)
+     * under the source's id, and drops it when the run ends, fails or is cancelled.
+     */
+    @JvmStatic
+    suspend fun resyncNow(sync: SourceSync, session: CompanionSession, states: MutableStateFlow<Map<Long, SyncState>>, controller: SyncController) {
+        val id = session.id
+        val job = coroutineContext[Job]!!
+        controller.register(id, job)
+        states.update { it + (id to SyncInProgress()) }
+        val reporter = object : PhaseReporter {
+            override fun report(phase: SyncPhase, count: Int) {
+                states.update { all ->
+                    val running = all[id] as? SyncInProgress ?: SyncInProgress()
+                    all + (id to SyncInProgress(
+                        running.total,
+                        if (phase == SyncPhase.LIVE) count else running.liveDone,
+                        if (phase == SyncPhase.MOVIES) count else running.moviesDone,
+                        if (phase == SyncPhase.SERIES) count else running.seriesDone,
+                        running.liveComplete || phase != SyncPhase.LIVE,
+                        running.moviesComplete || phase == SyncPhase.SERIES,
+                        running.seriesComplete,
+                    ))
                 }
             }
-            try {
-                sync.sync(source.session, reporter)
-            } catch (e: IOException) {
-                // The source could not be read: it keeps what was imported so far.
-            } finally {
-                states.update { it - id }
-            }
         }
+        try {
+            sync.sync(session, reporter)
+        } catch (e: IOException) {
+            // The source could not be read: it keeps what was imported so far.
+        } finally {
+            controller.done(id, job)
+            states.update { it - id }
+        }
+    }
+}
+
+/** The sources' running imports by source id (the list's Sync again): cancel stops one (ResyncCallback's mode 1). */
+class SyncController {
+    private val jobs = ConcurrentHashMap<Long, Job>()
+
+    /** Keeps the job under the id; an earlier one of that id is cancelled. */
+    fun register(id: Long, job: Job) {
+        jobs.put(id, job)?.takeIf { it !== job }?.cancel()
+    }
+
+    fun done(id: Long, job: Job) {
+        jobs.remove(id, job)
+    }
+
+    fun cancel(id: Long) {
+        jobs.remove(id)?.cancel()
+    }
 }

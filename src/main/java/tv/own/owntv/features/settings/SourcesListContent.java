@@ -11,7 +11,9 @@ import unnamed.Composer;
 import unnamed.ContentCounts;
 import unnamed.FocusHandle;
 import unnamed.MutableValueState;
+import unnamed.ObservableValue;
 import unnamed.PlaylistSource;
+import unnamed.ResyncCallback;
 import unnamed.SettingsViewModel;
 import unnamed.StateOps;
 import unnamed.SyncState;
@@ -77,33 +79,27 @@ public final class SourcesListContent implements ComposableFunction3 {
             SettingsScreensKt.SourceItem(source, refresh != null ? refresh : AutoRefreshSetting.DEFAULT, source.id == defaultId,
                     (String) ((Map) expiries.getValue()).get(source.id), (ContentCounts) ((Map) counts.getValue()).get(source.id),
                     sync != null ? sync : SyncStatusDefaults.INITIAL, source.equals(deleting.getValue()), i == 0 ? firstRowFocus : null,
-                    menuFocus, i == list.size() - 1, edit, edit, new Open(info, source), new Sync(viewModel, source, true),
-                    new Open(renaming, source), new Sync(viewModel, source, false), new Open(deleting, source), c, 0);
+                    menuFocus, i == list.size() - 1, edit, edit, new Open(info, source), new Sync(new ResyncCallback(source.session, i, viewModel, (ObservableValue) pendingFocus, (ObservableValue) focusedIndex, (byte) 0)),
+                    new Open(renaming, source), new Sync(new ResyncCallback(source.session, i, viewModel, (ObservableValue) pendingFocus, (ObservableValue) focusedIndex, (byte) 1)), new Open(deleting, source), c, 0);
             c.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
 
-    /** Resyncs the source (start) or cancels its resync. */
+    /**
+     * The row's Sync again or Cancel sync: the first commit's ResyncCallback (mode 0 imports the source again,
+     * 1 cancels that import), which first keeps the row's source and index for the focus (pendingFocus, focusedIndex).
+     */
     static final class Sync implements Action {
-        final SettingsViewModel viewModel;
-        final PlaylistSource source;
-        final boolean start;
+        final ResyncCallback callback;
 
-        Sync(SettingsViewModel viewModel, PlaylistSource source, boolean start) {
-            this.viewModel = viewModel;
-            this.source = source;
-            this.start = start;
+        Sync(ResyncCallback callback) {
+            this.callback = callback;
         }
 
         @Override
         public Object invoke() {
-            if (start) {
-                viewModel.resync(source);
-            } else {
-                viewModel.cancelSync(source);
-            }
-            return Unit.INSTANCE;
+            return callback.invoke();
         }
     }
 
