@@ -40,6 +40,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restoreInt("subtitle_size", subtitleSize);
         restore("subtitle_color", subtitleColor, text -> text);
         restore("live_view", liveOpensIn, text -> text);
+        StartupServicesKt.readStartupMode(ViewModelScopes.viewModelScope(this), startupMode);
         restoreInt("reminder_lead", reminderLead);
         restore("subtitle_customize", subtitleCustomize, Boolean::valueOf);
         restore("subtitle_size_exo", exoSubtitleSize, Float::valueOf);
@@ -286,20 +287,17 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     // The running resyncs: their progress by source id, and their jobs.
     public final MutableStateFlow syncStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
-    private final java.util.HashMap syncJobs = new java.util.HashMap();
+    /** The running imports by source id: cancel stops one (ResyncCallback's mode 1). */
+    public final SyncController syncController = new SyncController();
 
     /** Imports the source again; its progress shows in syncStates until it ends. */
     public final void resync(PlaylistSource source) {
-        cancelSync(source);
-        syncJobs.put(source.session.id, SourcesSettingsOps.resync(ViewModelScopes.viewModelScope(this), sourceSync, source, syncStates));
+        SourcesSettingsOps.resync(ViewModelScopes.viewModelScope(this), sourceSync, source, syncStates, syncController);
     }
 
     /** Cancels the source's running resync, if any. */
     public final void cancelSync(PlaylistSource source) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) syncJobs.remove(source.session.id);
-        if (job != null) {
-            job.cancel(null);
-        }
+        syncController.cancel(source.session.id);
     }
 
     public final void deleteSource(PlaylistSource source) {
@@ -456,6 +454,15 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
 
     public final void setLiveOpensIn(String view) {
         keep("live_view", liveOpensIn, view);
+    }
+
+    // What the app opens with (a StartupMode; HOME until set): the active profile's, stored by the first commit's
+    // StartupSettingsSaver and read at the next start by its StartupNavigator.
+    public final MutableStateFlow startupMode = StateFlowKt.MutableStateFlow(tv.own.owntv.core.settings.StartupMode.HOME);
+
+    public final void setStartupMode(tv.own.owntv.core.settings.StartupMode mode) {
+        startupMode.setValue(mode);
+        StartupServicesKt.storeStartupMode(ViewModelScopes.viewModelScope(this), mode);
     }
 
     // How many minutes before its programme's start a guide reminder comes (0 until set); stored, and
