@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A text field's change handler (kind 22: the guide-channel match dialog's search): writes the typed text into its state. */
-public final class TextActionHandler implements ActionCallback {
-    public final MutableComposeState state;
-    public final byte kind;
-
+/** A text field's change handler (kind 22: the guide-channel match dialog's search): writes the typed text into its state, as TextStateUpdater does. */
+public final class TextActionHandler extends TextStateUpdater {
     public TextActionHandler(MutableComposeState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object text) {
-        state.setValue(text);
-        return UnitValue.INSTANCE;
+        super(state, kind);
     }
 }

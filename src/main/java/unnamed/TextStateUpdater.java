@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A setting's text handler (the profile editor's name, kind 11, and PIN, kind 12): writes the entered text into its state. */
-public final class TextStateUpdater implements ActionCallback {
+public class TextStateUpdater implements ActionCallback {
     public final MutableComposeState state;
     public final byte kind;
 
