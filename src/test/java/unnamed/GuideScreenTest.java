@@ -778,21 +778,23 @@ public class GuideScreenTest {
         screen = press(KeyEvent.KEYCODE_MENU);
         assertTrue(screen, screen.contains("BottomSheet") && screen.contains("Weather") && screen.contains("Remind me"));
         assertTrue(screen, screen.contains("Watch channel") && screen.contains("Add to favourites"));
-        // Remind me sets its reminder and closes the menu.
-        java.util.regex.Pattern remind = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Remind me");
-        for (int i = 0; i < 6 && !remind.matcher(screen).find(); i++) {
-            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
-        assertTrue(screen, remind.matcher(screen).find());
+        // The guide served now gives One's later programme another title: Match guide reads it (ActionRunner).
+        guideLate = true;
+        screen = row(screen, "Match guide", 14);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(screen, !screen.contains("BottomSheet") && screen.contains(at(hour + HOUR, "Weather · Reminder set\"")));
+        for (int i = 0; i < 250 && !screen.contains(at(hour + HOUR, "Late Show\"")); i++) {
+            Thread.sleep(20);
+            screen = settle();
+        }
+        assertTrue(screen, !screen.contains("BottomSheet") && screen.contains(at(hour + HOUR, "Late Show\"")) && !screen.contains("Weather"));
+        // Remind me sets its reminder and closes the menu.
+        screen = row(press(KeyEvent.KEYCODE_MENU), "Remind me", 6);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, !screen.contains("BottomSheet") && screen.contains(at(hour + HOUR, "Late Show · Reminder set\"")));
         // Its channel row adds the channel to the favourites, which the menu then offers to remove.
         screen = press(KeyEvent.KEYCODE_MENU);
         assertTrue(screen, screen.contains("Reminder set"));
-        java.util.regex.Pattern favourite = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Add to favourites");
-        for (int i = 0; i < 12 && !favourite.matcher(screen).find(); i++) {
-            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
+        row(screen, "Add to favourites", 12);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = press(KeyEvent.KEYCODE_MENU);
         // The favourites are written on IO and read back: at most 5 s.
@@ -802,45 +804,26 @@ public class GuideScreenTest {
         }
         assertTrue(screen, screen.contains("Remove from favourites"));
         // Pick manually: the first commit's guide-channel match dialog (ScreenComposable); OK on a guide channel matches it.
-        java.util.regex.Pattern pick = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Pick manually");
-        for (int i = 0; i < 14 && !pick.matcher(screen).find(); i++) {
-            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
+        row(screen, "Pick manually", 14);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Pick the guide channel for One") && screen.contains("Text \"two.uk\""));
         // Its list of the guide's channels has the focus: Two HD (two.uk) becomes One's match, whose programmes its row then shows.
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
-        for (int i = 0; i < 250 && screen.contains("Weather"); i++) {
+        for (int i = 0; i < 250 && screen.contains("Late Show"); i++) {
             Thread.sleep(20);
             screen = settle();
         }
-        assertTrue(screen, !screen.contains("Dialog") && !screen.contains("Weather") && screen.contains("One · Match Day"));
+        assertTrue(screen, !screen.contains("Dialog") && !screen.contains("Late Show") && screen.contains("One · Match Day"));
     }
 
-    @Test
-    public void matchGuideOnAProgrammesMenuRefreshesItsChannelsGuide() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            press(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        String screen = "";
-        for (int i = 0; i < 6 && !screen.contains("> Programme"); i++) {
+    /** DOWN (at most tries times) until the menu's row of that label has the focus. */
+    private String row(String screen, String label, int tries) throws InterruptedException {
+        java.util.regex.Pattern focused = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"" + label);
+        for (int i = 0; i < tries && !focused.matcher(screen).find(); i++) {
             screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        // The guide served now gives One's later programme another title: Match guide on One's menu reads it (ActionRunner).
-        guideLate = true;
-        screen = press(KeyEvent.KEYCODE_MENU);
-        java.util.regex.Pattern match = java.util.regex.Pattern.compile("> Row\\S* \\[click\\]\n\\s*Text \"Match guide");
-        for (int i = 0; i < 14 && !match.matcher(screen).find(); i++) {
-            screen = press(KeyEvent.KEYCODE_DPAD_DOWN);
-        }
-        screen = press(KeyEvent.KEYCODE_DPAD_CENTER);
-        for (int i = 0; i < 250 && !screen.contains(at(hour + HOUR, "Late Show\"")); i++) {
-            Thread.sleep(20);
-            screen = settle();
-        }
-        assertTrue(screen, !screen.contains("BottomSheet") && screen.contains(at(hour + HOUR, "Late Show\"")) && !screen.contains("Weather"));
+        assertTrue(screen, focused.matcher(screen).find());
+        return screen;
     }
 }
