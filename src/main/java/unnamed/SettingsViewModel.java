@@ -239,6 +239,11 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public final MutableStateFlow addProgress = StateFlowKt.MutableStateFlow(null);
     /** Stores and imports the source that the add flow's form gives (SyncTaskCoroutine). */
     public final SourceAddService syncService = new SourceAddService(this);
+
+    /** Runs a job of the add form (SyncScopeLambda's Xtream save, QueryRequestHandler's M3U save) in the view model's scope. */
+    public final kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+        return syncService.launchTask(block);
+    }
     // Auto-refresh setting by source id; a source without one uses AutoRefreshSetting.DEFAULT.
     public final MutableStateFlow autoRefreshBySource = StateFlowKt.MutableStateFlow(Collections.emptyMap());
     // The default source's id; -1 when none is chosen.

@@ -5,6 +5,7 @@ import tv.own.owntv.core.settings.PlaylistAutoRefresh
 import tv.own.owntv.core.sync.SyncPhase
 import tv.own.owntv.core.sync.SyncScopeChoice
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -34,20 +35,25 @@ class SourceAddService(private val viewModel: SettingsViewModel) {
         store(source, autoRefresh)
     }
 
+    /** Runs a job of the add form (SyncScopeLambda's ye7, QueryRequestHandler's QueryRequestTask) in the view model's scope. */
+    fun launchTask(block: suspend (CoroutineScope) -> kotlin.Unit): Job = ViewModelScopes.viewModelScope(viewModel).launch { block(this) }
+
     /**
-     * The add form's M3U and Xtream saves (AddM3uAction, AddXtreamAction): the playlist or server
-     * is stored as a new source and imported, as runSync does the portal.
+     * The add form's M3U and Xtream saves (QueryRequestTask, ye7): the playlist or server is stored
+     * as a new source and imported, as runSync does the portal; a scope that is Off leaves its content out.
      */
-    fun add(
-        name: String, type: SourceType, url: String, username: String?, password: String?, userAgent: String?, epgUrl: String?,
-        autoRefresh: Boolean,
-    ): Job = launch {
+    suspend fun add(
+        name: String, type: SourceType, url: String?, username: String?, password: String?, userAgent: String?, epgUrl: String?,
+        referer: String?, liveScope: SyncScopeChoice?, movieScope: SyncScopeChoice?, seriesScope: SyncScopeChoice?, autoRefresh: Boolean,
+    ) {
         viewModel.addSourceState.value = AddInProgress.INSTANCE
         val user = SetupViewModel.blankToNull(username)?.trim()
         store(
             SetupViewModel.newSource(
-                name, type, url.trim(), user, if (user != null) SetupViewModel.blankToNull(password) else null, null, null, null,
-                null, null, SetupViewModel.blankToNull(userAgent), SetupViewModel.blankToNull(epgUrl)?.trim(), true, true, true, null,
+                name, type, (url ?: "").trim(), user, if (user != null) SetupViewModel.blankToNull(password) else null, null, null, null,
+                null, null, SetupViewModel.blankToNull(userAgent), SetupViewModel.blankToNull(epgUrl)?.trim(),
+                liveScope != SyncScopeChoice.Off, movieScope != SyncScopeChoice.Off, seriesScope != SyncScopeChoice.Off,
+                SetupViewModel.blankToNull(referer),
             ),
             autoRefresh,
         )
@@ -69,5 +75,58 @@ class SourceAddService(private val viewModel: SettingsViewModel) {
             // The source could not be read: it stays, with what was imported so far.
             AddFailed(e.message ?: e.toString())
         }
+    }
+}
+
+/**
+ * The add form's Xtream save as SyncScopeLambda launches it on the view model: the server is
+ * stored and imported (SyncScopeLambda's order: the name, server, username, password, guide link,
+ * the form's referer field, the sync options, the live, movie and series scopes, the API and shared
+ * options (no column keeps them), auto refresh and the user agent).
+ */
+class ye7(
+    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val name: String,
+    @JvmField val server: String?,
+    @JvmField val username: String?,
+    @JvmField val password: String?,
+    @JvmField val epgUrl: String?,
+    @JvmField val referer: String?,
+    @JvmField val options: hx5?,
+    @JvmField val liveScope: SyncScopeChoice?,
+    @JvmField val movieScope: SyncScopeChoice?,
+    @JvmField val seriesScope: SyncScopeChoice?,
+    @JvmField val xApi: Boolean,
+    @JvmField val shared: Boolean,
+    @JvmField val autoRefresh: Boolean,
+    @JvmField val userAgent: String?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.syncService.add(
+            name, SourceType.XTREAM, server, username, password, userAgent, epgUrl, referer, liveScope, movieScope, seriesScope, autoRefresh,
+        )
+    }
+}
+
+/**
+ * The add form's M3U save as QueryRequestHandler launches it on the view model: the playlist is
+ * stored and imported (its order: the name, playlist link, guide link, the form's referer field,
+ * the sync options, auto refresh, the user agent and the shared option, which no column keeps).
+ */
+class QueryRequestTask(
+    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val name: String,
+    @JvmField val url: String?,
+    @JvmField val epgUrl: String?,
+    @JvmField val referer: String?,
+    @JvmField val options: SyncOptions?,
+    @JvmField val autoRefresh: Boolean,
+    @JvmField val userAgent: String?,
+    @JvmField val shared: Boolean,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.syncService.add(name, SourceType.M3U, url, null, null, userAgent, epgUrl, referer, null, null, null, autoRefresh)
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import tv.own.owntv.core.sync.SyncScopeChoice;
 
-public final class SyncScopeLambda implements fl2 {
+public final class SyncScopeLambda implements fl2, SaveCallback {
     public final SettingsViewModel viewModel;
     public final String defaultName;
 

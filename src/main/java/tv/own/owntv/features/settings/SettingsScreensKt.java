@@ -28,13 +28,11 @@ import unnamed.AddFinished;
 import unnamed.AddFlowEffect;
 import unnamed.AddIdle;
 import unnamed.AddInProgress;
-import unnamed.AddM3uAction;
 import unnamed.AddModeUi;
 import unnamed.AddPortalAction;
 import unnamed.AddProgressContent;
 import unnamed.AddSourceState;
 import unnamed.AddStateEffect;
-import unnamed.AddXtreamAction;
 import unnamed.AndroidLocals;
 import unnamed.AppColors;
 import unnamed.Arrangements;
@@ -1029,14 +1027,14 @@ public abstract class SettingsScreensKt {
                             boolean iptvChanged = composer.changedInstance(viewModel) | composer.changed(defaultIptvName);
                             Object cachedSave = composer.rememberedValue();
                             if (iptvChanged || cachedSave == empty) {
-                                cachedSave = new AddXtreamAction(viewModel, defaultIptvName);
+                                cachedSave = new unnamed.SyncScopeLambda(viewModel, defaultIptvName);
                                 composer.updateRememberedValue(cachedSave);
                             }
                             SaveCallback onSave = (SaveCallback) cachedSave;
                             boolean playlistChanged = composer.changedInstance(viewModel) | composer.changed(defaultPlaylistName);
                             Object cachedChange = composer.rememberedValue();
                             if (playlistChanged || cachedChange == empty) {
-                                cachedChange = new AddM3uAction(viewModel, defaultPlaylistName);
+                                cachedChange = new unnamed.QueryRequestHandler(viewModel, defaultPlaylistName);
                                 composer.updateRememberedValue(cachedChange);
                             }
                             ChangeCallback onChange = (ChangeCallback) cachedChange;
