@@ -18,7 +18,8 @@ import unnamed.ComposeHost;
  * then each key press given in -Dkeys (or the KEYS environment variable) is sent and the screen
  * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), HOLD (OK held),
  * BACK, MENU, DEL (deletes a typed character), a digit 0-9, text:some words (typed one character at a
- * time), or wait:N (N seconds pass).
+ * time), wait:N (N seconds pass), or RESTART (the app's process ends and the app starts again over the
+ * same files, on its first screen).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
  * -Dsubtitles=stubs/opensubtitles-data.json serves OpenSubtitles' search from that file on 127.0.0.1.
  * -Dintrodb=stubs/introdb-data.json serves TheIntroDB's skip segments from that file on 127.0.0.1.
@@ -90,6 +91,17 @@ public class StartApp {
                 for (KeyEvent event : events) {
                     activity.dispatchKeyEvent(event);
                 }
+            } else if (name.equalsIgnoreCase("RESTART")) {
+                // The process ends (the activity and the container stop) and a new one starts over
+                // the same files: a new application object, then MainActivity again.
+                controller.pause().stop().destroy();
+                unnamed.ContainerHolder.stop();
+                android.app.Application previous = org.robolectric.RuntimeEnvironment.getApplication();
+                OwnTVApp next = new OwnTVApp();
+                next.attachBaseContext(previous.getBaseContext());
+                next.onCreate();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
             } else if (name.equalsIgnoreCase("HOLD")) {
                 // OK held: down, a long-press repeat, up.
                 int code = KeyEvent.KEYCODE_DPAD_CENTER;
