@@ -352,7 +352,10 @@ public final class ShellScreenKt {
         ProtectionViewModel protection = (ProtectionViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(
                 ProtectionViewModel.class), ((ViewModelStoreSource) owner).store(), extras, scope);
         String pin = ((ProtectionState) CursorUtils.collectAsState(protection.state, composer, 0).getValue()).lockCode;
-        boolean locked = pin != null && (Boolean) CursorUtils.collectAsState(guide.selectedLocked, composer, 0).getValue();
+        // Collected on every frame: the PIN is read after the first one, and a state collected only
+        // once it is there would take another call's slot.
+        boolean selectedLocked = (Boolean) CursorUtils.collectAsState(guide.selectedLocked, composer, 0).getValue();
+        boolean locked = pin != null && selectedLocked;
         ValuePair built = LiveTvComponents.buildLiveGroups(groups, Map.of(), composer);
         List entries = (List) built.first;
         int selectedIndex = 0;

@@ -25,7 +25,8 @@ import unnamed.SourceSync;
 
 /**
  * The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought; another
- * active playlist shows its own channels; the add flow's portal save stores and imports the portal.
+ * active playlist shows its own channels; the add flow's portal save stores and imports the portal, its
+ * M3U save the playlist, and its Xtream save a server that can't be read fails with why.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
@@ -81,5 +82,41 @@ public class SettingsResyncTest {
         ShellTestSupport.shows(host, "Failed to connect to /127.0.0.1:9");
         CompanionSession portal = ShellTestSupport.sources().get(2);
         assertEquals("My portal/STALKER/00:1A:79:00:00:01", portal.name + "/" + portal.type + "/" + portal.mac);
+    }
+
+    @Test
+    public void theAddFormsM3uAndXtreamSavesStoreAndImportTheirSources() throws Exception {
+        File playlist = File.createTempFile("two", ".m3u");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1:9/two.ts\n");
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.waitFor(host, "Playlists");
+        // Playlists, Import playlist, MANUAL, the kind stepped to M3U; its title and link, Save (QueryRequestHandler).
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "Two");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, playlist.getPath());
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        // The list shows the new playlist.
+        ShellTestSupport.shows(host, "Text \"M3U · " + playlist.getPath() + "\"");
+        CompanionSession two = ShellTestSupport.sources().get(1);
+        assertEquals("Two/M3U", two.name + "/" + two.type);
+        // The Xtream form (the kind as it opens) on a new screen: a server that refuses, Save (SyncScopeLambda): it fails with why.
+        host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.waitFor(host, "Playlists");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "Panel");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "http://127.0.0.1:9");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "me");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.type(host, "pw");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Failed to connect to /127.0.0.1:9");
+        CompanionSession panel = ShellTestSupport.sources().get(2);
+        assertEquals("Panel/XTREAM/me", panel.name + "/" + panel.type + "/" + panel.username);
     }
 }
