@@ -31,6 +31,8 @@ public final class AudioTrackController extends ChannelList implements MetadataI
     public final MutableStateFlow mediaState = new MutableStateFlow(null);
     /** The media that played to its end (the engine's END_FILE at its length), for the player screen to close it. */
     public final MutableStateFlow completedMedia = new MutableStateFlow(null);
+    /** Set by the sleep timer's end of the title: the title's end ends playback, and no next title follows (a new title clears it). */
+    public volatile boolean stopAtTitleEnd;
     public String displayTitle;
     public String displaySubtitle;
     /** mpv options for the stream (user agent, headers...), by option name. */

@@ -85,6 +85,8 @@ private suspend fun showLoaded(guide: GuideRepository, sourceIds: List<Long>, cu
             selected is FolderId -> guide.channelDao.categoryChannels(selected.id, 0L,
                 categories.firstOrNull { it.id == selected.id }?.let { orderKey(it.sourceId, it.remoteId ?: it.name) } ?: "", false,
                 Int.MAX_VALUE)
+            // The Favourites category (the FAVORITES startup opens it): the active profile's favourite channels.
+            selected == FavoriteCategory.INSTANCE -> favouriteChannelIds(guide).let { ids -> all.filter { it.id in ids } }
             else -> all.filter { channel ->
                 val category = channel.categoryId
                 category == null || (category.toString() !in custom.hiddenCats && category !in closed)
@@ -94,6 +96,21 @@ private suspend fun showLoaded(guide: GuideRepository, sourceIds: List<Long>, cu
         val allowed = GuideSyncTask(custom, closed.toSet(), selected, custom.itemNames, guide, null, 0.toByte())
         guide.channelBrowser.channelList.value = channels.filter { channel ->
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> allowed.m(channel, Continuation.of(continuation)) } as Boolean
+        }
+    }
+}
+
+/** The ids of the active profile's favourite live channels. */
+private suspend fun favouriteChannelIds(guide: GuideRepository): Set<Long> {
+    val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
+    val profileId = (scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeRepository::class.java), null) as HomeRepository)
+        .activeProfileId() ?: return emptySet()
+    return performSuspending(db(guide), true, false) { connection ->
+        connection.prepare("SELECT itemId FROM favorites WHERE profileId = ? AND mediaType = 'LIVE'").use { statement ->
+            statement.bindLong(1, profileId)
+            val ids = HashSet<Long>()
+            while (statement.step()) ids.add(statement.getLong(0))
+            ids
         }
     }
 }

@@ -51,6 +51,7 @@ import unnamed.Settings
 import unnamed.SkipSegment
 import unnamed.SkipSource
 import unnamed.SkipTracker
+import tv.own.owntv.player.`SleepTimer$EndKind` as EndKind
 import unnamed.StreamErrorReporter
 import unnamed.jb2
 import unnamed.loadSkipTimes
@@ -179,6 +180,8 @@ class PlayerScreenState(onSleep: () -> Unit) {
     @JvmField val subtitleTracks: MutableState = ComposeRuntime.mutableStateOf(emptyList<Any>())
     @JvmField val audioTracks: MutableState = ComposeRuntime.mutableStateOf(emptyList<Any>())
     @JvmField val sleepTimer = ProgressTimer()
+    // The sleep timer's end of the title (a film's or an episode's end ends playback; SleepTimer's EndKind), else null.
+    @JvmField val sleepAtEnd: MutableState = ComposeRuntime.mutableStateOf(null)
     // The programme on air on the channel shown (a ProgressInfo; null when the guide has none), and
     // the channel it was read for.
     @JvmField val programme: MutableState = ComposeRuntime.mutableStateOf(null)
@@ -498,7 +501,7 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
  * and subtitle tracks (OK on one selects it on the engine, mpv's aid or sid; subtitles also Off),
  * the sleep timer (Off, or a number of minutes), then the controls; their Close runs onClose.
  */
-private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClose: () -> Unit, composer: Composer) {
+private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClose: () -> Unit, composer: Composer, endKind: EndKind? = null) {
     val player = appPlayer()
     Layouts.emit(composer, LayoutPolicy("PlayerMenu", null, null), null, { c: Any, _: Any ->
         val inner = c as Composer
@@ -553,11 +556,18 @@ private fun PlayerMenu(guide: GuideRepository?, state: PlayerScreenState, onClos
         }
         StageComponents.StageCaption(StringResources.stringResource(R.string.player_sleep_timer, inner), false, inner, 0, 0)
         val endsAt = CursorUtils.collectAsState(state.sleepTimer.endsAt, inner, 0).getValue() as Long?
+        val atEnd = state.sleepAtEnd.getValue() != null
         StageComponents.StageRow(StringResources.stringResource(R.string.common_off, inner),
-            { selectTrack(state) { state.sleepTimer.stop() } }, null, null, false, null, endsAt == null, false, null, inner, 0, 0)
+            { selectTrack(state) { sleepAtEnd(player, state, null); state.sleepTimer.stop() } }, null, null, false, null, endsAt == null && !atEnd, false, null, inner, 0, 0)
         for (minutes in SLEEP_TIMER_MINUTES) {
             StageComponents.StageRow(StringResources.stringResource(R.string.player_duration_minutes, arrayOf<Any>(minutes), inner),
-                { selectTrack(state) { state.sleepTimer.start(minutes * 60000L) } }, null, null, false, null, false, false, null, inner, 0, 0)
+                { selectTrack(state) { sleepAtEnd(player, state, null); state.sleepTimer.start(minutes * 60000L) } }, null, null, false, null, false, false, null, inner, 0, 0)
+        }
+        // A film's or an episode's player: End of movie (or episode) ends playback when the title ends.
+        if (endKind != null) {
+            StageComponents.StageRow(StringResources.stringResource(if (endKind == EndKind.EPISODE) R.string.player_sleep_timer_end_of_episode
+                else R.string.player_sleep_timer_end_of_movie, inner),
+                { selectTrack(state) { state.sleepTimer.stop(); sleepAtEnd(player, state, endKind) } }, null, null, false, null, atEnd, false, null, inner, 0, 0)
         }
         ControlsRow(player, state, onClose, inner)
         kotlin.Unit
@@ -639,6 +649,12 @@ private fun PlayerError(composer: Composer) {
     Layouts.emit(composer, LayoutPolicy("Text", null, null), null, null, StringResources.stringResource(reason.messageRes, composer))
 }
 
+/** The sleep timer's end of the title, or none: the title's end then ends playback (no next episode follows). */
+private fun sleepAtEnd(player: AudioTrackController, state: PlayerScreenState, kind: EndKind?) {
+    state.sleepAtEnd.setValue(kind)
+    player.stopAtTitleEnd = kind != null
+}
+
 /** A menu choice: it acts, and the menu closes. */
 private fun selectTrack(state: PlayerScreenState, action: () -> Unit): Any {
     action()
@@ -692,8 +708,10 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
     // The segment (intro, recap, credits, preview) the position is in whose skip button shows.
     val skip = CursorUtils.collectAsState(appSkipTracker(player).visibleSegment, composer, 0).getValue() as SkipSegment?
     // A film played to its end (the engine's END_FILE at its length) is stopped as BACK stops it, its
-    // position kept at the end, and the player closes; an episode is followed by the next one.
-    if (CursorUtils.collectAsState(player.completedMedia, composer, 0).getValue() === media && titleKind(media) == MediaType.MOVIE) {
+    // position kept at the end, and the player closes; an episode is followed by the next one, unless
+    // the sleep timer ends playback at its end.
+    if (CursorUtils.collectAsState(player.completedMedia, composer, 0).getValue() === media
+        && (titleKind(media) == MediaType.MOVIE || state.sleepAtEnd.getValue() != null)) {
         player.completedMedia.set(null)
         android.os.Handler(android.os.Looper.getMainLooper()).post { stopFullscreenTitle(media) }
     }
@@ -728,7 +746,8 @@ fun TitlePlayer(media: AudioTrackController.MediaInfo, composer: Composer, chang
         if (state.searchOpen.getValue() == true) {
             SubtitleSearchPanel(state, inner)
         } else if (menuOpen) {
-            PlayerMenu(null, state, { stopFullscreenTitle(media) }, inner)
+            PlayerMenu(null, state, { stopFullscreenTitle(media) }, inner,
+                if (titleKind(media) == MediaType.EPISODE) EndKind.EPISODE else EndKind.FILM)
         }
         kotlin.Unit
     })

@@ -371,11 +371,12 @@ private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
  * Plays the film or episode on the app's player (the mpv player, whose play loads the stream by its
  * open rules) from positionMs, and keeps its position: every position the engine reports while it
  * is still the one loaded is written as the resume point. onEnd runs once the engine reports that
- * it played to the stream's length.
+ * it played to the stream's length, unless the sleep timer ends playback there (stopAtTitleEnd).
  */
 fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
     subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long, onEnd: (() -> Unit)? = null) {
     val options = ConcurrentHashMap<String, String>()
+    player.stopAtTitleEnd = false
     AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
         title, subtitle, null, null, null, season, episode, null, null, null, options, null, null, 0)
     val media = player.currentMedia()
@@ -401,7 +402,7 @@ fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackCont
             if (positionMs > 0L) {
                 saveResumePoint(db, profiles, type, itemId, positionMs, durationMs)
             }
-            if (onEnd != null && durationMs > 0L && positionMs >= durationMs && player.currentMedia() === media) {
+            if (onEnd != null && durationMs > 0L && positionMs >= durationMs && player.currentMedia() === media && !player.stopAtTitleEnd) {
                 onEnd()
             }
         }

@@ -384,13 +384,42 @@ public class PlayerScreenTest {
     public void theStartupModeLastChannelOpensTheChannelPlayedLastFullScreenAtTheNextStart() throws Exception {
         StartApp.online();
         openPlayer(MainSection.HOME);
-        unnamed.HomeRepository home = (unnamed.HomeRepository) scope().get(Reflection.getOrCreateKotlinClass(unnamed.HomeRepository.class), null);
-        long profile = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home.activeProfileId(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home.historyStore.record(
+        long profile = profile();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home().historyStore.record(
                 new unnamed.HistoryEntry(profile, tv.own.owntv.core.model.MediaType.LIVE, 11L, 0L), c));
-        // Settings' startup row, stored by StartupSettingsSaver (startup_mode_<profile>).
+        restartWith(tv.own.owntv.core.settings.StartupMode.LAST_CHANNEL);
+        String screen = waitFor("Player");
+        assertTrue(screen, screen.contains("Player") && screen.contains("News Two") && !screen.contains("NavRail"));
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
+    }
+
+    @Test
+    public void theStartupModeFavouriteChannelsOpensLiveTvOnTheFavouritesAlone() throws Exception {
+        openPlayer(MainSection.HOME);
+        OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        long profile = profile();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            TestSql.exec(connection, "INSERT INTO favorites (profileId, mediaType, itemId, addedAt) VALUES (?, 'LIVE', 12, 0)", profile);
+            return null;
+        }, c));
+        restartWith(tv.own.owntv.core.settings.StartupMode.FAVORITES);
+        String screen = waitFor("News Three");
+        assertTrue(screen, screen.contains("News Three") && screen.contains("OK Watch") && !screen.contains("News One"));
+    }
+
+    private unnamed.HomeRepository home() {
+        return (unnamed.HomeRepository) scope().get(Reflection.getOrCreateKotlinClass(unnamed.HomeRepository.class), null);
+    }
+
+    private long profile() throws InterruptedException {
+        return (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home().activeProfileId(c));
+    }
+
+    // Settings' startup row, stored by StartupSettingsSaver (startup_mode_<profile>), then the app starts again.
+    private void restartWith(tv.own.owntv.core.settings.StartupMode mode) throws Exception {
+        long profile = profile();
         ((unnamed.SettingsViewModel) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.SettingsViewModel.class),
-                activity.getSessionStore(), activity.getExtras(), scope())).setStartupMode(tv.own.owntv.core.settings.StartupMode.LAST_CHANNEL);
+                activity.getSessionStore(), activity.getExtras(), scope())).setStartupMode(mode);
         androidx.datastore.core.DataStore store = ((tv.own.owntv.core.settings.SettingsRepository) scope().get(
                 Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)).dataStore;
         androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.stringKey("startup_mode_" + profile);
@@ -400,13 +429,10 @@ public class PlayerScreenTest {
             stored = ((androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (s, c) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), c))).get(key);
         }
-        assertEquals("LAST_CHANNEL", stored);
+        assertEquals(mode.name(), stored);
         activityController.pause().stop().destroy();
         activityController = Robolectric.buildActivity(MainActivity.class).setup();
         host = ComposeHost.find(activityController.get());
-        String screen = waitFor("Player");
-        assertTrue(screen, screen.contains("Player") && screen.contains("News Two") && !screen.contains("NavRail"));
-        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
     }
 
     private static boolean previewState(unnamed.PlayerController preview, int state) throws InterruptedException {

@@ -415,18 +415,23 @@ public class VodPlaybackTest {
         host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
         host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "Play S1 E1");
-        // S1 E1 played to its end (the engine's files last 20 s); S1 E2 follows, BACK stops it.
+        // S1 E1 played to its end (the engine's files last 20 s) with the sleep timer's End of episode:
+        // playback ends there, the player closes and S1 E2 does not follow.
         press(KeyEvent.KEYCODE_DPAD_UP, "> Button [click] \"More\"");
         for (int i = 0; i < 3; i++) {
             host.sendKey(KeyEvent.KEYCODE_DPAD_LEFT);
         }
         press(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
         lastCommand();
-        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
-        for (int i = 0; i < 300 && !lastCommand()[1].endsWith("202.mkv"); i++) {
-            Thread.sleep(10);
+        screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "End of episode");
+        for (int i = 0; i < 30 && !screen.replaceAll("\\s+", " ").contains("> Row [click] Text \"End of episode\""); i++) {
+            screen = press(KeyEvent.KEYCODE_DPAD_DOWN, "PlayerMenu");
         }
-        press(KeyEvent.KEYCODE_BACK, "> Button [click] \"Play S1 E2\"");
+        press(KeyEvent.KEYCODE_DPAD_CENTER, "Player");
+        get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
+        screen = waitFor("> Button [click] \"Play S1 E2\"");
+        assertTrue(screen, screen.contains("> Button [click] \"Play S1 E2\"") && !screen.contains("Player [click]"));
+        assertFalse(get(AudioTrackController.class).mpv.lib.commands.stream().anyMatch(command -> String.join(" ", command).contains("202.mkv")));
         for (int i = 0; i < 3; i++) {
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         }
