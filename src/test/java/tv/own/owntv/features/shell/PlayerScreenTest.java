@@ -394,6 +394,19 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void theStartupModeThisChannelKeepsTheChannelPlayedLastAndPlaysItFullScreenAtTheNextStart() throws Exception {
+        StartApp.online();
+        openPlayer(MainSection.HOME);
+        long profile = profile();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home().historyStore.record(
+                new unnamed.HistoryEntry(profile, tv.own.owntv.core.model.MediaType.LIVE, 12L, 0L), c));
+        restartWith(tv.own.owntv.core.settings.StartupMode.SPECIFIC_CHANNEL);
+        String screen = waitFor("Player");
+        assertTrue(screen, screen.contains("Player") && screen.contains("News Three") && !screen.contains("NavRail"));
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
+    }
+
+    @Test
     public void theStartupModeFavouriteChannelsOpensLiveTvOnTheFavouritesAlone() throws Exception {
         openPlayer(MainSection.HOME);
         OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
