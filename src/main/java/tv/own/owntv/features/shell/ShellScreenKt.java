@@ -261,7 +261,7 @@ public final class ShellScreenKt {
                             case SERIES:
                                 // The stored sources' films or shows by category.
                                 VodSectionKt.VodSection(section == MainSection.SERIES ? MediaType.SERIES : MediaType.MOVIE,
-                                        labelOf(section, sectionComposer), sectionComposer, 0);
+                                        labelOf(section, sectionComposer), new RailFocus(railFocus), sectionComposer, 0);
                                 break;
                             case EPG:
                                 // The programme guide of the active playlist's channels.
@@ -601,7 +601,7 @@ public final class ShellScreenKt {
         }
     }
 
-    /** A key the section did not use (More's onUnhandledKey): focus goes back to the selected navigation entry. */
+    /** A key the section did not use (More's onUnhandledKey, BACK on the Movies and Series shelves): focus goes back to the selected navigation entry. */
     static final class RailFocus implements ClickAction {
         final FocusHandle railFocus;
 

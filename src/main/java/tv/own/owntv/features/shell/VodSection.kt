@@ -38,6 +38,7 @@ import unnamed.ApiClientHolder
 import unnamed.AppSettings
 import unnamed.AppSettingsImpl
 import unnamed.AudioTrackController
+import unnamed.ClickAction
 import unnamed.ClickElement
 import unnamed.ComposeRuntime
 import unnamed.Composer
@@ -500,11 +501,12 @@ fun <T> viewModel(composer: Composer, scope: DiScope, type: Class<T>): T {
 
 /**
  * The Movies or Series section: the section's heading, then each category's name over its
- * titles; OK on a title opens its page (VodPage), BACK there comes back to the title. The first
+ * titles; OK on a title opens its page (VodPage), BACK there comes back to the title, and BACK on the
+ * titles goes to the navigation (onBack). The first
  * commit's screens for them (the movies view model HomeMoviesViewModel with its poster rows and
  * grid, the detail bodies HeroPreviewItem and SeriesDetailContent) have no owner in the sources.
  */
-fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int) {
+fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Composer, changed: Int) {
     // Movies and Series keep their own remembered shelves and page.
     composer.startMovableGroup(0, type)
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
@@ -546,6 +548,8 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val page = opened.getValue() as VodTitle?
     composer.startMovableGroup(if (page == null) 1 else 2, page?.id)
     if (page == null) {
+        // BACK on the shelves goes to the navigation (as More's unhandled BACK does), where BACK leaves the app.
+        StringResources.backHandler(true, { onBack.invoke() }, composer, 0, 0)
         StageComponents.StageHeading(title, null, null, composer, 0, 0)
         @Suppress("UNCHECKED_CAST")
         for (shelf in shelves.getValue() as List<VodShelf>) {

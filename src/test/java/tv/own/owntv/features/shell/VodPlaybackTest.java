@@ -276,6 +276,8 @@ public class VodPlaybackTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
         host.sendKey(KeyEvent.KEYCODE_BACK);
         focused("Text \"Movies Drama\" LazyGrid:2 Poster [click] Text \"Long Night\" Poster \"Long Night\" > Poster [click] Text \"Quiet River\"");
+        // BACK on the shelves goes to the navigation's Movies entry (as More's unhandled BACK does).
+        press(KeyEvent.KEYCODE_BACK, "> Tab:selected [click]\n        Text \"Movies\"");
 
         // An episode played to its end (the engine's files last 20 s) is followed by the next one,
         // which the show's Play then offers; the shell, moved to Movies meanwhile, shows the show's
