@@ -26,6 +26,9 @@ import unnamed.ComposeHost;
  * -DcompanionPort=N offers the phone's companion page on port N instead of 8089.
  * -DlocalSyncPort=N listens for local sync on port N instead of 8090.
  * -DbackupDir=DIR writes and looks for backup files in DIR instead of the Download folder.
+ * -Dleanback makes the device a TV (the leanback feature) on which the app may show over other apps (the
+ * overlay permission granted), which offers starting on wake.
+ * WAKE: the screen comes on (SCREEN_ON, to the wake listener when the app has started it); prints what that started.
  * Run: mvn -q test -Dtest=StartApp -DskipTests=false -Dkeys=DOWN,OK,BACK
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,11 @@ public class StartApp {
             tv.own.owntv.features.more.BackupFiles.folder = new java.io.File(System.getProperty("backupDir"));
         }
         online();
+        if (Boolean.getBoolean("leanback")) {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                    .setSystemFeature("android.software.leanback", true);
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         settle(activity);
@@ -90,6 +98,8 @@ public class StartApp {
                 for (KeyEvent event : events) {
                     activity.dispatchKeyEvent(event);
                 }
+            } else if (name.equalsIgnoreCase("WAKE")) {
+                wake();
             } else if (name.equalsIgnoreCase("HOLD")) {
                 // OK held: down, a long-press repeat, up.
                 int code = KeyEvent.KEYCODE_DPAD_CENTER;
@@ -118,6 +128,30 @@ public class StartApp {
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * The screen comes on: the wake listener that the app started (Robolectric records a started
+     * service without running it) runs through the service controller, SCREEN_ON is sent, and what
+     * that started is printed.
+     */
+    static void wake() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(app);
+        android.content.Intent service;
+        while ((service = shadow.getNextStartedService()) != null) {
+            if (service.getComponent() != null && service.getComponent().getClassName().equals(
+                    tv.own.owntv.features.autostart.WakeListenerService.class.getName())) {
+                Robolectric.buildService(tv.own.owntv.features.autostart.WakeListenerService.class, service).create().startCommand(0, 1);
+            }
+        }
+        while (shadow.getNextStartedActivity() != null) {
+            // What was started before the screen came on is not the wake's.
+        }
+        app.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_ON));
+        ShadowLooper.idleMainLooper();
+        android.content.Intent started = shadow.getNextStartedActivity();
+        System.out.println(started == null ? "(the screen came on: nothing started)" : "(the screen came on: started " + started + ")");
     }
 
     private static String streams;
