@@ -203,6 +203,22 @@ public final class MPVLib {
     }
 
     public String getPropertyString(String name) {
+        return property(name);
+    }
+
+    /**
+     * A property as mpv reports it: a track's selected flag (track-list/N/selected) follows the
+     * chosen track of its type (aid, sid or vid) once one was set, else the value given.
+     */
+    private String property(String name) {
+        if (name.startsWith("track-list/") && name.endsWith("/selected")) {
+            String prefix = name.substring(0, name.length() - "selected".length());
+            String type = properties.get(prefix + "type");
+            String chosen = properties.get("audio".equals(type) ? "aid" : "sub".equals(type) ? "sid" : "vid");
+            if (chosen != null && !"auto".equals(chosen)) {
+                return chosen.equals(properties.get(prefix + "id")) ? "yes" : "no";
+            }
+        }
         return properties.get(name);
     }
 
@@ -231,7 +247,7 @@ public final class MPVLib {
     }
 
     public Boolean getPropertyBoolean(String name) {
-        String value = properties.get(name);
+        String value = property(name);
         return value == null ? null : Boolean.valueOf("yes".equals(value));
     }
 

@@ -519,7 +519,9 @@ public class PlayerScreenTest {
         choose("Deutsch");
         lastCommand();
         assertEquals("2", lib.properties.get("aid"));
-        key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu");
+        // Opened again, the menu marks the engine's choice.
+        screen = key(KeyEvent.KEYCODE_DPAD_CENTER, "PlayerMenu").replaceAll("\\s+", " ");
+        assertTrue(screen, screen.contains("Row:selected [click] Text \"Deutsch\"") && screen.contains("Row [click] Text \"English\""));
         choose("Français");
         lastCommand();
         assertEquals("1", lib.properties.get("sid"));
