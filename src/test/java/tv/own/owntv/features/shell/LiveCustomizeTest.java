@@ -159,9 +159,12 @@ public class LiveCustomizeTest {
         String screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
                 KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("> Button [click] \"Locked with a PIN\""));
-        showLiveTv(host, "News One");
-        // From the first channel left to the categories (Kids), OK; down to the placeholder, OK.
-        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_LEFT, KEYCODE_DPAD_CENTER);
+        // After a restart (the PIN is read once Live TV shows) the lock holds.
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        ShellTestSupport.waitFor(host, "News One");
+        // From the rail right to the categories, down to Kids, OK; down to the placeholder, OK.
+        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("EmptyState [click] \"This category is locked\""));
         assertFalse(screen, screen.contains("Kids One"));
         screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER, KEYCODE_5, KEYCODE_5, KEYCODE_5, KEYCODE_5);
