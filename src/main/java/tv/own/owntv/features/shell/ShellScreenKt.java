@@ -261,7 +261,7 @@ public final class ShellScreenKt {
                             case SERIES:
                                 // The stored sources' films or shows by category.
                                 VodSectionKt.VodSection(section == MainSection.SERIES ? MediaType.SERIES : MediaType.MOVIE,
-                                        labelOf(section, sectionComposer), sectionComposer, 0);
+                                        labelOf(section, sectionComposer), new RailFocus(railFocus), sectionComposer, 0);
                                 break;
                             case EPG:
                                 // The programme guide of the active playlist's channels.
@@ -352,7 +352,10 @@ public final class ShellScreenKt {
         ProtectionViewModel protection = (ProtectionViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(
                 ProtectionViewModel.class), ((ViewModelStoreSource) owner).store(), extras, scope);
         String pin = ((ProtectionState) CursorUtils.collectAsState(protection.state, composer, 0).getValue()).lockCode;
-        boolean locked = pin != null && (Boolean) CursorUtils.collectAsState(guide.selectedLocked, composer, 0).getValue();
+        // Collected on every frame: the PIN is read after the first one, and a state collected only
+        // once it is there would take another call's slot.
+        boolean selectedLocked = (Boolean) CursorUtils.collectAsState(guide.selectedLocked, composer, 0).getValue();
+        boolean locked = pin != null && selectedLocked;
         ValuePair built = LiveTvComponents.buildLiveGroups(groups, Map.of(), composer);
         List entries = (List) built.first;
         int selectedIndex = 0;
@@ -601,7 +604,7 @@ public final class ShellScreenKt {
         }
     }
 
-    /** A key the section did not use (More's onUnhandledKey): focus goes back to the selected navigation entry. */
+    /** A key the section did not use (More's onUnhandledKey, BACK on the Movies and Series shelves): focus goes back to the selected navigation entry. */
     static final class RailFocus implements ClickAction {
         final FocusHandle railFocus;
 

@@ -38,6 +38,7 @@ import unnamed.ApiClientHolder
 import unnamed.AppSettings
 import unnamed.AppSettingsImpl
 import unnamed.AudioTrackController
+import unnamed.ClickAction
 import unnamed.ClickElement
 import unnamed.ComposeRuntime
 import unnamed.Composer
@@ -371,11 +372,12 @@ private val keeperScope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
  * Plays the film or episode on the app's player (the mpv player, whose play loads the stream by its
  * open rules) from positionMs, and keeps its position: every position the engine reports while it
  * is still the one loaded is written as the resume point. onEnd runs once the engine reports that
- * it played to the stream's length.
+ * it played to the stream's length, unless the sleep timer ends playback there (stopAtTitleEnd).
  */
 fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackController, type: MediaType, itemId: Long, url: String, title: String,
     subtitle: String?, artworkUrl: String?, season: Int?, episode: Int?, positionMs: Long, onEnd: (() -> Unit)? = null) {
     val options = ConcurrentHashMap<String, String>()
+    player.stopAtTitleEnd = false
     AudioTrackController.play(player, url, type.name + ":" + itemId, title, null, artworkUrl, true, positionMs, false, true,
         title, subtitle, null, null, null, season, episode, null, null, null, options, null, null, 0)
     val media = player.currentMedia()
@@ -401,7 +403,7 @@ fun playTitle(db: RoomDatabase, profiles: HomeRepository, player: AudioTrackCont
             if (positionMs > 0L) {
                 saveResumePoint(db, profiles, type, itemId, positionMs, durationMs)
             }
-            if (onEnd != null && durationMs > 0L && positionMs >= durationMs && player.currentMedia() === media) {
+            if (onEnd != null && durationMs > 0L && positionMs >= durationMs && player.currentMedia() === media && !player.stopAtTitleEnd) {
                 onEnd()
             }
         }
@@ -500,11 +502,12 @@ fun <T> viewModel(composer: Composer, scope: DiScope, type: Class<T>): T {
 
 /**
  * The Movies or Series section: the section's heading, then each category's name over its
- * titles; OK on a title opens its page (VodPage), BACK there comes back to the title. The first
+ * titles; OK on a title opens its page (VodPage), BACK there comes back to the title, and BACK on the
+ * titles goes to the navigation (onBack). The first
  * commit's screens for them (the movies view model HomeMoviesViewModel with its poster rows and
  * grid, the detail bodies HeroPreviewItem and SeriesDetailContent) have no owner in the sources.
  */
-fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int) {
+fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Composer, changed: Int) {
     // Movies and Series keep their own remembered shelves and page.
     composer.startMovableGroup(0, type)
     val scope: DiScope = KoinScopeHolder.currentScope(composer)
@@ -546,6 +549,8 @@ fun VodSection(type: MediaType, title: String, composer: Composer, changed: Int)
     val page = opened.getValue() as VodTitle?
     composer.startMovableGroup(if (page == null) 1 else 2, page?.id)
     if (page == null) {
+        // BACK on the shelves goes to the navigation (as More's unhandled BACK does), where BACK leaves the app.
+        StringResources.backHandler(true, { onBack.invoke() }, composer, 0, 0)
         StageComponents.StageHeading(title, null, null, composer, 0, 0)
         @Suppress("UNCHECKED_CAST")
         for (shelf in shelves.getValue() as List<VodShelf>) {
