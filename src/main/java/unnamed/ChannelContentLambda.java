@@ -154,7 +154,8 @@ public final class ChannelContentLambda implements Function2 {
                 content.repo.pendingChannel.setValue(channel);
                 content.onPlayCallback.invoke();
             } else {
-                // The channel in focus plays in the preview.
+                // The channel in focus plays in the preview (no longer the one the app opened with).
+                content.useSelectedState.setValue(Boolean.FALSE);
                 content.repo.session.tune(channel);
             }
             return kotlin.Unit.INSTANCE;

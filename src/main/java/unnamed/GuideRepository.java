@@ -211,6 +211,12 @@ public class GuideRepository extends z89 implements Navigator {
     // The last refreshed list (below: the channel asked to play).
     public final MutableStateFlow nowPlayingRequests = new MutableStateFlow(null);
 
+    /**
+     * Whether Live TV's preview shows the selected (pending) channel rather than the row in focus: set by what the
+     * app opens with (StartupNavigator's shell flag), until a row takes the focus.
+     */
+    public final MutableState useSelected = new MutableState(Boolean.FALSE);
+
     /** The keys of the active profile's favourite channels (their ids), as the player reads and toggles them. */
     public final MutableState favouriteChannels = new MutableState(java.util.Set.of());
 

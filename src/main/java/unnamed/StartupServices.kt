@@ -90,10 +90,14 @@ fun ContentRepository.scheduleRefresh(channel: Channel, callbacks: PlaybackCallb
 /** Whether the channel has a link to play. */
 fun ContentRepository.canPlay(channel: Channel): Boolean = channel.streamUrl.isNotBlank()
 
-/** Live TV shows its channel list, with the channel selected when [select] is set. */
+/** Live TV shows its channel list, with the channel selected when [select] is set: its preview plays it. */
 fun ContentRepository.showInList(channel: Channel, select: Boolean) {
     liveScreen.switchView(LiveView.LIST)
-    if (select) liveScreen.select(channel)
+    if (select) {
+        liveScreen.select(channel)
+        liveScreen.useSelected.setValue(true)
+        liveScreen.session.tune(channel)
+    }
 }
 
 /** The Live TV category that holds the channel. */
@@ -166,13 +170,19 @@ fun runStartup(activity: MainActivity) {
                 return Unit.INSTANCE
             }
         }
+        // The shell's flag: Live TV's preview shows the channel selected for it (the guide's useSelected).
+        val shellFlag = ValueHolder(false)
         val onDone = {
             if (section.value != shell.section.value) shell.selectSection(section.value)
             if (playerMode.value == PlayerMode.FULLSCREEN) live.playerVisible.value = true
+            if (shellFlag.value == true) {
+                live.useSelected.setValue(true)
+                (live.pendingChannel.value as Channel?)?.let { live.session.tune(it) }
+            }
             Unit.INSTANCE
         }
         StartupNavigator(onDone, store, content, guide, navigator, ItemLookup(get<tv.own.owntv.core.database.OwnTVDatabase>()),
-            catalogueOf(source), source.url, playerMode, section, ValueHolder(false)).run()
+            catalogueOf(source), source.url, playerMode, section, shellFlag).run()
     }
 }
 

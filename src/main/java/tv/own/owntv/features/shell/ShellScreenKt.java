@@ -457,7 +457,7 @@ public final class ShellScreenKt {
         final MutableState catchup = state(null);
         final MutableState timeline = state(null);
         final MutableState progress = state(null);
-        final MutableState useSelected = state(Boolean.FALSE);
+        final MutableState useSelected;
         final MutableState lastCatchup = state(null);
         final MutableState episode = state(null);
         final MutableState track = state(null);
@@ -473,6 +473,7 @@ public final class ShellScreenKt {
         LiveStates(GuideRepository guide) {
             CoroutineContext context = ViewModelKt.getViewModelScope(guide).getCoroutineContext();
             this.scope = () -> context;
+            this.useSelected = guide.useSelected;
         }
 
         static MutableState state(Object value) {

@@ -407,6 +407,28 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void theStartupModeLastChannelInLiveTvPreviewsItInTheListUntilARowTakesTheFocus() throws Exception {
+        StartApp.online();
+        openPlayer(MainSection.HOME);
+        long profile = profile();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home().historyStore.record(
+                new unnamed.HistoryEntry(profile, tv.own.owntv.core.model.MediaType.LIVE, 11L, 0L), c));
+        restartWith(tv.own.owntv.core.settings.StartupMode.LAST_CHANNEL_LIVE);
+        unnamed.PlayerController preview = ((unnamed.GuideRepository) unnamed.ViewModelResolver.resolve(unnamed.ClassRefs.of(unnamed.GuideRepository.class),
+                activityController.get().getSessionStore(), activityController.get().getExtras(), scope())).player;
+        String screen = waitFor("Tag \"1080p\"");
+        assertTrue(screen, screen.contains("OK Watch") && screen.substring(screen.indexOf("Tag \"1080p\"")).contains("\"News Two\""));
+        assertEquals(StartApp.streams() + "/live/2.m3u8", preview.currentUrl);
+        // A row in focus plays in the preview again.
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        moveTo("News One", KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 100 && !screen.substring(screen.indexOf("Tag")).contains("\"News One\""); i++) {
+            screen = waitFor("Tag \"1080p\"");
+        }
+        assertTrue(screen, screen.substring(screen.indexOf("Tag")).contains("\"News One\""));
+    }
+
+    @Test
     public void theStartupModeFavouriteChannelsOpensLiveTvOnTheFavouritesAlone() throws Exception {
         openPlayer(MainSection.HOME);
         OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
