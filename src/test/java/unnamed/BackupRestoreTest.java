@@ -86,8 +86,8 @@ public class BackupRestoreTest {
         ShellTestSupport.shows(host, "Quiet River");
         keys("\"Favourite\"", KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         keys("Favourited", KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        keys("> Text [click] \"Settings\"", KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP,
-                KeyEvent.KEYCODE_DPAD_CENTER);
+        keys("> Text [click] \"Settings\"", KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         // UP into the menu, up to its Restore backup entry; OK shows the pane, RIGHT enters it.
         for (int i = 0; i < 8 && !host.dump().contains("> MenuItem [click]\n          Text \"Restore backup\""); i++) {
             keys("> MenuItem", KeyEvent.KEYCODE_DPAD_UP);

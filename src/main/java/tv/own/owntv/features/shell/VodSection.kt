@@ -578,7 +578,8 @@ fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Co
                 ContentLayoutLambda(items, requester, null, null, null, focus, shelf.titles.size, open, shows, progress, lastOpened, hold,
                     focusedIndex, label)
             }
-            LazyListLayout.list("LazyGrid:" + shelf.titles.size, null, null, row, composer)
+            // ContentLayoutLambda is list content (a LazyRow's): RIGHT and LEFT move along the shelf, DOWN and UP to the next or last.
+            LazyListLayout.list("LazyRow", null, null, row, composer)
         }
         val place = target.getValue() as PlayerStateValue?
         val shelf = (shelves.getValue() as List<VodShelf>).firstOrNull { it.categoryId != null && FolderId(it.categoryId) == place?.categoryId }

@@ -260,7 +260,7 @@ public class VodPlaybackTest {
         // BACK: the focus comes back to the film at its place in its category by the sort (the movies view
         // model's SourceSortCoroutine, then FocusTitlesAction).
         host.sendKey(KeyEvent.KEYCODE_BACK);
-        String screen = focused("Text \"Movies Drama\" LazyGrid:2 > Poster [click] Text \"Quiet River\"");
+        String screen = focused("Text \"Movies Drama\" LazyRow > Poster [click] Text \"Quiet River\"");
         assertTrue(screen, screen.replaceAll("\\s+", " ").contains("Text \"Favourites\" Poster [click] Text \"Quiet River\""));
 
         // The shelves follow the sort setting: the playlist's order, then by name.
@@ -272,10 +272,10 @@ public class VodPlaybackTest {
         }
         assertTrue(screen, screen.indexOf("Long Night") < screen.indexOf("Quiet River", screen.indexOf("Movies Drama")));
         // By name the film comes after Long Night (focused first): from its page, BACK brings the focus back there.
-        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "Button");
         host.sendKey(KeyEvent.KEYCODE_BACK);
-        focused("Text \"Movies Drama\" LazyGrid:2 Poster [click] Text \"Long Night\" Poster \"Long Night\" > Poster [click] Text \"Quiet River\"");
+        focused("Text \"Movies Drama\" LazyRow Poster [click] Text \"Long Night\" Poster \"Long Night\" > Poster [click] Text \"Quiet River\"");
         // BACK on the shelves goes to the navigation's Movies entry (as More's unhandled BACK does).
         press(KeyEvent.KEYCODE_BACK, "> Tab:selected [click]\n        Text \"Movies\"");
 
@@ -604,7 +604,7 @@ public class VodPlaybackTest {
             waitFor("Long Night");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             focused("> Poster [click] Text \"Quiet River\"");
-            host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             focused("> Poster [click] Text \"Long Night\"");
             press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
             waitFor("Image \"https://image.tmdb.org/t/p/w500/longnight-poster.jpg\"");
@@ -630,7 +630,7 @@ public class VodPlaybackTest {
             waitFor("Long Night");
             host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             focused("> Poster [click] Text \"Quiet River\"");
-            host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             focused("> Poster [click] Text \"Long Night\"");
             press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
             // Its page shows TMDB's poster (TMDB's stand-in has its details), which the player is handed too.
@@ -687,14 +687,14 @@ public class VodPlaybackTest {
         assertEquals(base + "/f101/", stored.get(0).url);
 
         // A film that the portal gives no link says why on its page, and Play keeps the focus.
-        // (The focus goes back to the film in its category, then down to Broken Reel.)
+        // (The focus goes back to the film in its category, then along to Broken Reel.)
         host.sendKey(KeyEvent.KEYCODE_BACK);
         String back = "";
         for (int i = 0; i < 500 && !back.matches(".*> Poster \\[click] Text \"Quiet River\"( Text \"\\d+%\")? Poster \"Quiet River\" Poster \\[click] Text \"Long Night\".*"); i++) {
             back = waitFor("Poster [click]").replaceAll("\\s+", " ");
         }
-        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
-        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER, "> Button [click] \"Play\"");
         String screen = press(KeyEvent.KEYCODE_DPAD_CENTER, "Could not play: The portal gave no link for gone");
         assertTrue(screen, screen.contains("> Button [click] \"Play\""));
