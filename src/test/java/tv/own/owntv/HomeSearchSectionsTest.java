@@ -281,11 +281,11 @@ public class HomeSearchSectionsTest {
     @Test
     public void homeListsTheFilmsMadeFavourites() throws Exception {
         addPlaylist();
-        // Movies (the rail's sixth entry), the first film's page, Favourite; back to HOME (LEFT to the
-        // film's card in the favourites' row, then to the rail).
+        // Movies (the rail's sixth entry), the first film's page, Favourite; back to HOME (BACK to the
+        // film's card, BACK to the rail's Movies, up to HOME).
         keys("DOWN,DOWN,DOWN,DOWN,DOWN,OK,RIGHT,OK,DOWN,OK");
         waitFor("Favourited");
-        keys("BACK,LEFT,LEFT,UP,UP,UP,UP,UP,UP,UP,UP,OK");
+        keys("BACK,BACK,UP,UP,UP,UP,OK");
         String screen = waitFor("Favourite films");
         assertTrue(screen, screen.matches("(?s).*Section:HOME.*Text \"Favourite films\"\\s+Row \\[click]\\s+Text \"Night Sky \\(2021\\)\".*"));
         // Search's intent Favourites not watched yet lists it, and its card takes the focus (SearchResultCollector).
