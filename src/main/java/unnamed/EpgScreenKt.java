@@ -35,7 +35,7 @@ public abstract class EpgScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.P();
             a49 empty = tp0.a;
-            qe2 focusRequester = (qe2) (remembered == empty ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
+            qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 focusEffect = new i3(focusRequester, null, (byte) 17);
@@ -193,7 +193,7 @@ public abstract class EpgScreenKt {
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.P();
             a49 empty = tp0.a;
-            qe2 focusRequester = (qe2) (remembered == empty ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
+            qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 focusEffect = new i3(focusRequester, null, (byte) 18);
@@ -225,7 +225,7 @@ public abstract class EpgScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.P();
             a49 empty = tp0.a;
-            qe2 focusRequester = (qe2) (remembered == empty ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
+            qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 focusEffect = new i3(focusRequester, null, (byte) 19);
@@ -310,7 +310,7 @@ public abstract class EpgScreenKt {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object remembered = composer.P();
             a49 empty = tp0.a;
-            qe2 focusRequester = (qe2) (remembered == empty ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
+            qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 focusEffect = new i3(focusRequester, null, (byte) 20);
@@ -455,7 +455,7 @@ public abstract class EpgScreenKt {
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.P();
             a49 empty = tp0.a;
-            qe2 focusRequester = (qe2) (remembered == empty ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
+            qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 focusEffect = new i3(focusRequester, null, (byte) 21);
@@ -506,7 +506,7 @@ public abstract class EpgScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.P();
             a49 empty = tp0.a;
-            qe2 focusRequester = (qe2) (remembered == empty ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
+            qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
                 focusEffect = new i3(focusRequester, null, (byte) 22);
@@ -566,7 +566,7 @@ public abstract class EpgScreenKt {
             }
             HashMap focusRequesters = (HashMap) rememberedMap;
             Object rememberedFocus = composer.P();
-            qe2 focusRequester = (qe2) (rememberedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : rememberedFocus);
+            qe2 focusRequester = (qe2) (rememberedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : rememberedFocus);
             ak3 listState = dk3.a(0, 3, composer);
             Object rememberedScope = composer.P();
             if (rememberedScope == empty) {
@@ -1078,7 +1078,7 @@ public abstract class EpgScreenKt {
             ColorPair accentColors = AppearanceDefaults.accentColors(composer);
             Object remembered = composer.P();
             a49 empty = tp0.a;
-            qe2 focusRequester = (qe2) (remembered == empty ? ComposeHelpers.rememberFocusRequester(composer) : remembered);
+            qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Long reminderId = reminder.id;
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
