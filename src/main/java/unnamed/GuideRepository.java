@@ -253,7 +253,10 @@ public class GuideRepository extends z89 implements Navigator {
         MathUtils.launch(ViewModelScopes.viewModelScope(this), null, null, new ZapActionContinuation((byte) 7, false, 0L, this, target), 3);
     }
 
-    /** Plays the shown channel with this number; a number no channel has dismisses the typed number. */
+    /**
+     * Plays the shown channel with this number, else the channel without one at that place of the list (the number
+     * the player's info bar shows for it); a number neither gives dismisses the typed number.
+     */
     public final void zapToNumber(int number) {
         List channels = (List) channelBrowser.channels.getValue();
         int index = -1;
@@ -262,6 +265,9 @@ public class GuideRepository extends z89 implements Navigator {
             if (channelNumber != null && channelNumber == number) {
                 index = i;
             }
+        }
+        if (index < 0 && number >= 1 && number <= channels.size() && ((Channel) channels.get(number - 1)).number == null) {
+            index = number - 1;
         }
         zapTo(index);
     }

@@ -359,6 +359,10 @@ public class PlayerScreenTest {
         key(KeyEvent.KEYCODE_DPAD_CENTER, "News Two");
         assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/2.m3u8"}, lastCommand());
         assertFalse(host.dump().contains("PlayerMenu") || host.dump().contains("\"9\""));
+        // News Three has no number: 3, the place its info bar shows, tunes it.
+        host.sendKey(KeyEvent.KEYCODE_3);
+        key(KeyEvent.KEYCODE_DPAD_CENTER, "News Three");
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
 
         screen = key(KeyEvent.KEYCODE_BACK, "NavRail");
         assertFalse(screen, screen.contains("Player"));
