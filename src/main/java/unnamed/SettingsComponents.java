@@ -15,6 +15,9 @@ public final class SettingsComponents {
 
     public static void page(List breadcrumbs, String title, String subtitle, Action onBack, UiModifier modifier, ScrollPosition scroll, FocusHandle focus, Object hint,
             Object header, Object footer, boolean compact, boolean wide, Object content, Composer composer, int changed, int changed1, int defaults) {
+        // BACK returns (onBack) where the page's back is enabled: left to its default (0x800), it is;
+        // a page that handles BACK itself (the sources page) passes it off.
+        ComposeRes.backHandler((defaults & 0x800) != 0 || compact, onBack, composer, 0, 0);
         SettingsNodes.group(composer, "Page", modifier, title, new PageContent(subtitle, header, content));
     }
 

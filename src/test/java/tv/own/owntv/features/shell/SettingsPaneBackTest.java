@@ -33,5 +33,14 @@ public class SettingsPaneBackTest {
                 KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK);
         assertTrue(screen, !screen.contains("Page \"Playlists\"") && screen.contains("Text \"Playlists\""));
         assertFalse(ShellTestSupport.activity.isFinishing());
+        // Down to Remote shortcuts (the 14th), OK, BACK: its page's own back returns to the tabs too.
+        for (int i = 0; i < 13; i++) {
+            screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Page \"Remote shortcuts\""));
+        screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_BACK);
+        assertTrue(screen, !screen.contains("Page \"Remote shortcuts\"") && screen.contains("Text \"Remote shortcuts\""));
+        assertFalse(ShellTestSupport.activity.isFinishing());
     }
 }
