@@ -11,7 +11,7 @@ public final class ComposeOutlines {
 
     /** A new focus requester, written into the slot the caller just read (remember's miss path). */
     public static qe2 rememberFocusRequester(Composer composer) {
-        qe2 requester = new qe2();
+        qe2 requester = new FocusTarget();
         composer.updateRememberedValue(requester);
         return requester;
     }

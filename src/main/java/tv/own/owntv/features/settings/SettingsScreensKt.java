@@ -53,6 +53,7 @@ import unnamed.ColumnPolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeOutlines;
 import unnamed.ComposeRes;
 import unnamed.ComposeRuntime;
 import unnamed.ComposeUtils;
@@ -276,11 +277,11 @@ public abstract class SettingsScreensKt {
             // after it.
             Object cachedPageFocus = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            FocusHandle pageFocus = (FocusHandle) (cachedPageFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedPageFocus);
+            FocusHandle pageFocus = (FocusHandle) (cachedPageFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedPageFocus);
             Object cachedFirstFocus = composer.rememberedValue();
-            FocusHandle firstFocus = (FocusHandle) (cachedFirstFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedFirstFocus);
+            FocusHandle firstFocus = (FocusHandle) (cachedFirstFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFirstFocus);
             Object cachedLastFocus = composer.rememberedValue();
-            FocusHandle lastFocus = (FocusHandle) (cachedLastFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedLastFocus);
+            FocusHandle lastFocus = (FocusHandle) (cachedLastFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedLastFocus);
             Object cachedRowFocus = composer.rememberedValue();
             if (cachedRowFocus == empty) {
                 cachedRowFocus = new LinkedHashMap<>();
@@ -757,9 +758,9 @@ public abstract class SettingsScreensKt {
             }
             MutableValueState probing = (MutableValueState) cachedProbing;
             Object cachedListFocus = composer.rememberedValue();
-            FocusHandle listFocus = (FocusHandle) (cachedListFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedListFocus);
+            FocusHandle listFocus = (FocusHandle) (cachedListFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedListFocus);
             Object cachedAddFocus = composer.rememberedValue();
-            FocusHandle addFocus = (FocusHandle) (cachedAddFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedAddFocus);
+            FocusHandle addFocus = (FocusHandle) (cachedAddFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedAddFocus);
             Object cachedPendingFocus = composer.rememberedValue();
             if (cachedPendingFocus == empty) {
                 cachedPendingFocus = ComposeRuntime.mutableStateOf(null);
@@ -774,9 +775,9 @@ public abstract class SettingsScreensKt {
             }
             MutableValueState focusedIndex = (MutableValueState) cachedFocusedIndex;
             Object cachedAddButtonFocus = composer.rememberedValue();
-            FocusHandle addButtonFocus = (FocusHandle) (cachedAddButtonFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedAddButtonFocus);
+            FocusHandle addButtonFocus = (FocusHandle) (cachedAddButtonFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedAddButtonFocus);
             Object cachedHeaderFocus = composer.rememberedValue();
-            FocusHandle headerFocus = (FocusHandle) (cachedHeaderFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedHeaderFocus);
+            FocusHandle headerFocus = (FocusHandle) (cachedHeaderFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedHeaderFocus);
             Boolean addingValue = ((Boolean) adding.getValue()).booleanValue();
             PlaylistSource editingValue = (PlaylistSource) editing.getValue();
             PlaylistSource deletingValue = (PlaylistSource) deleting.getValue();
@@ -985,7 +986,7 @@ public abstract class SettingsScreensKt {
             } else if (!(Boolean) addingState.getValue()) {
                 composer.startReplaceGroup(1593009166);
                 Object cachedRowFocus = composer.rememberedValue();
-                FocusHandle firstRowFocus = (FocusHandle) (cachedRowFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedRowFocus);
+                FocusHandle firstRowFocus = (FocusHandle) (cachedRowFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedRowFocus);
                 List breadcrumbs = UiUtils.singletonList(ComposeRes.string(R.string.settings_group_sources, composer));
                 String title = ComposeRes.string(R.string.settings_playlists, composer);
                 ComposableLambda header = ComposeRes.lambda(-878554705, new SourcesHeaderLambda((byte) 2, listFocus, addingState), composer);
@@ -1386,7 +1387,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object cachedFocus = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            FocusHandle focus = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedFocus);
+            FocusHandle focus = (FocusHandle) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
             Object cachedPressCount = composer.rememberedValue();
             MutableIntValue pressCount = (MutableIntValue) (cachedPressCount == empty ? ComposeHelpers.rememberIntState(0, composer) : cachedPressCount);
             Object cachedKeyTime = composer.rememberedValue();
@@ -1666,7 +1667,7 @@ public abstract class SettingsScreensKt {
             if (focus == null) {
                 composer.startReplaceGroup(-1036251851);
                 Object cachedFocus = composer.rememberedValue();
-                rowFocus = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedFocus);
+                rowFocus = (FocusHandle) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(105119481);
@@ -1813,7 +1814,7 @@ public abstract class SettingsScreensKt {
                 onToggle = (Action) cachedToggle;
             }
             Object cachedFocus = composer.rememberedValue();
-            FocusHandle focus = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedFocus);
+            FocusHandle focus = (FocusHandle) (cachedFocus == empty ? ComposeOutlines.rememberFocusRequester(composer) : cachedFocus);
             // Keyed on whether a test is running, so focus is requested again when a test starts
             // and when it finishes.
             Boolean testRunning = state instanceof RunningSource;

@@ -49,6 +49,7 @@ import unnamed.KtUtils;
 import unnamed.CompetitorResult;
 import unnamed.ComposableContent;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeOutlines;
 import unnamed.ComposeResources;
 import unnamed.ComposeRuntime;
 import unnamed.ComposeUtils;
@@ -1346,10 +1347,10 @@ public abstract class SportsCalendar {
             Effects.launchedEffect((SuspendBlock) detailEffect, composer, dialogTarget);
             Object gridFocusHolder = composer.rememberedValue();
             FocusRequester gridFocus = (FocusRequester) (gridFocusHolder == empty
-                    ? ComposeHelpers.rememberFocusRequester(composer) : gridFocusHolder);
+                    ? ComposeOutlines.rememberFocusRequester(composer) : gridFocusHolder);
             Object listFocusHolder = composer.rememberedValue();
             FocusRequester listFocus = (FocusRequester) (listFocusHolder == empty
-                    ? ComposeHelpers.rememberFocusRequester(composer) : listFocusHolder);
+                    ? ComposeOutlines.rememberFocusRequester(composer) : listFocusHolder);
             // The scroll memory is created once and never replaced; it is shared between the
             // scroll target effect and the calendar body.
             Object memoryHolder = composer.rememberedValue();
