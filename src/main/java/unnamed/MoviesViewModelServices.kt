@@ -66,8 +66,10 @@ class ContentSettingsStore(
         }
     }
 
+    // None while Settings' Browsing lists has "Remember the film category" off: the list opens on all films.
     override suspend fun lastMovieCategory(): CategoryId? =
-        prefs.getLong("last_category", -1L).takeIf { it >= 0L }?.let { FolderId(it) }
+        if (settings.dataStore.data.first()[stringPreferencesKey("remember_movie_filter")] == "false") null
+        else prefs.getLong("last_category", -1L).takeIf { it >= 0L }?.let { FolderId(it) }
 
     override suspend fun saveLastMovieCategory(categoryId: Long) {
         prefs.edit().putLong("last_category", categoryId).apply()

@@ -68,6 +68,15 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         restore("tmdb_api_key", tmdbApiKey, text -> text);
         restore("metadata_server_url", metadataServerUrl, text -> text);
         restore("multiview_warning_accepted", multiviewWarningAccepted, Boolean::valueOf);
+        restore("vod_view_mode", listViewMode, SettingsRepository.VodViewMode::valueOf);
+        restore("always_use_guest_plus", alwaysUseGuestPlus, Boolean::valueOf);
+        restore("default_lhs_section", defaultLhsSection, text -> text.isEmpty() ? null : tv.own.owntv.core.nav.MainSection.valueOf(text));
+        restore("default_live_category", defaultLiveCategory, text -> text.isEmpty() ? null : text);
+        restore("remember_movie_filter", rememberMovieFilter, Boolean::valueOf);
+        restore("remember_series_filter", rememberSeriesFilter, Boolean::valueOf);
+        restore("remember_section_state", rememberSectionState, Boolean::valueOf);
+        restore("lists_show_search", gpState, text -> new GpState(Boolean.parseBoolean(text), ((GpState) gpState.getValue()).hasValue));
+        restore("lists_keep_search", gpState, text -> new GpState(((GpState) gpState.getValue()).showSearch, Boolean.parseBoolean(text)));
         // Each source's auto refresh as stored (PlaylistRefresh).
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(VodResortKt.getAutoRefreshSettings(repository), (stored, c) -> {
             java.util.Map refresh = new java.util.HashMap();
@@ -577,16 +586,59 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         return values;
     }
 
-    // The browsing-lists settings section's values. Where they are stored, and the values they
-    // start at, are in no source: the view model keeps them (off, or none chosen).
-    public final MutableStateFlow listViewMode = StateFlowKt.MutableStateFlow(null);
+    // The browsing-lists settings section's values, stored: how films and shows are listed (a VodViewMode, the movies
+    // view model's viewMode; grid until set), Guest Plus always on, the side list's section (a MainSection; none until
+    // set), Live TV's category (a live group's name; all channels until set), whether the film list keeps its category
+    // (on until set: the movies view model restores it, ContentSettingsStore.lastMovieCategory), the show list its
+    // category and each list its place, and the lists' search (shown, kept).
+    public final MutableStateFlow listViewMode = StateFlowKt.MutableStateFlow(SettingsRepository.VodViewMode.GRID);
     public final MutableStateFlow alwaysUseGuestPlus = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow defaultLhsSection = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow defaultLiveCategory = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow rememberMovieFilter = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow rememberMovieFilter = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public final MutableStateFlow rememberSeriesFilter = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow rememberSectionState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow gpState = StateFlowKt.MutableStateFlow(new GpState(false, false));
+
+    public final void setListViewMode(SettingsRepository.VodViewMode mode) {
+        keep("vod_view_mode", listViewMode, mode);
+    }
+
+    public final void setAlwaysUseGuestPlus(boolean on) {
+        keep("always_use_guest_plus", alwaysUseGuestPlus, on);
+    }
+
+    public final void setDefaultLhsSection(tv.own.owntv.core.nav.MainSection section) {
+        defaultLhsSection.setValue(section);
+        store.store(ViewModelScopes.viewModelScope(this), "default_lhs_section", section == null ? "" : section.name());
+    }
+
+    public final void setDefaultLiveCategory(String category) {
+        defaultLiveCategory.setValue(category);
+        store.store(ViewModelScopes.viewModelScope(this), "default_live_category", category == null ? "" : category);
+    }
+
+    public final void setRememberMovieFilter(boolean on) {
+        keep("remember_movie_filter", rememberMovieFilter, on);
+    }
+
+    public final void setRememberSeriesFilter(boolean on) {
+        keep("remember_series_filter", rememberSeriesFilter, on);
+    }
+
+    public final void setRememberSectionState(boolean on) {
+        keep("remember_section_state", rememberSectionState, on);
+    }
+
+    public final void setGpShowSearch(boolean on) {
+        gpState.setValue(new GpState(on, ((GpState) gpState.getValue()).hasValue));
+        store.store(ViewModelScopes.viewModelScope(this), "lists_show_search", String.valueOf(on));
+    }
+
+    public final void setGpHasValue(boolean on) {
+        gpState.setValue(new GpState(((GpState) gpState.getValue()).showSearch, on));
+        store.store(ViewModelScopes.viewModelScope(this), "lists_keep_search", String.valueOf(on));
+    }
 
     // The source that the companion prompt offers to import (null when none), and the prompt's state.
     public CompanionSession companionSession;
