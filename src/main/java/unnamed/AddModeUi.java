@@ -2,9 +2,12 @@ package unnamed;
 
 import com.wolvestv.player.premium.R;
 
+import java.util.List;
+
 /**
- * The add-source mode picker. Its body is not in the sources: a button for the manual form, one for the remote entry and one to close.
- * Its first action selects REMOTE and its second MANUAL (DialogResetAction 9 and 10).
+ * The add-source mode picker: the first commit's body (ScreenContentLambda2, tag 0: From your phone,
+ * then Type it here, each with its help panel), then a button to close. Its first action selects
+ * REMOTE and its second MANUAL (DialogResetAction 9 and 10).
  */
 public final class AddModeUi {
     private AddModeUi() {
@@ -28,8 +31,10 @@ public final class AddModeUi {
         @Override
         public Object invoke(Object composer, Object changed) {
             Composer c = (Composer) composer;
-            SettingsNodes.button(c, "MANUAL", onManual, null);
-            SettingsNodes.button(c, "REMOTE", onRemote, null);
+            // The help panels' key hints: BACK returns to the playlists.
+            List hints = List.of(new LabelPair(StringResources.stringResource(R.string.common_back, c),
+                    StringResources.stringResource(R.string.settings_playlists, c)));
+            new ScreenContentLambda2(onRemote, hints, onManual).invoke(ComposeContext.INSTANCE, c, 0);
             SettingsNodes.button(c, StringResources.stringResource(R.string.common_back, c), onClose, null);
             return Unit.INSTANCE;
         }

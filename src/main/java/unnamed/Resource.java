@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * A held resource that SuspendingTask's kind 1 releases once resumed (kind 1 is created nowhere).
- * As the app update's owner (UpdateWorker's variant 1, ScreenContentLambda2) it holds the update's
+ * As the app update's owner (UpdateWorker's variant 1, ScreenContentLambda2Parts) it holds the update's
  * state, the context, the HTTP client and the running version; its creator is in no source.
  */
 public class Resource {

@@ -36,6 +36,17 @@ public class SettingsResyncTest {
         ContainerHolder.stop();
     }
 
+    // Into the tabs, down to Playlists, OK; Import playlist, OK: once the mode picker's first entry
+    // has the focus, down to Type it here, OK (a second later: its cards take a click 800 ms after
+    // the clock's start); then the keys given.
+    private static void openTypeItHere(ComposeHost host, int... keys) throws Exception {
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "> Card [click]\n        Text \"From your phone\"");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.press(host, keys);
+    }
+
     @Test
     public void syncAgainImportsThePlaylistsChannels() throws Exception {
         File playlist = File.createTempFile("list", ".m3u");
@@ -64,13 +75,12 @@ public class SettingsResyncTest {
         ShellTestSupport.activity.viewModel.setActivePlaylist(second.id);
         screen = ShellTestSupport.waitFor(host, "Sport Two");
         assertTrue(screen, screen.contains("Sport Two") && !screen.contains("News One"));
-        // The add flow's form by keys (Import playlist, MANUAL; its kind stepped to Stalker portal, a name, the
+        // The add flow's form by keys (Import playlist, Type it here; its kind stepped to Stalker portal, a name, the
         // portal and its MAC, Save) stores the portal and imports it (SyncTaskCoroutine); a portal that can't be
         // read fails with why.
         host = ShellTestSupport.open(MainSection.SETTINGS);
         ShellTestSupport.waitFor(host, "Playlists");
-        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        openTypeItHere(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, "My portal");
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, "http://127.0.0.1:9/c/");
@@ -91,9 +101,8 @@ public class SettingsResyncTest {
         ShellTestSupport.storeSource();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         ShellTestSupport.waitFor(host, "Playlists");
-        // Playlists, Import playlist, MANUAL, the kind stepped to M3U; its title and link, Save (QueryRequestHandler).
-        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        // Playlists, Import playlist, Type it here, the kind stepped to M3U; its title and link, Save (QueryRequestHandler).
+        openTypeItHere(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, "Two");
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, playlist.getPath());
@@ -105,8 +114,7 @@ public class SettingsResyncTest {
         // The Xtream form (the kind as it opens) on a new screen: a server that refuses, Save (SyncScopeLambda): it fails with why.
         host = ShellTestSupport.open(MainSection.SETTINGS);
         ShellTestSupport.waitFor(host, "Playlists");
-        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        openTypeItHere(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, "Panel");
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, "http://127.0.0.1:9");
