@@ -205,6 +205,7 @@ public final class ByteUtils {
                         }
                     }
                 }
+                ((CompanionForm) event).reply.complete(null);
                 viewModel.companionController.reset();
             }
             return kotlin.Unit.INSTANCE;

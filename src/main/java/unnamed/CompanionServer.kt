@@ -13,7 +13,8 @@ import tv.own.owntv.core.companion.CompanionMode
 /**
  * The companion (phone) listener: holds the port while a companion page is offered, with the
  * pairing token, key, mode and callbacks it was started with. GET serves the mode's form (the PIN
- * and the mode's fields); a POST of that form with the right PIN goes to the mode's action.
+ * and the mode's fields); a POST of that form with the right PIN goes to the mode's action, and the
+ * phone is answered "Sent", or why the screen did not take it.
  */
 class CompanionServer(@JvmField val context: Context, @JvmField val config: ServerConfig) {
     @Volatile
@@ -69,8 +70,9 @@ class CompanionServer(@JvmField val context: Context, @JvmField val config: Serv
                 } catch (e: Exception) {
                     break
                 }
-                // A request that fails ends its own connection only.
-                client.use { runCatching { serve(it, modeAction) } }
+                // A request that fails ends its own connection only; one that waits for the
+                // screen's answer holds no other.
+                Thread({ client.use { runCatching { serve(it, modeAction) } } }, "CompanionRequest").apply { isDaemon = true }.start()
             }
         }, "CompanionServer")
         thread.isDaemon = true
@@ -110,8 +112,10 @@ class CompanionServer(@JvmField val context: Context, @JvmField val config: Serv
             if (fields["pin"] != token) {
                 "403 Forbidden" to "Wrong PIN"
             } else {
-                modeAction.invoke(fields - "pin")
-                "200 OK" to "Sent"
+                // The screen's answer: why the form was not taken (shown on the TV too), within 20 s.
+                val form = modeAction.invoke(fields - "pin") as CompanionForm
+                val error = runCatching { form.reply.get(20, java.util.concurrent.TimeUnit.SECONDS) }.getOrNull()
+                if (error != null) "400 Bad Request" to error.replace("&", "&amp;").replace("<", "&lt;") else "200 OK" to "Sent"
             }
         } else {
             "200 OK" to formPage()

@@ -98,6 +98,14 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sour
         return addSource(source, onProgress)
     }
 
+    /** Completes reply, once the import started last has ended, with why it failed (null: it ended well). */
+    fun replyWhenImported(reply: java.util.concurrent.CompletableFuture<String?>) {
+        ViewModelScopes.scopeOf(this).launch {
+            importJob?.join()
+            reply.complete(importError.value)
+        }
+    }
+
     /** Writes source as a new row of the sources table and imports it; answers its id. */
     override suspend fun addSource(source: CompanionSession): Long = addSource(source, null)
 

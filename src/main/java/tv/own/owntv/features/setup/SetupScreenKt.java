@@ -175,6 +175,8 @@ public final class SetupScreenKt {
                         .get(Reflection.getOrCreateKotlinClass(CompanionController.class), null);
                 CompanionState state = (CompanionState) FlowStates.collectAsState(companion.state, composer, 0).getValue();
                 String defaultName = StringResources.stringResource(R.string.setup_name_default_playlist, composer);
+                String noLink = StringResources.stringResource(R.string.setup_phone_no_link, composer);
+                String error = (String) FlowStates.collectAsState(viewModel.importError, composer, 0).getValue();
                 // A page already offered on the port stays, with its PIN.
                 EffectSupport.launchedEffect(new CompanionStartEffect(port -> {
                     Object listening = companion.state.getValue();
@@ -187,7 +189,7 @@ public final class SetupScreenKt {
                 }, null, (byte) 0), composer, companion);
                 EffectSupport.launchedEffect(new CompanionSessionEffect(companion.getResponseEvents(), event -> {
                     if (event instanceof CompanionForm && ((CompanionForm) event).mode == CompanionMode.ADD_SOURCE) {
-                        savePosted(viewModel, ((CompanionForm) event).fields, defaultName, controller);
+                        savePosted(viewModel, (CompanionForm) event, defaultName, noLink, controller);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, null, (byte) 0), composer, companion);
@@ -200,6 +202,10 @@ public final class SetupScreenKt {
                             @Override
                             public Object invoke(Object scope, Object c, Object ch) {
                                 AppHelpers.showCompanionScreen(state, (Composer) c, 0);
+                                if (error != null) {
+                                    TextComposables.text(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                            (Composer) c, 0, 0, 65534);
+                                }
                                 return Unit.INSTANCE;
                             }
                         }, modifier, composer);
@@ -236,9 +242,11 @@ public final class SetupScreenKt {
      * A form posted from the phone, saved as the add-source form saves (SourceSaveAction, whose import
      * is the wizard's): its kind (type: M3U, the default, XTREAM or STALKER), name (blank: the default
      * one), link (url: the playlist, the server or the portal), username, password and MAC. With a
-     * link, the wizard shows the import.
+     * link, the wizard shows the import, and the phone is answered when it has ended (with why it
+     * failed); without one (the form is not valid), the phone and the step are told so (noLink).
      */
-    static void savePosted(SetupViewModel viewModel, java.util.Map<String, String> fields, String defaultName, SetupController controller) {
+    static void savePosted(SetupViewModel viewModel, CompanionForm form, String defaultName, String noLink, SetupController controller) {
+        java.util.Map<String, String> fields = form.fields;
         String url = fields.getOrDefault("url", "");
         String name = fields.getOrDefault("name", "").isBlank() ? defaultName : fields.get("name");
         SourceKind kind = SourceKind.valueOf(fields.getOrDefault("type", "M3U").trim().toUpperCase(java.util.Locale.ROOT));
@@ -246,11 +254,15 @@ public final class SetupScreenKt {
         new SourceSaveAction(!url.isBlank(), new unnamed.MutableState(null), unnamed.CoroutineScope.of(ViewModelScopes.scopeOf(viewModel)),
                 null, text(null), text(null), new unnamed.MutableState(kind), text(name), link, text(fields.get("username")),
                 text(fields.get("password")), link, link, text(fields.get("mac")), text(null), text(null), text(null), text(null), viewModel).run();
-        if (!url.isBlank()) {
-            controller.sourceName.setValue(name);
-            controller.returnStep.setValue(Step.ADD_SOURCE);
-            controller.step.setValue(Step.IMPORTING);
+        if (url.isBlank()) {
+            viewModel.importError.setValue(noLink);
+            form.reply.complete(noLink);
+            return;
         }
+        controller.sourceName.setValue(name);
+        controller.returnStep.setValue(Step.ADD_SOURCE);
+        controller.step.setValue(Step.IMPORTING);
+        viewModel.replyWhenImported(form.reply);
     }
 
     private static unnamed.MutableState text(String value) {

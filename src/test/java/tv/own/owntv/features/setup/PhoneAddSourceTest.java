@@ -73,6 +73,29 @@ public class PhoneAddSourceTest {
         return pin.group(1);
     }
 
+    // POSTs the form as post does, on a thread of its own while the app runs on; answers the status and the page.
+    private String postWhileRunning(String form) throws Exception {
+        java.util.concurrent.FutureTask<String> request = new java.util.concurrent.FutureTask<>(() -> {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + CompanionStartEffect.port + "/").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return status + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        });
+        new Thread(request).start();
+        while (!request.isDone()) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            host.recompose();
+            Thread.sleep(10);
+        }
+        return request.get();
+    }
+
     // POSTs the form to the companion page as a phone's browser does; answers the status.
     private static int post(String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + CompanionStartEffect.port + "/").openConnection();
@@ -113,14 +136,19 @@ public class PhoneAddSourceTest {
     }
 
     @Test
-    public void aWrongPinOrNoLinkAddsNothing() throws Exception {
+    public void aWrongPinOrNoLinkAddsNothingAndABadLinkSaysWhy() throws Exception {
         String pin = openPhoneStep();
         String wrong = pin.equals("000000") ? "111111" : "000000";
         assertEquals(403, post("pin=" + wrong + "&name=Phone&url=http%3A%2F%2F127.0.0.1%3A9%2Flist.m3u"));
-        // The right PIN with no link saves nothing (the form is not valid).
-        assertEquals(200, post("pin=" + pin + "&name=Phone&url=+"));
-        String screen = ShellTestSupport.waitFor(host, "NavRail");
+        // The right PIN with no link saves nothing (the form is not valid): the phone and the TV say so.
+        String answer = postWhileRunning("pin=" + pin + "&name=Phone&url=+");
+        assertTrue(answer, answer.startsWith("400 ") && answer.contains("No link was sent"));
+        String screen = ShellTestSupport.shows(host, "No link was sent");
         assertTrue(screen, screen.contains("From your phone"));
         assertEquals(0, ShellTestSupport.sources().size());
+        // A link that can't be read: the import's error answers the phone and shows on the importing step.
+        answer = postWhileRunning("pin=" + pin + "&name=Phone&url=not-a-link");
+        assertTrue(answer, answer.startsWith("400 ") && answer.contains("no scheme was found"));
+        ShellTestSupport.shows(host, "no scheme was found for not-a-");
     }
 }
