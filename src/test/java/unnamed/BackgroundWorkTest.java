@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.ImportTestSupport.run;
 
+import android.app.Application;
+
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,7 +22,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,43 +40,57 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.core.model.SourceType;
+import tv.own.owntv.core.settings.PlaylistAutoRefresh;
 
-/** The app's background work, run by WorkManager with the app's worker factory. */
+/**
+ * The app's background work, enqueued by the app's own scheduling code and run under WorkManager's
+ * test driver, with the app's worker factory.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BackgroundWorkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
     private ImportTestSupport support;
+    private HttpServer panel;
+    private TestDriver driver;
 
     @Before
     public void start() {
         support = new ImportTestSupport();
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setWorkerFactory(new BackgroundTasks.ContainerWorkerFactory()).build());
-        // WorkManager's instance outlives a test: the unique works that earlier tests left are ended.
-        try {
-            WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setWorkerFactory(new BackgroundTasks.ContainerWorkerFactory()).setExecutor(new SynchronousExecutor()).build());
+        driver = WorkManagerTestInitHelper.getTestDriver(app);
     }
 
     @After
     public void stop() {
+        if (panel != null) {
+            panel.stop(0);
+        }
+        WorkManagerTestInitHelper.closeWorkDatabase();
+        // The tests after these start their own WorkManager.
+        WorkManagerImpl.setDelegate(null);
         support.stop();
     }
 
-    /** The unique work's state once it has ended (bounded wait). */
-    private WorkInfo.State finished(String name) throws Exception {
+    /** The unique work's entry that meets the test (bounded wait: a coroutine worker runs off the test's thread). */
+    private WorkInfo await(String name, Predicate<WorkInfo> test) throws Exception {
+        List<WorkInfo> infos = List.of();
         for (int i = 0; i < 1500; i++) {
             ShadowLooper.idleMainLooper();
-            List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get();
-            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) {
-                return infos.get(0).getState();
+            infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+            for (WorkInfo info : infos) {
+                if (test.test(info)) {
+                    return info;
+                }
             }
             Thread.sleep(20);
         }
-        throw new AssertionError(name + " did not finish: " + ShadowLog.getLogs().stream().filter(log -> log.tag.startsWith("WM-") || log.tag.startsWith("Conn")).map(log -> log.msg).toList());
+        throw new AssertionError(name + ": " + infos);
+    }
+
+    private WorkInfo finished(String name) throws Exception {
+        return await(name, info -> info.getState().isFinished());
     }
 
     private void exec(String sql, long id) throws Exception {
@@ -80,28 +104,57 @@ public class BackgroundWorkTest {
     }
 
     @Test
-    public void theStartsContentIndexBuildAnalysesTheStoredChannels() throws Exception {
-        long id = support.store(ImportTestSupport.source("Home", SourceType.M3U, "http://127.0.0.1/list.m3u", null, null, null, null)).id;
+    public void theStartBuildsTheContentIndexAndRefreshesTheSourcesSetToRefreshAtStart() throws Exception {
+        String link = support.serve("/list.m3u", exchange -> "#EXTM3U\n#EXTINF:-1,One\nhttp://s/One\n#EXTINF:-1,Two\nhttp://s/Two\n#EXTINF:-1,Three\nhttp://s/Three\n");
+        long id = support.store(ImportTestSupport.source("Home", SourceType.M3U, link + "/list.m3u", null, null, null, null)).id;
         for (String name : new String[]{"One", "Two"}) {
             exec("INSERT INTO channels (sourceId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (?, '" + name + "', 'http://s/" + name + "', 0, 0, 0, 0)", id);
         }
+        SettingsRepository settings = support.get(SettingsRepository.class);
+        run(c -> PlaylistRefreshKt.setAutoRefresh(settings, id, PlaylistAutoRefresh.STARTUP, c));
 
-        BackgroundTasks.schedule(RuntimeEnvironment.getApplication(), null, null);
+        BackgroundTasks.schedule(app, new AppScope(kotlinx.coroutines.Dispatchers.getIO()), settings);
 
-        assertEquals(WorkInfo.State.SUCCEEDED, finished("content-index"));
+        // The index build analyses the stored channels; the refresh at start imports the playlist again.
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("content-index").getState());
         assertTrue(support.rows("SELECT idx FROM sqlite_stat1 WHERE tbl = 'channels'").contains("index_channels_sourceId_sortOrder"));
         assertTrue(ShadowLog.getLogsForTag("ContentIndexWorker").stream().anyMatch(log -> log.msg.startsWith("Content index build finished reason=startup")));
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("playlist-refresh-start-" + id).getState());
         // The finalizer's counts of the source, by its own count blocks.
-        ImportFinalizer finalizer = support.get(ImportFinalizer.class);
-        assertEquals(new SyncCounts(2, 0, 0), run(c -> finalizer.runCleanupSteps(id, c)));
+        assertEquals(new SyncCounts(3, 0, 0), run(c -> support.get(ImportFinalizer.class).runCleanupSteps(id, c)));
+    }
+
+    @Test
+    public void aPlaylistRefreshedEverySixHoursSyncsNowAndAgainEachPeriod() throws Exception {
+        AtomicReference<String> list = new AtomicReference<>("#EXTM3U\n#EXTINF:-1,One\nhttp://s/one.ts\n");
+        String link = support.serve("/list.m3u", exchange -> list.get());
+        long id = support.store(ImportTestSupport.source("Home", SourceType.M3U, link + "/list.m3u", null, null, null, null)).id;
+
+        PlaylistRefresh.choose(GlobalScope.INSTANCE, support.get(SettingsRepository.class), app, id, PlaylistAutoRefresh.HOURS_6);
+
+        String name = PlaylistRefresh.workName(id);
+        WorkInfo work = await(name, info -> info.getState() == WorkInfo.State.ENQUEUED && rows(id) == 1);
+        assertEquals(TimeUnit.HOURS.toMillis(6), work.getPeriodicityInfo().getRepeatIntervalMillis());
+        // Six hours on, the playlist is synced again: what it holds now is imported.
+        list.set(list.get() + "#EXTINF:-1,Two\nhttp://s/two.ts\n");
+        driver.setPeriodDelayMet(work.getId());
+        await(name, info -> rows(id) == 2);
+    }
+
+    private int rows(long id) {
+        try {
+            return Integer.parseInt(support.rows("SELECT COUNT(*) FROM channels WHERE sourceId = ?", id).get(0));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A panel whose streams take two viewers at once: each stream answers 200 and streams until its viewer leaves; a third is refused. */
     private String servePanel() throws Exception {
         AtomicInteger viewers = new AtomicInteger();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/live/", exchange -> {
+        panel = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        panel.setExecutor(Executors.newCachedThreadPool());
+        panel.createContext("/live/", exchange -> {
             try {
                 if (viewers.incrementAndGet() > 2) {
                     exchange.sendResponseHeaders(403, -1);
@@ -120,47 +173,39 @@ public class BackgroundWorkTest {
                 exchange.close();
             }
         });
-        server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        panel.start();
+        return "http://127.0.0.1:" + panel.getAddress().getPort();
     }
 
     @Test
-    public void anXtreamSourcesSyncMeasuresItsConnectionLimitInTheBackground() throws Exception {
-        String panel = servePanel();
-        long id = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, panel, "u", "p", null, null)).id;
+    public void anXtreamSourcesSyncMeasuresItsConnectionLimitOnceTheSourceIsNoLongerInUse() throws Exception {
+        String url = servePanel();
+        long id = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, url, "u", "p", null, null)).id;
         exec("UPDATE sources SET maxConnections = 0, syncLive = 0, syncMovies = 0, syncSeries = 0 WHERE id = ?", id);
         for (String name : new String[]{"1", "2", "3"}) {
-            exec("INSERT INTO channels (sourceId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (?, '" + name + "', '" + panel + "/live/" + name + ".ts', 0, 0, 0, 0)", id);
+            exec("INSERT INTO channels (sourceId, name, streamUrl, sortOrder, catchup, catchupDays, contentHash) VALUES (?, '" + name + "', '" + url + "/live/" + name + ".ts', 0, 0, 0, 0)", id);
         }
+        // A download of the source runs now.
+        exec("INSERT INTO downloads (profileId, sourceId, mediaType, itemId, title, url, status, createdAt, updatedAt) VALUES (1, ?, 'MOVIE', 1, 'Film', 'http://s/f', 'RUNNING', 0, 0)", id);
         CompanionSession row = (CompanionSession) run(c -> support.get(AppSettingsImpl.class).sourceById(id, c));
 
         run(c -> support.get(SourceSync.class).sync(row, (phase, count) -> { }, c));
 
-        assertEquals(WorkInfo.State.SUCCEEDED, finished("connection-measurement-source-" + id));
+        // The source in use puts the measurement off (WorkManager's retry).
+        String name = "connection-measurement-source-" + id;
+        WorkInfo work = await(name, info -> info.getRunAttemptCount() == 1 && info.getState() == WorkInfo.State.ENQUEUED);
+        assertEquals("measurement deferred sourceId=" + id + " — this playlist is in use", ShadowLog.getLogsForTag("ConnectionMeasurement").get(0).msg);
+        assertEquals(List.of("0/0"), support.rows("SELECT maxConnections, maxConnectionsProbedAt FROM sources WHERE id = ?", id));
+        // Once the download has ended, the retry measures it.
+        exec("DELETE FROM downloads WHERE sourceId = ?", id);
+        driver.setInitialDelayMet(work.getId());
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(name).getState());
         assertEquals(List.of("2"), support.rows("SELECT maxConnections FROM sources WHERE id = ? AND maxConnectionsProbedAt > 0", id));
         assertTrue(ShadowLog.getLogsForTag("ConnectionMeasurement").stream().anyMatch(log -> log.msg.equals("measurement done sourceId=" + id + " streams=2 measured=true")));
     }
 
     @Test
-    public void aSourceInUseHasItsMeasurementDeferred() throws Exception {
-        long id = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, "http://127.0.0.1:9/", "u", "p", null, null)).id;
-        exec("UPDATE sources SET maxConnections = 0 WHERE id = ?", id);
-        // A download of the source runs now.
-        exec("INSERT INTO downloads (profileId, sourceId, mediaType, itemId, title, url, status, createdAt, updatedAt) VALUES (1, ?, 'MOVIE', 1, 'Film', 'http://s/f', 'RUNNING', 0, 0)", id);
-        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueueUniqueWork("m", androidx.work.ExistingWorkPolicy.KEEP,
-                new androidx.work.OneTimeWorkRequest.Builder(tv.own.owntv.core.sync.work.ConnectionMeasurementWorker.class)
-                        .setInputData(new androidx.work.Data.Builder().putLong("source_id", id).build()).build());
-
-        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("ConnectionMeasurement").isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertEquals("measurement deferred sourceId=" + id + " — this playlist is in use", ShadowLog.getLogsForTag("ConnectionMeasurement").get(0).msg);
-        assertEquals(List.of("0/0"), support.rows("SELECT maxConnections, maxConnectionsProbedAt FROM sources WHERE id = ?", id));
-    }
-
-    @Test
-    public void aPortalsPagesPastTheImportAreBackfilledInTheBackground() throws Exception {
+    public void aPortalsPagesPastTheImportAreBackfilledInPassesThatWaitWhileTheSourceIsInUse() throws Exception {
         // One film a page, 23 in all: past 20 pages after the first, the import reads the first, the backfill the rest.
         String portal = support.servePortal(query -> query.contains("action=get_categories") ? "{\"js\":[{\"id\":\"12\",\"title\":\"Action\"}]}"
                 : !query.contains("type=vod") ? "{\"js\":{\"total_items\":\"0\",\"data\":[]}}"
@@ -168,11 +213,19 @@ public class BackgroundWorkTest {
                         + "\",\"name\":\"Film " + query.replaceAll(".*&p=(\\d+).*", "$1") + "\",\"cmd\":\"/media/f.mpg\"}]}}");
         long id = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, portal, null, null, "00:1a:79:00:00:09", null)).id;
         exec("UPDATE sources SET syncLive = 0, syncSeries = 0 WHERE id = ?", id);
+        // A download of the source runs now: the first pass pauses.
+        exec("INSERT INTO downloads (profileId, sourceId, mediaType, itemId, title, url, status, createdAt, updatedAt) VALUES (1, ?, 'MOVIE', 1, 'Film', 'http://s/f', 'RUNNING', 0, 0)", id);
         CompanionSession row = (CompanionSession) run(c -> support.get(AppSettingsImpl.class).sourceById(id, c));
 
         run(c -> support.get(SourceSync.class).sync(row, (phase, count) -> { }, c));
 
-        assertEquals(WorkInfo.State.SUCCEEDED, finished("catalog-backfill-source-" + id));
+        String name = "catalog-backfill-source-" + id;
+        WorkInfo next = await(name, info -> info.getState() == WorkInfo.State.ENQUEUED && info.getInitialDelayMillis() == 15_000);
+        assertEquals(List.of("1"), support.rows("SELECT COUNT(*) FROM movies"));
+        // The next pass waits its 15 s; then, the download over, it fetches the pages left.
+        exec("DELETE FROM downloads WHERE sourceId = ?", id);
+        driver.setInitialDelayMet(next.getId());
+        assertEquals(WorkInfo.State.SUCCEEDED, await(name, info -> info.getId().equals(next.getId()) && info.getState().isFinished()).getState());
         assertEquals(List.of("23/Film 1/Film 23"), support.rows("SELECT COUNT(*), (SELECT name FROM movies ORDER BY sortOrder LIMIT 1), (SELECT name FROM movies ORDER BY sortOrder DESC LIMIT 1) FROM movies"));
         assertEquals(List.of("1/24"), support.rows("SELECT done, nextPage FROM catalog_backfill WHERE sourceId = ?", id));
         assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.startsWith("backfill pass sourceId=" + id + " pages=22 inserted=22 failedCategories=0")));
