@@ -465,6 +465,7 @@ public class PlayerScreenTest {
         Object stored = null;
         for (int i = 0; i < 300 && stored == null; i++) {
             ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
             stored = ((androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (s, c) -> kotlinx.coroutines.flow.FlowKt.first(store.getData(), c))).get(key);
         }
