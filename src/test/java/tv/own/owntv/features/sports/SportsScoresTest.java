@@ -265,6 +265,23 @@ public class SportsScoresTest {
         assertTrue(flat, flat.contains("Tab:selected [click] Text \"Timeline\"") && flat.contains("Real Madrid") && !flat.contains("Arsenal"));
     }
 
+    @Test
+    public void aMatchAlertsNotificationReachingTheRunningAppOpensItsMatchPage() throws Exception {
+        showSports("Barcelona");
+        activity.viewModel.selectSection(MainSection.HOME);
+        settle();
+        // The app runs on Home when the alert's notification is opened: the intent reaches it as a new one (singleTask).
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(
+                android.content.Intent.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("match", "2")));
+        String screen = "";
+        for (int i = 0; i < 300 && !screen.contains("Timeline"); i++) {
+            screen = settle();
+            Thread.sleep(10);
+        }
+        String flat = screen.replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("Tab:selected [click] Text \"Timeline\"") && flat.contains("Real Madrid") && !flat.contains("Arsenal"));
+    }
+
     private String key(int code, int times) {
         String screen = "";
         for (int i = 0; i < times; i++) {
