@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestDriver;
@@ -58,12 +59,18 @@ public class BackgroundWorkTest {
     public void start() {
         support = new ImportTestSupport();
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
-                .setWorkerFactory(new BackgroundTasks.ContainerWorkerFactory()).setExecutor(new SynchronousExecutor()).build());
+                .setWorkerFactory(new BackgroundTasks.ContainerWorkerFactory()).setExecutor(new SynchronousExecutor()).build(),
+                // WorkManager's own task thread: the coroutine workers' ends reach its database there, one at a time.
+                WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
         driver = WorkManagerTestInitHelper.getTestDriver(app);
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // A run still under way ends before its database closes.
+        for (int i = 0; i < 500 && !WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
         if (panel != null) {
             panel.stop(0);
         }
@@ -229,5 +236,44 @@ public class BackgroundWorkTest {
         assertEquals(List.of("23/Film 1/Film 23"), support.rows("SELECT COUNT(*), (SELECT name FROM movies ORDER BY sortOrder LIMIT 1), (SELECT name FROM movies ORDER BY sortOrder DESC LIMIT 1) FROM movies"));
         assertEquals(List.of("1/24"), support.rows("SELECT done, nextPage FROM catalog_backfill WHERE sourceId = ?", id));
         assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.startsWith("backfill pass sourceId=" + id + " pages=22 inserted=22 failedCategories=0")));
+    }
+
+    @Test
+    public void theTimedPullSyncsAPairedDeviceWhenItsAgreementIsMadeAndAgainEachPeriod() throws Exception {
+        LocalSyncManager manager = support.get(LocalSyncManager.class);
+        java.io.File document = new java.io.File(app.getCacheDir(), "peer.own");
+        run(c -> manager.exportBackup(document, AutoSyncAgreement.DEFAULT_SECTIONS, c));
+        // The paired device: its hello names it, it hands out its document and takes this TV's.
+        AtomicInteger exports = new AtomicInteger();
+        panel = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        panel.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.equals("/export") ? java.nio.file.Files.readAllBytes(document.toPath())
+                    : (path.equals("/hello") ? "{\"id\":\"peer-1\"}" : "{}").getBytes();
+            if (path.equals("/export")) {
+                exports.incrementAndGet();
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        panel.start();
+        SyncConfig peer = new SyncConfig("peer-1", "Peer", "127.0.0.1", panel.getAddress().getPort(), "key-1", 0L, 0L, 0);
+        run(c -> manager.getPeerStore().savePeer(peer, c));
+        BackgroundTasks.schedule(app, null, null);
+        // Its first run has nothing to sync, and the next is due in 15 minutes.
+        WorkInfo pull = await("local-auto-sync", info -> info.getState() == WorkInfo.State.ENQUEUED
+                && info.getNextScheduleTimeMillis() > System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(10));
+        assertEquals(TimeUnit.MINUTES.toMillis(15), pull.getPeriodicityInfo().getRepeatIntervalMillis());
+
+        // The pane's auto sync set to Immediately stores the agreement and pulls at once.
+        run(c -> support.get(LocalSyncHost.class).stepAutoSync(peer, c));
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("local-auto-sync-now").getState());
+        assertEquals(1, exports.get());
+        AutoSyncAgreement agreement = (AutoSyncAgreement) run(c -> manager.getTimingStore().getConfig("peer-1", c));
+        assertTrue(agreement.lastSuccessAt > 0);
+        // Fifteen minutes on, the timed pull syncs with it again.
+        driver.setPeriodDelayMet(pull.getId());
+        await("local-auto-sync", info -> exports.get() == 2);
     }
 }
