@@ -15,7 +15,7 @@ import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** BACK in a Settings pane returns to the tab list (and does not leave the app). */
+/** BACK in a Settings pane returns to the tab list, its card focused (and does not leave the app). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsPaneBackTest {
@@ -28,19 +28,20 @@ public class SettingsPaneBackTest {
     public void backOnAPaneReturnsToTheTabs() throws Exception {
         ShellTestSupport.storeSource();
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
-        // Into the tab list, down to Playlists, OK; into the pane (its first button), then BACK.
-        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK);
-        assertTrue(screen, !screen.contains("Page \"Playlists\"") && screen.contains("Text \"Playlists\""));
+        // Into the tab list, down to Guide sources (the third), OK; into the pane (its first button), then BACK: that card has
+        // the focus again.
+        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK);
+        assertTrue(screen, !screen.contains("Page \"Guide sources\"") && screen.contains("> Card [click]\n        Text \"Guide sources\""));
         assertFalse(ShellTestSupport.activity.isFinishing());
         // Down to Remote shortcuts (the 14th), OK, BACK: its page's own back returns to the tabs too.
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < 11; i++) {
             screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         }
         screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Page \"Remote shortcuts\""));
         screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_BACK);
-        assertTrue(screen, !screen.contains("Page \"Remote shortcuts\"") && screen.contains("Text \"Remote shortcuts\""));
+        assertTrue(screen, !screen.contains("Page \"Remote shortcuts\"") && screen.contains("> Card [click]\n        Text \"Remote shortcuts\""));
         assertFalse(ShellTestSupport.activity.isFinishing());
     }
 }

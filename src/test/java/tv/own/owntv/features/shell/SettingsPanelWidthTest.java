@@ -102,17 +102,17 @@ public class SettingsPanelWidthTest {
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
         String screen = openContentMenus(host);
         assertTrue(screen, screen.contains("> Row [click] \"1. Resume · Visible\"\n          Row [click] \"2. Watch from start · Visible\""));
-        // OK hides Resume; Cancel keeps nothing, so the pane opens as it was.
+        // OK hides Resume; Cancel keeps nothing, so the pane opens as it was (OK on its card, which has the focus again).
         screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("Row [click] \"1. Resume · Hidden\"") && screen.contains("> Button [click]\n            Text \"Cancel\""));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(openContentMenus(host).contains("\"1. Resume · Visible\""));
+        assertTrue(press(host, KeyEvent.KEYCODE_DPAD_CENTER).contains("\"1. Resume · Visible\""));
         // Hidden again and saved (RIGHT of Cancel): the episode menu shows Watch from start alone, and the pane lists it first.
         press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT,
                 KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(List.of("watch_from_start"), OptionsSettingsPane.shownKeys(ShellTestSupport.activity, ContentMenu.EPISODE,
                 OptionsSettingsPane.EPISODE_OPTIONS));
-        screen = openContentMenus(host);
+        screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(screen, screen.contains("Row [click] \"1. Watch from start · Visible\"\n          Row [click] \"2. Resume · Hidden\""));
     }
 

@@ -8,8 +8,13 @@ import tv.own.owntv.ui.components.OwnTVIcon;
 import unnamed.Action;
 import unnamed.AppHelpers;
 import unnamed.BaseModifier;
+import unnamed.Callback2;
 import unnamed.Composer;
 import unnamed.Effects;
+import unnamed.FocusTarget;
+import unnamed.LayoutPolicy;
+import unnamed.Layouts;
+import unnamed.ModifierHelpers;
 import unnamed.ComposeRuntime;
 import unnamed.ComposerSentinels;
 import unnamed.MutableState;
@@ -66,13 +71,33 @@ public final class SettingsSectionKt {
             selectedTab.setValue(opened);
             return Unit.INSTANCE;
         }, new ClearRequest(), (MutableState) rememberedToggle, null), composer, requested);
+        // The tab opened last and the requester of its card: back on the root, that card has the focus again.
+        Object rememberedOpened = composer.rememberedValue();
+        if (rememberedOpened == ComposerSentinels.EMPTY) {
+            rememberedOpened = new Object[] {new FocusTarget(), null};
+            composer.updateRememberedValue(rememberedOpened);
+        }
+        Object[] opened = (Object[]) rememberedOpened;
         SettingsTab tab = (SettingsTab) selectedTab.getValue();
+        if (tab != SettingsTab.ROOT) {
+            opened[1] = tab;
+        }
         if (tab == SettingsTab.ROOT) {
             composer.startReplaceGroup(-1);
             // The root page: no BACK handler of its own, so BACK on it reaches the shell.
             SettingsComposables.SettingsTabShell(Collections.emptyList(), labelOf(tab, composer), "", new ResetSettingsTabAction(selectedTab, (byte) 0),
-                    null, null, null, null, null, null, false, false, new TabList(selectedTab), composer, 0, 0,
+                    null, null, null, null, null, null, false, false, new TabList(selectedTab, opened), composer, 0, 0,
                     0x10 | 0x20 | 0x40 | 0x100 | 0x200 | 0x400);
+            Effects.launched(new Callback2() {
+                @Override
+                public Object invoke(Object effectScope, Object continuation) {
+                    if (opened[1] != null) {
+                        opened[1] = null;
+                        ((FocusTarget) opened[0]).requestFocus();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composer, opened[1]);
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(-2);
@@ -95,20 +120,27 @@ public final class SettingsSectionKt {
         return line == null ? "" : StringResources.stringResource(line, composer);
     }
 
-    /** The root page's content: one row per tab but the root; OK opens the tab. */
+    /** The root page's content: one row per tab but the root, the tab opened last with the requester; OK opens the tab. */
     static final class TabList implements kotlin.jvm.functions.Function3 {
         final MutableState selectedTab;
+        final Object[] opened;
 
-        TabList(MutableState selectedTab) {
+        TabList(MutableState selectedTab, Object[] opened) {
             this.selectedTab = selectedTab;
+            this.opened = opened;
         }
 
         @Override
         public Object invoke(Object scope, Object c, Object ch) {
             Composer composer = (Composer) c;
             for (Object tab : ShellScreens.ITEMS) {
-                SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, labelOf((SettingsTab) tab, composer), lineOf((SettingsTab) tab, composer), null,
-                        new OpenTab(selectedTab, (SettingsTab) tab), composer, 0);
+                Layouts.emit(composer, new LayoutPolicy("Box", null, null),
+                        tab == opened[1] ? ModifierHelpers.focusRequester(BaseModifier.instance, opened[0]) : BaseModifier.instance,
+                        (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+                            SettingsComposables.renderIconDialog(OwnTVIcon.SETTINGS, labelOf((SettingsTab) tab, (Composer) inner),
+                                    lineOf((SettingsTab) tab, (Composer) inner), null, new OpenTab(selectedTab, (SettingsTab) tab), (Composer) inner, 0);
+                            return Unit.INSTANCE;
+                        });
             }
             // The App group's auto-start tiles (start on boot, and on wake where the TV offers it):
             // OK on one turns it on or off.
