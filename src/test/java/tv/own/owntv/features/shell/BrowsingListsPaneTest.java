@@ -9,6 +9,10 @@ import android.view.KeyEvent;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.settings.SettingsRepository;
 import unnamed.DefaultCategory;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.HomeMoviesViewModel;
+import unnamed.TestSql;
 
 /** Settings' Browsing lists card: its options are stored, shown after a restart, and the film list follows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +64,15 @@ public class BrowsingListsPaneTest {
         String screen = press(host, KeyEvent.KEYCODE_DPAD_CENTER).replaceAll("\n *", "\n");
         assertTrue(screen, screen.contains("Text \"Film and show lists\"\nText \"Films and shows as a grid of posters or as a list\"\nRow\nText \"List\""));
         assertTrue(screen, screen.contains("Text \"Films open on the category chosen last\"\nText \"Off\""));
-        // The film list had a category chosen (the movies view model keeps it here).
+        // The film list had its category Action chosen (the movies view model keeps it here).
+        OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            TestSql.exec(connection, "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (?, "
+                    + "(SELECT id FROM sources WHERE name = 'Home'), 'MOVIE', ?, ?)", 9, "Action", 2);
+            return null;
+        }, c));
         RuntimeEnvironment.getApplication().getSharedPreferences("owntv_movie_list", Context.MODE_PRIVATE).edit()
-                .putLong("last_category", 5L).commit();
+                .putLong("last_category", 9L).commit();
 
         ShellTestSupport.restart();
         host = ShellTestSupport.open(MainSection.SETTINGS);
