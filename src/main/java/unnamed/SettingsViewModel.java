@@ -300,6 +300,12 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         SourcesSettingsOps.resync(ViewModelScopes.viewModelScope(this), sourceSync, source, syncStates, syncController);
     }
 
+    /** Saves the edit form's values on the source and imports it again; its progress shows as a resync's. */
+    public final void editSource(PlaylistSource source, String name, String url, String username, String password, String mac) {
+        SourcesSettingsOps.edit(ViewModelScopes.viewModelScope(this), sources, sourceSync, source, name, url, username, password, mac,
+                syncStates, syncController);
+    }
+
     /** Cancels the source's running resync, if any. */
     public final void cancelSync(PlaylistSource source) {
         syncController.cancel(source.session.id);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The edit form's Stalker portal save of a source: the form values go to the source form and the form closes (how the row is rewritten from them is in no source). */
+/** The edit form's Stalker portal save of a source (SourceSyncAction's values by position): the source is written back with them and imported again, and the form closes. */
 public final class SourceEditTest implements TestCallback {
     public final MutableValueState editing;
     public final SettingsViewModel viewModel;
@@ -14,7 +14,7 @@ public final class SourceEditTest implements TestCallback {
 
     @Override
     public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16) {
-        viewModel.remoteEdit.form.values.setValue(new Object[]{a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16});
+        viewModel.editSource(source, (String) a1, (String) a2, (String) a15, (String) a16, (String) a3);
         editing.setValue(null);
         return Unit.INSTANCE;
     }

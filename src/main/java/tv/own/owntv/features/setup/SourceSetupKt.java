@@ -3,11 +3,13 @@ package tv.own.owntv.features.setup;
 import com.wolvestv.player.premium.R;
 
 import unnamed.Action;
+import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.settings.PlaylistAutoRefresh;
 import tv.own.owntv.core.sync.SyncScopeChoice;
 
 import unnamed.AutoRefreshSetting;
 import unnamed.ChangeCallback;
+import unnamed.CompanionSession;
 import unnamed.ComposableFunction2;
 import unnamed.Composer;
 import unnamed.ComposerSentinels;
@@ -33,8 +35,8 @@ import unnamed.Unit;
 /**
  * The source form of the settings pages (add or edit a source). Its body is not in the sources:
  * adding, it emits the connect form's kind, fields and save (the first commit's SourceSyncAction
- * over the save callbacks); editing, the source's name, its auto refresh and a remote edit button
- * where one is given; then the cancel and back buttons.
+ * over the save callbacks); editing, the same form filled from the source (its saves are the edit
+ * saves), its auto refresh and a remote edit button where one is given; then the cancel and back buttons.
  */
 public final class SourceSetupKt {
     private SourceSetupKt() {
@@ -58,12 +60,25 @@ public final class SourceSetupKt {
             });
             return;
         }
-        // An edited source's auto refresh: OK steps it (Off, at start, every 6 or 12 hours, manual).
-        Action onAutoRefresh = source != null && onSaveXtream instanceof SourceEditSave
+        // The edit form: the connect form's kind and fields, filled from the source when it opens, and
+        // save (SourceSyncAction hands them to the edit save of the kind, which writes the source back
+        // and imports it again); then its auto refresh: OK steps it (Off, at start, every 6 or 12 hours,
+        // manual), the remote edit, cancel and back.
+        ConnectForm form0 = rememberForm(composer);
+        if (form0.filledFrom != source.session.id) {
+            form0.fill(source.session);
+        }
+        ConnectFormContent fields = new ConnectFormContent(form0, (SourceKind) form0.kind.getValue(),
+                saveAction(onSaveXtream, onSaveM3u, onImportStalker, form0));
+        Action onAutoRefresh = onSaveXtream instanceof SourceEditSave
                 ? new AutoRefreshStep((SourceEditSave) onSaveXtream, source.session.id, autoRefresh) : null;
-        SettingsNodes.group(composer, "SourceForm", modifier, source != null ? source.name : null, new FormContent(onCancel, onClose, onRemoteEdit,
+        FormContent buttons = new FormContent(onCancel, onClose, onRemoteEdit,
                 onAutoRefresh, onAutoRefresh == null ? null
-                        : StringResources.stringResource(R.string.settings_sources_auto_refresh, new Object[] {autoRefreshLabel(autoRefresh, composer)}, composer)));
+                        : StringResources.stringResource(R.string.settings_sources_auto_refresh, new Object[] {autoRefreshLabel(autoRefresh, composer)}, composer));
+        SettingsNodes.group(composer, "SourceForm", modifier, source.name, (ComposableFunction2) (c, ch) -> {
+            fields.invoke(c, ch);
+            return buttons.invoke(c, ch);
+        });
     }
 
     // The auto refresh modes in the order of their choices.
@@ -201,6 +216,21 @@ public final class SourceSetupKt {
         final unnamed.MutableState xApi = new unnamed.MutableState(Boolean.FALSE);
         final unnamed.MutableState sharedOption = new unnamed.MutableState(Boolean.FALSE);
         final unnamed.MutableState syncBusy = new unnamed.MutableState(Boolean.FALSE);
+        // The id of the source whose values fill the form (an edit), -1 for an empty one.
+        long filledFrom = -1L;
+
+        /** Fills the form with the source's kind, name, link and credentials or MAC. */
+        void fill(CompanionSession source) {
+            filledFrom = source.id;
+            kind.setValue(source.type == SourceType.XTREAM ? SourceKind.XTREAM : source.type == SourceType.STALKER ? SourceKind.STALKER : SourceKind.M3U);
+            description.setValue(source.name);
+            server.setValue(source.url);
+            playlistUrl.setValue(source.url);
+            stalkerPortal.setValue(source.url);
+            username.setValue(source.username != null ? source.username : "");
+            password.setValue(source.password != null ? source.password : "");
+            stalkerMac.setValue(source.mac != null ? source.mac : "");
+        }
     }
 
     /** The form's rows: the kind, the fields of the kind, save. */

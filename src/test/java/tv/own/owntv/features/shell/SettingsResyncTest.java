@@ -26,7 +26,8 @@ import unnamed.SourceSync;
 /**
  * The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought; another
  * active playlist shows its own channels; the add flow's portal save stores and imports the portal, its
- * M3U save the playlist, and its Xtream save a server that can't be read fails with why.
+ * M3U save the playlist, and its Xtream save a server that can't be read fails with why; a row's edit
+ * form saves the playlist's new name and link and imports it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
@@ -126,5 +127,35 @@ public class SettingsResyncTest {
         ShellTestSupport.shows(host, "Failed to connect to /127.0.0.1:9");
         CompanionSession panel = ShellTestSupport.sources().get(2);
         assertEquals("Panel/XTREAM/me", panel.name + "/" + panel.type + "/" + panel.username);
+    }
+
+    @Test
+    public void theEditFormSavesTheNewNameAndLinkAndImportsThem() throws Exception {
+        File first = File.createTempFile("list", ".m3u");
+        Files.writeString(first.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/one.ts\n");
+        File other = File.createTempFile("other", ".m3u");
+        Files.writeString(other.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1:9/two.ts\n");
+        ShellTestSupport.storeSource(SourceType.M3U, first.getPath());
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.waitFor(host, "Playlists");
+        // Playlists, down to the row, OK: its form holds the playlist's name and link; the name "Home" and
+        // the link cleared and typed anew, Save.
+        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> TextField [edit] \"Title\"\n        Text \"Home\"") && screen.contains("Text \"" + first.getPath() + "\""));
+        int[] clear = new int[first.getPath().length()];
+        java.util.Arrays.fill(clear, KeyEvent.KEYCODE_DEL);
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL);
+        ShellTestSupport.type(host, "Sport");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.press(host, clear);
+        ShellTestSupport.type(host, other.getPath());
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Row [click] \"Sport\"\n        Text \"M3U · " + other.getPath() + "\"");
+        CompanionSession edited = ShellTestSupport.sources().get(0);
+        assertEquals("Sport/" + other.getPath(), edited.name + "/" + edited.url);
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        screen = ShellTestSupport.waitFor(host, "Sport Two");
+        assertTrue(screen, screen.contains("Sport Two") && !screen.contains("News One"));
     }
 }
