@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Takes the values a remote edit of the source sent: they fill the source form. */
+/** Saves the source form that a remote edit of the source sent (the phone's form) on the source. */
 public final class RemoteEditSubmit implements Callback {
     public final SettingsViewModel viewModel;
     public final PlaylistSource source;
@@ -14,7 +14,20 @@ public final class RemoteEditSubmit implements Callback {
 
     @Override
     public Object invoke(Object values) {
-        viewModel.remoteEdit.form.values.setValue(values);
+        // The phone's form: its name, link and credentials or MAC (those it leaves out stay the source's)
+        // are saved on the source, which is imported again; a form without a link is refused.
+        CompanionForm form = (CompanionForm) values;
+        java.util.Map<String, String> fields = form.fields;
+        CompanionSession session = source.session;
+        String url = fields.getOrDefault("url", "");
+        if (url.isBlank()) {
+            form.reply.complete(viewModel.contextHolder.context.getString(com.wolvestv.player.premium.R.string.setup_phone_no_link));
+            return Unit.INSTANCE;
+        }
+        String name = fields.getOrDefault("name", "");
+        viewModel.editSource(source, name.isBlank() ? session.name : name, url, fields.getOrDefault("username", session.username),
+                fields.getOrDefault("password", session.password), fields.getOrDefault("mac", session.mac));
+        form.reply.complete(null);
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,37 @@ public final class SettingsDialogs {
         SettingsNodes.group(composer, "Dialog", null, title, new ChoiceContent(options, selected, onSelect));
     }
 
-    /** The remote edit of a source: its note and address, and buttons to stop it or go back. */
+    /**
+     * The remote add or edit of a source: while it shows, the companion page is offered on the
+     * companion port (in its edit mode where a source is edited: the note names it, else its add
+     * mode), with its address and PIN; a form the phone posts there goes to onSubmit; then buttons
+     * to stop it or go back. The listener stops when it closes.
+     */
     public static void remoteEdit(RemoteEditState state, RemoteEditServer server, Callback onSubmit, Action onCancel, Callback onModeChange, Action onClose, UiModifier modifier,
             List breadcrumbs, String note, Composer composer, int changed, int defaults) {
-        SettingsNodes.group(composer, "RemoteEdit", modifier, note, new RemoteEditContent(state, onCancel, onClose));
+        CompanionController companion = server.controller;
+        tv.own.owntv.core.companion.CompanionMode mode = note != null ? tv.own.owntv.core.companion.CompanionMode.EDIT_SOURCE
+                : tv.own.owntv.core.companion.CompanionMode.ADD_SOURCE;
+        CompanionState listening = (CompanionState) FlowStates.collectAsState(companion.state, composer, 0).getValue();
+        EffectSupport.launchedEffect(new CompanionStartEffect(port -> {
+            CompanionController.startListener(companion, (Integer) port, mode, null, null, null, null, null, null, 0xFC);
+            return kotlin.Unit.INSTANCE;
+        }, null, (byte) 0), composer, companion);
+        EffectSupport.launchedEffect(new CompanionSessionEffect(companion.getResponseEvents(), event -> {
+            if (event instanceof CompanionForm && ((CompanionForm) event).mode == mode) {
+                onSubmit.invoke(event);
+                // An edit that was taken closes the remote part: the form shows the saved values.
+                if (mode == tv.own.owntv.core.companion.CompanionMode.EDIT_SOURCE && ((CompanionForm) event).reply.getNow("") == null) {
+                    onClose.invoke();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, (byte) 0), composer, companion);
+        EffectSupport.disposableEffect(companion, new CompanionDisposeEffect(() -> {
+            companion.reset();
+            return kotlin.Unit.INSTANCE;
+        }, (byte) 0), composer);
+        SettingsNodes.group(composer, "RemoteEdit", modifier, note, new RemoteEditContent(listening, onCancel, onClose));
     }
 
     /**
@@ -66,11 +93,11 @@ public final class SettingsDialogs {
     }
 
     static final class RemoteEditContent implements ComposableFunction2 {
-        final RemoteEditState state;
+        final CompanionState state;
         final Action onCancel;
         final Action onClose;
 
-        RemoteEditContent(RemoteEditState state, Action onCancel, Action onClose) {
+        RemoteEditContent(CompanionState state, Action onCancel, Action onClose) {
             this.state = state;
             this.onCancel = onCancel;
             this.onClose = onClose;
@@ -79,7 +106,7 @@ public final class SettingsDialogs {
         @Override
         public Object invoke(Object composer, Object changed) {
             Composer c = (Composer) composer;
-            SettingsNodes.text(c, state.address);
+            AppHelpers.showCompanionScreen(state, c, 0);
             SettingsNodes.button(c, StringResources.stringResource(R.string.common_cancel, c), onCancel, null);
             SettingsNodes.button(c, StringResources.stringResource(R.string.common_back, c), onClose, null);
             return Unit.INSTANCE;

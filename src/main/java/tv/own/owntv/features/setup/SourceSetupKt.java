@@ -65,8 +65,17 @@ public final class SourceSetupKt {
         // and imports it again); then its auto refresh: OK steps it (Off, at start, every 6 or 12 hours,
         // manual), the remote edit, cancel and back.
         ConnectForm form0 = rememberForm(composer);
-        if (form0.filledFrom != source.session.id) {
-            form0.fill(source.session);
+        // The stored source as it is now (a remote edit may have saved it meanwhile).
+        CompanionSession stored = source.session;
+        if (onSaveXtream instanceof SourceEditSave) {
+            for (Object listed : (java.util.List) ((kotlinx.coroutines.flow.StateFlow) ((SourceEditSave) onSaveXtream).viewModel.playlistSources).getValue()) {
+                if (((PlaylistSource) listed).id == stored.id) {
+                    stored = ((PlaylistSource) listed).session;
+                }
+            }
+        }
+        if (form0.filledFrom != stored.id || !form0.filledValues.equals(ConnectForm.values(stored))) {
+            form0.fill(stored);
         }
         ConnectFormContent fields = new ConnectFormContent(form0, (SourceKind) form0.kind.getValue(),
                 saveAction(onSaveXtream, onSaveM3u, onImportStalker, form0));
@@ -75,10 +84,34 @@ public final class SourceSetupKt {
         FormContent buttons = new FormContent(onCancel, onClose, onRemoteEdit,
                 onAutoRefresh, onAutoRefresh == null ? null
                         : StringResources.stringResource(R.string.settings_sources_auto_refresh, new Object[] {autoRefreshLabel(autoRefresh, composer)}, composer));
-        SettingsNodes.group(composer, "SourceForm", modifier, source.name, (ComposableFunction2) (c, ch) -> {
+        SettingsNodes.group(composer, "SourceForm", modifier, stored.name, (ComposableFunction2) (c, ch) -> {
             fields.invoke(c, ch);
             return buttons.invoke(c, ch);
         });
+    }
+
+    /**
+     * A source the phone posted on the companion page (a remote add): its fields (type, name, link,
+     * username and password, or MAC) fill a connect form, which the save of its kind takes as the
+     * add form's save does (SourceSyncAction); answers why it was refused (noLink: no link), else null.
+     */
+    public static String savePosted(java.util.Map<String, String> fields, Function14 onSaveXtream, Function8 onSaveM3u, Function16 onImportStalker,
+            String noLink) {
+        String url = fields.getOrDefault("url", "");
+        if (url.isBlank()) {
+            return noLink;
+        }
+        ConnectForm form = new ConnectForm();
+        form.kind.setValue(SourceKind.valueOf(fields.getOrDefault("type", "M3U").trim().toUpperCase(java.util.Locale.ROOT)));
+        form.description.setValue(fields.getOrDefault("name", ""));
+        form.server.setValue(url);
+        form.playlistUrl.setValue(url);
+        form.stalkerPortal.setValue(url);
+        form.username.setValue(fields.getOrDefault("username", ""));
+        form.password.setValue(fields.getOrDefault("password", ""));
+        form.stalkerMac.setValue(fields.getOrDefault("mac", ""));
+        saveAction(onSaveXtream, onSaveM3u, onImportStalker, form).invoke();
+        return null;
     }
 
     // The auto refresh modes in the order of their choices.
@@ -216,12 +249,18 @@ public final class SourceSetupKt {
         final unnamed.MutableState xApi = new unnamed.MutableState(Boolean.FALSE);
         final unnamed.MutableState sharedOption = new unnamed.MutableState(Boolean.FALSE);
         final unnamed.MutableState syncBusy = new unnamed.MutableState(Boolean.FALSE);
-        // The id of the source whose values fill the form (an edit), -1 for an empty one.
+        // The id of the source whose values fill the form (an edit), -1 for an empty one, and those values.
         long filledFrom = -1L;
+        java.util.List<String> filledValues = java.util.Collections.emptyList();
+
+        static java.util.List<String> values(CompanionSession source) {
+            return java.util.Arrays.asList(source.name, source.url, source.username, source.password, source.mac);
+        }
 
         /** Fills the form with the source's kind, name, link and credentials or MAC. */
         void fill(CompanionSession source) {
             filledFrom = source.id;
+            filledValues = values(source);
             kind.setValue(source.type == SourceType.XTREAM ? SourceKind.XTREAM : source.type == SourceType.STALKER ? SourceKind.STALKER : SourceKind.M3U);
             description.setValue(source.name);
             server.setValue(source.url);

@@ -27,13 +27,15 @@ import unnamed.SourceSync;
  * The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought; another
  * active playlist shows its own channels; the add flow's portal save stores and imports the portal, its
  * M3U save the playlist, and its Xtream save a server that can't be read fails with why; a row's edit
- * form saves the playlist's new name and link and imports it again.
+ * form saves the playlist's new name and link and imports it again; From your phone takes the playlist
+ * that a phone posts on the companion page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsResyncTest {
     @After
     public void stopContainer() {
+        ShellTestSupport.service(unnamed.CompanionController.class).reset();
         ContainerHolder.stop();
     }
 
@@ -157,5 +159,37 @@ public class SettingsResyncTest {
         host = ShellTestSupport.open(MainSection.LIVE_TV);
         screen = ShellTestSupport.waitFor(host, "Sport Two");
         assertTrue(screen, screen.contains("Sport Two") && !screen.contains("News One"));
+    }
+
+    @Test
+    public void fromYourPhoneAddsThePlaylistThatThePhonePosts() throws Exception {
+        File playlist = File.createTempFile("phone", ".m3u");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1:9/two.ts\n");
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            unnamed.CompanionStartEffect.port = free.getLocalPort();
+        }
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.waitFor(host, "Playlists");
+        // Playlists, Import playlist, From your phone: the companion page's address and PIN.
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "> Card [click]\n        Text \"From your phone\"");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = ShellTestSupport.shows(host, ":" + unnamed.CompanionStartEffect.port + "/");
+        java.util.regex.Matcher pin = java.util.regex.Pattern.compile("Text \"(\\d{6})\"").matcher(screen);
+        assertTrue(screen, pin.find());
+        // The phone's form, posted while the app runs: answered Sent, and the list shows the playlist.
+        String form = "pin=" + pin.group(1) + "&name=Phone&url=" + java.net.URLEncoder.encode(playlist.getPath(), "UTF-8");
+        java.util.concurrent.FutureTask<Integer> post = new java.util.concurrent.FutureTask<>(() -> {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + unnamed.CompanionStartEffect.port + "/").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return connection.getResponseCode();
+        });
+        new Thread(post).start();
+        ShellTestSupport.shows(host, "Row [click] \"Phone\"\n        Text \"M3U · " + playlist.getPath() + "\"");
+        assertEquals(200, (int) post.get());
     }
 }
