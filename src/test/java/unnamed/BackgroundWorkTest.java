@@ -236,6 +236,8 @@ public class BackgroundWorkTest {
         assertEquals(List.of("23/Film 1/Film 23"), support.rows("SELECT COUNT(*), (SELECT name FROM movies ORDER BY sortOrder LIMIT 1), (SELECT name FROM movies ORDER BY sortOrder DESC LIMIT 1) FROM movies"));
         assertEquals(List.of("1/24"), support.rows("SELECT done, nextPage FROM catalog_backfill WHERE sourceId = ?", id));
         assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.startsWith("backfill pass sourceId=" + id + " pages=22 inserted=22 failedCategories=0")));
+        // The complete pass refreshes the content index and starts the trending entry.
+        assertTrue(ShadowLog.getLogsForTag("CatalogBackfillWorker").stream().anyMatch(log -> log.msg.equals("backfill complete sourceId=" + id + " — indexes analyzed, trending enqueued")));
     }
 
     @Test
