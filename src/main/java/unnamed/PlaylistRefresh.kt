@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import tv.own.owntv.core.settings.PlaylistAutoRefresh
 import tv.own.owntv.core.settings.SettingsRepository
+import tv.own.owntv.core.sync.SyncPhase
 import tv.own.owntv.core.sync.work.EpgSyncWorker
 
 private val PLAYLIST_AUTO_REFRESH = stringPreferencesKey("playlist_auto_refresh")
@@ -41,6 +42,10 @@ suspend fun SettingsRepository.setAutoRefresh(sourceId: Long, mode: PlaylistAuto
 object PlaylistRefresh {
     @JvmStatic
     fun workName(sourceId: Long) = "playlist-refresh-source-$sourceId"
+
+    /** The one-time sync of a source, whose progress the Playlists list's row watches (SourceWorkStream kind 3). */
+    @JvmStatic
+    fun syncWorkName(sourceId: Long) = "catalog-sync-source-$sourceId"
 
     private fun request(sourceId: Long) = Data.Builder().putLong(EpgSyncWorker.KEY_SOURCE_ID, sourceId).build()
 
@@ -66,14 +71,17 @@ object PlaylistRefresh {
     fun atStart(scope: CoroutineScope, settings: SettingsRepository, context: Context) = scope.launch {
         for ((sourceId, params) in settings.autoRefreshSettings.first()) {
             if (params.autoRefresh == PlaylistAutoRefresh.STARTUP) {
-                WorkManager.getInstance(context).enqueueUniqueWork("playlist-refresh-start-$sourceId", ExistingWorkPolicy.KEEP,
+                WorkManager.getInstance(context).enqueueUniqueWork(syncWorkName(sourceId), ExistingWorkPolicy.KEEP,
                     OneTimeWorkRequest.Builder(PlaylistRefreshWorker::class.java).setInputData(request(sourceId)).build())
             }
         }
     }
 }
 
-/** Syncs the stored source of its input (its live channels, films and shows as the source chooses); a source that is gone is done. */
+/**
+ * Syncs the stored source of its input (its live channels, films and shows as the source chooses); a source that is gone is done.
+ * While it runs, its progress holds the counts so far: "channels" the live channels, "programmes" the films and shows.
+ */
 class PlaylistRefreshWorker(
     context: Context,
     params: WorkerParameters,
@@ -84,8 +92,15 @@ class PlaylistRefreshWorker(
         val sourceId = inputData.getLong(EpgSyncWorker.KEY_SOURCE_ID, -1L)
         val source = sources.sourceById(sourceId) ?: return Result.success()
         return try {
+            val counts = IntArray(SyncPhase.entries.size)
             SyncRepository(sources, sourceSync).requestSync(sourceId, "auto-refresh",
-                SyncContentOptions(source.includeLive, source.includeMovies, source.includeSeries), 0)
+                SyncContentOptions(source.includeLive, source.includeMovies, source.includeSeries), 0, object : PhaseReporter {
+                    override fun report(phase: SyncPhase, count: Int) {
+                        counts[phase.ordinal] = count
+                        setProgressAsync(Data.Builder().putInt("channels", counts[SyncPhase.LIVE.ordinal])
+                            .putInt("programmes", counts[SyncPhase.MOVIES.ordinal] + counts[SyncPhase.SERIES.ordinal]).build())
+                    }
+                })
             Result.success()
         } catch (e: IOException) {
             Log.w("PlaylistRefresh", "refresh failed sourceId=$sourceId — retrying later", e)

@@ -75,15 +75,16 @@ class DownloadError(@JvmField val kind: Int) {
 
 /**
  * Syncs a stored source on request through SourceSync, the parts that the options name; the
- * reason, the count of its items before and each phase's count are logged.
+ * reason, the count of its items before and each phase's count are logged, and handed to progress.
  */
 class SyncRepository(private val sources: AppSettingsImpl, private val sourceSync: SourceSync) {
-    suspend fun requestSync(sourceId: Long, reason: String, options: SyncContentOptions, countBefore: Int) {
+    suspend fun requestSync(sourceId: Long, reason: String, options: SyncContentOptions, countBefore: Int, progress: PhaseReporter? = null) {
         val source = sources.sourceById(sourceId) ?: return
         Log.i("SyncRepository", "sync sourceId=$sourceId reason=$reason items=$countBefore")
         sourceSync.sync(source.copy(syncLive = options.live, syncMovies = options.movies, syncSeries = options.series), object : PhaseReporter {
             override fun report(phase: SyncPhase, count: Int) {
                 Log.i("SyncRepository", "sourceId=$sourceId $phase $count")
+                progress?.report(phase, count)
             }
         })
     }
