@@ -98,10 +98,25 @@ public final class GuideContentBuilder implements ComposableFunction2 {
         String recordingLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.recording_state_recording, composer);
         String failedLabel = StringResources.stringResource(com.wolvestv.player.premium.R.string.recording_state_failed, composer);
         DiScope scope = KoinScopeHolder.currentScope(composer);
-        for (Object item : state.channels) {
-            Channel channel = (Channel) item;
+        // Opened by the startup on the channel played last (EpgViewModel.lastChannelId): the rows start at its row (the grid's
+        // first visible index) and its programme takes the focus, once.
+        Object startFocus = composer.rememberedValue();
+        if (startFocus == ComposerSentinels.EMPTY) {
+            startFocus = new FocusHandle();
+            composer.updateRememberedValue(startFocus);
+        }
+        FocusHandle lastChannelFocus = (FocusHandle) startFocus;
+        Long lastChannelId = viewModel.openedFromStartup ? viewModel.getLastChannelId() : null;
+        for (int i = 0; i < state.channels.size(); i++) {
+            Channel channel = (Channel) state.channels.get(i);
             List programmes = viewModel.programmesFor(channel);
-            Layouts.emit(composer, new LayoutPolicy("GuideRow", null, null), null, (ComposableFunction2) (c, ignored) -> {
+            boolean startRow = lastChannelId != null && channel.id == lastChannelId;
+            if (startRow) {
+                itemsProvider.setSelectedIndex(i);
+                composer.recordSideEffect(() -> viewModel.openedFromStartup = !lastChannelFocus.requestFocus());
+            }
+            Layouts.emit(composer, new LayoutPolicy("GuideRow", null, null), startRow ? ModifierHelpers.focusRequester(null, lastChannelFocus) : null,
+                    (ComposableFunction2) (c, ignored) -> {
                 Composer row = (Composer) c;
                 Object name = channelNames.get(channel.id);
                 Layouts.emit(row, new LayoutPolicy("Text", null, null), channelColumn, null, name != null ? (String) name : channel.name);

@@ -433,6 +433,26 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void theStartupModeLastChannelInTheGuideFocusesItsProgrammeInTheGrid() throws Exception {
+        StartApp.online();
+        openPlayer(MainSection.HOME);
+        long profile = profile();
+        OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        long now = System.currentTimeMillis();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            SQLite.execSQL(connection, "UPDATE channels SET epgChannelId = 'news2' WHERE id = 11");
+            TestSql.exec(connection, "INSERT INTO epg_programmes (sourceId, epgChannelId, startMs, stopMs, title, contentHash)"
+                    + " SELECT sourceId, 'news2', ?, ?, 'Midday Sport', 0 FROM channels WHERE id = 11", now - 600000L, now + 3600000L);
+            return null;
+        }, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> home().historyStore.record(
+                new unnamed.HistoryEntry(profile, tv.own.owntv.core.model.MediaType.LIVE, 11L, 0L), c));
+        restartWith(tv.own.owntv.core.settings.StartupMode.LAST_CHANNEL_GUIDE);
+        String screen = waitFor("> Programme");
+        assertTrue(screen, screen.contains("Section:EPG") && focusedLine(screen).contains("Midday Sport"));
+    }
+
+    @Test
     public void theStartupModeFavouriteChannelsOpensLiveTvOnTheFavouritesAlone() throws Exception {
         openPlayer(MainSection.HOME);
         OwnTVDatabase db = (OwnTVDatabase) scope().get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
@@ -442,7 +462,11 @@ public class PlayerScreenTest {
             return null;
         }, c));
         restartWith(tv.own.owntv.core.settings.StartupMode.FAVORITES);
-        String screen = waitFor("News Three");
+        // Live TV's key hints and the favourite (Home lists it too, before the startup has run).
+        String screen = "";
+        for (int i = 0; i < 300 && !(screen.contains("OK Watch") && screen.contains("News Three")); i++) {
+            screen = waitFor("OK Watch");
+        }
         assertTrue(screen, screen.contains("News Three") && screen.contains("OK Watch") && !screen.contains("News One"));
     }
 
