@@ -14,7 +14,7 @@ public final class RemoteEditSubmit implements Callback {
 
     @Override
     public Object invoke(Object values) {
-        // The phone's form: its name, link and credentials or MAC (those it leaves out stay the source's)
+        // The phone's form: its type, name, link and credentials or MAC (those it leaves out stay the source's)
         // are saved on the source, which is imported again; a form without a link is refused.
         CompanionForm form = (CompanionForm) values;
         java.util.Map<String, String> fields = form.fields;
@@ -25,7 +25,7 @@ public final class RemoteEditSubmit implements Callback {
             return Unit.INSTANCE;
         }
         String name = fields.getOrDefault("name", "");
-        viewModel.editSource(source, name.isBlank() ? session.name : name, url, fields.getOrDefault("username", session.username),
+        viewModel.editSource(source, tv.own.owntv.core.model.SourceType.valueOf(fields.getOrDefault("type", session.type.name()).trim().toUpperCase(java.util.Locale.ROOT)), name.isBlank() ? session.name : name, url, fields.getOrDefault("username", session.username),
                 fields.getOrDefault("password", session.password), fields.getOrDefault("mac", session.mac));
         form.reply.complete(null);
         return Unit.INSTANCE;

@@ -310,8 +310,9 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     }
 
     /** Saves the edit form's values on the source and imports it again; its progress shows as a resync's. */
-    public final void editSource(PlaylistSource source, String name, String url, String username, String password, String mac) {
-        SourcesSettingsOps.edit(ViewModelScopes.viewModelScope(this), sources, sourceSync, source, name, url, username, password, mac,
+    public final void editSource(PlaylistSource source, tv.own.owntv.core.model.SourceType type, String name, String url, String username, String password,
+            String mac) {
+        SourcesSettingsOps.edit(ViewModelScopes.viewModelScope(this), sources, sourceSync, source, type, name, url, username, password, mac,
                 syncStates, syncController);
     }
 

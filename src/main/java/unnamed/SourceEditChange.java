@@ -14,7 +14,7 @@ public final class SourceEditChange implements ChangeCallback {
 
     @Override
     public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
-        viewModel.editSource(source, (String) a1, (String) a2, null, null, null);
+        viewModel.editSource(source, tv.own.owntv.core.model.SourceType.M3U, (String) a1, (String) a2, null, null, null);
         editing.setValue(null);
         return Unit.INSTANCE;
     }

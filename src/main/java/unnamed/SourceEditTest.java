@@ -14,7 +14,7 @@ public final class SourceEditTest implements TestCallback {
 
     @Override
     public Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16) {
-        viewModel.editSource(source, (String) a1, (String) a2, (String) a15, (String) a16, (String) a3);
+        viewModel.editSource(source, tv.own.owntv.core.model.SourceType.STALKER, (String) a1, (String) a2, (String) a15, (String) a16, (String) a3);
         editing.setValue(null);
         return Unit.INSTANCE;
     }

@@ -51,15 +51,15 @@ object SourcesSettingsOps {
     }
 
     /**
-     * Writes the source back with the edit form's values (its name and link, an Xtream account's
-     * username and password, a portal's MAC; an empty one of these three is none) and imports it
-     * again (resyncNow).
+     * Writes the source back with the edit form's values (its kind, name and link, an Xtream
+     * account's username and password, a portal's MAC; an empty one of these three is none) and
+     * imports it again (resyncNow).
      */
     @JvmStatic
-    fun edit(scope: CoroutineScope, store: AppSettingsImpl, sync: SourceSync, source: PlaylistSource, name: String, url: String,
+    fun edit(scope: CoroutineScope, store: AppSettingsImpl, sync: SourceSync, source: PlaylistSource, type: SourceType, name: String, url: String,
              username: String?, password: String?, mac: String?, states: MutableStateFlow<Map<Long, SyncState>>, controller: SyncController): Job =
         scope.launch {
-            val edited = source.session.copy(name = name, url = url, username = username?.ifEmpty { null },
+            val edited = source.session.copy(type = type, name = name, url = url, username = username?.ifEmpty { null },
                 password = password?.ifEmpty { null }, mac = mac?.ifEmpty { null })
             store.update(edited)
             resyncNow(sync, edited, states, controller)
