@@ -277,7 +277,7 @@ public class SettingsPanelWidthTest {
         for (int i = 0; i < 18; i++) {
             screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Fonts\""));
+        assertTrue(screen, screen.contains("> Card [click]\n        Text \"Fonts\"") && screen.contains("Text \"App font\""));
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         return host;
     }

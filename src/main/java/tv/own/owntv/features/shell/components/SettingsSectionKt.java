@@ -114,9 +114,9 @@ public final class SettingsSectionKt {
         return StringResources.stringResource(TITLES[caseNumber - 1], composer);
     }
 
-    /** A tab's line under its title (SettingsMaps, by the key "tab_" and the tab's name; Browsing lists' by its own), "" if it has none. */
+    /** A tab's line under its title (SettingsMaps, by the key "tab_" and the tab's name; Browsing lists' and Fonts' by their own), "" if it has none. */
     static String lineOf(SettingsTab tab, Composer composer) {
-        Integer line = (Integer) SettingsMaps.lineLabels.get(tab == SettingsTab.BROWSING ? "browsing_lists" : "tab_" + tab.name());
+        Integer line = (Integer) SettingsMaps.lineLabels.get(tab == SettingsTab.BROWSING ? "browsing_lists" : tab == SettingsTab.FONTS ? "fonts" : "tab_" + tab.name());
         return line == null ? "" : StringResources.stringResource(line, composer);
     }
 
