@@ -992,7 +992,7 @@ public abstract class SettingsScreensKt {
                 ComposableLambda header = ComposeRes.lambda(-878554705, new SourcesHeaderLambda((byte) 2, listFocus, addingState), composer);
                 MutableValueState sourcesRef;
                 SourcesListContent content = new SourcesListContent(sourcesRef = sources, addButtonFocus, headerFocus, firstRowFocus, viewModel, defaultSourceId, pendingFocus, autoRefresh, sourceCounts, sourceExpiries, focusedIndex, editingState, renamingState = renaming,
-                        infoState = info, deleting);
+                        infoState = info, deleting, listFocus);
                 sources = sourcesRef;
                 // Only onBack's flags are forwarded, shifted from bits 1-3 to 10-12. The modifier
                 // is not passed to this page, so its bits are not copied.

@@ -5,11 +5,15 @@ import java.util.Map;
 
 import unnamed.Action;
 import unnamed.AutoRefreshSetting;
+import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeHelpers;
 import unnamed.Composer;
 import unnamed.ContentCounts;
 import unnamed.FocusHandle;
+import unnamed.LayoutPolicy;
+import unnamed.Layouts;
+import unnamed.ModifierHelpers;
 import unnamed.MutableValueState;
 import unnamed.ObservableValue;
 import unnamed.PlaylistSource;
@@ -22,7 +26,7 @@ import unnamed.Unit;
 
 /**
  * The sources page's list: a SourceItem row per stored source, with its auto-refresh, default
- * mark, expiry and counts. Its body is not in the sources beyond SourceItem: select and edit open
+ * mark, expiry and counts, in one node that carries the list's requester. Its body is not in the sources beyond SourceItem: select and edit open
  * the edit form, info the info dialog, clean names its dialog, delete the delete confirmation.
  * No source shows a per-source sync state here, so rows show as not syncing (resync and cancel do
  * nothing).
@@ -43,10 +47,13 @@ public final class SourcesListContent implements ComposableFunction3 {
     public final MutableValueState renaming;
     public final MutableValueState info;
     public final MutableValueState deleting;
+    /** The list's requester (SourcesLaunchEffect's): when the list shows again, its first row takes the focus. */
+    public final FocusHandle listFocus;
 
     public SourcesListContent(MutableValueState sources, FocusHandle addButtonFocus, FocusHandle headerFocus, FocusHandle firstRowFocus, SettingsViewModel viewModel,
             MutableValueState defaultSourceId, MutableValueState pendingFocus, MutableValueState autoRefresh, MutableValueState counts, MutableValueState expiries,
-            MutableValueState focusedIndex, MutableValueState editing, MutableValueState renaming, MutableValueState info, MutableValueState deleting) {
+            MutableValueState focusedIndex, MutableValueState editing, MutableValueState renaming, MutableValueState info, MutableValueState deleting,
+            FocusHandle listFocus) {
         this.sources = sources;
         this.addButtonFocus = addButtonFocus;
         this.headerFocus = headerFocus;
@@ -62,11 +69,17 @@ public final class SourcesListContent implements ComposableFunction3 {
         this.renaming = renaming;
         this.info = info;
         this.deleting = deleting;
+        this.listFocus = listFocus;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
+        Layouts.emit((Composer) composer, new LayoutPolicy("SourceList", null, null), ModifierHelpers.focusRequester(null, listFocus),
+                (ComposableFunction2) (inner, innerChanged) -> rows((Composer) inner));
+        return Unit.INSTANCE;
+    }
+
+    private Object rows(Composer c) {
         List list = (List) sources.getValue();
         long defaultId = ((Number) defaultSourceId.getValue()).longValue();
         for (int i = 0; i < list.size(); i++) {

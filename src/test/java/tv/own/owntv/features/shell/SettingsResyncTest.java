@@ -110,8 +110,9 @@ public class SettingsResyncTest {
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, playlist.getPath());
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        // The list shows the new playlist.
+        // The list shows the new playlist, and its first row has the focus (SourcesLaunchEffect's list requester).
         ShellTestSupport.shows(host, "Text \"M3U · " + playlist.getPath() + "\"");
+        ShellTestSupport.shows(host, "> Row [click] \"Home\"");
         CompanionSession two = ShellTestSupport.sources().get(1);
         assertEquals("Two/M3U", two.name + "/" + two.type);
         // The Xtream form (the kind as it opens) on a new screen: a server that refuses, Save (SyncScopeLambda): it fails with why.
@@ -189,7 +190,7 @@ public class SettingsResyncTest {
             return connection.getResponseCode();
         });
         new Thread(post).start();
-        ShellTestSupport.shows(host, "Row [click] \"Phone\"\n        Text \"M3U · " + playlist.getPath() + "\"");
+        ShellTestSupport.shows(host, "Row [click] \"Phone\"\n          Text \"M3U · " + playlist.getPath() + "\"");
         assertEquals(200, (int) post.get());
     }
 }
