@@ -13,6 +13,32 @@ public final class AppHelpers2 {
     }
 
     /**
+     * The channel under its cleaned name (cleanChannelName of its name and source); the same channel
+     * when cleaning leaves the name as it is.
+     */
+    public static Channel cleanChannelName(Channel channel, CompanionSession source) {
+        String name = cleanChannelName(channel.name, source);
+        return name.equals(channel.name) ? channel : new Channel(channel.id, channel.sourceId, channel.categoryId, name, channel.logoUrl,
+                channel.streamUrl, channel.epgChannelId, channel.number, channel.remoteId, channel.sortOrder, channel.catchup, channel.catchupDays,
+                channel.catchupSource, channel.catchupType, channel.httpHeaders, channel.drmConfig, channel.manifestType, channel.directSource,
+                channel.contentHash, channel.catchupCorrectionMin, channel.providerName);
+    }
+
+    /**
+     * A channel's name as a source with cleanChannelNames on imports it: the source's channelNameStrip
+     * text taken out wherever it stands, then a leading group prefix of up to four capitals or digits
+     * and a ':' or '|' ("UK: ", "FR | ") and the surrounding spaces. A name that this would empty, and
+     * any name of a source with cleaning off, stays as it is.
+     */
+    public static String cleanChannelName(String name, CompanionSession source) {
+        if (!source.cleanChannelNames) return name;
+        String strip = source.channelNameStrip;
+        String cleaned = strip == null || strip.isEmpty() ? name : name.replace(strip, "");
+        cleaned = cleaned.trim().replaceFirst("^[A-Z0-9]{1,4}\\s*[:|]\\s*", "").trim();
+        return cleaned.isEmpty() ? name : cleaned;
+    }
+
+    /**
      * The backup settings row (ContentLambda kind 0's call): the title, subtitle, status and detail
      * texts, then two cards: OK on the first runs onPrimary, on the second onSecondary. No source
      * shows more of the row; onChange is not reached from it here.

@@ -69,6 +69,7 @@ object M3uRowWriter {
         performSuspending(database(syncManager), false, true) { connection ->
             for (queued in batch) {
                 val item = (queued as PlaylistEntry).entry
+                val name = AppHelpers2.cleanChannelName(item.name, source)
                 val key = uniqueKey(rowKey(item.name, item.group), liveKeys)
                 val headers = if (item.headers.isEmpty()) null else MapPrefs.encode(item.headers)
                 val drm = DrmFormat.encode(item.drm)
@@ -77,11 +78,11 @@ object M3uRowWriter {
                 liveIds[key] = insert(connection,
                     "INSERT OR REPLACE INTO channels (id, sourceId, categoryId, name, logoUrl, streamUrl, epgChannelId, number, remoteId, sortOrder, catchup, catchupDays, catchupSource, catchupType, httpHeaders, drmConfig, manifestType, directSource, contentHash, catchupCorrectionMin, providerName, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                     idsByKey[MediaType.LIVE.name + "|" + key] as Long?, source.id, categoryId(groupMap, MediaType.LIVE, item.group),
-                    item.name, item.logoUrl, item.url, item.tvgId, item.number?.toLong(), key, queued.id.toLong(),
+                    name, item.logoUrl, item.url, item.tvgId, item.number?.toLong(), key, queued.id.toLong(),
                     // An entry with a catch-up mode or days counts as a catch-up channel.
                     if (item.catchupType != null || item.catchupDays > 0) 1L else 0L, item.catchupDays.toLong(),
                     item.catchupSource, item.catchupType, headers, drm, manifest, null, hash.toLong(), 0L,
-                    item.tvgName, item.name.lowercase(Locale.ROOT))
+                    item.tvgName, name.lowercase(Locale.ROOT))
             }
         }
         return batch.size

@@ -72,7 +72,7 @@ class XtreamLiveImport(
                 for (item in items) {
                     val fields = item.fields
                     val streamId = fields["stream_id"] ?: continue
-                    val name = fields["name"]?.trim().orEmpty().ifEmpty { streamId }
+                    val name = AppHelpers2.cleanChannelName(fields["name"]?.trim().orEmpty().ifEmpty { streamId }, source)
                     val catchup = fields["tv_archive"].let { it == "1" || it == "true" }
                     val archiveDays = fields["tv_archive_duration"]?.toIntOrNull()
                     val number = fields["num"]?.toIntOrNull()

@@ -30,8 +30,10 @@ public class SettingsSourcesChangeTest {
     }
 
     @Test
-    public void cleanNamesOnReachesTheStoredSource() throws Exception {
-        ShellTestSupport.storeSource();
+    public void cleanNamesOnCleansTheNamesOfTheNextSync() throws Exception {
+        java.io.File list = java.io.File.createTempFile("list", ".m3u");
+        java.nio.file.Files.writeString(list.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"News\",UK: News One\nhttp://127.0.0.1:9/one.ts\n");
+        ShellTestSupport.storeSource(tv.own.owntv.core.model.SourceType.M3U, list.getPath());
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         // Into the tabs, down to Playlists, OK; into the pane, down to the source's row and into its
         // actions, right to Clean names, OK; in its dialog down to On, OK.
@@ -47,6 +49,13 @@ public class SettingsSourcesChangeTest {
             clean = ((CompanionSession) stored.get(0)).cleanChannelNames;
         }
         assertTrue(host.dump(), clean);
+        // From Import playlist down past the row to Sync again, OK: the import anew cleans the name that Live TV shows.
+        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> Button [click] \"Sync again\""));
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        screen = ShellTestSupport.waitFor(host, "\"News One\"");
+        assertTrue(screen, screen.contains("\"News One\"") && !screen.contains("UK: News One"));
     }
 
     // Opens the stored source's Info in the Playlists pane and runs its Playlist test; returns the host.
