@@ -302,7 +302,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     // The running resyncs: their progress by source id, and their jobs.
     public final MutableStateFlow syncStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
     /** The running imports by source id: cancel stops one (ResyncCallback's mode 1). */
-    public final SyncController syncController = new SyncController();
+    public final SyncController syncController = new SyncController(contextHolder.context);
 
     /** Imports the source again; its progress shows in syncStates until it ends. */
     public final void resync(PlaylistSource source) {

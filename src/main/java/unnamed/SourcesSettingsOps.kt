@@ -154,8 +154,8 @@ object SourcesSettingsOps {
     }
 }
 
-/** The sources' running imports by source id (the list's Sync again): cancel stops one (ResyncCallback's mode 1). */
-class SyncController {
+/** The sources' running imports by source id (the list's Sync again): cancel stops one (ResyncCallback's mode 1), or its sync work. */
+class SyncController(private val context: android.content.Context) {
     private val jobs = ConcurrentHashMap<Long, Job>()
 
     /** Keeps the job under the id; an earlier one of that id is cancelled. */
@@ -169,5 +169,6 @@ class SyncController {
 
     fun cancel(id: Long) {
         jobs.remove(id)?.cancel()
+        androidx.work.WorkManager.getInstance(context).cancelUniqueWork(PlaylistRefresh.syncWorkName(id))
     }
 }

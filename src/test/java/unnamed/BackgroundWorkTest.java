@@ -22,7 +22,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,39 +129,6 @@ public class BackgroundWorkTest {
         assertEquals(WorkInfo.State.SUCCEEDED, finished(PlaylistRefresh.syncWorkName(id)).getState());
         // The finalizer's counts of the source, by its own count blocks.
         assertEquals(new SyncCounts(3, 0, 0), run(c -> support.get(ImportFinalizer.class).runCleanupSteps(id, c)));
-    }
-
-    @Test
-    public void theSyncAtStartRunsAsTheSourcesSyncWorkAndReportsItsCountsToThePlaylistsRow() throws Exception {
-        CountDownLatch films = new CountDownLatch(1);
-        String url = support.serve("/player_api.php", exchange -> {
-            String action = exchange.getRequestURI().getRawQuery().replaceAll(".*action=([a-z_]+).*", "$1");
-            if (action.equals("get_vod_categories")) {
-                await(films);
-            }
-            return action.endsWith("categories") ? "[{\"category_id\":\"1\",\"category_name\":\"A\"}]"
-                    : action.equals("get_live_streams") ? "[{\"stream_id\":\"7\",\"name\":\"Seven\",\"category_id\":\"1\"},{\"stream_id\":\"8\",\"name\":\"Eight\",\"category_id\":\"1\"}]" : "[]";
-        });
-        long id = support.store(ImportTestSupport.source("Panel", SourceType.XTREAM, url, "u", "p", null, null)).id;
-        SettingsRepository settings = support.get(SettingsRepository.class);
-        run(c -> PlaylistRefreshKt.setAutoRefresh(settings, id, PlaylistAutoRefresh.STARTUP, c));
-
-        PlaylistRefresh.atStart(GlobalScope.INSTANCE, settings, app);
-
-        // While the films are read, the row's sync status (the first commit's stream of the work) holds the live channels.
-        WorkInfo running = await(PlaylistRefresh.syncWorkName(id), info -> info.getState() == WorkInfo.State.RUNNING
-                && info.getProgress().getInt("channels", 0) == 2);
-        assertEquals(new SyncStatus(2, 0, 0), run(c -> FlowKt.first(new SourceWorkStream(FlowKt.flowOf(List.of(running)), (byte) 3), c)));
-        films.countDown();
-        assertEquals(WorkInfo.State.SUCCEEDED, finished(PlaylistRefresh.syncWorkName(id)).getState());
-    }
-
-    private static void await(CountDownLatch latch) {
-        try {
-            latch.await(10, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

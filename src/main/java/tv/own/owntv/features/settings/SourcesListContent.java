@@ -9,23 +9,32 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposeHelpers;
 import unnamed.Composer;
 import unnamed.ContentCounts;
+import unnamed.DataStream;
 import unnamed.FocusHandle;
 import unnamed.MutableValueState;
 import unnamed.ObservableValue;
+import unnamed.PlaylistRefresh;
 import unnamed.PlaylistSource;
 import unnamed.ResyncCallback;
 import unnamed.SettingsViewModel;
+import unnamed.SlotMarkers;
+import unnamed.SourceWorkStream;
 import unnamed.StateOps;
+import unnamed.StreamStates;
+import unnamed.Streams;
+import unnamed.SyncInProgress;
 import unnamed.SyncState;
+import unnamed.SyncStates;
+import unnamed.SyncStatus;
 import unnamed.SyncStatusDefaults;
 import unnamed.Unit;
+import unnamed.WorkScheduler;
 
 /**
  * The sources page's list: a SourceItem row per stored source, with its auto-refresh, default
  * mark, expiry and counts. Its body is not in the sources beyond SourceItem: select and edit open
  * the edit form, info the info dialog, clean names its dialog, delete the delete confirmation.
- * No source shows a per-source sync state here, so rows show as not syncing (resync and cancel do
- * nothing).
+ * A row shows its source's sync while Sync again runs it (the view model's syncStates) or its sync work reports counts.
  */
 public final class SourcesListContent implements ComposableFunction3 {
     public final MutableValueState sources;
@@ -76,6 +85,18 @@ public final class SourcesListContent implements ComposableFunction3 {
             FocusHandle menuFocus = ComposeHelpers.rememberFocusRequester(c);
             Action edit = new Open(editing, source);
             SyncState sync = (SyncState) ((Map) StateOps.collect(viewModel.syncStates, c, 0).getValue()).get(source.id);
+            // The source's sync work (the sync at start, catalog-sync-source-<id>), read by the first commit's stream of
+            // its running counts: while it reports them, the row shows it syncing, its live channels and its films and shows.
+            Object work = c.nextSlot();
+            if (work == SlotMarkers.EMPTY) {
+                work = Streams.distinct(new SourceWorkStream(WorkScheduler.from(viewModel.contextHolder.context)
+                        .uniqueWorkStream(PlaylistRefresh.syncWorkName(source.id)), (byte) 3));
+                c.updateSlot(work);
+            }
+            SyncStatus counted = (SyncStatus) StreamStates.collect((DataStream) work, SyncStates.INITIAL, c, 48).getValue();
+            if (sync == null && !counted.equals(SyncStates.INITIAL)) {
+                sync = new SyncInProgress(0, counted.channels, counted.programmes, 0, counted.channels > 0, counted.programmes > 0, false);
+            }
             SettingsScreensKt.SourceItem(source, refresh != null ? refresh : AutoRefreshSetting.DEFAULT, source.id == defaultId,
                     (String) ((Map) expiries.getValue()).get(source.id), (ContentCounts) ((Map) counts.getValue()).get(source.id),
                     sync != null ? sync : SyncStatusDefaults.INITIAL, source.equals(deleting.getValue()), i == 0 ? firstRowFocus : null,

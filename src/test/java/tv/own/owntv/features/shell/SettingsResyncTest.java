@@ -16,11 +16,15 @@ import org.robolectric.annotation.Config;
 import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
+import tv.own.owntv.core.settings.PlaylistAutoRefresh;
+import tv.own.owntv.core.settings.SettingsRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.PlaylistRefresh;
+import unnamed.PlaylistRefreshKt;
 import unnamed.SourceSync;
 
 /**
@@ -97,6 +101,51 @@ public class SettingsResyncTest {
         assertEquals("My portal/STALKER/00:1A:79:00:00:01", portal.name + "/" + portal.type + "/" + portal.mac);
     }
 
+
+    @Test
+    public void theSyncAtStartShowsOnThePlaylistsRowUntilCancelSyncStopsIt() throws Exception {
+        // A playlist whose first 500 channels (a batch) come at once, the rest only when the test is done.
+        java.util.concurrent.CountDownLatch rest = new java.util.concurrent.CountDownLatch(1);
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/list.m3u", exchange -> {
+            StringBuilder list = new StringBuilder("#EXTM3U\n");
+            for (int i = 0; i < 600; i++) {
+                list.append("#EXTINF:-1,News ").append(i).append("\nhttp://127.0.0.1:9/").append(i).append(".ts\n");
+            }
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(list.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            exchange.getResponseBody().flush();
+            try {
+                rest.await(30, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                // the test ended
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            ShellTestSupport.storeSource(SourceType.M3U, "http://127.0.0.1:" + server.getAddress().getPort() + "/list.m3u");
+            long id = ShellTestSupport.sources().get(0).id;
+            SettingsRepository settings = ShellTestSupport.service(SettingsRepository.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> PlaylistRefreshKt.setAutoRefresh(settings, id, PlaylistAutoRefresh.STARTUP, c));
+            PlaylistRefresh.atStart(kotlinx.coroutines.GlobalScope.INSTANCE, settings, org.robolectric.RuntimeEnvironment.getApplication());
+            ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+            ShellTestSupport.waitFor(host, "Playlists");
+            // The row shows the sync work's count so far while it runs; its Cancel sync stops the work.
+            ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            ShellTestSupport.shows(host, "Text \"500 · Auto refresh: At start\"\n        Text \"Syncing\u2026\"");
+            String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertTrue(screen, screen.contains("> Button [click] \"Cancel sync\""));
+            ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            ShellTestSupport.shows(host, "Button [click] \"Sync again\"");
+            assertTrue(androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork(PlaylistRefresh.syncWorkName(id)).get().get(0).getState() == androidx.work.WorkInfo.State.CANCELLED);
+        } finally {
+            rest.countDown();
+            server.stop(0);
+        }
+    }
     @Test
     public void theAddFormsM3uAndXtreamSavesStoreAndImportTheirSources() throws Exception {
         File playlist = File.createTempFile("two", ".m3u");
