@@ -26,13 +26,16 @@ import unnamed.SourceSync;
 /**
  * The Playlists pane's Sync again imports the playlist anew, and Live TV shows what it brought; another
  * active playlist shows its own channels; the add flow's portal save stores and imports the portal, its
- * M3U save the playlist, and its Xtream save a server that can't be read fails with why.
+ * M3U save the playlist, and its Xtream save a server that can't be read fails with why; a row's edit
+ * form saves the playlist's new name and link and imports it again; From your phone takes the playlist
+ * that a phone posts on the companion page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsResyncTest {
     @After
     public void stopContainer() {
+        ShellTestSupport.service(unnamed.CompanionController.class).reset();
         ContainerHolder.stop();
     }
 
@@ -107,8 +110,9 @@ public class SettingsResyncTest {
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, playlist.getPath());
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        // The list shows the new playlist.
+        // The list shows the new playlist, and its first row has the focus (SourcesLaunchEffect's list requester).
         ShellTestSupport.shows(host, "Text \"M3U · " + playlist.getPath() + "\"");
+        ShellTestSupport.shows(host, "> Row [click] \"Home\"");
         CompanionSession two = ShellTestSupport.sources().get(1);
         assertEquals("Two/M3U", two.name + "/" + two.type);
         // The Xtream form (the kind as it opens) on a new screen: a server that refuses, Save (SyncScopeLambda): it fails with why.
@@ -126,5 +130,67 @@ public class SettingsResyncTest {
         ShellTestSupport.shows(host, "Failed to connect to /127.0.0.1:9");
         CompanionSession panel = ShellTestSupport.sources().get(2);
         assertEquals("Panel/XTREAM/me", panel.name + "/" + panel.type + "/" + panel.username);
+    }
+
+    @Test
+    public void theEditFormSavesTheNewNameAndLinkAndImportsThem() throws Exception {
+        File first = File.createTempFile("list", ".m3u");
+        Files.writeString(first.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1:9/one.ts\n");
+        File other = File.createTempFile("other", ".m3u");
+        Files.writeString(other.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1:9/two.ts\n");
+        ShellTestSupport.storeSource(SourceType.M3U, first.getPath());
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.waitFor(host, "Playlists");
+        // Playlists, down to the row, OK: its form holds the playlist's name and link; the name "Home" and
+        // the link cleared and typed anew, Save.
+        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(screen, screen.contains("> TextField [edit] \"Title\"\n        Text \"Home\"") && screen.contains("Text \"" + first.getPath() + "\""));
+        int[] clear = new int[first.getPath().length()];
+        java.util.Arrays.fill(clear, KeyEvent.KEYCODE_DEL);
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL);
+        ShellTestSupport.type(host, "Sport");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        ShellTestSupport.press(host, clear);
+        ShellTestSupport.type(host, other.getPath());
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Row [click] \"Sport\"\n        Text \"M3U · " + other.getPath() + "\"");
+        CompanionSession edited = ShellTestSupport.sources().get(0);
+        assertEquals("Sport/" + other.getPath(), edited.name + "/" + edited.url);
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        screen = ShellTestSupport.waitFor(host, "Sport Two");
+        assertTrue(screen, screen.contains("Sport Two") && !screen.contains("News One"));
+    }
+
+    @Test
+    public void fromYourPhoneAddsThePlaylistThatThePhonePosts() throws Exception {
+        File playlist = File.createTempFile("phone", ".m3u");
+        Files.writeString(playlist.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"Sport\",Sport Two\nhttp://127.0.0.1:9/two.ts\n");
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            unnamed.CompanionStartEffect.port = free.getLocalPort();
+        }
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        ShellTestSupport.waitFor(host, "Playlists");
+        // Playlists, Import playlist, From your phone: the companion page's address and PIN.
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "> Card [click]\n        Text \"From your phone\"");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        String screen = ShellTestSupport.shows(host, ":" + unnamed.CompanionStartEffect.port + "/");
+        java.util.regex.Matcher pin = java.util.regex.Pattern.compile("Text \"(\\d{6})\"").matcher(screen);
+        assertTrue(screen, pin.find());
+        // The phone's form, posted while the app runs: answered Sent, and the list shows the playlist.
+        String form = "pin=" + pin.group(1) + "&name=Phone&url=" + java.net.URLEncoder.encode(playlist.getPath(), "UTF-8");
+        java.util.concurrent.FutureTask<Integer> post = new java.util.concurrent.FutureTask<>(() -> {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + unnamed.CompanionStartEffect.port + "/").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return connection.getResponseCode();
+        });
+        new Thread(post).start();
+        ShellTestSupport.shows(host, "Row [click] \"Phone\"\n          Text \"M3U · " + playlist.getPath() + "\"");
+        assertEquals(200, (int) post.get());
     }
 }
