@@ -156,8 +156,9 @@ public class LiveCustomizeTest {
         ComposeHost host = openCustomise();
         // The PIN 1234, then down to Kids' lock, OK.
         press(host, KEYCODE_DPAD_CENTER, KEYCODE_1, KEYCODE_2, KEYCODE_3, KEYCODE_4);
-        String screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
+        press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN,
                 KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        String screen = ShellTestSupport.waitFor(host, "> Button [click] \"Locked with a PIN\"");
         assertTrue(screen, screen.contains("> Button [click] \"Locked with a PIN\""));
         // After a restart (the PIN is read once Live TV shows) the lock holds.
         ShellTestSupport.restart();
