@@ -65,7 +65,7 @@ class StalkerLiveImport(
                     val channel = channels.optJSONObject(i) ?: continue
                     val remoteId = text(channel, "id") ?: continue
                     val command = text(channel, "cmd") ?: continue
-                    val name = text(channel, "name") ?: remoteId
+                    val name = AppHelpers2.cleanChannelName(text(channel, "name") ?: remoteId, source)
                     val catchup = text(channel, "tv_archive") == "1"
                     written.add(M3uRowWriter.insert(connection,
                         "INSERT OR REPLACE INTO channels (id, sourceId, categoryId, name, logoUrl, streamUrl, epgChannelId, number, remoteId, sortOrder, catchup, catchupDays, contentHash, nameKey) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
