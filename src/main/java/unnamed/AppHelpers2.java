@@ -13,18 +13,6 @@ public final class AppHelpers2 {
     }
 
     /**
-     * The channel under its cleaned name (cleanChannelName of its name and source); the same channel
-     * when cleaning leaves the name as it is.
-     */
-    public static Channel cleanChannelName(Channel channel, CompanionSession source) {
-        String name = cleanChannelName(channel.name, source);
-        return name.equals(channel.name) ? channel : new Channel(channel.id, channel.sourceId, channel.categoryId, name, channel.logoUrl,
-                channel.streamUrl, channel.epgChannelId, channel.number, channel.remoteId, channel.sortOrder, channel.catchup, channel.catchupDays,
-                channel.catchupSource, channel.catchupType, channel.httpHeaders, channel.drmConfig, channel.manifestType, channel.directSource,
-                channel.contentHash, channel.catchupCorrectionMin, channel.providerName);
-    }
-
-    /**
      * A channel's name as a source with cleanChannelNames on imports it: the source's channelNameStrip
      * text taken out wherever it stands, then a leading group prefix of up to four capitals or digits
      * and a ':' or '|' ("UK: ", "FR | ") and the surrounding spaces. A name that this would empty, and
