@@ -43,11 +43,24 @@ public class SettingsResyncTest {
         ContainerHolder.stop();
     }
 
+    // Into the tabs, down to Playlists, OK; once the list shows its rows (the pane's start effect may give the first row
+    // the focus: then up), Import playlist, OK.
+    private static void openImportPlaylist(ComposeHost host) throws Exception {
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Row [click]");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        if (ShellTestSupport.press(host).contains("> Row [click]")) {
+            ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_UP);
+        }
+        ShellTestSupport.shows(host, "> Button [click] \"Import playlist\"");
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
     // Into the tabs, down to Playlists, OK; Import playlist, OK: once the mode picker's first entry
     // has the focus, down to Type it here, OK (a second later: its cards take a click 800 ms after
     // the clock's start); then the keys given.
     private static void openTypeItHere(ComposeHost host, int... keys) throws Exception {
-        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        openImportPlaylist(host);
         ShellTestSupport.shows(host, "> Card [click]\n        Text \"From your phone\"");
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -222,7 +235,7 @@ public class SettingsResyncTest {
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         ShellTestSupport.waitFor(host, "Playlists");
         // Playlists, Import playlist, From your phone: the companion page's address and PIN.
-        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        openImportPlaylist(host);
         ShellTestSupport.shows(host, "> Card [click]\n        Text \"From your phone\"");
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
