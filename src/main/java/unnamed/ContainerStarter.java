@@ -273,6 +273,9 @@ public final class ContainerStarter {
                         guide.switchView((tv.own.owntv.core.settings.SettingsRepository.LiveView) view);
                         return kotlin.Unit.INSTANCE;
                     }), ViewModelScopes.viewModelScope(guide));
+            // and on the category that Settings' Browsing lists stored (Live TV category; all channels until set).
+            LiveGuideLoadsKt.openStoredCategory(guide, (tv.own.owntv.core.settings.SettingsRepository) scope.get(
+                    Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null));
             return guide;
         });
         // The guide's view model (the Guide section's body, EpgGuideContent), on the app's stores.

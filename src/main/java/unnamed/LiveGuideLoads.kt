@@ -3,12 +3,14 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
@@ -55,6 +57,22 @@ fun showSources(guide: GuideRepository, sourceIds: List<Long>) {
             }
         }
         manager.requests(MediaType.LIVE).collectLatest { loaded -> showLoaded(guide, loaded.requests.map { it.id }, customizations, positions) }
+    }
+}
+
+/**
+ * Settings' Browsing lists "Live TV category" (`default_live_category`, a live group's name): once the shown sources' groups are
+ * read, Live TV opens on the group of that name, unless a category was chosen meanwhile (a startup's Favourites); all channels
+ * when none is stored or no group has that name.
+ */
+fun openStoredCategory(guide: GuideRepository, settings: tv.own.owntv.core.settings.SettingsRepository) {
+    guide.viewModelScope.launch {
+        val name = settings.dataStore.data.first()[stringPreferencesKey("default_live_category")]
+        if (name.isNullOrEmpty()) return@launch
+        @Suppress("UNCHECKED_CAST")
+        val groups = guide.liveGroups.first { (it as List<*>).isNotEmpty() } as List<LiveGroup>
+        val group = groups.firstOrNull { it.title == name } ?: return@launch
+        if (guide.categorySelection.selected.value == CategoryIdAll) guide.ensureCategorySelected(group.key as CategoryId)
     }
 }
 

@@ -88,4 +88,23 @@ public class BrowsingListsPaneTest {
         assertEquals(SettingsRepository.VodViewMode.LIST, movies.getViewMode().getValue());
         assertEquals(DefaultCategory.INSTANCE, movies.getSelectedCategory().getValue());
     }
+
+    @Test
+    public void liveTvOpensOnTheCategoryChosenAfterARestart() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        // Live TV reads its groups, which the pane's Live TV category steps through.
+        ComposeHost host = ShellTestSupport.open(MainSection.LIVE_TV);
+        ShellTestSupport.shows(host, "Text [click] \"News\"");
+        ShellTestSupport.activity.viewModel.selectSection(MainSection.SETTINGS);
+        ShellTestSupport.settle(host);
+        openBrowsingLists(host);
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER).replaceAll("\n *", "\n");
+        assertTrue(screen, screen.contains("Text \"The category that Live TV opens on\"\nRow\nText \"UK: News\""));
+
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.LIVE_TV);
+        screen = ShellTestSupport.shows(host, "Text \"· 1 channel\"").replaceAll("\n *", "\n");
+        assertTrue(screen, screen.contains("Text \"News\"\nText \"· 1 channel\"\n"));
+    }
 }
