@@ -25,7 +25,7 @@ import tv.own.owntv.core.model.MediaType
  * Shows the live channels of [sourceIds]: until other sources are shown, the guide keeps their
  * live categories as its groups (categoryNames, liveGroups) and the channels of the selected
  * category in its channel list, re-read when the categories, the selection or the first source's
- * live customizations change. Hidden categories and channels are left out, renamed categories
+ * live customizations change. Hidden categories and channels are left out, renamed categories and channels
  * show their new names, moved ones their positions; a locked category that was not opened with the
  * PIN shows no channels (selectedLocked), and the default category holds none of its channels.
  * While the default category is selected, the list holds all the sources' channels in source order.
@@ -96,7 +96,7 @@ private suspend fun showLoaded(guide: GuideRepository, sourceIds: List<Long>, cu
         val allowed = GuideSyncTask(custom, closed.toSet(), selected, custom.itemNames, guide, null, 0.toByte())
         guide.channelBrowser.channelList.value = channels.filter { channel ->
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> allowed.m(channel, Continuation.of(continuation)) } as Boolean
-        }
+        }.map { shownChannel(it, custom) }
     }
 }
 
@@ -115,8 +115,8 @@ private suspend fun favouriteChannelIds(guide: GuideRepository): Set<Long> {
     }
 }
 
-/** The key a channel's customizations are stored under: "sourceId:remoteId", else "sourceId:name". */
-fun itemKey(channel: Channel): String = "${channel.sourceId}:${channel.remoteId ?: channel.name}"
+/** The key a channel's customizations are stored under: "sourceId:remoteId", else "sourceId:name" (the provider's). */
+fun itemKey(channel: Channel): String = "${channel.sourceId}:${channel.remoteId ?: channel.originalName ?: channel.name}"
 
 /** The category's name as shown: its new name (catNames), else its own. */
 fun shownName(category: Category, custom: SectionCustomizations): String =
@@ -133,9 +133,10 @@ fun SectionCustomizations.with(
     hidden: Set<String> = hiddenCats,
     hiddenChannels: Map<String, String> = hiddenItems as Map<String, String>,
     names: Map<String, String> = catNames as Map<String, String>,
+    channelNames: Map<String, String> = itemNames as Map<String, String>,
     positions: Map<String, Int> = catPos as Map<String, Int>,
     locked: Set<String> = lockedCats,
-): SectionCustomizations = SectionCustomizations(hidden, hiddenChannels, names, itemNames as Map<String, String>, positions,
+): SectionCustomizations = SectionCustomizations(hidden, hiddenChannels, names, channelNames, positions,
     epgMatch as Map<String, String>, epgShift as Map<String, String>, customCats, movedFrom as Map<String, String>, locked)
 
 /**
@@ -183,7 +184,7 @@ fun saveCategoryOrder(scope: CoroutineScope, context: Context, order: List<*>): 
 }
 
 /**
- * Renames the categories in bulk: the text is removed where a name starts with it (case ignored,
+ * Renames the categories and channels in bulk: the text is removed where a name starts with it (case ignored,
  * separators trimmed; several texts separated by ";"). Names it changes are stored as renames;
  * blank text renames nothing.
  */
@@ -191,24 +192,24 @@ fun bulkRemove(guide: GuideRepository, text: String) =
     applyRenames(guide, listOf(RenameRule(RenameRules.Action.REMOVE, RenameRules.Placement.PREFIX, text, null)), RenameOptions(true, true))
 
 /**
- * Renames the categories by the bulk rename's rules (BulkRenameContent): a rule that adds takes
- * one text, else the answer is its error ("Enter one value only"); a rule that removes and has no
- * text is left out, and with no rule left the answer is "Add at least one rule". Else the names
+ * Renames the categories and channels by the bulk rename's rules (BulkRenameContent): an auto
+ * clean-up rule (its regex) is kept; a rule that adds takes one text, else the answer is its error
+ * ("Enter one value only"); a rule that removes and has no text is left out, and with no rule left the answer is "Add at least one rule". Else the names
  * are renamed and the answer is null.
  */
 fun bulkRename(guide: GuideRepository, rules: List<RenameRule>, options: RenameOptions): Int? {
     val kept = ArrayList<RenameRule>()
     for (rule in rules) {
         val values = RenameRulesApplier.splitRuleValues(rule)
-        if (rule.action == RenameRules.Action.ADD && values.size != 1) return R.string.settings_bulk_rename_add_single_value_error
-        if (values.isNotEmpty()) kept.add(rule)
+        if (rule.regex == null && rule.action == RenameRules.Action.ADD && values.size != 1) return R.string.settings_bulk_rename_add_single_value_error
+        if (rule.regex != null || values.isNotEmpty()) kept.add(rule)
     }
     if (kept.isEmpty()) return R.string.settings_bulk_rename_rule_required
     applyRenames(guide, kept, options)
     return null
 }
 
-/** Stores as renames the names the rules change (each category's shown name renamed). */
+/** Stores as renames the names the rules change (each category's and channel's shown name renamed). */
 @Suppress("UNCHECKED_CAST")
 fun applyRenames(guide: GuideRepository, rules: List<RenameRule>, options: RenameOptions) = editLive(guide) { custom ->
     val names = (custom.catNames as Map<String, String>).toMutableMap()
@@ -216,7 +217,22 @@ fun applyRenames(guide: GuideRepository, rules: List<RenameRule>, options: Renam
         val renamed = RenameRulesApplier.applyRules(shownName(category, custom), rules, options)
         if (renamed.isNotBlank() && renamed != category.name) names[category.id.toString()] = renamed
     }
-    custom.with(names = names)
+    val channelNames = custom.customNames.toMutableMap()
+    for (channel in guide.allChannels.value as List<Channel>) {
+        val renamed = RenameRulesApplier.applyRules(channelNames[itemKey(channel)] ?: channel.name, rules, options)
+        if (renamed.isNotBlank() && renamed != channel.name) channelNames[itemKey(channel)] = renamed
+    }
+    custom.with(names = names, channelNames = channelNames)
+}
+
+/** The channel as Live TV shows it: its new name (itemNames), the provider's kept as its originalName. */
+fun shownChannel(channel: Channel, custom: SectionCustomizations): Channel {
+    val name = custom.customNames[itemKey(channel)] ?: return channel
+    return channel.copy(name = name).also {
+        it.nameKey = channel.nameKey
+        it.originalName = channel.name
+        it.streamIcon = channel.streamIcon
+    }
 }
 
 /**
@@ -266,7 +282,7 @@ fun moveChannelUp(guide: GuideRepository, channel: Channel): Job? {
     }
 }
 
-/** Gives every category its own name again. */
-fun restoreNames(guide: GuideRepository) = editLive(guide) { it.with(names = emptyMap()) }
+/** Gives every category and channel its own name again. */
+fun restoreNames(guide: GuideRepository) = editLive(guide) { it.with(names = emptyMap(), channelNames = emptyMap()) }
 
 private fun Set<String>.toggle(key: String): Set<String> = if (key in this) this - key else this + key

@@ -17,11 +17,25 @@ public class MediaSyncContext extends ViewModel {
         syncedKeys.add(sectionKey);
     }
 
-    /** The bulk edit that the screen's bulk actions start: the clean-up (true) or the rename (false); null before one. */
-    public final g68 bulkMode = new g68(null);
+    /** The bulk rename's rules (BulkRenameContent's list), and the index of the rule added last (-1 before one). */
+    public final MutableState rules = ComposeRuntime.mutableStateOf(java.util.List.of());
+    public final ItemsSource addedRule = new ItemsSource(-1);
 
+    /**
+     * Starts the bulk edit that the screen's bulk actions ask for: the clean-up (true) puts the
+     * automatic rules in the list, one a label, to be saved as they are or changed; the rename
+     * (false) adds a new rule to it.
+     */
     public final void start(boolean cleanup) {
-        bulkMode.k(cleanup);
+        if (cleanup) {
+            java.util.List<RenameRule> auto = new java.util.ArrayList<>();
+            for (tv.own.owntv.core.customize.RenameRules.AutoLabel label : tv.own.owntv.core.customize.RenameRules.AutoLabel.values()) {
+                auto.add(new RenameRule(label));
+            }
+            rules.setValue(auto);
+        } else {
+            new RenameRulesTask(rules, addedRule, (byte) 0).invoke();
+        }
     }
 
     /** The customizations store of the screen's playlist, and the media type chosen (ZapActionContinuation's block 3 writes them). */

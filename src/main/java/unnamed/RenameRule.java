@@ -14,13 +14,23 @@ public final class RenameRule {
     public final String values;
     public final String regex;
     // The automatic label the rule stands for (its regex), null for a rule of typed values.
-    public final RenameRules.AutoLabel autoLabel = null;
+    public final RenameRules.AutoLabel autoLabel;
 
     public RenameRule(RenameRules.Action action, RenameRules.Placement placement, String values, String regex) {
         this.action = action;
         this.placement = placement;
         this.values = values;
         this.regex = regex;
+        this.autoLabel = null;
+    }
+
+    /** The auto clean-up's rule of the label: it removes what the label's regex matches. */
+    public RenameRule(RenameRules.AutoLabel autoLabel) {
+        this.action = RenameRules.Action.REMOVE;
+        this.placement = RenameRules.Placement.PREFIX;
+        this.values = "";
+        this.regex = autoLabel.regex;
+        this.autoLabel = autoLabel;
     }
 
     /**

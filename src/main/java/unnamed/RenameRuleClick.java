@@ -1,17 +1,23 @@
 package unnamed;
 
-/** A rename rule row's actions (kinds 6, 7, 8). The rule list that makes them is created nowhere and their bodies are in no source: they do nothing. */
+import tv.own.owntv.features.customize.CustomizeActionHandler;
+
+/**
+ * The bulk rename's choices (SettingsContentLambda3 kind 0), through the Customise screen's
+ * actions: Add rule (kind 6) starts the rename, Auto clean-up (7) the clean-up, and Restore
+ * original names (8) asks whether to give the names back.
+ */
 public final class RenameRuleClick implements ClickAction {
-    public final RenameRule rule;
+    public final CustomizeActionHandler actions;
     public final byte kind;
 
-    public RenameRuleClick(RenameRule rule, byte kind) {
-        this.rule = rule;
+    public RenameRuleClick(CustomizeActionHandler actions, byte kind) {
+        this.actions = actions;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return Unit.INSTANCE;
+        return actions.invoke(kind == 6 ? "BULK" : kind == 7 ? "BULK_CLEANUP" : "RESTORE");
     }
 }

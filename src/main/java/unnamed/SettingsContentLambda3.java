@@ -14,6 +14,7 @@ import java.util.Set;
 
 import tv.own.owntv.core.nav.MainSection;
 import tv.own.owntv.core.sports.model.Sport;
+import tv.own.owntv.features.customize.CustomizeActionHandler;
 import tv.own.owntv.features.settings.SettingsScreensKt;
 import tv.own.owntv.features.shell.ShellScreenKt;
 import tv.own.owntv.features.sports.SportsKt;
@@ -59,7 +60,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
         Object obj5 = this.firstArg;
         switch (this.kind) {
             case 0:
-                RenameRule renameRule = (RenameRule) obj5;
+                CustomizeActionHandler renameRule = (CustomizeActionHandler) obj5;
                 ActionHandler actionHandler = (ActionHandler) obj4;
                 ComposeContext this_AnimatedVisibility = (ComposeContext) obj;
                 UiComposer composer = (UiComposer) obj2;

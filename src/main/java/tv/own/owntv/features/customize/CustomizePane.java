@@ -29,12 +29,14 @@ import unnamed.RenameOptions;
 import unnamed.GuideRepository;
 import unnamed.InputFields;
 import unnamed.LiveGuideLoadsKt;
+import unnamed.MediaSyncContext;
 import unnamed.SectionCustomizations;
 import unnamed.SettingsNodes;
 import unnamed.bl2;
 import unnamed.BaseModifier;
 import unnamed.ButtonBorder;
 import unnamed.ClickAction;
+import unnamed.ComposeContext;
 import unnamed.ComposeRuntime;
 import unnamed.Composer;
 import unnamed.ComposerSentinels;
@@ -44,6 +46,7 @@ import unnamed.ProtectionState;
 import unnamed.ProtectionViewModel;
 import unnamed.ResourceUtils;
 import unnamed.SettingsComposables;
+import unnamed.SettingsContentLambda3;
 import unnamed.StateOps;
 import unnamed.StringResources;
 import unnamed.TextComponent;
@@ -75,11 +78,25 @@ public final class CustomizePane {
             composer.updateRememberedValue(remembered);
         }
         MutableState entry = (MutableState) remembered;
+        // The bulk rename's rules (their holder, MediaSyncContext, starts the rename and the clean-up), the selected
+        // rule field, the trim-spaces and ignore-case switches, the message, the rule added last and the focus of Add
+        // another rule.
+        Object rememberedRules = composer.rememberedValue();
+        if (rememberedRules == ComposerSentinels.EMPTY) {
+            MediaSyncContext bulk = new MediaSyncContext();
+            rememberedRules = new Object[] {bulk.rules, ComposeRuntime.mutableStateOf(null),
+                    ComposeRuntime.mutableStateOf(Boolean.TRUE), ComposeRuntime.mutableStateOf(Boolean.TRUE), ComposeRuntime.mutableStateOf(null),
+                    bulk.addedRule, new ScreenFocus(), bulk};
+            composer.updateRememberedValue(rememberedRules);
+        }
+        Object[] ruleStates = (Object[]) rememberedRules;
         // The screen's actions (CustomizeActionHandler): PIN_SET starts a new PIN's entry (entry
-        // then holds the digits typed); the pane offers no bulk, rule or restore action through it.
+        // then holds the digits typed); BULK and BULK_CLEANUP start the bulk rename's rule and clean-up, RESTORE asks
+        // whether to give the names back.
         Object rememberedActions = composer.rememberedValue();
         if (rememberedActions == ComposerSentinels.EMPTY) {
-            rememberedActions = new CustomizeActionHandler(null, null, ComposeRuntime.mutableStateOf(Boolean.FALSE), ComposeRuntime.mutableStateOf(null),
+            rememberedActions = new CustomizeActionHandler((ColorScheme) ruleStates[6], (MediaSyncContext) ruleStates[7],
+                    ComposeRuntime.mutableStateOf(Boolean.FALSE), ComposeRuntime.mutableStateOf(null),
                     ComposeRuntime.mutableStateOf(Boolean.FALSE), entry, ComposeRuntime.mutableStateOf(Boolean.FALSE),
                     ComposeRuntime.mutableStateOf(Boolean.FALSE), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(null),
                     ComposeRuntime.mutableStateOf(Boolean.FALSE));
@@ -103,16 +120,6 @@ public final class CustomizePane {
             composer.updateRememberedValue(rememberedError);
         }
         MutableState renameError = (MutableState) rememberedError;
-        // The bulk rename's rules, the selected rule field, the trim-spaces and ignore-case
-        // switches, the message, the focused rule and the focus of Add another rule.
-        Object rememberedRules = composer.rememberedValue();
-        if (rememberedRules == ComposerSentinels.EMPTY) {
-            rememberedRules = new Object[] {ComposeRuntime.mutableStateOf(List.of()), ComposeRuntime.mutableStateOf(null),
-                    ComposeRuntime.mutableStateOf(Boolean.TRUE), ComposeRuntime.mutableStateOf(Boolean.TRUE), ComposeRuntime.mutableStateOf(null),
-                    new ItemsSource(-1), new ScreenFocus()};
-            composer.updateRememberedValue(rememberedRules);
-        }
-        Object[] ruleStates = (Object[]) rememberedRules;
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> rows = (scope, c, ch) -> {
             Composer rowComposer = (Composer) c;
             String typed = (String) entry.getValue();
@@ -222,9 +229,9 @@ public final class CustomizePane {
             if ((Boolean) renameError.getValue()) {
                 SettingsNodes.text((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_rule_required, (Composer) c));
             }
-            // Restore (the screen's RESTORE option) asks first: Reset gives the categories their names back.
-            SettingsNodes.button((Composer) c, StringResources.stringResource(R.string.settings_bulk_rename_restore_original, (Composer) c),
-                    (zk2) () -> actions.invoke(CustomizeOption.RESTORE.name()), null);
+            // The bulk rename's choices (the first commit's SettingsContentLambda3, kind 0): Add rule, Auto clean-up, and
+            // Restore original names, which asks first: Reset gives the names back.
+            new SettingsContentLambda3(actions, null, (byte) 0).invoke(ComposeContext.INSTANCE, c, 0);
             return Unit.INSTANCE;
         };
         SettingsNodes.group(composer, "Row", null, StringResources.stringResource(R.string.settings_customize_rename_items, composer),
@@ -262,7 +269,7 @@ public final class CustomizePane {
             Channel channel = (Channel) entry;
             List<Channel> listed = channel.categoryId == null ? null : byCategory.get(String.valueOf(channel.categoryId));
             if (listed != null) {
-                listed.add(channel);
+                listed.add(LiveGuideLoadsKt.shownChannel(channel, custom));
             }
         }
         new unnamed.SelectionAction(order, byCategory, null, new ArrayList(custom.lockedCategories), null, null, null,

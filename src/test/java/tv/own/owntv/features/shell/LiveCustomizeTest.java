@@ -76,20 +76,36 @@ public class LiveCustomizeTest {
     }
 
     @Test
-    public void restoreAsksFirstThenGivesTheCategoriesTheirNamesBack() throws Exception {
-        ComposeHost host = openCustomise();
-        press(host, KEYCODE_DPAD_DOWN);
-        ShellTestSupport.type(host, "UK:");
-        String screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
-        assertTrue(screen, screen.contains("Row \"News\""));
-        // Restore original names (RESTORE), then Reset in its dialog (down to it, else up).
-        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+    public void theAutoCleanUpRenamesAChannelInLiveTvAndRestoreGivesItsNameBack() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            TestSql.exec(connection, "UPDATE channels SET name = 'UK: News One HD' WHERE id = 10");
+            return null;
+        }, c));
+        ComposeHost host = customiseTab();
+        // Right of Remove text: Add rule, Auto clean-up (OK: its rules), then down to Save, OK.
+        String screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("Text \"Country and provider tags\"") && screen.contains("Text \"Quality and codec tags\""));
+        for (int i = 0; i < 20 && !screen.contains("> Button [click] \"Save\""); i++) {
+            screen = press(host, KEYCODE_DPAD_DOWN);
+        }
+        press(host, KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Row \"News One\"");
+        screen = showLiveTv(host, "Text \"News One\"");
+        assertTrue(screen, screen.contains("Text [click] \"News\"") && !screen.contains("UK: News One HD"));
+        // After a restart, Restore original names (right of Auto clean-up) asks first; Reset gives the names back.
+        ShellTestSupport.restart();
+        host = customiseTab();
+        screen = press(host, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER);
         for (int i = 0; i < 10 && !screen.contains("> Button [click] \"Reset\""); i++) {
             screen = press(host, i < 4 ? KEYCODE_DPAD_DOWN : KEYCODE_DPAD_UP);
         }
-        assertTrue(screen, screen.contains("> Button [click] \"Reset\"") && screen.contains("Row \"News\""));
+        assertTrue(screen, screen.contains("> Button [click] \"Reset\"") && screen.contains("Row \"News One\""));
         press(host, KEYCODE_DPAD_CENTER);
         ShellTestSupport.shows(host, "Row \"UK: News\"");
+        screen = showLiveTv(host, "Text \"UK: News One HD\"");
+        assertTrue(screen, screen.contains("Text \"UK: News One HD\""));
     }
 
     @Test
