@@ -549,8 +549,9 @@ fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Co
     val page = opened.getValue() as VodTitle?
     composer.startMovableGroup(if (page == null) 1 else 2, page?.id)
     if (page == null) {
-        // BACK on the shelves goes to the navigation (as More's unhandled BACK does), where BACK leaves the app.
-        StringResources.backHandler(true, { onBack.invoke() }, composer, 0, 0)
+        // BACK on the shelves goes to the navigation (as More's unhandled BACK does), where BACK leaves the app;
+        // a closed page's place that has not come by then gives the focus back no more (it would take it from there).
+        StringResources.backHandler(true, { returnPending[0] = false; onBack.invoke() }, composer, 0, 0)
         StageComponents.StageHeading(title, null, null, composer, 0, 0)
         @Suppress("UNCHECKED_CAST")
         for (shelf in shelves.getValue() as List<VodShelf>) {
@@ -584,12 +585,13 @@ fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Co
         }
         val place = target.getValue() as PlayerStateValue?
         val shelf = (shelves.getValue() as List<VodShelf>).firstOrNull { it.categoryId != null && FolderId(it.categoryId) == place?.categoryId }
-        if (returnPending[0] && place != null) {
+        if (place != null) {
+            val focus = returnPending[0]
             returnPending[0] = false
             val items = LazyPagingItems(shelf?.titles.orEmpty().map { it.id })
             val grid = movies.viewMode.value == SettingsRepository.VodViewMode.GRID
             composer.recordSideEffect {
-                FocusTitlesAction(focusMap, unnamed.CoroutineScope.of(movies.viewModelScope), target, shownCategory, opened, items, grid, listState,
+                if (focus) FocusTitlesAction(focusMap, unnamed.CoroutineScope.of(movies.viewModelScope), target, shownCategory, opened, items, grid, listState,
                     gridState, focusedIndex, titleFocus, titleFocus, titleFocus, titleFocus, (if (type == MediaType.MOVIE) 0 else 1).toByte()).invoke()
                 if (type == MediaType.MOVIE) movies.resumeTargetState.value = null else showTarget.setValue(null)
             }
