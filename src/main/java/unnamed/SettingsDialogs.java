@@ -56,16 +56,16 @@ public final class SettingsDialogs {
 
     /**
      * The counts line of a source: its live channels (the plural of the resources), then the
-     * movies and series counts where there are any.
+     * films and shows counts (their plurals) where there are any.
      */
     public static String countsText(ContentCounts counts, Resources resources, boolean compact) {
         StringBuilder text = new StringBuilder(resources.getQuantityString(R.plurals.content_live_channel_count, counts.live, counts.live));
         String separator = resources.getString(R.string.settings_sources_details_separator);
         if (counts.movies > 0) {
-            text.append(separator).append(counts.movies);
+            text.append(separator).append(resources.getQuantityString(R.plurals.content_movie_count, counts.movies, counts.movies));
         }
         if (counts.series > 0) {
-            text.append(separator).append(counts.series);
+            text.append(separator).append(resources.getQuantityString(R.plurals.content_series_count, counts.series, counts.series));
         }
         return text.toString();
     }

@@ -651,11 +651,14 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public CompanionSession companionSession;
     public final unnamed.MutableStateFlow companionState = new unnamed.MutableStateFlow(NullValue.INSTANCE);
 
-    /** Reads the stored sources' figures again: their counts and expiries, and the pending guide prompt. */
+    private kotlinx.coroutines.Job countsJob;
+
+    /**
+     * Reads the stored sources' counts again (their live channels, films and shows) into
+     * sourceCounts. No import stores an account's expiry, so sourceExpiries stays empty.
+     */
     public final void reload() {
-        sourceCounts.setValue(Collections.emptyMap());
-        sourceExpiries.setValue(Collections.emptyMap());
-        syncPendingEpg();
+        countsJob = SourcesSettingsOps.loadCounts(ViewModelScopes.viewModelScope(this), sources, sourceCounts, countsJob);
     }
 
     // The settings' DAO (the per-source settings written by id).

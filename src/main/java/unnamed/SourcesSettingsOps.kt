@@ -28,6 +28,22 @@ object SourcesSettingsOps {
         store.observeSources().map { sessions -> sessions.map { PlaylistSource(it) } }
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+    /**
+     * Each stored source's counts by its id, as ImportFinalizer counts them after an import: its
+     * live channels, films and shows; the last of these reads to start is the one kept.
+     */
+    @JvmStatic
+    fun loadCounts(scope: CoroutineScope, store: AppSettingsImpl, counts: MutableStateFlow<Map<Long, ContentCounts>>, last: Job?): Job {
+        last?.cancel()
+        return scope.launch {
+            val finalizer = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+                .get(Reflection.getOrCreateKotlinClass(ImportFinalizer::class.java), null) as ImportFinalizer
+            counts.value = store.allSources().associate { source ->
+                source.id to finalizer.runCleanupSteps(source.id).let { ContentCounts(it.liveCount, it.movieCount, it.seriesCount) }
+            }
+        }
+    }
+
     /** How many sources are stored. */
     @JvmStatic
     fun sourceCount(store: AppSettingsImpl): Flow<Int> = store.observeSources().map { it.size }

@@ -18,6 +18,7 @@ import unnamed.ModifierHelpers;
 import unnamed.MutableValueState;
 import unnamed.ObservableValue;
 import unnamed.PlaylistRefresh;
+import unnamed.PlayerActionReference;
 import unnamed.PlaylistSource;
 import unnamed.ResyncCallback;
 import unnamed.SettingsViewModel;
@@ -39,6 +40,7 @@ import unnamed.WorkScheduler;
  * mark, expiry and counts, in one node that carries the list's requester. Its body is not in the sources beyond SourceItem: select and edit open
  * the edit form, info the info dialog, clean names its dialog, delete the delete confirmation.
  * A row shows its source's sync while Sync again runs it (the view model's syncStates) or its sync work reports counts.
+ * The sources' stored counts are read when the list shows and when a row's sync ends (the view model's reload).
  */
 public final class SourcesListContent implements ComposableFunction3 {
     public final MutableValueState sources;
@@ -91,6 +93,12 @@ public final class SourcesListContent implements ComposableFunction3 {
     private Object rows(Composer c) {
         List list = (List) sources.getValue();
         long defaultId = ((Number) defaultSourceId.getValue()).longValue();
+        // The list shows (the pane opens, or a form over it closes): the sources' counts are read again.
+        if (c.nextSlot() == SlotMarkers.EMPTY) {
+            c.updateSlot(Boolean.TRUE);
+            new PlayerActionReference(0, viewModel, SettingsViewModel.class, "reload", "reload()V", 0, (byte) 7).invoke();
+        }
+        boolean syncing = false;
         for (int i = 0; i < list.size(); i++) {
             PlaylistSource source = (PlaylistSource) list.get(i);
             c.startReplaceGroup((int) source.id);
@@ -110,12 +118,19 @@ public final class SourcesListContent implements ComposableFunction3 {
             if (sync == null && !counted.equals(SyncStates.INITIAL)) {
                 sync = new SyncInProgress(0, counted.channels, counted.programmes, 0, counted.channels > 0, counted.programmes > 0, false);
             }
+            syncing |= sync != null;
             SettingsScreensKt.SourceItem(source, refresh != null ? refresh : AutoRefreshSetting.DEFAULT, source.id == defaultId,
                     (String) ((Map) expiries.getValue()).get(source.id), (ContentCounts) ((Map) counts.getValue()).get(source.id),
                     sync != null ? sync : SyncStatusDefaults.INITIAL, source.equals(deleting.getValue()), i == 0 ? firstRowFocus : null,
                     menuFocus, i == list.size() - 1, edit, edit, new Open(info, source), new Sync(new ResyncCallback(source.session, i, viewModel, (ObservableValue) pendingFocus, (ObservableValue) focusedIndex, (byte) 0)),
                     new Open(renaming, source), new Sync(new ResyncCallback(source.session, i, viewModel, (ObservableValue) pendingFocus, (ObservableValue) focusedIndex, (byte) 1)), new Open(deleting, source), c, 0);
             c.endReplaceGroup();
+        }
+        // A row's sync ended (Sync again, an edit's import or the sync work): the counts are read again.
+        Object wasSyncing = c.nextSlot();
+        c.updateSlot(syncing);
+        if (Boolean.TRUE.equals(wasSyncing) && !syncing) {
+            new PlayerActionReference(0, viewModel, SettingsViewModel.class, "reload", "reload()V", 0, (byte) 14).invoke();
         }
         return Unit.INSTANCE;
     }
