@@ -96,6 +96,20 @@ public class BackgroundWorkTest {
         throw new AssertionError(name + ": " + infos);
     }
 
+    /**
+     * Waits until WorkManager is done with the work's last run: its processor has let it go and its task thread has
+     * rescheduled it; a delay met before then is met on the run that ends (the reschedule stops what it started).
+     */
+    private void rescheduled(WorkInfo work) throws Exception {
+        WorkManagerImpl manager = WorkManagerImpl.getInstance(app);
+        for (int i = 0; i < 1500 && manager.getProcessor().isEnqueued(work.getId().toString()); i++) {
+            Thread.sleep(20);
+        }
+        java.util.concurrent.FutureTask<Object> done = new java.util.concurrent.FutureTask<>(() -> null);
+        manager.getWorkTaskExecutor().getSerialTaskExecutor().execute(done);
+        done.get(30, TimeUnit.SECONDS);
+    }
+
     private WorkInfo finished(String name) throws Exception {
         return await(name, info -> info.getState().isFinished());
     }
@@ -144,6 +158,7 @@ public class BackgroundWorkTest {
         assertEquals(TimeUnit.HOURS.toMillis(6), work.getPeriodicityInfo().getRepeatIntervalMillis());
         // Six hours on, the playlist is synced again: what it holds now is imported.
         list.set(list.get() + "#EXTINF:-1,Two\nhttp://s/two.ts\n");
+        rescheduled(work);
         driver.setPeriodDelayMet(work.getId());
         await(name, info -> rows(id) == 2);
     }
@@ -205,6 +220,7 @@ public class BackgroundWorkTest {
         assertEquals(List.of("0/0"), support.rows("SELECT maxConnections, maxConnectionsProbedAt FROM sources WHERE id = ?", id));
         // Once the download has ended, the retry measures it.
         exec("DELETE FROM downloads WHERE sourceId = ?", id);
+        rescheduled(work);
         driver.setInitialDelayMet(work.getId());
         assertEquals(WorkInfo.State.SUCCEEDED, finished(name).getState());
         assertEquals(List.of("2"), support.rows("SELECT maxConnections FROM sources WHERE id = ? AND maxConnectionsProbedAt > 0", id));
