@@ -17,7 +17,7 @@ import unnamed.ComposeHost;
  * Starts the app under Robolectric and prints its screen: OwnTVApp starts, MainActivity comes up,
  * then each key press given in -Dkeys (or the KEYS environment variable) is sent and the screen
  * printed again. Keys, comma separated: UP, DOWN, LEFT, RIGHT, OK (or CENTER, ENTER), HOLD (OK held),
- * BACK, MENU, DEL (deletes a typed character), a digit 0-9, text:some words (typed one character at a
+ * BACK, MENU, RED (the red button), DEL (deletes a typed character), a digit 0-9, text:some words (typed one character at a
  * time), wait:N (N seconds pass), or RESTART (the app's process ends and the app starts again over the
  * same files, on its first screen).
  * -Dsports=stubs/sports-fixtures.json serves the sports feed from that file on 127.0.0.1.
@@ -225,6 +225,8 @@ public class StartApp {
                 return KeyEvent.KEYCODE_MEDIA_PREVIOUS;
             case "NEXT":
                 return KeyEvent.KEYCODE_MEDIA_NEXT;
+            case "RED":
+                return KeyEvent.KEYCODE_PROG_RED;
             default:
                 if (name.length() == 1 && Character.isDigit(name.charAt(0))) {
                     return KeyEvent.KEYCODE_0 + (name.charAt(0) - '0');

@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext;
 import tv.own.owntv.core.categorylock.PinDoor;
 import tv.own.owntv.core.model.MediaType;
 import tv.own.owntv.core.nav.MainSection;
+import tv.own.owntv.core.settings.RemoteShortcutAction;
 import tv.own.owntv.core.settings.SettingsRepository;
 import tv.own.owntv.core.theme.ThemeMode;
 import tv.own.owntv.features.more.MoreScreenKt;
@@ -46,6 +47,8 @@ import unnamed.ItemFilter;
 import unnamed.ItemKey;
 import unnamed.ItemSorter;
 import unnamed.ItemsSource;
+import unnamed.RemoteShortcutKeyHandler;
+import unnamed.RemoteShortcutSettings;
 import unnamed.Key2;
 import unnamed.KoinScopeHolder;
 import unnamed.LiveGuideLoadsKt;
@@ -159,10 +162,35 @@ public final class ShellScreenKt {
             composer.updateRememberedValue(rememberedKeeper);
         }
         FocusHandle sectionFocusKeeper = (FocusHandle) rememberedKeeper;
+        // The remote shortcuts of Settings (stored): while they are on, a bound button that nothing in the
+        // shell took opens its section, whose navigation entry takes the focus once it shows (the first commit's
+        // RemoteShortcutKeyHandler: a hold of 600 ms picks the button's long-press binding).
+        Key2 owner = OwnerLookup.current(composer);
+        unnamed.SettingsViewModel settings = (unnamed.SettingsViewModel) Builders.resolveViewModel(Reflection.getOrCreateKotlinClass(
+                unnamed.SettingsViewModel.class), ((ViewModelStoreSource) owner).store(), Builders.defaultExtras(owner),
+                KoinScopeHolder.currentScope(composer));
+        List bindings = (List) CursorUtils.collectAsState(settings.remoteShortcuts, composer, 0).getValue();
+        MutableState shortcutsOn = CursorUtils.collectAsState(settings.remoteShortcutsEnabled, composer, 0);
+        Object rememberedPress = composer.rememberedValue();
+        if (rememberedPress == ComposerSentinels.EMPTY) {
+            rememberedPress = new Object[] {new ItemsSource(0), new MutableState(0L), new MainSection[1]};
+            composer.updateRememberedValue(rememberedPress);
+        }
+        Object[] press = (Object[]) rememberedPress;
+        MainSection[] shortcutTaken = (MainSection[]) press[2];
+        ShellShortcuts on = new ShellShortcuts((byte) 0, shortcutsOn, onSelectSection, shortcutTaken);
+        ShellShortcuts none = new ShellShortcuts((byte) 1, shortcutsOn, onSelectSection, shortcutTaken);
+        shellModifier = ComposeRuntime.onKeyEvent(shellModifier, new RemoteShortcutKeyHandler(new RemoteShortcutSettings(bindings, on), on,
+                (ItemsSource) press[0], (MutableState) press[1], none, none, ((Number) settings.chNavDownSkip.getValue()).intValue(),
+                ((Number) settings.chNavUpSkip.getValue()).intValue(), none, none));
         Layouts.emit(composer, new LayoutPolicy("Shell", null, null), shellModifier, new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer inner = (Composer) c;
+                if (shortcutTaken[0] == section) {
+                    shortcutTaken[0] = null;
+                    inner.recordSideEffect(railFocus::requestFocus);
+                }
                 // A film or episode playing: the player shows over the section, which keeps its
                 // place; when it closes, the focus goes back where it was in the section.
                 AudioTrackController.MediaInfo title = PlayerScreenKt.fullscreenTitle(inner);
@@ -568,6 +596,61 @@ public final class ShellScreenKt {
                 return StringResources.stringResource(R.string.common_nav_settings, composer);
             default:
                 return section.name();
+        }
+    }
+
+    /**
+     * The shell's remote shortcuts (kind 0): whether they are on, and a bound action, which selects its
+     * section. Kind 1 stands for the value that the handler's stepping actions move: the shell has none
+     * (its maximum is -1, so nothing is stepped).
+     */
+    static final class ShellShortcuts implements ClickAction, ActionCallback {
+        final byte kind;
+        final MutableState shortcutsOn;
+        final ActionCallback onSelectSection;
+        final MainSection[] taken;
+
+        ShellShortcuts(byte kind, MutableState shortcutsOn, ActionCallback onSelectSection, MainSection[] taken) {
+            this.kind = kind;
+            this.shortcutsOn = shortcutsOn;
+            this.onSelectSection = onSelectSection;
+            this.taken = taken;
+        }
+
+        @Override
+        public Object invoke() {
+            return kind == 0 ? shortcutsOn.getValue() : (Object) (-1);
+        }
+
+        @Override
+        public Object invoke(Object action) {
+            if (kind == 0) {
+                taken[0] = shortcutSection((RemoteShortcutAction) action);
+                onSelectSection.invoke(taken[0]);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The section that a remote shortcut opens (Favourites: More, which lists them). */
+    static MainSection shortcutSection(RemoteShortcutAction action) {
+        switch (action) {
+            case OPEN_HOME:
+                return MainSection.HOME;
+            case OPEN_LIVE_TV:
+                return MainSection.LIVE_TV;
+            case OPEN_GUIDE:
+                return MainSection.EPG;
+            case OPEN_MOVIES:
+                return MainSection.MOVIES;
+            case OPEN_SERIES:
+                return MainSection.SERIES;
+            case OPEN_SEARCH:
+                return MainSection.SEARCH;
+            case OPEN_FAVORITES:
+                return MainSection.MORE;
+            default:
+                return MainSection.SETTINGS;
         }
     }
 

@@ -17,7 +17,7 @@ import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** Settings' Remote shortcuts pane: its rows open their dialogs, and a shortcut added there is listed and stored. */
+/** Settings' Remote shortcuts pane: its rows open their dialogs, and a shortcut added there is listed, stored and acts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class RemoteShortcutsPaneTest {
@@ -52,7 +52,7 @@ public class RemoteShortcutsPaneTest {
     }
 
     @Test
-    public void anAddedShortcutIsListedByItsButtonAndStoredAndASkipRowOpensItsPicker() throws Exception {
+    public void anAddedShortcutIsListedStoredAndOpensItsSectionAndASkipRowOpensItsPicker() throws Exception {
         ShellTestSupport.storeSource();
         ComposeHost host = openPane();
         // Shortcuts on: its switch says its state, and OK turns it on.
@@ -68,6 +68,9 @@ public class RemoteShortcutsPaneTest {
         ShellTestSupport.shows(host, "Text \"Red button \u203a Short press\"");
 
         ShellTestSupport.restart();
+        // Bound again: in the shell, the red button opens its action's section (Home), whose navigation entry takes the focus.
+        screen = press(ShellTestSupport.open(MainSection.SETTINGS), KeyEvent.KEYCODE_PROG_RED);
+        assertTrue(screen, screen.matches("(?s).*> Tab:selected \\[click]\\s+Text \"HOME\".*Section:HOME.*"));
         host = openPane();
         screen = ShellTestSupport.shows(host, "Text \"Red button \u203a Short press\"");
         assertTrue(screen, screen.matches("(?s).*Text \"ASSIGNED BUTTONS\"\n *Text \"1\".*"));
