@@ -74,6 +74,9 @@ class SourceAddService(private val viewModel: SettingsViewModel) {
         } catch (e: IOException) {
             // The source could not be read: it stays, with what was imported so far.
             AddFailed(e.message ?: e.toString())
+        } finally {
+            // The sources' rows count what the import stored.
+            viewModel.reload()
         }
     }
 }

@@ -172,8 +172,8 @@ public class SettingsResyncTest {
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         ShellTestSupport.type(host, playlist.getPath());
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        // The list shows the new playlist, and its first row has the focus (SourcesLaunchEffect's list requester).
-        ShellTestSupport.shows(host, "Text \"M3U · " + playlist.getPath() + "\"");
+        // The list shows the new playlist with its channel, and its first row has the focus (SourcesLaunchEffect's list requester).
+        ShellTestSupport.shows(host, "Row [click] \"Two\"\n          Text \"1 channel\"");
         ShellTestSupport.shows(host, "> Row [click] \"Home\"");
         CompanionSession two = ShellTestSupport.sources().get(1);
         assertEquals("Two/M3U", two.name + "/" + two.type);
@@ -203,10 +203,15 @@ public class SettingsResyncTest {
         ShellTestSupport.storeSource(SourceType.M3U, first.getPath());
         ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
         ShellTestSupport.waitFor(host, "Playlists");
-        // Playlists, down to the row, OK: its form holds the playlist's name and link; the name "Home" and
-        // the link cleared and typed anew, Save.
-        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER,
-                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
+        // Playlists, down to the row (unless the pane's start effect has given it the focus), OK: its form holds the
+        // playlist's name and link; the name "Home" and the link cleared and typed anew, Save.
+        ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShellTestSupport.shows(host, "Row [click]");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        if (!ShellTestSupport.press(host).contains("> Row [click]")) {
+            ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(screen, screen.contains("> TextField [edit] \"Title\"\n        Text \"Home\"") && screen.contains("Text \"" + first.getPath() + "\""));
         int[] clear = new int[first.getPath().length()];
         java.util.Arrays.fill(clear, KeyEvent.KEYCODE_DEL);
@@ -216,7 +221,7 @@ public class SettingsResyncTest {
         ShellTestSupport.press(host, clear);
         ShellTestSupport.type(host, other.getPath());
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        ShellTestSupport.shows(host, "Row [click] \"Sport\"\n        Text \"M3U · " + other.getPath() + "\"");
+        ShellTestSupport.shows(host, "Row [click] \"Sport\"\n        Text \"1 channel\"");
         CompanionSession edited = ShellTestSupport.sources().get(0);
         assertEquals("Sport/" + other.getPath(), edited.name + "/" + edited.url);
         host = ShellTestSupport.open(MainSection.LIVE_TV);
@@ -252,7 +257,7 @@ public class SettingsResyncTest {
             return connection.getResponseCode();
         });
         new Thread(post).start();
-        ShellTestSupport.shows(host, "Row [click] \"Phone\"\n          Text \"M3U · " + playlist.getPath() + "\"");
+        ShellTestSupport.shows(host, "Row [click] \"Phone\"\n          Text \"1 channel\"");
         assertEquals(200, (int) post.get());
     }
 }
