@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -50,11 +52,13 @@ import unnamed.FocusElement
 import unnamed.FocusHandle
 import unnamed.HomeMoviesViewModel
 import unnamed.FocusTitlesAction
+import unnamed.CategoryIdCodec
 import unnamed.FolderId
 import unnamed.LazyGridState
 import unnamed.LazyListState
 import unnamed.LazyPagingItems
 import unnamed.PlayerStateValue
+import unnamed.SettingsKeys
 import unnamed.SnapshotStateMap
 import unnamed.SourceSortCoroutine
 import unnamed.CategoryIdAll
@@ -529,7 +533,8 @@ fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Co
     val titleFocus = remember(composer) { FocusHandle() }
     // The title last opened (its id), which takes the focus back.
     val lastOpened = remember(composer) { ComposeRuntime.mutableStateOf<MutableState>(null) }
-    val returnPending = remember(composer) { booleanArrayOf(false) }
+    // A page's close waits to focus its title (0); the kept show category was applied (1).
+    val returnPending = remember(composer) { booleanArrayOf(false, false) }
     val shelves = FlowCollect.collectAsState(shelvesFlow, emptyList<VodShelf>(), composer)
     // Where the focus goes back to when a page closes: a film's place in its category by the sort (the
     // movies view model's, SourceSortCoroutine), a show's in its shelf; the titles' requesters by id.
@@ -545,6 +550,20 @@ fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Co
         lastOpened.setValue(it.second.id)
         opened.setValue(it.second)
         requestedTitle.value = null
+    }
+    // Settings' Browsing lists "Remember the show category" (on): Series opens on the category of the show opened last (the first
+    // commit's series list keeps it as SettingsKeys.lastCategory): its first show takes the focus, as when a page closes.
+    val settings = scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository::class.java), null) as SettingsRepository
+    val keptCategory = if (type == MediaType.MOVIE) null else FlowCollect.collectAsState(remember(composer) {
+        settings.dataStore.data.map { if (it[stringPreferencesKey("remember_series_filter")] == "true") it[SettingsKeys.lastCategory] else null }
+    }, null, composer).getValue() as String?
+    val keptShelf = (shelves.getValue() as List<VodShelf>).firstOrNull { it.categoryId != null && CategoryIdCodec.toKey(FolderId(it.categoryId)) == keptCategory }
+    if (keptShelf != null && !returnPending[1] && opened.getValue() == null && requestedTitle.value == null) {
+        returnPending[1] = true
+        returnPending[0] = true
+        lastOpened.setValue(keptShelf.titles[0].id)
+        showCategory.setValue(FolderId(keptShelf.categoryId!!))
+        showTarget.setValue(PlayerStateValue(FolderId(keptShelf.categoryId), keptShelf.titles[0].id, 0))
     }
     val page = opened.getValue() as VodTitle?
     composer.startMovableGroup(if (page == null) 1 else 2, page?.id)
@@ -608,6 +627,7 @@ fun VodSection(type: MediaType, title: String, onBack: ClickAction, composer: Co
                 // A show's place: its category's shelf and its index there.
                 (shelves.getValue() as List<VodShelf>).firstOrNull { it.categoryId != null && it.titles.any { title -> title.id == page.id } }?.let {
                     showCategory.setValue(FolderId(it.categoryId!!))
+                    keeperScope.launch { settings.dataStore.edit { stored -> stored[SettingsKeys.lastCategory] = CategoryIdCodec.toKey(FolderId(it.categoryId)) } }
                     showTarget.setValue(PlayerStateValue(FolderId(it.categoryId), page.id, it.titles.indexOfFirst { title -> title.id == page.id }))
                 }
             }

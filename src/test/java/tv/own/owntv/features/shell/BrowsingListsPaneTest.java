@@ -28,6 +28,8 @@ import unnamed.DefaultCategory;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.HomeMoviesViewModel;
+import unnamed.SettingsKeys;
+import unnamed.SettingsStorage;
 import unnamed.TestSql;
 
 /** Settings' Browsing lists card: its options are stored, shown after a restart, and the film list follows them. */
@@ -106,5 +108,35 @@ public class BrowsingListsPaneTest {
         host = ShellTestSupport.open(MainSection.LIVE_TV);
         screen = ShellTestSupport.shows(host, "Text \"· 1 channel\"").replaceAll("\n *", "\n");
         assertTrue(screen, screen.contains("Text \"News\"\nText \"· 1 channel\"\n"));
+    }
+
+    @Test
+    public void seriesOpensOnTheShowCategoryChosenLastWhenItIsRemembered() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            TestSql.exec(connection, "UPDATE sources SET syncSeries = 1");
+            String source = "(SELECT id FROM sources WHERE name = 'Home')";
+            String category = "INSERT INTO categories (id, sourceId, mediaType, name, sortOrder) VALUES (?, " + source + ", 'SERIES', ?, ?)";
+            TestSql.exec(connection, category, 20, "Shows", 0);
+            TestSql.exec(connection, category, 21, "Drama", 1);
+            String show = "INSERT INTO series (id, sourceId, categoryId, name, sortOrder, contentHash) VALUES (?, " + source + ", ?, ?, ?, 0)";
+            TestSql.exec(connection, show, 5, 20, "Sky Watchers", 0);
+            TestSql.exec(connection, show, 6, 21, "Harbour Lights", 1);
+            return null;
+        }, c));
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        openBrowsingLists(host);
+        // DOWN five times to "Remember the show category", OK: On.
+        String screen = press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).replaceAll("\n *", "\n");
+        assertTrue(screen, screen.contains("Text \"Shows open on the category chosen last\"\nText \"On\""));
+        // Drama is the show category chosen last (a show's page closed keeps its category so).
+        SettingsStorage store = new SettingsStorage(ShellTestSupport.service(SettingsRepository.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.putString(SettingsKeys.lastCategory, "Folder(id=21)", c));
+
+        ShellTestSupport.restart();
+        host = ShellTestSupport.open(MainSection.SERIES);
+        ShellTestSupport.shows(host, "> Poster [click]\n        Text \"Harbour Lights\"");
     }
 }
