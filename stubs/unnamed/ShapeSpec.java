@@ -1,5 +1,5 @@
 // Stands for a merged Kotlin lambda class of the shrinker (() -> default value of a composition
-// local, or a no-op action), by id: 3 the default appearance (SegmentStyle.DARK); 19 the live delay
+// local, or a no-op action), by id: 1 the dialogs' default caption (DialogComponentsKt.sharedLocal): none; 3 the default appearance (SegmentStyle.DARK); 19 the live delay
 // warning's Keep, which changes nothing.
 package unnamed;
 
@@ -12,6 +12,8 @@ public final class ShapeSpec implements ClickAction, ModeFactorySpec {
 
     public Object invoke() {
         switch (id) {
+            case 1:
+                return null;
             case 3:
                 return SegmentStyle.DARK;
             case 19:

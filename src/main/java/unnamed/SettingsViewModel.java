@@ -270,8 +270,9 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
         addProgress.setValue(null);
     }
 
+    /** The pending guide prompt's Sync now: the added source's guide is imported while the prompt shows it. */
     public final void syncPendingEpg() {
-        pendingEpg.setValue(EpgPendingNone.INSTANCE);
+        syncService.syncGuide();
     }
 
     public final void dismissPendingEpg() {

@@ -8,6 +8,9 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.room.util.performSuspending
+import kotlin.coroutines.cancellation.CancellationException
+import tv.own.owntv.core.database.OwnTVDatabase
 
 /**
  * The Settings add flow's import (SyncTaskCoroutine runs it for a portal): stores the source of the
@@ -70,13 +73,52 @@ class SourceAddService(private val viewModel: SettingsViewModel) {
         }
         viewModel.addSourceState.value = try {
             viewModel.sourceSync.sync(source.copy(id = id), reporter)
-            AddFinished(emptyList<Any>(), EpgPendingNone.INSTANCE)
+            AddFinished(emptyList<Any>(), guidePending(id))
         } catch (e: IOException) {
             // The source could not be read: it stays, with what was imported so far.
             AddFailed(e.message ?: e.toString())
         } finally {
             // The sources' rows count what the import stored.
             viewModel.reload()
+        }
+    }
+
+    // The source whose guide the pending prompt offers to sync.
+    private var pendingGuide: CompanionSession? = null
+
+    /**
+     * The guide still to be had after the add's import: the source has a guide link (its own, or
+     * its playlist's url-tvg) and no programmes came from it; the prompt then asks to sync it.
+     */
+    private suspend fun guidePending(id: Long): EpgPendingState {
+        val stored = viewModel.sources.sourceById(id)
+        if (stored == null || stored.epgUrl.isNullOrBlank()) return EpgPendingNone
+        val database = (ContainerHolder.locator.registry.rootScope as ServiceScope)
+            .get(Reflection.getOrCreateKotlinClass(OwnTVDatabase::class.java), null) as OwnTVDatabase
+        val programmes = performSuspending(database, true, false) { connection ->
+            runBound(connection, "SELECT COUNT(*) FROM epg_programmes WHERE sourceId = ?", id)
+        }
+        if (programmes > 0) return EpgPendingNone
+        pendingGuide = stored
+        return GuideSyncQuestion(stored.name).also { viewModel.pendingEpg.value = it }
+    }
+
+    /**
+     * The prompt's Sync now (or Retry): the pending source's guide is imported (EpgFeedLoader.loadFeed)
+     * while the prompt says it syncs; then synced, or failed with why.
+     */
+    fun syncGuide() {
+        val source = pendingGuide ?: return
+        viewModel.pendingEpg.value = GuideSyncing
+        launch {
+            viewModel.pendingEpg.value = try {
+                (viewModel.sourceSync.guide as EpgFeedLoader).loadFeed(source)
+                GuideSynced
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                GuideSyncFailed(e)
+            }
         }
     }
 }

@@ -1,9 +1,18 @@
 package unnamed
 
-/** The state of the guide sync dialog: idle (not shown), the question, syncing, synced or failed. */
-interface SyncGuideModel
+import com.wolvestv.player.premium.R
+import kotlinx.coroutines.delay
 
-object GuideSyncIdle : SyncGuideModel
+/**
+ * The state of the guide sync dialog (the add flow's pending guide prompt, EpgPendingState): idle
+ * (EpgPendingNone: not shown), the question, syncing, synced or failed.
+ */
+interface SyncGuideModel : EpgPendingState
+
+/** No guide decision is pending: the dialog is not shown. */
+object EpgPendingNone : SyncGuideModel
+
+typealias GuideSyncIdle = EpgPendingNone
 
 /** Asks whether to sync the guide of the source sourceName. */
 class GuideSyncQuestion(@JvmField val sourceName: String) : SyncGuideModel
@@ -20,7 +29,7 @@ object FailureTexts {
     fun describe(error: Throwable, composer: Composer): String = error.message ?: error.toString()
 }
 
-/** LaunchedEffect of the guide sync dialog, keyed to the state's class; its body is not in the sources. */
+/** LaunchedEffect of the guide sync dialog, keyed to the state's class: its first button takes the focus (syncing shows none). */
 class SyncStartEffect(
     @JvmField val state: SyncGuideModel,
     @JvmField val onFinished: (() -> kotlin.Unit)?,
@@ -30,20 +39,26 @@ class SyncStartEffect(
     @JvmField val flag: Boolean
 ) : suspend (Any?) -> kotlin.Unit {
     override suspend fun invoke(scope: Any?) {
+        if (state !is GuideSyncing) qe2.a(focus)
     }
 }
 
-/** LaunchedEffect of the synced state; its body is not in the sources. */
+/** LaunchedEffect of the synced state: the dialog says so a moment, then closes. */
 class SyncedEffect(
     @JvmField val onDismiss: () -> kotlin.Unit,
     completion: Any?,
     @JvmField val kind: Byte
 ) : suspend (Any?) -> kotlin.Unit {
     override suspend fun invoke(scope: Any?) {
+        delay(1500L)
+        onDismiss()
     }
 }
 
-/** Button column of the guide sync dialog: confirm and dismiss, the first taking focus; the labels are not in the sources. */
+/**
+ * Button row of the guide sync dialog, the first taking the focus: the question's Sync now and Cancel,
+ * a failed sync's Retry and Cancel, the synced state's OK; a running sync has none.
+ */
 class GuideSyncActions(
     @JvmField val state: SyncGuideModel,
     @JvmField val onDismiss: () -> kotlin.Unit,
@@ -55,7 +70,17 @@ class GuideSyncActions(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val c = composer as Composer
         val first = FocusModifiers.focusRequester(EmptyModifier.INSTANCE, focus)
-        StageComponents.button(null, onConfirm, first, null, false, null, false, 0f, 0, true, c, 0, 0)
-        StageComponents.button(null, onDismiss, EmptyModifier.INSTANCE, null, false, null, false, 0f, 0, false, c, 0, 0)
+        when (state) {
+            is GuideSyncing -> return
+            is GuideSynced -> {
+                StageComponents.button(StringResources.stringResource(R.string.common_ok, c), onDismiss, first, null, false, null, false, 0f, 0, true, c, 0, 0)
+                return
+            }
+            else -> {
+                val confirm = if (state is GuideSyncFailed) R.string.common_retry else R.string.settings_epg_sources_sync_now
+                StageComponents.button(StringResources.stringResource(confirm, c), onConfirm, first, null, false, null, false, 0f, 0, true, c, 0, 0)
+                StageComponents.button(StringResources.stringResource(R.string.common_cancel, c), onDismiss, EmptyModifier.INSTANCE, null, false, null, false, 0f, 0, false, c, 0, 0)
+            }
+        }
     }
 }

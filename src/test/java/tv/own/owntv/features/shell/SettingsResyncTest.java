@@ -59,7 +59,7 @@ public class SettingsResyncTest {
     // Into the tabs, down to Playlists, OK; Import playlist, OK: once the mode picker's first entry
     // has the focus, down to Type it here, OK (a second later: its cards take a click 800 ms after
     // the clock's start); then the keys given.
-    private static void openTypeItHere(ComposeHost host, int... keys) throws Exception {
+    static void openTypeItHere(ComposeHost host, int... keys) throws Exception {
         openImportPlaylist(host);
         ShellTestSupport.shows(host, "> Card [click]\n        Text \"From your phone\"");
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
