@@ -292,11 +292,15 @@ public class VodPlaybackTest {
         activity.viewModel.selectSection(MainSection.MOVIES);
         waitFor("Quiet River");
         get(AudioTrackController.class).mpv.lib.command(new String[] {"seek", "20", "absolute"});
-        // The job (on IO) selects Series after it loaded the next episode: both are waited for.
-        for (int i = 0; i < 300 && (!lastCommand()[1].endsWith("202.mkv") || activity.viewModel.section.getValue() != MainSection.SERIES); i++) {
+        // The job (on IO) selects Series after it loaded the next episode: both are waited for. (Where Series's player
+        // view comes after the load, its surface loads the episode again in place: "replace".)
+        String[] loaded = lastCommand();
+        for (int i = 0; i < 300 && (!String.join(" ", loaded).startsWith("loadfile " + streams + "/series/u/p/202.mkv")
+                || activity.viewModel.section.getValue() != MainSection.SERIES); i++) {
             Thread.sleep(10);
+            loaded = lastCommand();
         }
-        assertArrayEquals(new String[] {"loadfile", streams + "/series/u/p/202.mkv"}, lastCommand());
+        assertArrayEquals(new String[] {"loadfile", streams + "/series/u/p/202.mkv"}, java.util.Arrays.copyOf(loaded, 2));
         assertEquals(MainSection.SERIES, activity.viewModel.section.getValue());
         host.sendKey(KeyEvent.KEYCODE_BACK);
         waitFor("> Button [click] \"Play S1 E2\"");
