@@ -413,8 +413,8 @@ private fun channelReminders(guide: GuideRepository, store: ReminderStore, chann
     // The guide's hour when it is still to come, else on the next day.
     var at = hour
     while (at <= System.currentTimeMillis()) at += 86_400_000L
-    // Grouped by their categories (the guide's), a caption over each group's first row.
-    val names = categories.filterIsInstance<unnamed.Category>().associate { it.id to it.name }
+    // Grouped by their categories (the guide's), a caption over each group's first row: the category's name as Live TV shows it.
+    val names = categories.filterIsInstance<unnamed.Category>().associate { it.id to ((guide.categoryNames.value as Map<*, *>)[it.id] as String? ?: it.name) }
     val groups = ArrayList<String>()
     val items = ArrayList(channels.map { channel ->
         val name = names[channel.categoryId].orEmpty()
