@@ -241,7 +241,11 @@ fun PlayerScreen(guide: GuideRepository, rail: FocusHandle, composer: Composer, 
     // Player buttons view model holds them (the page's own, when it was opened).
     val remote = SettingsPanes.viewModel(PlayerSettingsViewModel::class.java, composer) as PlayerSettingsViewModel
     val options = CursorUtils.collectAsState(remote.uiState, composer, 0).getValue() as PlayerRemoteOptions
-    val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen, options) }
+    // How many channels channel up and channel down skip (the same page's Skip counts; 1 until set).
+    val settings = SettingsPanes.viewModel(unnamed.SettingsViewModel::class.java, composer) as unnamed.SettingsViewModel
+    val skips = intArrayOf((CursorUtils.collectAsState(settings.chNavUpSkip, composer, 0).getValue() as Number).toInt(),
+        (CursorUtils.collectAsState(settings.chNavDownSkip, composer, 0).getValue() as Number).toInt())
+    val keys = { input: Any -> playerKey(guide, state, (input as KeyInput).event, menuOpen, options, skips) }
     // OK shows the controls (the menu) or leaves for Live TV's channel list (its guide view too), as
     // the short OK option says; OK held does the hold OK option's (nothing while it is Off).
     val toList = { leavePlayer(guide, state, rail) }
@@ -437,9 +441,10 @@ private fun pauseLive(state: PlayerScreenState, code: Int) {
 /**
  * The player's keys while the menu is closed: zapping by UP/DOWN or by number, as the remote options
  * say (UP and DOWN zap, show the controls or do nothing; swapped channel keys zap the other way;
- * digits tune only while number keys tune).
+ * digits tune only while number keys tune); channel up (DOWN) skips skips[0] channels, channel down (UP) skips[1].
  */
-private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: KeyEvent, menuOpen: Boolean, options: PlayerRemoteOptions): Boolean {
+private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: KeyEvent, menuOpen: Boolean, options: PlayerRemoteOptions,
+        skips: IntArray): Boolean {
     if (menuOpen) {
         return false
     }
@@ -454,11 +459,11 @@ private fun playerKey(guide: GuideRepository, state: PlayerScreenState, event: K
             return true
         }
         code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_CHANNEL_DOWN -> {
-            if (down) guide.zap(-step)
+            if (down) guide.zap(-step * skips[1])
             return true
         }
         code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_CHANNEL_UP -> {
-            if (down) guide.zap(step)
+            if (down) guide.zap(step * skips[0])
             return true
         }
         code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PLAY -> {

@@ -303,6 +303,36 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void channelUpSkipsTheChannelsItsSkipCountInSettingsSays() throws Exception {
+        openPlayer(MainSection.SETTINGS);
+        activity.viewModel.selectSection(MainSection.SETTINGS);
+        waitFor("Remote shortcuts");
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        choose("Remote shortcuts");
+        waitFor("SKIP COUNTS");
+        // Channel up's picker: RIGHT into it, DOWN to "+", OK twice steps 1 to 11 (by 5; a click 800 ms after the last).
+        moveTo("Channel up", KeyEvent.KEYCODE_DPAD_DOWN);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        choose("Channel up");
+        assertTrue(host.dump(), waitFor("Dialog \"Channel up\"").contains("Dialog \"Channel up\""));
+        host.sendKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        host.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            host.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        }
+        String picked = waitFor("Text \"11\"");
+        assertTrue(picked, picked.contains("Text \"11\""));
+        activity.viewModel.selectSection(MainSection.LIVE_TV);
+        waitFor("News Three");
+        choose("News One");
+        assertTrue(waitFor("Morning Report"), host.dump().contains("Player"));
+        // DOWN (channel up) skips 11 of the three channels: News Three, not News Two.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, "News Three");
+        assertArrayEquals(new String[] {"loadfile", StartApp.streams() + "/live/3.m3u8"}, lastCommand());
+    }
+
+    @Test
     public void aStreamReportFromThePlayersMenuIsWrittenToThePlaybackLog() throws Exception {
         openPlayer();
         waitFor("Morning Report");
