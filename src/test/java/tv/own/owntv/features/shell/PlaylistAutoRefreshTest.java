@@ -61,8 +61,13 @@ public class PlaylistAutoRefreshTest {
         ShellTestSupport.waitFor(host, "Playlists");
         // Playlists, then OK on the source's row opens its form; OK on Auto refresh steps it: at start, every 6 hours.
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
-        ShellTestSupport.waitFor(host, "M3U · ");
-        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        // Down to the row, unless the pane's start effect has given it the focus.
+        ShellTestSupport.shows(host, "Row [click]");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        if (!ShellTestSupport.press(host).contains("> Row [click]")) {
+            ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         for (int i = 0; i < 4 && !screen.contains("> Button [click] \"Auto refresh: Off\""); i++) {
             screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         }
