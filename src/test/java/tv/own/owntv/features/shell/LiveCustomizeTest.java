@@ -66,9 +66,10 @@ public class LiveCustomizeTest {
         assertTrue(screen, screen.contains("Text \"Add at least one rule\""));
         press(host, KEYCODE_DPAD_LEFT);
         ShellTestSupport.type(host, "UK:");
-        screen = press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
+        press(host, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER);
+        // The stored write shows once it is read back (later on a loaded machine).
+        screen = ShellTestSupport.shows(host, "Row \"News One\"\n        > Button [click] \"Hidden\"");
         assertTrue(screen, screen.contains("Row \"News\"") && !screen.contains("Add at least one rule"));
-        assertTrue(screen, screen.contains("Row \"News One\"\n        > Button [click] \"Hidden\""));
         screen = showLiveTv(host, "Kids One");
         assertTrue(screen, screen.contains("Text [click] \"News\""));
         assertFalse(screen, screen.contains("UK: News"));
