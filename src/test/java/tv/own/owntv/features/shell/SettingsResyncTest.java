@@ -44,8 +44,8 @@ public class SettingsResyncTest {
     }
 
     // Into the tabs, down to Playlists, OK; once the list shows its rows (the pane's start effect may give the first row
-    // the focus: then up), Import playlist, OK.
-    private static void openImportPlaylist(ComposeHost host) throws Exception {
+    // the focus: then up), the focus on Import playlist.
+    private static void openPlaylists(ComposeHost host) throws Exception {
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         ShellTestSupport.shows(host, "Row [click]");
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -53,6 +53,11 @@ public class SettingsResyncTest {
             ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_UP);
         }
         ShellTestSupport.shows(host, "> Button [click] \"Import playlist\"");
+    }
+
+    // The Playlists pane, Import playlist, OK.
+    private static void openImportPlaylist(ComposeHost host) throws Exception {
+        openPlaylists(host);
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
@@ -146,7 +151,7 @@ public class SettingsResyncTest {
             ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
             ShellTestSupport.waitFor(host, "Playlists");
             // The row shows the sync work's count so far while it runs; its Cancel sync stops the work.
-            ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+            openPlaylists(host);
             ShellTestSupport.shows(host, "Text \"500 · Auto refresh: At start\"\n        Text \"Syncing\u2026\"");
             String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
             assertTrue(screen, screen.contains("> Button [click] \"Cancel sync\""));
