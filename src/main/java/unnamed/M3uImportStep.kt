@@ -87,7 +87,7 @@ class M3uImportStep(
             withContext(Dispatchers.IO) { openLocal(source.url).use { read(it) } }
         } else {
             val headers = source.httpReferer?.takeIf { it.isNotBlank() }?.let { mapOf("Referer" to it) } ?: emptyMap()
-            sync.m3uClient.fetch(source.url, source.userAgent, headers = headers, block = read)
+            sync.m3uClient.fetch(source.url, source.userAgent, retries = 2, headers = headers, block = read)
         }
         // An empty answer (an error page, a cut-off file) leaves the stored rows as they are.
         if (parser.entryCount == 0) throw IOException("The playlist of source ${source.id} has no entries")

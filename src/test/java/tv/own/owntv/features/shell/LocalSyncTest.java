@@ -5,14 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
-import java.io.File;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,13 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import tv.own.owntv.OwnTVApp;
+import tv.own.owntv.core.database.OwnTVDatabase;
 import tv.own.owntv.core.model.SourceType;
 import tv.own.owntv.core.nav.MainSection;
+import unnamed.CompanionSession;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 import unnamed.LocalSyncHost;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
+import unnamed.SourceSync;
 
 /**
  * Local sync: More's Local sync pane starts this TV's sync server and shows its pairing code; a
@@ -59,10 +70,31 @@ public class LocalSyncTest {
         return new String[] {String.valueOf(status), new String(answer, StandardCharsets.UTF_8)};
     }
 
-    private static File playlist(String name) throws Exception {
-        File file = File.createTempFile("sync", ".m3u");
-        Files.write(file.toPath(), ("#EXTM3U\n#EXTINF:-1 group-title=\"News\"," + name + "\nhttp://127.0.0.1:9/1.ts\n").getBytes(StandardCharsets.UTF_8));
-        return file;
+    /**
+     * Serves playlists on 127.0.0.1 as python's http.server does, closing each connection after its
+     * answer: "/Name" holds the channel Name. Answers the server's address.
+     */
+    private static String serve() throws Exception {
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            while (true) {
+                try (Socket socket = server.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                    String name = in.readLine().split(" ")[1].substring(1);
+                    while (!in.readLine().isEmpty()) {
+                        // The request's headers.
+                    }
+                    byte[] body = ("#EXTM3U\n#EXTINF:-1 group-title=\"News\"," + name + "\nhttp://127.0.0.1:9/1.ts\n").getBytes(StandardCharsets.UTF_8);
+                    socket.getOutputStream().write(("HTTP/1.0 200 OK\r\nContent-Length: " + body.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    socket.getOutputStream().write(body);
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return "http://127.0.0.1:" + server.getLocalPort() + "/";
     }
 
     @Test
@@ -71,8 +103,11 @@ public class LocalSyncTest {
         try (ServerSocket free = new ServerSocket(0)) {
             LocalSyncHost.port = free.getLocalPort();
         }
-        String url = playlist("Home One").getAbsolutePath();
+        String url = serve() + "Home";
         ShellTestSupport.storeSource(SourceType.M3U, url);
+        // Home is imported first: the app's client keeps its connection, which the server has closed.
+        CompanionSession home = ShellTestSupport.sources().get(0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ShellTestSupport.service(SourceSync.class).sync(home, (phase, count) -> { }, c));
         ComposeHost host = ShellTestSupport.open(MainSection.MORE);
         String screen = ShellTestSupport.openMoreEntry(host, "Local sync");
         Matcher code = Pattern.compile("Pairing code (\\d{6})").matcher(screen);
@@ -91,10 +126,18 @@ public class LocalSyncTest {
         assertTrue(exported, exported.contains(url.replace("/", "\\/")));
 
         // The device's own source (its link in place of this one's) is merged in and imported.
-        String other = playlist("Away One").getAbsolutePath();
+        String other = url.replace("Home", "Away");
         String[] merged = call("/import", token, exported.replace(url.replace("/", "\\/"), other.replace("/", "\\/")));
         assertEquals("200", merged[0]);
         assertEquals(2, ShellTestSupport.sources().size());
+        OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
+        assertEquals("Away,Home", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, true, false,
+                connection -> {
+                    try (SQLiteStatement names = connection.prepare("SELECT group_concat(name) FROM (SELECT name FROM channels ORDER BY name)")) {
+                        names.step();
+                        return names.getText(0);
+                    }
+                }, c)));
 
         // This TV pairs with itself, at its own address: into the address field, type, the port, the code, Pair.
         ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
