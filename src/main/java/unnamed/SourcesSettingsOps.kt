@@ -145,7 +145,7 @@ object SourcesSettingsOps {
                     if (link.startsWith("/") || link.startsWith("file://")) {
                         java.io.FileInputStream(link.removePrefix("file://")).close()
                     } else {
-                        sync.xtreamLive.http.fetch(link, source.session.userAgent) { _, _ -> Unit }
+                        sync.xtreamLive.http.fetch(link, source.session.userAgent, maxAttempts = 2) { _, _ -> Unit }
                     }
                     TestPassed(null, false, null, null, -1, 0)
                 }

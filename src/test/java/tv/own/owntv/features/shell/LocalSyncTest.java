@@ -74,7 +74,7 @@ public class LocalSyncTest {
      * Serves playlists on 127.0.0.1 as python's http.server does, closing each connection after its
      * answer: "/Name" holds the channel Name. Answers the server's address.
      */
-    private static String serve() throws Exception {
+    static String serve() throws Exception {
         ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(() -> {
             while (true) {

@@ -89,4 +89,13 @@ public class SettingsSourcesChangeTest {
         ShellTestSupport.storeSource(tv.own.owntv.core.model.SourceType.M3U, list.getPath());
         ShellTestSupport.shows(testTheSource(), "Text \"Connected\"");
     }
+
+    @Test
+    public void aPlaylistLinkIsReadByTheTestOverTheConnectionItsImportLeft() throws Exception {
+        // The server closes each connection (as python's http.server does); the import leaves the client's connection kept.
+        ShellTestSupport.storeSource(tv.own.owntv.core.model.SourceType.M3U, LocalSyncTest.serve() + "Home");
+        CompanionSession home = ShellTestSupport.sources().get(0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> ShellTestSupport.service(unnamed.SourceSync.class).sync(home, (phase, count) -> { }, c));
+        ShellTestSupport.shows(testTheSource(), "Text \"Connected\"");
+    }
 }
