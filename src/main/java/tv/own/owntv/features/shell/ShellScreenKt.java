@@ -716,6 +716,17 @@ public final class ShellScreenKt {
             holder.setValue(focusAction);
             return Unit.INSTANCE;
         }
+
+        // One per holder, as Compose remembers an inline lambda: a section's effect keyed on it runs once, not at each draw.
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SectionFocus && ((SectionFocus) other).holder == holder;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(holder);
+        }
     }
 
     /**
