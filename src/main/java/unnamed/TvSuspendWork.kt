@@ -208,7 +208,7 @@ class TvSuspendWork(
         }
     }
 
-    // Kind 0 is created nowhere and its chunk loader is in no source: it stays unwritten.
+    // Kind 0 is created nowhere and its chunk loader is in no source.
     private suspend fun loadChunk(paths: List<Any?>, specs: ArrayList<Any?>): Iterable<Any?> =
         throw UnsupportedOperationException("kind 0: chunk loader not in the sources (${paths.size} paths, ${specs.size} specs)")
 
