@@ -26,7 +26,7 @@ public final class ComposeSupport {
     }
 
     public static ModifierChain background(Object modifier, long color, Object shape) {
-        return (ModifierChain) Backgrounds.background(modifier, color, shape);
+        return Backgrounds.background(modifier, color, shape);
     }
 
     /** A new FocusRequester, kept in the slot that the caller just read (empty). */

@@ -40,32 +40,32 @@ public final class DimensionUtils {
 
     /** Modifier.size(...): a size/layout element on modifier. */
     public static ModifierChain size(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("size", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("size", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.dpSize(...): a size/layout element on modifier. */
     public static ModifierChain dpSize(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("dpSize", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("dpSize", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.scaledWidth(...): a size/layout element on modifier. */
     public static ModifierChain scaledWidth(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("scaledWidth", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("scaledWidth", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.sizeOf(...): a size/layout element on modifier. */
     public static ModifierChain sizeOf(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("sizeOf", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("sizeOf", new float[] {p0.floatValue(), p1}));
     }
 
     /** Modifier.sizeScaled(...): a size/layout element on modifier. */
     public static ModifierChain sizeScaled(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("sizeScaled", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("sizeScaled", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.sizeScaled(...): a size/layout element on modifier. */
     public static ModifierChain sizeScaled(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("sizeScaled", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("sizeScaled", new float[] {p0.floatValue(), p1}));
     }
 
     /** value dp scaled by scale. */
@@ -75,22 +75,22 @@ public final class DimensionUtils {
 
     /** Modifier.sized(...): a size/layout element on modifier. */
     public static ModifierChain sized(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("sized", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("sized", new float[] {p0.floatValue(), p1}));
     }
 
     /** Modifier.scaledSquare(...): a size/layout element on modifier. */
     public static ModifierChain scaledSquare(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("scaledSquare", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("scaledSquare", new float[] {p0.floatValue(), p1}));
     }
 
     /** Modifier.scaledSize(...): a size/layout element on modifier. */
     public static ModifierChain scaledSize(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("scaledSize", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("scaledSize", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.scaledSize(...): a size/layout element on modifier. */
     public static ModifierChain scaledSize(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("scaledSize", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("scaledSize", new float[] {p0.floatValue(), p1}));
     }
 
     /** value dp scaled by scale. */
@@ -100,67 +100,67 @@ public final class DimensionUtils {
 
     /** Modifier.scaledSizeOf(...): a size/layout element on modifier. */
     public static ModifierChain scaledSizeOf(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("scaledSizeOf", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("scaledSizeOf", new float[] {p0.floatValue(), p1}));
     }
 
     /** Modifier.heightScaled(...): a size/layout element on modifier. */
     public static ModifierChain heightScaled(float p0, int p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("heightScaled", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("heightScaled", new float[] {p0, (float) p1}));
     }
 
     /** Modifier.aspectBoxOf(...): a size/layout element on modifier. */
     public static ModifierChain aspectBoxOf(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("aspectBoxOf", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("aspectBoxOf", new float[] {p0.floatValue(), p1}));
     }
 
     /** Modifier.aspectBox(...): a size/layout element on modifier. */
     public static ModifierChain aspectBox(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("aspectBox", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("aspectBox", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.sizeDp(...): a size/layout element on modifier. */
     public static ModifierChain sizeDp(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("sizeDp", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("sizeDp", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.sizeModifier(...): a size/layout element on modifier. */
     public static ModifierChain sizeModifier(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("sizeModifier", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("sizeModifier", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.widthScaled(...): a size/layout element on modifier. */
     public static ModifierChain widthScaled(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("widthScaled", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("widthScaled", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.scaleModifier(...): a size/layout element on modifier. */
     public static ModifierChain scaleModifier(float p0, int p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("scaleModifier", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("scaleModifier", new float[] {p0, (float) p1}));
     }
 
     /** Modifier.f(...): a size/layout element on modifier. */
     public static ModifierChain f(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("f", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("f", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.iconSize(...): a size/layout element on modifier. */
     public static ModifierChain iconSize(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("iconSize", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("iconSize", new float[] {p0.floatValue(), p1}));
     }
 
     /** Modifier.height(...): a size/layout element on modifier. */
     public static ModifierChain height(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("height", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("height", new float[] {p0.floatValue(), p1}));
     }
 
     /** Modifier.width(...): a size/layout element on modifier. */
     public static ModifierChain width(int p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("width", new float[] {(float) p0, (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("width", new float[] {(float) p0, p1}));
     }
 
     /** Modifier.padded(...): a size/layout element on modifier. */
     public static ModifierChain padded(Number p0, float p1, Object p2) {
-        return ModifierChain.of(p2, new SizeElement("padded", new float[] {(float) p0.floatValue(), (float) p1}));
+        return ModifierChain.of(p2, new SizeElement("padded", new float[] {p0.floatValue(), p1}));
     }
 
     /** Ends three groups in turn (isNode flags as given). */

@@ -4,7 +4,7 @@ package unnamed;
 
 public interface LayoutUtils {
     static ModifierChain padding(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return ModifierChain.of(p0, new SizeElement("padding", new float[] {(float) p1, (float) p2, (float) p3, (float) p4, (float) p5}));
+        return ModifierChain.of(p0, new SizeElement("padding", new float[] {p1, p2, p3, p4, (float) p5}));
     }
 
     static float clamp(float p0, float p1, float p2) {

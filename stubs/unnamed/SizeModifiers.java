@@ -16,7 +16,7 @@ public final class SizeModifiers {
 
     /** Modifier.fillMaxWidth(...): a size/layout element on modifier. */
     public static ModifierChain fillMaxWidth(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("fillMaxWidth", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("fillMaxWidth", new float[] {p1}));
     }
 
     /** Modifier.fillMaxWidth(...): a size/layout element on modifier. */
@@ -26,7 +26,7 @@ public final class SizeModifiers {
 
     /** Modifier.fillMaxSize(...): a size/layout element on modifier. */
     public static ModifierChain fillMaxSize(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("fillMaxSize", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("fillMaxSize", new float[] {p1}));
     }
 
     /** Modifier.fillMaxSize(...): a size/layout element on modifier. */
@@ -36,17 +36,17 @@ public final class SizeModifiers {
 
     /** Modifier.height(...): a size/layout element on modifier. */
     public static ModifierChain height(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("height", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("height", new float[] {p1}));
     }
 
     /** Modifier.fillWidth(...): a size/layout element on modifier. */
     public static ModifierChain fillWidth(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("fillWidth", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("fillWidth", new float[] {p1}));
     }
 
     /** Modifier.size(...): a size/layout element on modifier. */
     public static ModifierChain size(Object p0, float p1, float p2) {
-        return ModifierChain.of(p0, new SizeElement("size", new float[] {(float) p1, (float) p2}));
+        return ModifierChain.of(p0, new SizeElement("size", new float[] {p1, p2}));
     }
 
     /** Modifier.size(...): a size/layout element on modifier. */
@@ -56,22 +56,22 @@ public final class SizeModifiers {
     }
 
     public static ModifierChain size(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("size", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("size", new float[] {p1}));
     }
 
     /** Modifier.width(...): a size/layout element on modifier. */
     public static ModifierChain width(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("width", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("width", new float[] {p1}));
     }
 
     /** Modifier.e(...): a size/layout element on modifier. */
     public static ModifierChain e(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("e", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("e", new float[] {p1}));
     }
 
     /** Modifier.fraction(...): a size/layout element on modifier. */
     public static ModifierChain fraction(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("fraction", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("fraction", new float[] {p1}));
     }
 
     /** Modifier.widthIn(...): a size/layout element on modifier. */
@@ -81,57 +81,57 @@ public final class SizeModifiers {
     }
 
     public static ModifierChain widthIn(float p0, float p1, int p2, Object p3) {
-        return ModifierChain.of(p3, new SizeElement("widthIn", new float[] {(float) p0, (float) p1, (float) p2}));
+        return ModifierChain.of(p3, new SizeElement("widthIn", new float[] {p0, p1, (float) p2}));
     }
 
     /** Modifier.widthIn(...): a size/layout element on modifier. */
     public static ModifierChain widthIn(Object p0, float p1, float p2) {
-        return ModifierChain.of(p0, new SizeElement("widthIn", new float[] {(float) p1, (float) p2}));
+        return ModifierChain.of(p0, new SizeElement("widthIn", new float[] {p1, p2}));
     }
 
     /** Modifier.c(...): a size/layout element on modifier. */
     public static ModifierChain c(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("c", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("c", new float[] {p1}));
     }
 
     /** Modifier.fillFraction(...): a size/layout element on modifier. */
     public static ModifierChain fillFraction(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("fillFraction", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("fillFraction", new float[] {p1}));
     }
 
     /** Modifier.heightIn(...): a size/layout element on modifier. */
     public static ModifierChain heightIn(float p0, float p1, int p2, Object p3) {
-        return ModifierChain.of(p3, new SizeElement("heightIn", new float[] {(float) p0, (float) p1, (float) p2}));
+        return ModifierChain.of(p3, new SizeElement("heightIn", new float[] {p0, p1, (float) p2}));
     }
 
     /** Modifier.padding(...): a size/layout element on modifier. */
     public static ModifierChain padding(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("padding", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("padding", new float[] {p1}));
     }
 
     /** Modifier.q(...): a size/layout element on modifier. */
     public static ModifierChain q(float p0, float p1, int p2, Object p3) {
-        return ModifierChain.of(p3, new SizeElement("q", new float[] {(float) p0, (float) p1, (float) p2}));
+        return ModifierChain.of(p3, new SizeElement("q", new float[] {p0, p1, (float) p2}));
     }
 
     /** Modifier.g(...): a size/layout element on modifier. */
     public static ModifierChain g(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("g", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("g", new float[] {p1}));
     }
 
     /** Modifier.sizeIn(...): a size/layout element on modifier. */
     public static ModifierChain sizeIn(float p0, float p1, int p2, Object p3) {
-        return ModifierChain.of(p3, new SizeElement("sizeIn", new float[] {(float) p0, (float) p1, (float) p2}));
+        return ModifierChain.of(p3, new SizeElement("sizeIn", new float[] {p0, p1, (float) p2}));
     }
 
     /** Modifier.fillMaxHeight(...): a size/layout element on modifier. */
     public static ModifierChain fillMaxHeight(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("fillMaxHeight", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("fillMaxHeight", new float[] {p1}));
     }
 
     /** Modifier.fillMaxWidthFraction(...): a size/layout element on modifier. */
     public static ModifierChain fillMaxWidthFraction(Object p0, float p1) {
-        return ModifierChain.of(p0, new SizeElement("fillMaxWidthFraction", new float[] {(float) p1}));
+        return ModifierChain.of(p0, new SizeElement("fillMaxWidthFraction", new float[] {p1}));
     }
 
     /** Modifier.wrapContentSize(alignment, unbounded). */

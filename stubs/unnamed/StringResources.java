@@ -12,7 +12,7 @@ public class StringResources {
     public static Object edit(androidx.datastore.core.DataStore store, kotlin.jvm.functions.Function2 transform,
             kotlin.coroutines.Continuation continuation) {
         return androidx.datastore.preferences.core.PreferencesKt.edit(store,
-                (preferences, inner) -> transform.invoke(new CacheSnapshot((androidx.datastore.preferences.core.MutablePreferences) preferences), inner),
+                (preferences, inner) -> transform.invoke(new CacheSnapshot(preferences), inner),
                 continuation);
     }
 

@@ -20,11 +20,11 @@ public interface TextStyles {
     }
 
     static LabelTextStyle styled(float p0, int p1, long p2, Composer p3, int p4) {
-        return new LabelTextStyle(0L, ad8.o((float) p0 * 0.5555556F, ad8.SP), new FontWeight(p1), null, p2, null, 0, 0, 0L, 0);
+        return new LabelTextStyle(0L, ad8.o(p0 * 0.5555556F, ad8.SP), new FontWeight(p1), null, p2, null, 0, 0, 0L, 0);
     }
 
     static LabelTextStyle style(float p0, int p1, long p2, Composer p3, int p4) {
-        return new LabelTextStyle(0L, ad8.o((float) p0 * 0.5555556F, ad8.SP), new FontWeight(p1), null, p2, null, 0, 0, 0L, 0);
+        return new LabelTextStyle(0L, ad8.o(p0 * 0.5555556F, ad8.SP), new FontWeight(p1), null, p2, null, 0, 0, 0L, 0);
     }
 
     FontSpec defaultFont = new FontSpec();

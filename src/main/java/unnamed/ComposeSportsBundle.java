@@ -142,12 +142,12 @@ public final class ComposeSportsBundle {
 
     /** The first listed competitor, or null when there is none. */
     public final CompetitorResult firstCompetitor() {
-        return competitors.isEmpty() ? null : (CompetitorResult) competitors.get(0);
+        return competitors.isEmpty() ? null : competitors.get(0);
     }
 
     /** The second listed competitor, or null when there are fewer than two. */
     public final CompetitorResult secondCompetitor() {
-        return competitors.size() < 2 ? null : (CompetitorResult) competitors.get(1);
+        return competitors.size() < 2 ? null : competitors.get(1);
     }
 
     public final CompetitorResult getHome() {

@@ -270,7 +270,7 @@ public final class ContainerStarter {
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.take(
                     ((tv.own.owntv.core.settings.SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null)).liveView, 1),
                     (view, continuation) -> {
-                        guide.switchView((tv.own.owntv.core.settings.SettingsRepository.LiveView) view);
+                        guide.switchView(view);
                         return kotlin.Unit.INSTANCE;
                     }), ViewModelScopes.viewModelScope(guide));
             // and on the category that Settings' Browsing lists stored (Live TV category; all channels until set).
@@ -343,61 +343,61 @@ public final class ContainerStarter {
             tv.own.owntv.core.settings.SettingsRepository settings = (tv.own.owntv.core.settings.SettingsRepository) scope.get(
                     Reflection.getOrCreateKotlinClass(tv.own.owntv.core.settings.SettingsRepository.class), null);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.surroundMode, (mode, continuation) -> {
-                player.surroundMode = (tv.own.owntv.core.player.SurroundMode) mode;
+                player.surroundMode = mode;
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             // And the stored subtitle size, as mpv's subtitle scale (110% is 1.1).
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleSize, (size, continuation) -> {
-                player.subtitleScale = String.valueOf(Integer.parseInt((String) size) / 100.0d);
+                player.subtitleScale = String.valueOf(Integer.parseInt(size) / 100.0d);
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             // And the stored subtitle colour, as mpv's sub-color.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleColor, (color, continuation) -> {
-                player.subtitleColor = (String) color;
+                player.subtitleColor = color;
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             // And the stored subtitle font and position, as mpv's sub-font and sub-align-x/-y.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleFont, (font, continuation) -> {
-                player.subtitleFont = (String) font;
+                player.subtitleFont = font;
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitlePosition, (position, continuation) -> {
-                player.subtitlePosition = tv.own.owntv.core.settings.SubtitleStyle.Position.valueOf((String) position);
+                player.subtitlePosition = tv.own.owntv.core.settings.SubtitleStyle.Position.valueOf(position);
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             // And the stored auto frame rate settings, which the next file's frame rate request follows.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.afrLive, (on, continuation) -> {
-                player.afrLive = (Boolean) on;
+                player.afrLive = on;
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.afrVod, (on, continuation) -> {
-                player.afrVod = (Boolean) on;
+                player.afrVod = on;
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             // And the stored audio delay of the output the sound goes to now, as mpv's audio-delay.
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioDelays, (delays, continuation) -> {
-                player.audioDelay = String.valueOf(PlayerSettings.delayFor((String) delays, PlayerSettings.currentOutput(app)) / 1000.0d);
+                player.audioDelay = String.valueOf(PlayerSettings.delayFor(delays, PlayerSettings.currentOutput(app)) / 1000.0d);
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             // And the stored seek step (a film's LEFT and RIGHT), preferred languages (mpv's alang and slang) and picture
             // zoom (taken at each file's load).
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.seekStep, (step, continuation) -> {
-                player.seekStepMs = Integer.parseInt((String) step) * 1000L;
+                player.seekStepMs = Integer.parseInt(step) * 1000L;
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.audioLanguage, (language, continuation) -> {
-                player.audioLanguage = (String) language;
+                player.audioLanguage = language;
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.subtitleLanguage, (language, continuation) -> {
-                player.subtitleLanguage = (String) language;
+                player.subtitleLanguage = language;
                 player.refresh();
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
@@ -410,7 +410,7 @@ public final class ContainerStarter {
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settings.zoomMode, (mode, continuation) -> {
-                player.zoomMode.setValue(tv.own.owntv.player.ZoomMode.valueOf((String) mode));
+                player.zoomMode.setValue(tv.own.owntv.player.ZoomMode.valueOf(mode));
                 return kotlin.Unit.INSTANCE;
             }), player.scope);
             return player;

@@ -108,7 +108,7 @@ public final class GuideContentBuilder implements ComposableFunction2 {
         FocusHandle lastChannelFocus = (FocusHandle) startFocus;
         Long lastChannelId = viewModel.openedFromStartup ? viewModel.getLastChannelId() : null;
         for (int i = 0; i < state.channels.size(); i++) {
-            Channel channel = (Channel) state.channels.get(i);
+            Channel channel = state.channels.get(i);
             List programmes = viewModel.programmesFor(channel);
             boolean startRow = lastChannelId != null && channel.id == lastChannelId;
             if (startRow) {
