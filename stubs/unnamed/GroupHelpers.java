@@ -12,7 +12,6 @@ public final class GroupHelpers {
     public static String stringInGroups(Composer composer, int outerKey, int id, Composer composer2, int innerKey) {
         composer.startReplaceGroup(outerKey);
         composer2.startReplaceGroup(innerKey);
-        String text = StringResources.stringResource(id, composer2);
-        return text;
+        return StringResources.stringResource(id, composer2);
     }
 }
