@@ -94,7 +94,7 @@ public final class ActionBinding extends BoundMethodRef implements ClickAction {
                 return unit;
             case 5:
                 HomeRowsRefresher refresher = ((CategoryLockViewModel) obj).getHomeRowsRefresher();
-                RefreshState refreshState = (RefreshState) refresher.state.getValue();
+                RefreshState refreshState = refresher.state.getValue();
                 SyncTask task = refreshState.task;
                 // Refreshes only when the current refresh state holds a task. Otherwise the click
                 // does nothing.

@@ -258,7 +258,7 @@ public final class ActionHandler implements ActionCallback {
                     // Per-team counts are keyed "sport path/slug" and go up by one per competitor.
                     // The map is copied, never mutated, so ds.counts stays unchanged. A team
                     // listed twice is counted twice, because each pass reads the updated map.
-                    for (CompetitorResult competitorResult : (List<CompetitorResult>) selection.competitors) {
+                    for (CompetitorResult competitorResult : selection.competitors) {
                         Team team = competitorResult.team;
                         String slug = team.id;
                         String name = team.name;

@@ -302,7 +302,7 @@ public final class ActionTask4 implements ActionCallback {
                 SelectionController selectionController = filterController2.selection;
                 selectionController.getClass();
                 channelId.getClass();
-                g68 group2 = (g68) selectionController.selectedState;
+                g68 group2 = selectionController.selectedState;
                 group2.getClass();
                 // The channel is stored as selected before subRange runs, so it stays set even
                 // when subRange returns null below.

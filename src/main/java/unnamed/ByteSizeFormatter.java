@@ -37,10 +37,10 @@ public abstract class ByteSizeFormatter {
                 match = new RegexMatchResult(matcher, trimmed);
             }
             if (match != null) {
-                Long amount = j98.o0((String) ((MatchGroups) match.groupValues()).get(1));
+                Long amount = j98.o0((String) match.groupValues().get(1));
                 if (amount != null) {
                     long amountValue = amount;
-                    String unit = ((String) ((MatchGroups) match.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+                    String unit = ((String) match.groupValues().get(2)).toLowerCase(Locale.ROOT);
                     int hashCode = unit.hashCode();
                     long multiplier;
                     if (hashCode != 0) {

@@ -135,14 +135,14 @@ public final class DeferredAction implements ClickAction {
                     }
                 }
                 final MutableStateFlow i2 = channelList.audioTracks;
-                final List n = (List)loadResult.audioTracks;
+                final List n = loadResult.audioTracks;
                 i2.getClass();
                 i2.updateState(null, n);
                 final MutableStateFlow j2 = channelList.subtitleTracks;
-                final List m = (List)loadResult.subtitleTracks;
+                final List m = loadResult.subtitleTracks;
                 j2.getClass();
                 j2.updateState(null, m);
-                final List n2 = (List)loadResult.videoTracks;
+                final List n2 = loadResult.videoTracks;
                 // A null video track list leaves the earlier video tracks, quality selection and
                 // qualities untouched.
                 if (n2 != null) {
@@ -181,8 +181,8 @@ public final class DeferredAction implements ClickAction {
                 final boolean t2 = channelList.programSwitching;
                 // Program selection starts only with program switching on, a known URL, and more
                 // than one stream across all programs.
-                if (t2 && anObject != null && CollectionUtils2.flatten((Iterable)((Map)loadResult.programStreams).values()).size() > 1) {
-                    final Map r = (Map)loadResult.programStreams;
+                if (t2 && anObject != null && CollectionUtils2.flatten((Iterable)loadResult.programStreams.values()).size() > 1) {
+                    final Map r = loadResult.programStreams;
                     final Map h = channelList.programSelections;
                     final String u = channelList.programKey(anObject);
                     MathUtils.launch(channelList.scope, null, null, new TvSuspendWork(p0, channelList, anObject, r, h, u, null), 3);
@@ -267,16 +267,16 @@ public final class DeferredAction implements ClickAction {
                     }
                 }
                 MathUtils.launch(channelList.scope, null, null, new PlayerSuspendAction(channelList, null, (byte)2), 3);
-                final Boolean o3 = (Boolean)loadResult.playing;
+                final Boolean o3 = loadResult.playing;
                 if (o3 != null) {
                     // paused is set to the inverse of the reported playing flag.
                     ComposeHelpers.update(!o3, channelList.paused, null);
                 }
-                final Number p4 = (Integer)loadResult.rangeEnd;
+                final Number p4 = loadResult.rangeEnd;
                 if (p4 != null) {
                     final int intValue3 = p4.intValue();
                     final MutableStateFlow o4 = channelList.seekRange;
-                    final Integer q4 = (Integer)loadResult.rangeStart;
+                    final Integer q4 = loadResult.rangeStart;
                     // A seek range is set only when an end is known. A missing start falls back to
                     // defaultRangeStart.
                     o4.set(Checks.range((q4 != null) ? q4.intValue() : channelList.loadState.defaultRangeStart, intValue3));

@@ -112,7 +112,7 @@ public final class DispatchFunction2 implements ActionCallback {
                     break;
                 }
                 ObserverMap iterator = registry.b;
-                if (!((KeySet) iterator.entries).contains(observer)) {
+                if (!iterator.entries.contains(observer)) {
                     break;
                 }
                 LifecycleState state2 = serialFactory.state;

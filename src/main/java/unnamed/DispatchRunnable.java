@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
         }
         // d is computed only when it is still null.
         if ((di4) queueTracker.d == null) {
-          queueTracker.d = lj.e(player, (i63) queueTracker.b, (di4) queueTracker.e, (hq8) queueTracker.a);
+          queueTracker.d = lj.e(player, (i63) queueTracker.b, (di4) queueTracker.e, queueTracker.a);
         }
         queueTracker.j(((y52) player).t());
         return;

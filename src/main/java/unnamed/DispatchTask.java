@@ -61,7 +61,7 @@ public final class DispatchTask implements ClickAction {
                 MediaItem2 mediaItem2 = (MediaItem2) secondary;
                 int index = items.indexOf(mediaItem2);
                 ContentRepository contentRepository = (ContentRepository) tertiary;
-                long position = ((ActiveSource) contentRepository.getActiveSource().getValue()).sourceId;
+                long position = contentRepository.getActiveSource().getValue().sourceId;
                 Long l = position;
                 // A negative stored position counts as no position, so no repository task is
                 // launched.

@@ -244,7 +244,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The logs and the error message use this value, not the full url.
                     String baseUrl = c98.T0(url, '?');
-                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) getM_2().get(kotlinx.coroutines.Job.Key);
+                    kotlinx.coroutines.Job job = getM_2().get(kotlinx.coroutines.Job.Key);
                     // Cancelling the coroutine job cancels the HTTP call through this handler. The
                     // finally block below disposes the handle whether the download succeeds or
                     // fails.

@@ -31,7 +31,7 @@ public final class LongIntMapper extends wd3 implements bl2 {
                     int newValueLong = ((Number) result).intValue();
                     // The mask stops a negative low half from setting the high 32 bits during the
                     // OR. For example, -1 stays 0xFFFFFFFF.
-                    long newKeyLong = ((long) (keyLong & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+                    long newKeyLong = (keyLong & 0xFFFFFFFFL) & 0xFFFFFFFFL;
                     return new ca3(((long) newValueLong << 32) | newKeyLong);
                 }
         }

@@ -30,12 +30,12 @@ public final class OutlineProvider extends ViewOutlineProvider {
             // outline is left untouched.
             default: {
                 Outline clipped;
-                if ((view instanceof x89) && (clipped = ((x89) (View) view).p) != null) {
+                if ((view instanceof x89) && (clipped = ((x89) view).p) != null) {
                     outline.set(clipped);
-                    if (((x89) (View) view).v != 0.0f || ((x89) (View) view).w != 0.0f) {
+                    if (((x89) view).v != 0.0f || ((x89) view).w != 0.0f) {
                         // The int casts truncate toward zero. For example, 2.7 becomes 2 and -2.7
                         // becomes -2.
-                        outline.offset((int) ((x89) (View) view).v, (int) ((x89) (View) view).w);
+                        outline.offset((int) ((x89) view).v, (int) ((x89) view).w);
                     }
                 }
             }

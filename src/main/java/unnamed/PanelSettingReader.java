@@ -35,7 +35,7 @@ public final class PanelSettingReader implements bl2 {
                 // The movies section uses its own size key, and every other section uses the
                 // default size key. When the key is missing, the result is 25. A value that is
                 // present goes to `u86.m` with 15 and 40.
-                Integer num = (Integer) snapshot.get(panelSection == PanelSection.MOVIES ? ConfigKeys.moviesSize : ConfigKeys.defaultSize);
+                Integer num = snapshot.get(panelSection == PanelSection.MOVIES ? ConfigKeys.moviesSize : ConfigKeys.defaultSize);
                 if (num != null) {
                     i = u86.m(num.intValue(), 15, 40);
                 } else {
@@ -44,7 +44,7 @@ public final class PanelSettingReader implements bl2 {
                 return Integer.valueOf(i);
             }
             case 1: {
-                Integer num2 = (Integer) snapshot.get(panelSection == PanelSection.MOVIES ? ConfigKeys.moviesSpacing : ConfigKeys.defaultSpacing);
+                Integer num2 = snapshot.get(panelSection == PanelSection.MOVIES ? ConfigKeys.moviesSpacing : ConfigKeys.defaultSpacing);
                 if (num2 != null) {
                     // When spacing is missing, the result is 40. A value that is present goes to
                     // `u86.m` with 0 and 60.
@@ -55,9 +55,9 @@ public final class PanelSettingReader implements bl2 {
                 return Integer.valueOf(i);
             }
             case 2: {
-                Integer first = (Integer) snapshot.get(PanelSettings.primaryWeightKey(panelSection));
-                Integer second = (Integer) snapshot.get(PanelSettings.secondaryWeightKey(panelSection));
-                Integer third = (Integer) snapshot.get(PanelSettings.tertiaryWeightKey(panelSection));
+                Integer first = snapshot.get(PanelSettings.primaryWeightKey(panelSection));
+                Integer second = snapshot.get(PanelSettings.secondaryWeightKey(panelSection));
+                Integer third = snapshot.get(PanelSettings.tertiaryWeightKey(panelSection));
                 // The result is null unless all three weights are present, the first two are
                 // positive and the third is not negative. A third weight of 0 is allowed.
                 if (first == null || second == null || third == null || first.intValue() <= 0
@@ -74,7 +74,7 @@ public final class PanelSettingReader implements bl2 {
                 return ContentMetadataUtils.distributeWeights(weights);
             }
             default: {
-                Boolean bool = (Boolean) snapshot.get(PanelSettings.enabledKey(panelSection));
+                Boolean bool = snapshot.get(PanelSettings.enabledKey(panelSection));
                 boolean enabled;
                 if (bool != null) {
                     enabled = bool.booleanValue();

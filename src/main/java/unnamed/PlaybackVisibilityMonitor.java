@@ -39,7 +39,7 @@ public final class PlaybackVisibilityMonitor {
         this.visibilityState = initialState;
         this.handler = new Handler(Looper.getMainLooper());
         this.listeners = new ArrayList(  );
-        AudioManager audioManager = (AudioManager) ApplicationContext.getSystemService(AudioManager.class);
+        AudioManager audioManager = ApplicationContext.getSystemService(AudioManager.class);
         this.audioManager = audioManager;
         this.audioAvailable = true;
         this.recheckTask = new DispatchRunnable(this, (byte) 23);
@@ -57,7 +57,7 @@ public final class PlaybackVisibilityMonitor {
             ApplicationContext.registerReceiver(hdmiReceiver, filter);
         }
 
-        DisplayManager displayManager = (DisplayManager) ApplicationContext.getSystemService(DisplayManager.class);
+        DisplayManager displayManager = ApplicationContext.getSystemService(DisplayManager.class);
         if (displayManager != null) {
             displayManager.registerDisplayListener(new DisplayChangeListener(this, (byte) 1), this.handler);
         }

@@ -349,10 +349,10 @@ public final class PlayerAction implements ActionCallback {
             }
             default: {
                 MatchResult2 match = (MatchResult2) obj;
-                String hours = (String) ((MatchGroups) match.groupValues()).get(1);
-                String minutes = (String) ((MatchGroups) match.groupValues()).get(2);
-                String seconds = (String) ((MatchGroups) match.groupValues()).get(3);
-                String centis = (String) ((MatchGroups) match.groupValues()).get(4);
+                String hours = (String) match.groupValues().get(1);
+                String minutes = (String) match.groupValues().get(2);
+                String seconds = (String) match.groupValues().get(3);
+                String centis = (String) match.groupValues().get(4);
                 long totalMillis = Long.parseLong(hours) * 3600000L + Long.parseLong(minutes) * 60000L
                         + Long.parseLong(seconds) * 1000L + Long.parseLong(centis) * 10L + value;
                 // A shift to before zero clamps to 0:00:00.00 instead of printing negative fields.

@@ -134,7 +134,7 @@ public final class RecentLiveChannelsQuery implements ActionCallback {
                     else {
                         q12 = cursor.q(c21);
                     }
-                    final Channel channel = new Channel(long2, long3, n, q, q2, q3, q4, (Integer)value, q5, n2, b, n3, q6, q7, q8, q9, q10, q11, n4, n5, q12);
+                    final Channel channel = new Channel(long2, long3, n, q, q2, q3, q4, value, q5, n2, b, n3, q6, q7, q8, q9, q10, q11, n4, n5, q12);
                     // nameKey is not a constructor argument, so it is set after the channel is
                     // built.
                     channel.setNameKey(cursor.q(c22));

@@ -77,8 +77,8 @@ public final class SchemaRepairKt {
                 // Group 1 is the table and group 2 the column list.
                 RegexMatch match = RegexUtil.match(OwnTVDatabase.INDEX_TARGET, str);
                 if (match != null) {
-                    String strA = (String) ((GroupValues) match.groupValues()).get(1);
-                    CharSequence columns = (CharSequence) ((GroupValues) match.groupValues()).get(2);
+                    String strA = match.groupValues().get(1);
+                    CharSequence columns = (CharSequence) match.groupValues().get(2);
                     Iterable parts = StringOps.split(columns, new char[]{','}, 0, 6);
                     ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(parts, 10));
                     Iterator it2 = parts.iterator();

@@ -94,7 +94,7 @@ public final class ScoreboardParser {
             // "14.2" and "(20 ov" gives "20".
             RegexMatch m = RegexPattern.find(OVERS_PATTERN, (String) scoreString);
             if (m != null) {
-                over = (String) m.groupValues().get(1);
+                over = m.groupValues().get(1);
             }
             if (over != null) {
                 overs.add(over);
@@ -734,7 +734,7 @@ public final class ScoreboardParser {
             try {
                 LinkedHashMap<String, JSONObject> stats = new LinkedHashMap<>();
 
-                for (JSONObject s : (List<JSONObject>) toJsonObjects(e.optJSONArray("stats"))) {
+                for (JSONObject s : toJsonObjects(e.optJSONArray("stats"))) {
                     // The first stat with a given name is kept; later duplicates are ignored.
                     stats.putIfAbsent(s.optString("name"), s);
                 }

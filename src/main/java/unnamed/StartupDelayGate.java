@@ -24,7 +24,7 @@ public final class StartupDelayGate implements Toggleable {
         int i = MainActivity.STABILITY;
         long now = SystemClock.uptimeMillis();
         // A true flow value makes this return false at once, whatever the timing.
-        if ((Boolean) FlowHolder.getStateFlow().getValue()) {
+        if (FlowHolder.getStateFlow().getValue()) {
             return false;
         }
         if (!activity.loadingStarted) {

@@ -167,7 +167,7 @@ public final class StateTask implements zk2 {
                     sleepTimerHelper.getClass();
                     Context context2 = sleepTimerHelper.context;
                     try {
-                        DevicePolicyManager devicePolicyManager = (DevicePolicyManager) context2.getSystemService(DevicePolicyManager.class);
+                        DevicePolicyManager devicePolicyManager = context2.getSystemService(DevicePolicyManager.class);
                         if (devicePolicyManager != null) {
                             devicePolicyManager.removeActiveAdmin(new ComponentName(context2, (Class<?>) ScreenOff.Admin.class));
                         }
@@ -286,7 +286,7 @@ public final class StateTask implements zk2 {
                 SetState setState = (SetState) third;
                 Set set = (Set) second;
                 String str2 = (String) fourth;
-                Set set2 = (Set) setState.items;
+                Set set2 = setState.items;
                 // An empty selection means everything in set is selected.
                 if (set2.isEmpty()) {
                     set2 = set;

@@ -33,7 +33,7 @@ public final class StoreTask implements ActionCallback {
         player.getClass();
         // Negative positions become zero here. The default branch of execute has no such clamp.
         long position = operand < 0L ? 0L : operand;
-        ((MpvPlayer) player).mpv.command(new String[]{
+        player.mpv.command(new String[]{
                 "seek",
                 String.format(
                         Locale.ROOT,
@@ -523,7 +523,7 @@ public final class StoreTask implements ActionCallback {
                 default:
                     MpvPlayer player = (MpvPlayer) receiver;
                     player.getClass();
-                    ((MpvPlayer) player).mpv.command(new String[]{
+                    player.mpv.command(new String[]{
                             "seek",
                             String.format(
                                     Locale.ROOT,

@@ -37,10 +37,10 @@ public final class SubtitleTimestampShifter implements ActionCallback {
             default:
                 MatchResult2 matchResult2 = (MatchResult2) obj;
                 matchResult2.getClass();
-                String str = (String) ((MatchGroups) matchResult2.groups()).get(1);
-                String str2 = (String) ((MatchGroups) matchResult2.groups()).get(2);
-                String str3 = (String) ((MatchGroups) matchResult2.groups()).get(3);
-                String str4 = (String) ((MatchGroups) matchResult2.groups()).get(4);
+                String str = (String) matchResult2.groups().get(1);
+                String str2 = (String) matchResult2.groups().get(2);
+                String str3 = (String) matchResult2.groups().get(3);
+                String str4 = (String) matchResult2.groups().get(4);
                 // Example: 00:01:02,500 with offset -3000 gives 62500 - 3000 = 59500 ms, printed
                 // as 00:00:59,500.
                 long j = (Long.parseLong(str2) * 60000) + (Long.parseLong(str) * 3600000) + (Long.parseLong(str3) * 1000) + Long.parseLong(str4) + i2;

@@ -139,7 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                 Surface surface = new Surface(surfaceTexture);
                 view.r = surfaceTexture;
                 view.s = surface;
-                for (u52 listener : (CopyOnWriteArrayList<u52>) view.l) {
+                for (u52 listener : view.l) {
                     listener.l.f0(surface);
                 }
                 if (oldTexture != null) {

@@ -90,7 +90,7 @@ public abstract class TitleParser {
         if (obj.length() == 0) {
             return new ProviderName(StringUtils.trim(str).toString(), null, EmptyList.INSTANCE);
         }
-        return new ProviderName(obj, matchCountryTag != null ? (String) ((MatchGroups) matchCountryTag.groups()).get(1) : null, arrayList);
+        return new ProviderName(obj, matchCountryTag != null ? (String) matchCountryTag.groups().get(1) : null, arrayList);
     }
 
     public static MatchResult2 matchCountryTag(String str) {
@@ -101,7 +101,7 @@ public abstract class TitleParser {
             return matchPrefix;
         }
         MatchResult2 matchPrefix2 = PatternMatcher.matchPrefix(countryPrefixPattern, str);
-        if (matchPrefix2 != null && knownCountries.contains(((MatchGroups) matchPrefix2.groups()).get(1))) {
+        if (matchPrefix2 != null && knownCountries.contains(matchPrefix2.groups().get(1))) {
             return matchPrefix2;
         }
         return null;

@@ -91,7 +91,7 @@ public final class TrackSwitcher {
         vd6 overrideGroup = config.overrides;
 
         for (TrackGroup group : (List<TrackGroup>) uriList) {
-            Uri originalSource = (Uri) group.uris.get(request.key);
+            Uri originalSource = group.uris.get(request.key);
             originalSource.getClass();
 
             String targetName = group.format.id;
@@ -143,7 +143,7 @@ public final class TrackSwitcher {
         // override.
         boolean isClearing = (streamKey == -9223372036854775807L) && (playerSource.activeOverride == null);
 
-        for (TrackUpdater updater : (Collection<TrackUpdater>) playerSource.updaters.values()) {
+        for (TrackUpdater updater : playerSource.updaters.values()) {
             Uri targetUri = null;
             if (streamKey != -9223372036854775807L) {
                 targetUri = updater.source.uri();

@@ -406,7 +406,7 @@ public abstract class UiHelpers {
         Iterator it = indexedSequence.iterator();
         while (true) {
             IndexedIterator it2 = (IndexedIterator) it;
-            if (!((Iterator) it2.source).hasNext()) break;
+            if (!it2.source.hasNext()) break;
             IndexedPair indexedObjectResult = (IndexedPair) it2.next();
             int index = indexedObjectResult.index;
             long id = ((Number) indexedObjectResult.value).longValue();

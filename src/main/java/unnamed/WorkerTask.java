@@ -74,8 +74,8 @@ public final class WorkerTask implements zk2 {
                 String videoKey = (String) zj0.B0(videoKeys);
                 // Both intents are built up front. The app scheme is tried first and the web URL
                 // second.
-                Intent intent = new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(Uri.parse("vnd.youtube:" + videoKey)));
-                Intent webIntent = new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(Uri.parse("https://www.youtube.com/watch?v=" + videoKey)));
+                Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("vnd.youtube:" + videoKey)));
+                Intent webIntent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://www.youtube.com/watch?v=" + videoKey)));
                 // Falls back to the web page when no app handles the first intent.
                 Object result;
                 try {

@@ -122,7 +122,7 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
       if (locator != null) {
          // The builder is derived from the container's client. Only the client built from it gets
          // the retry and protocol settings.
-         OkHttpClientBuilder clientBuilder = ((OkHttpClient) ((ServiceScope) ((ScopeRegistry) locator.registry).rootScope).get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null)).newBuilder();
+         OkHttpClientBuilder clientBuilder = ((OkHttpClient) ((ServiceScope) locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null)).newBuilder();
          clientBuilder.retryOnConnectionFailure = true;
          // List order gives preference: HTTP/2 first, HTTP/1.1 as fallback.
          clientBuilder.protocols(AppStatics.listOf(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1}));
@@ -202,13 +202,13 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
             StartupTrace.mark("koin-started");
             ServiceLocator locator = ContainerHolder.locator;
             if (locator != null) {
-               ProcessGuard.attach((SettingsRepository) ((ServiceScope) ((ScopeRegistry) locator.registry).rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null), this);
+               ProcessGuard.attach((SettingsRepository) ((ServiceScope) locator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null), this);
                ProcessState.onAppCreated(this);
                new AppWarmer(this).warmUp();
                AppScope scope = this.appScope;
                ServiceLocator scopeLocator = ContainerHolder.locator;
                if (scopeLocator != null) {
-                  BackgroundTasks.schedule(this, scope, (SettingsRepository) ((ServiceScope) ((ScopeRegistry) scopeLocator.registry).rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null));
+                  BackgroundTasks.schedule(this, scope, (SettingsRepository) ((ServiceScope) scopeLocator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null));
                   // The once-only re-sync of M3U sources whose Live TV holds video files (M3uVodResortService).
                   unnamed.VodResort.start(scope);
                   CoroutineBuilders.launchDefault(this.appScope, null, null, new StartupBlock((byte) 5), 3);
@@ -220,7 +220,7 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
                      if (initLocator == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                      }
-                     ((DeferredInitializer) ((ServiceScope) ((ScopeRegistry) initLocator.registry).rootScope).get(Reflection.getOrCreateKotlinClass(DeferredInitializer.class), null)).initialize();
+                     ((DeferredInitializer) ((ServiceScope) initLocator.registry.rootScope).get(Reflection.getOrCreateKotlinClass(DeferredInitializer.class), null)).initialize();
                      return;
                   } catch (Throwable ignored) {
                      return;
@@ -256,7 +256,7 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
          if (locator != null) {
             // getOrNull makes the monitor optional. With no started container, as in secondary
             // processes, this step is skipped.
-            MemoryPressureMonitor monitor = (MemoryPressureMonitor) ((ServiceScope) ((ScopeRegistry) locator.registry).rootScope).getOrNull(Reflection.getOrCreateKotlinClass(MemoryPressureMonitor.class));
+            MemoryPressureMonitor monitor = (MemoryPressureMonitor) ((ServiceScope) locator.registry.rootScope).getOrNull(Reflection.getOrCreateKotlinClass(MemoryPressureMonitor.class));
             if (monitor != null) {
                monitor.onTrimMemory(level);
             }

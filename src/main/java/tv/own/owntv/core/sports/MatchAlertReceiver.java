@@ -47,12 +47,12 @@ public final class MatchAlertReceiver extends BroadcastReceiver {
         dataBuilder.put(id, "match");
         dataBuilder.put(Boolean.valueOf(reminder), "reminder");
         WorkData inputData = dataBuilder.build();
-        ((ContentItem) builder.spec).input = inputData;
+        builder.spec.input = inputData;
         // Reminders run without network; alerts wait for a connection.
         NetworkRequirement networkType = reminder ? NetworkRequirement.NOT_REQUIRED : NetworkRequirement.CONNECTED;
         // Empty set: the work waits on no content-URI changes.
         Set contentTriggers = CollectionJoiner.toSet(new LinkedHashSet<>());
-        ((ContentItem) builder.spec).constraints = new WorkConstraints(
+        builder.spec.constraints = new WorkConstraints(
                 new NetworkRequestHolder(null), networkType, false, false, false, false, -1L, -1L, contentTriggers);
         OneTimeRequest request = builder.build();
         WorkScheduler wm = WorkScheduler.getInstance(context);
