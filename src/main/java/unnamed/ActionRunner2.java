@@ -210,7 +210,7 @@ public final class ActionRunner2 implements zk2 {
                 if (text != null) {
                     i = text.hashCode();
                 }
-                PendingIntent activity = PendingIntent.getActivity(context, i, textClassification.getIntent(), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, i, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 CollectionUtils.launch(activity);
                 return y19.a;
             case 25:

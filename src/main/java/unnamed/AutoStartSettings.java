@@ -25,7 +25,7 @@ public final class AutoStartSettings {
     public AutoStartSettings(Context context) {
         context.getClass();
         this.context = context;
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("owntv_auto_start", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("owntv_auto_start", Context.MODE_PRIVATE);
         this.bootState = ComposeRuntime.stateOf(new AutoStartConfig(sharedPreferences.getBoolean("on_boot", false), sharedPreferences.getBoolean("on_wake", false)));
         int i = Build.VERSION.SDK_INT;
         boolean canDrawOverlays = Settings.canDrawOverlays(context);
@@ -46,7 +46,7 @@ public final class AutoStartSettings {
         Context context = this.context;
         context.getClass();
         config.getClass();
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("owntv_auto_start", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("owntv_auto_start", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.getClass();
@@ -93,7 +93,7 @@ public final class AutoStartSettings {
             // A context that is not an Activity has no task to start into, so the flag is added
             // only in that case.
             if (!(context instanceof Activity)) {
-                settingsIntent.addFlags(268435456);
+                settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Object outcome;
             try {

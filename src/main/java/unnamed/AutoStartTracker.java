@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -183,7 +184,7 @@ public final class AutoStartTracker implements Application.ActivityLifecycleCall
         // Auto-start is armed only when the screen is non-interactive and the stored settings are
         // enabled. A missing PowerManager leaves it off.
         if (powerManager != null ? !powerManager.isInteractive() : false) {
-            SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("owntv_auto_start", 0);
+            SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("owntv_auto_start", Context.MODE_PRIVATE);
             if (!new AutoStartConfig(sharedPreferences.getBoolean("on_boot", false), sharedPreferences.getBoolean("on_wake", false)).enabled) {
                 z = false;
             }

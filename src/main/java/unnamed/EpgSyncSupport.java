@@ -79,8 +79,7 @@ public abstract class EpgSyncSupport {
                 // holds the whole key, not only the tag.
                 synchronized (epgLock) {
                     if (!channelKey.equals(cachedLanguageTag)) {
-                        // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-                        NotificationChannel channel = new NotificationChannel("owntv_epg_sync", localizedContext.getString(R.string.common_nav_guide), 2);
+                        NotificationChannel channel = new NotificationChannel("owntv_epg_sync", localizedContext.getString(R.string.common_nav_guide), NotificationManager.IMPORTANCE_LOW);
                         channel.setShowBadge(false);
                         notificationManager.createNotificationChannel(channel);
                         cachedLanguageTag = channelKey;

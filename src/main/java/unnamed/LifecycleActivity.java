@@ -44,7 +44,7 @@ public abstract class LifecycleActivity extends Activity implements LifecycleHos
         Window window = getWindow();
         if (window.hasFeature(8)) {
             ActionBar actionBar = getActionBar();
-            if (event.getKeyCode() == 82 && actionBar != null) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                 // Look up ActionBar.onMenuKeyEvent reflectively once
                 if (!CursorUtils.menuKeyMethodChecked) {
                     try {

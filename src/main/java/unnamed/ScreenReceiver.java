@@ -18,7 +18,7 @@ public final class ScreenReceiver extends BroadcastReceiver {
         if (!Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
             return;
         }
-        SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("owntv_auto_start", 0);
+        SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("owntv_auto_start", Context.MODE_PRIVATE);
         if (!new AutoStartConfig(preferences.getBoolean("on_boot", false), preferences.getBoolean("on_wake", false)).onWake) {
             return;
         }

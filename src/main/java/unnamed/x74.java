@@ -15,7 +15,7 @@ public final class x74 {
 
     public x74(Context context) {
         Context app = context.getApplicationContext();
-        e = new Language(new ServerConfig(app.getSharedPreferences("owntv_locale", 0), app instanceof Application ? (Application) app : null).loadLocale());
+        e = new Language(new ServerConfig(app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app instanceof Application ? (Application) app : null).loadLocale());
     }
 
     public static final class Language {

@@ -148,7 +148,7 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
    public final void attachBaseContext(Context context) {
       // The stored locale is read before super so the base context is already wrapped with it. The
       // application argument is null when the context is not an Application.
-      SharedPreferences sharedPreferences = context.getSharedPreferences("owntv_locale", 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE);
       Application application = context instanceof Application ? (Application) context : null;
       String locale = new ServerConfig(Objects.requireNonNull(sharedPreferences), application).loadLocale();
       // Applied globally as well as to the wrapped context.
@@ -160,7 +160,7 @@ public final class OwnTVApp extends Application implements ImageLoaderFactory {
    public final void onConfigurationChanged(Configuration configuration) {
       // Runs after super so the stored locale overrides whatever the new configuration carries.
       super.onConfigurationChanged(configuration);
-      SharedPreferences sharedPreferences = getSharedPreferences("owntv_locale", 0);
+      SharedPreferences sharedPreferences = getSharedPreferences("owntv_locale", Context.MODE_PRIVATE);
       CursorUtils.applyLocale(new ServerConfig(Objects.requireNonNull(sharedPreferences), this).loadLocale());
    }
 

@@ -1,6 +1,7 @@
 package tv.own.owntv.features.settings;
 
 import android.app.Activity;
+import android.content.Context;
 
 import unnamed.AudioEngineFlags;
 import unnamed.AudioEngineRestarter;
@@ -107,8 +108,8 @@ public final class FfmpegAudioAction implements ClickAction {
                         // Flip the stored FFmpeg audio flag and restart the audio engine when it was saved
                         boolean enableFfmpeg = !AudioEngineFlags.ffmpegAudio;
                         // commit() writes synchronously and returns whether it succeeded, so the
-                        // new flag is stored before the restart begins. Mode 0 is MODE_PRIVATE.
-                        if (activity.getSharedPreferences("owntv_audio_engine", 0).edit().putBoolean("ffmpeg_audio", enableFfmpeg)
+                        // new flag is stored before the restart begins.
+                        if (activity.getSharedPreferences("owntv_audio_engine", Context.MODE_PRIVATE).edit().putBoolean("ffmpeg_audio", enableFfmpeg)
                                 .commit()) {
                             // The success path never resets the dialog state. On a failed write
                             // the flag stays as it was and only the dialog closes.
