@@ -286,14 +286,14 @@ public abstract class EpgScreenKt {
             mi6.a(false, (zk2) backHandler, composer, 0, 1);
             // onDismiss is handed both to backHandler and to the overlay. dirty >> 9 & 0xe moves
             // its slot down to bits 1 to 3.
-            Overlays.Overlay(onDismiss, false, false, 0.0F, true, false, mi6.V(1784421981, new hq2(width, height, topInset, content), composer), composer,
+            Overlays.Overlay(onDismiss, false, false, 0.0F, true, false, mi6.V(1784421981, new BottomSheetFrame(width, height, topInset, content), composer), composer,
                     dirty >> 9 & 0xe | 0x186000, 46);
         } else {
             composer.V();
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new iq2(width, topInset, height, onDismiss, content, changed);
+            scope.d = new BottomSheetRestart(width, topInset, height, onDismiss, content, changed);
         }
     }
 
@@ -322,7 +322,7 @@ public abstract class EpgScreenKt {
             // Width 560 is unscaled; the top inset 520 becomes about 288.9 and the height 470
             // about 261.1.
             showBottomSheet(560.0F, sheetTop.floatValue() * 0.5555556F, DimensionUtils.scaled(0.5555556F, 470), onClose,
-                    mi6.V(-1393049207, new jj1(filterFavorites, onSelectFilterFavorites, onClose, filterCatchup, onSelectFilterCatchup, sort, focusRequester, onSelectSort), composer), composer, 27654);
+                    mi6.V(-1393049207, new SortOptionsContent(filterFavorites, onSelectFilterFavorites, onClose, filterCatchup, onSelectFilterCatchup, sort, focusRequester, onSelectSort), composer), composer, 27654);
         } else {
             composer.V();
         }
@@ -518,13 +518,13 @@ public abstract class EpgScreenKt {
             // Width 956 is unscaled; the top inset 440 becomes about 244.4 and the height 470
             // about 261.1. Dismissal goes to onClose.
             showBottomSheet(956.0F, sheetTop.floatValue() * 0.5555556F, DimensionUtils.scaled(0.5555556F, 470), onClose,
-                    mi6.V(-778573435, new mt(title, state, focusRequester, onClose), composer), composer, 27654);
+                    mi6.V(-778573435, new TimeshiftSheetContent(title, state, focusRequester, onClose), composer), composer, 27654);
         } else {
             composer.V();
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new ae(title, state, onClose, changed, (byte) 13);
+            scope.d = new EpgSheetRestart(title, state, onClose, changed, (byte) 13);
         }
     }
 
@@ -780,7 +780,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new mh(match, onClick, onLong, focusRequester, nextFocusRequester, clickAction, changed);
+            scope.d = new EpgEntryBlocks(match, onClick, onLong, focusRequester, nextFocusRequester, clickAction, changed);
         }
     }
 
@@ -888,7 +888,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new gq2(rangeStart, rangeEnd, currentTime, onSeek, modifier, changed);
+            scope.d = new TimeSlotsRestart(rangeStart, rangeEnd, currentTime, onSeek, modifier, changed);
         }
     }
 
@@ -1098,14 +1098,14 @@ public abstract class EpgScreenKt {
             // The time text is built with the clock read at this call.
             String timeText = formatEntryTime(reminder, composer);
             // Dismissal goes to onReminder. dirty >> 6 & 0xe moves its slot to bits 1 to 3.
-            Overlays.Overlay(onReminder, false, false, 0.0F, true, false, mi6.V(-1208571367, new mh(reminder, accentColors, timeText, focusRequester, onInstant, onReminder), composer), composer,
+            Overlays.Overlay(onReminder, false, false, 0.0F, true, false, mi6.V(-1208571367, new EpgEntryBlocks(reminder, accentColors, timeText, focusRequester, onInstant, onReminder), composer), composer,
                     dirty >> 6 & 0xe | 0x186000, 46);
         } else {
             composer.V();
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new ae(reminder, onInstant, onReminder, changed, (byte) 12);
+            scope.d = new EpgSheetRestart(reminder, onInstant, onReminder, changed, (byte) 12);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showTimeSlots: composes it again with the same arguments. */
-public final class gq2 implements kotlin.jvm.functions.Function2 {
+public final class TimeSlotsRestart implements kotlin.jvm.functions.Function2 {
     public final long rangeStart;
     public final long rangeEnd;
     public final long currentTime;
@@ -9,7 +9,7 @@ public final class gq2 implements kotlin.jvm.functions.Function2 {
     public final in4 modifier;
     public final int changed;
 
-    public gq2(long rangeStart, long rangeEnd, long currentTime, zk2 onSeek, in4 modifier, int changed) {
+    public TimeSlotsRestart(long rangeStart, long rangeEnd, long currentTime, zk2 onSeek, in4 modifier, int changed) {
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;
         this.currentTime = currentTime;

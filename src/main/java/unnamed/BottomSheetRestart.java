@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showBottomSheet: composes it again with the same arguments. */
-public final class iq2 implements kotlin.jvm.functions.Function2 {
+public final class BottomSheetRestart implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final float topInset;
     public final float height;
@@ -9,7 +9,7 @@ public final class iq2 implements kotlin.jvm.functions.Function2 {
     public final qo0 content;
     public final int changed;
 
-    public iq2(float width, float topInset, float height, zk2 onDismiss, qo0 content, int changed) {
+    public BottomSheetRestart(float width, float topInset, float height, zk2 onDismiss, qo0 content, int changed) {
         this.width = width;
         this.topInset = topInset;
         this.height = height;

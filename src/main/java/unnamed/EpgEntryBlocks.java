@@ -5,18 +5,18 @@ package unnamed;
  * with the same arguments), and the content of showEpgEntry's overlay: the reminder's title and
  * time text, Watch (onInstant, focused) and OK (onReminder, which dismisses it).
  */
-public final class mh implements kotlin.jvm.functions.Function2 {
+public final class EpgEntryBlocks implements kotlin.jvm.functions.Function2 {
     public final Object[] captured;
     public final int changed;
     public final boolean restart;
 
-    public mh(EpgMatch match, zk2 onClick, zk2 onLong, qe2 focusRequester, qe2 nextFocusRequester, zk2 clickAction, int changed) {
+    public EpgEntryBlocks(EpgMatch match, zk2 onClick, zk2 onLong, qe2 focusRequester, qe2 nextFocusRequester, zk2 clickAction, int changed) {
         this.captured = new Object[]{match, onClick, onLong, focusRequester, nextFocusRequester, clickAction};
         this.changed = changed;
         this.restart = true;
     }
 
-    public mh(TimedItem reminder, ColorPair accentColors, String timeText, qe2 focusRequester, zk2 onInstant, zk2 onReminder) {
+    public EpgEntryBlocks(TimedItem reminder, ColorPair accentColors, String timeText, qe2 focusRequester, zk2 onInstant, zk2 onReminder) {
         this.captured = new Object[]{reminder, accentColors, timeText, focusRequester, onInstant, onReminder};
         this.changed = 0;
         this.restart = false;

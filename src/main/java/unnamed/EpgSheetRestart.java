@@ -5,14 +5,14 @@ package unnamed;
  * onReminder) again, kind 13 showTimeshiftSheet(title, state, onClose); other kinds are not in the
  * sources.
  */
-public final class ae implements kotlin.jvm.functions.Function2 {
+public final class EpgSheetRestart implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final byte kind;
 
-    public ae(Object first, Object second, Object third, int changed, byte kind) {
+    public EpgSheetRestart(Object first, Object second, Object third, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -31,7 +31,7 @@ public final class ae implements kotlin.jvm.functions.Function2 {
                 EpgScreenKt.showTimeshiftSheet((String) this.first, (ProgrammeState) this.second, (zk2) this.third, (jm2) composer, flags);
                 return y19.a;
             default:
-                throw new UnsupportedOperationException("ae kind " + this.kind + ": not in the sources");
+                throw new UnsupportedOperationException("EpgSheetRestart kind " + this.kind + ": not in the sources");
         }
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** showBottomSheet's frame (body in no source): a sheet node of the given size holding the content. */
-public final class hq2 extends EpgSheetContent {
+public final class BottomSheetFrame extends EpgSheetContent {
     public final float width;
     public final float height;
     public final float topInset;
     public final qo0 content;
 
-    public hq2(float width, float height, float topInset, qo0 content) {
+    public BottomSheetFrame(float width, float height, float topInset, qo0 content) {
         this.width = width;
         this.height = height;
         this.topInset = topInset;

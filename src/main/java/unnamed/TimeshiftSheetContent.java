@@ -1,13 +1,13 @@
 package unnamed;
 
 /** showTimeshiftSheet's content (body in no source): the title and close. */
-public final class mt extends EpgSheetContent {
+public final class TimeshiftSheetContent extends EpgSheetContent {
     public final String title;
     public final ProgrammeState state;
     public final qe2 focusRequester;
     public final zk2 onClose;
 
-    public mt(String title, ProgrammeState state, qe2 focusRequester, zk2 onClose) {
+    public TimeshiftSheetContent(String title, ProgrammeState state, qe2 focusRequester, zk2 onClose) {
         this.title = title;
         this.state = state;
         this.focusRequester = focusRequester;

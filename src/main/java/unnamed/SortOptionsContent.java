@@ -6,7 +6,7 @@ import tv.own.owntv.core.settings.SettingsRepository;
  * showSortOption's content (body in no source): one choice per sort of SORT_OPTIONS (the current
  * one marked), the favourites and catch-up filters (OK flips them), and close.
  */
-public final class jj1 extends EpgSheetContent {
+public final class SortOptionsContent extends EpgSheetContent {
     public final boolean filterFavorites;
     public final bl2 onSelectFilterFavorites;
     public final zk2 onClose;
@@ -16,7 +16,7 @@ public final class jj1 extends EpgSheetContent {
     public final qe2 focusRequester;
     public final bl2 onSelectSort;
 
-    public jj1(boolean filterFavorites, bl2 onSelectFilterFavorites, zk2 onClose, boolean filterCatchup, bl2 onSelectFilterCatchup,
+    public SortOptionsContent(boolean filterFavorites, bl2 onSelectFilterFavorites, zk2 onClose, boolean filterCatchup, bl2 onSelectFilterCatchup,
             SettingsRepository.GuideSort sort, qe2 focusRequester, bl2 onSelectSort) {
         this.filterFavorites = filterFavorites;
         this.onSelectFilterFavorites = onSelectFilterFavorites;
