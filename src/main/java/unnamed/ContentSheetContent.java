@@ -150,11 +150,11 @@ public final class ContentSheetContent implements ql2 {
                jm.b0(-162923821);
                // The cached watch action is reused unless `invalid` is set or the slot still holds
                // `empty`. The inputs checked are the player ordinal and both action callbacks, so
-               // a change in any of them builds a new `h2`.
+               // a change in any of them builds a new `CatchupPlayAction`.
                boolean invalid = jm.e(player.ordinal()) | jm.g(this.onSecondaryAction) | jm.g(this.onPrimaryAction);
                Object remembered = jm.P();
                if (invalid || remembered == empty) {
-                  h2 watchAction = new h2((byte) 8, player, this.onSecondaryAction, this.onPrimaryAction, state, false);
+                  CatchupPlayAction watchAction = new CatchupPlayAction((byte) 8, player, this.onSecondaryAction, this.onPrimaryAction, state, false);
                   jm.k0(watchAction);
                   remembered = watchAction;
                }

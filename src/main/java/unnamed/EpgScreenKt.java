@@ -280,7 +280,7 @@ public abstract class EpgScreenKt {
             // A new onDismiss always rebuilds backHandler, so it never keeps calling an outdated
             // lambda.
             if (dismissChanged != 0 || backHandler == tp0.a) {
-                backHandler = new c3(onDismiss, (byte) 19);
+                backHandler = new BackPressAction(onDismiss, (byte) 19);
                 composer.k0(backHandler);
             }
             mi6.a(false, (zk2) backHandler, composer, 0, 1);
@@ -553,7 +553,7 @@ public abstract class EpgScreenKt {
             Object backHandler = composer.P();
             a49 empty = tp0.a;
             if (dismissChanged != 0 || backHandler == empty) {
-                backHandler = new c3(settings, (byte) 21);
+                backHandler = new BackPressAction(settings, (byte) 21);
                 composer.k0(backHandler);
             }
             mi6.a(false, (zk2) backHandler, composer, 0, 1);
@@ -1091,7 +1091,7 @@ public abstract class EpgScreenKt {
             int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object backHandler = composer.P();
             if (dismissChanged != 0 || backHandler == empty) {
-                backHandler = new c3(onReminder, (byte) 20);
+                backHandler = new BackPressAction(onReminder, (byte) 20);
                 composer.k0(backHandler);
             }
             mi6.a(false, (zk2) backHandler, composer, 0, 1);
@@ -1198,7 +1198,7 @@ public abstract class EpgScreenKt {
         int producerChanged = programChanged | channelChanged;
         Object rememberedProducer = composer.P();
         if (producerChanged != 0 || rememberedProducer == empty) {
-            qb producer = new qb(mVVM, channel, program, null, (byte) 8);
+            CatchupStreamProducer producer = new CatchupStreamProducer(mVVM, channel, program, null, (byte) 8);
             composer.k0(producer);
             rememberedProducer = producer;
         }
@@ -1239,7 +1239,7 @@ public abstract class EpgScreenKt {
                     | (programBits > 256 && composer.i(program) || (changed & 0x180) == 256 ? 1 : 0);
             Object remembered = composer.P();
             if (keysChanged != 0 || remembered == empty) {
-                remembered = new dx1(mVVM, channel, program, (byte) 1);
+                remembered = new ProgrammeMenuAction(mVVM, channel, program, (byte) 1);
                 composer.k0(remembered);
             }
             reminderAction = (zk2) remembered;
@@ -1257,7 +1257,7 @@ public abstract class EpgScreenKt {
         int setterChanged = viewModelBits > 4 && composer.i(mVVM) || (changed & 6) == 4 ? 1 : 0;
         Object rememberedSetter = composer.P();
         if (setterChanged != 0 || rememberedSetter == empty) {
-            i7 setter = new i7(1, mVVM, EpgViewModel.class, "setCatchupPlayer",
+            BoundSetterReference setter = new BoundSetterReference(1, mVVM, EpgViewModel.class, "setCatchupPlayer",
                     "setCatchupPlayer(Ltv/own/owntv/core/settings/SettingsRepository.CatchupPlayer;)V", 0, (byte) 16);
             composer.k0(setter);
             rememberedSetter = setter;
@@ -1281,7 +1281,7 @@ public abstract class EpgScreenKt {
             statusCase = fr2.$SwitchMap$tv$own$owntv$core$model$RecordingStatus[status.ordinal()];
         }
         zk2 recordAction;
-        // Case 1 builds jq2 with tag 0 and case 2 with tag 1, both bound to the matched recording.
+        // Case 1 builds RecordingMenuAction with tag 0 and case 2 with tag 1, both bound to the matched recording.
         if (statusCase != 1) {
             if (statusCase != 2) {
                 composer.b0(1204918136);
@@ -1294,7 +1294,7 @@ public abstract class EpgScreenKt {
                             | (programBits > 256 && composer.i(program) || (changed & 0x180) == 256 ? 1 : 0);
                     Object remembered = composer.P();
                     if (keysChanged != 0 || remembered == empty) {
-                        remembered = new dx1(mVVM, channel, program, (byte) 2);
+                        remembered = new ProgrammeMenuAction(mVVM, channel, program, (byte) 2);
                         composer.k0(remembered);
                     }
                     recordAction = (zk2) remembered;
@@ -1310,7 +1310,7 @@ public abstract class EpgScreenKt {
                 boolean keysChanged = (viewModelBits > 4 && composer.i(mVVM) || (changed & 6) == 4) | composer.i(recording);
                 Object remembered = composer.P();
                 if (keysChanged || remembered == empty) {
-                    remembered = new jq2(mVVM, recording, (byte) 1);
+                    remembered = new RecordingMenuAction(mVVM, recording, (byte) 1);
                     composer.k0(remembered);
                 }
                 recordAction = (zk2) remembered;
@@ -1321,7 +1321,7 @@ public abstract class EpgScreenKt {
             boolean keysChanged = (viewModelBits > 4 && composer.i(mVVM) || (changed & 6) == 4) | composer.i(recording);
             Object remembered = composer.P();
             if (keysChanged || remembered == empty) {
-                remembered = new jq2(mVVM, recording, (byte) 0);
+                remembered = new RecordingMenuAction(mVVM, recording, (byte) 0);
                 composer.k0(remembered);
             }
             recordAction = (zk2) remembered;
@@ -1337,7 +1337,7 @@ public abstract class EpgScreenKt {
                     | (programBits > 256 && composer.i(program) || (changed & 0x180) == 256);
             Object remembered = composer.P();
             if (keysChanged || remembered == empty) {
-                remembered = new h2(mVVM, channel, program, catchupState, (byte) 9);
+                remembered = new CatchupPlayAction(mVVM, channel, program, catchupState, (byte) 9);
                 composer.k0(remembered);
             }
             playAction = (zk2) remembered;
@@ -1356,7 +1356,7 @@ public abstract class EpgScreenKt {
                     | (programBits > 256 && composer.i(program) || (changed & 0x180) == 256 ? 1 : 0);
             Object remembered = composer.P();
             if (keysChanged != 0 || remembered == empty) {
-                remembered = new dx1(mVVM, channel, program, (byte) 3);
+                remembered = new ProgrammeMenuAction(mVVM, channel, program, (byte) 3);
                 composer.k0(remembered);
             }
             archiveAction = (zk2) remembered;
@@ -1372,7 +1372,7 @@ public abstract class EpgScreenKt {
         int favoriteKeysChanged = (viewModelBits > 4 && composer.i(mVVM) || (changed & 6) == 4 ? 1 : 0) | (channelBits > 32 && composer.g(channel) || (changed & 0x30) == 32 ? 1 : 0);
         Object rememberedFavorite = composer.P();
         if (favoriteKeysChanged != 0 || rememberedFavorite == empty) {
-            rememberedFavorite = new ex1(mVVM, channel, (byte) 2);
+            rememberedFavorite = new ChannelMenuAction(mVVM, channel, (byte) 2);
             composer.k0(rememberedFavorite);
         }
         zk2 toggleFavorite = (zk2) rememberedFavorite;
@@ -1382,7 +1382,7 @@ public abstract class EpgScreenKt {
             int keysChanged = (viewModelBits > 4 && composer.i(mVVM) || (changed & 6) == 4 ? 1 : 0) | (channelBits > 32 && composer.g(channel) || (changed & 0x30) == 32 ? 1 : 0);
             Object remembered = composer.P();
             if (keysChanged != 0 || remembered == empty) {
-                remembered = new ex1(mVVM, channel, (byte) 3);
+                remembered = new ChannelMenuAction(mVVM, channel, (byte) 3);
                 composer.k0(remembered);
             }
             offsetAction = (zk2) remembered;

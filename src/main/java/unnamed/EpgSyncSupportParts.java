@@ -172,7 +172,7 @@ public abstract class EpgSyncSupport {
             boolean loadMoreChanged = (dirty1 & 0xe) == 4;
             Object backHandlerSlot = composer.P();
             if (loadMoreChanged || backHandlerSlot == empty) {
-                backHandlerSlot = new c3(onLoadMoreChannels, (byte) 10);
+                backHandlerSlot = new BackPressAction(onLoadMoreChannels, (byte) 10);
                 composer.k0(backHandlerSlot);
             }
             mi6.a(false, (zk2) backHandlerSlot, composer, 0, 1);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** EpgScreenKt's click actions for the channel actions (kind 2 favourite, 3 time offset). Kind 2 is ProgrammeMenu.kt's toggleChannelFavourite; kind 3 (built only with the offset editable) has no body in the sources. */
-public final class ex1 implements zk2 {
+public final class ChannelMenuAction implements zk2 {
     public final EpgViewModel viewModel;
     public final Channel channel;
     public final byte kind;
 
-    public ex1(EpgViewModel viewModel, Channel channel, byte kind) {
+    public ChannelMenuAction(EpgViewModel viewModel, Channel channel, byte kind) {
         this.viewModel = viewModel;
         this.channel = channel;
         this.kind = kind;
@@ -18,6 +18,6 @@ public final class ex1 implements zk2 {
             ProgrammeMenuKt.toggleChannelFavourite(this.viewModel, this.channel);
             return y19.a;
         }
-        throw new UnsupportedOperationException("ex1 kind " + this.kind + ": not in the sources");
+        throw new UnsupportedOperationException("ChannelMenuAction kind " + this.kind + ": not in the sources");
     }
 }

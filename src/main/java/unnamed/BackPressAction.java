@@ -5,11 +5,11 @@ package unnamed;
  * back handlers of EpgSyncSupport's channel list and EpgScreenKt's sheets); other kinds are not in
  * the sources.
  */
-public final class c3 implements zk2 {
+public final class BackPressAction implements zk2 {
     public final Object target;
     public final byte kind;
 
-    public c3(Object target, byte kind) {
+    public BackPressAction(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class c3 implements zk2 {
                 ((zk2) this.target).a();
                 return y19.a;
             default:
-                throw new UnsupportedOperationException("c3 kind " + this.kind + ": not in the sources");
+                throw new UnsupportedOperationException("BackPressAction kind " + this.kind + ": not in the sources");
         }
     }
 }

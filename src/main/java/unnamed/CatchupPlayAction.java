@@ -5,7 +5,7 @@ package unnamed;
  * catch-up sheet's watch action (kind 8): it sets the sheet's state to its flag, then plays in the
  * app (ASK, INTERNAL: the first action) or in the external player (EXTERNAL: the second).
  */
-public final class h2 implements zk2 {
+public final class CatchupPlayAction implements zk2 {
     public final EpgViewModel viewModel;
     public final Channel channel;
     public final ProgramSegment program;
@@ -16,7 +16,7 @@ public final class h2 implements zk2 {
     public final zk2 external;
     public final boolean flag;
 
-    public h2(EpgViewModel viewModel, Channel channel, ProgramSegment program, Object catchupState, byte kind) {
+    public CatchupPlayAction(EpgViewModel viewModel, Channel channel, ProgramSegment program, Object catchupState, byte kind) {
         this.viewModel = viewModel;
         this.channel = channel;
         this.program = program;
@@ -28,7 +28,7 @@ public final class h2 implements zk2 {
         this.flag = false;
     }
 
-    public h2(byte kind, tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer player, zk2 internal, zk2 external,
+    public CatchupPlayAction(byte kind, tv.own.owntv.core.settings.SettingsRepository.CatchupPlayer player, zk2 internal, zk2 external,
             xy4 state, boolean flag) {
         this.kind = kind;
         this.player = player;

@@ -5,13 +5,13 @@ package unnamed;
  * reminder (EpgViewModel.toggleReminder, launched in the view model's scope), kind 2 records it
  * (recordProgramme), kind 3 plays it from the channel's archive (ProgrammeMenu.kt).
  */
-public final class dx1 implements zk2 {
+public final class ProgrammeMenuAction implements zk2 {
     public final EpgViewModel viewModel;
     public final Channel channel;
     public final ProgramSegment program;
     public final byte kind;
 
-    public dx1(EpgViewModel viewModel, Channel channel, ProgramSegment program, byte kind) {
+    public ProgrammeMenuAction(EpgViewModel viewModel, Channel channel, ProgramSegment program, byte kind) {
         this.viewModel = viewModel;
         this.channel = channel;
         this.program = program;
@@ -33,7 +33,7 @@ public final class dx1 implements zk2 {
                 ProgrammeMenuKt.playArchiveFromMenu(this.viewModel, this.channel, this.program);
                 return y19.a;
             default:
-                throw new UnsupportedOperationException("dx1 kind " + this.kind + ": not in the sources");
+                throw new UnsupportedOperationException("ProgrammeMenuAction kind " + this.kind + ": not in the sources");
         }
     }
 }

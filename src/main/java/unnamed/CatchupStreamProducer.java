@@ -4,13 +4,13 @@ package unnamed;
  * EpgScreenKt's producer of a programme's catch-up stream (kind 8), run by produceState with the
  * view model, channel and programme (ProgrammeMenu.kt).
  */
-public final class qb implements pl2 {
+public final class CatchupStreamProducer implements pl2 {
     public final EpgViewModel viewModel;
     public final Channel channel;
     public final ProgramSegment program;
     public final byte kind;
 
-    public qb(EpgViewModel viewModel, Channel channel, ProgramSegment program, Object completion, byte kind) {
+    public CatchupStreamProducer(EpgViewModel viewModel, Channel channel, ProgramSegment program, Object completion, byte kind) {
         this.viewModel = viewModel;
         this.channel = channel;
         this.program = program;
@@ -23,6 +23,6 @@ public final class qb implements pl2 {
             return ProgrammeMenuKt.produceCatchupStream(viewModel, channel, program, (ProduceStateScope) scope,
                     (kotlin.coroutines.Continuation) continuation);
         }
-        throw new UnsupportedOperationException("qb kind " + this.kind + ": not in the sources");
+        throw new UnsupportedOperationException("CatchupStreamProducer kind " + this.kind + ": not in the sources");
     }
 }
