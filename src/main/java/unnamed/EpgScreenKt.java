@@ -38,7 +38,7 @@ public abstract class EpgScreenKt {
             qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new i3(focusRequester, null, (byte) 17);
+                focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 17);
                 composer.k0(focusEffect);
             }
             hg9.g((pl2) focusEffect, composer, y19.a);
@@ -196,7 +196,7 @@ public abstract class EpgScreenKt {
             qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new i3(focusRequester, null, (byte) 18);
+                focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 18);
                 composer.k0(focusEffect);
             }
             hg9.g((pl2) focusEffect, composer, y19.a);
@@ -228,7 +228,7 @@ public abstract class EpgScreenKt {
             qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new i3(focusRequester, null, (byte) 19);
+                focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 19);
                 composer.k0(focusEffect);
             }
             hg9.g((pl2) focusEffect, composer, y19.a);
@@ -313,7 +313,7 @@ public abstract class EpgScreenKt {
             qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new i3(focusRequester, null, (byte) 20);
+                focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 20);
                 composer.k0(focusEffect);
             }
             hg9.g((pl2) focusEffect, composer, y19.a);
@@ -458,7 +458,7 @@ public abstract class EpgScreenKt {
             qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new i3(focusRequester, null, (byte) 21);
+                focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 21);
                 composer.k0(focusEffect);
             }
             hg9.g((pl2) focusEffect, composer, y19.a);
@@ -509,7 +509,7 @@ public abstract class EpgScreenKt {
             qe2 focusRequester = (qe2) (remembered == empty ? ComposeOutlines.rememberFocusRequester(composer) : remembered);
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new i3(focusRequester, null, (byte) 22);
+                focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 22);
                 composer.k0(focusEffect);
             }
             hg9.g((pl2) focusEffect, composer, y19.a);
@@ -589,7 +589,7 @@ public abstract class EpgScreenKt {
             boolean mapChanged = composer.i(focusRequesters);
             Object mapEffect = composer.P();
             if (mapChanged || mapEffect == empty) {
-                mapEffect = new nm1((byte) 16, null, focusRequesters);
+                mapEffect = new DayFocusEffect((byte) 16, null, focusRequesters);
                 composer.k0(mapEffect);
             }
             hg9.g((pl2) mapEffect, composer, y19.a);
@@ -768,7 +768,7 @@ public abstract class EpgScreenKt {
             OwnTVIcon close = OwnTVIcon.CLOSE;
             Object focusProperties = composer.P();
             if (focusProperties == empty) {
-                focusProperties = new b6(nextFocusRequester, (byte) 5);
+                focusProperties = new FocusDownProperties(nextFocusRequester, (byte) 5);
                 composer.k0(focusProperties);
             }
             // dirty >> 3 & 0x70 moves the onLong slot (bits 7 to 9) into bits 4 to 6.
@@ -796,7 +796,7 @@ public abstract class EpgScreenKt {
             Object nextSlot = composer.P();
             a49 empty = tp0.a;
             if (nextSlot == empty) {
-                nextSlot = new fq2((byte) 0);
+                nextSlot = new NextTimeSlot((byte) 0);
                 composer.k0(nextSlot);
             }
             ks6 slots = qs6.s0((bl2) nextSlot, firstSlot);
@@ -804,7 +804,7 @@ public abstract class EpgScreenKt {
             int endChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object endCheck = composer.P();
             if (endChanged != 0 || endCheck == empty) {
-                endCheck = new gu1(rangeEnd, (byte) 7);
+                endCheck = new TimeSlotFilter(rangeEnd, (byte) 7);
                 composer.k0(endCheck);
             }
             bl2 beforeEnd = (bl2) endCheck;
@@ -816,7 +816,7 @@ public abstract class EpgScreenKt {
             int currentChanged = currentBits == 256 ? 1 : 0;
             Object currentCheck = composer.P();
             if (currentChanged != 0 || currentCheck == empty) {
-                currentCheck = new gu1(currentTime, (byte) 8);
+                currentCheck = new TimeSlotFilter(currentTime, (byte) 8);
                 composer.k0(currentCheck);
             }
             bl2 slotFilter = (bl2) currentCheck;
@@ -837,7 +837,7 @@ public abstract class EpgScreenKt {
             boolean policyChanged = (dirty & 0xe) == 4 | (currentBits == 256 | composer.h(showCurrent) | composer.i(slotTimes));
             Object rememberedPolicy = composer.P();
             if (policyChanged || rememberedPolicy == empty) {
-                er2 policy = new er2(onSeek, showCurrent, currentTime, slotTimes, rangeStart);
+                TimeSlotsPolicy policy = new TimeSlotsPolicy(onSeek, showCurrent, currentTime, slotTimes, rangeStart);
                 composer.k0(policy);
                 rememberedPolicy = policy;
             }
@@ -920,7 +920,7 @@ public abstract class EpgScreenKt {
             Object shadow = composer.P();
             a49 empty = tp0.a;
             if (shadowChanged || shadow == empty) {
-                shadow = new mq2(scrim, corner, (byte) 0);
+                shadow = new PreviewShadowDraw(scrim, corner, (byte) 0);
                 composer.k0(shadow);
             }
             in4 clipped = hg9.v(m09.u(aspect, (bl2) shadow), gj6.b(corner));
@@ -994,7 +994,7 @@ public abstract class EpgScreenKt {
             boolean cornerChanged = composer.d(corner);
             Object border = composer.P();
             if (cornerChanged || border == empty) {
-                border = new ln2(corner, (byte) 1);
+                border = new PreviewBorderDraw(corner, (byte) 1);
                 composer.k0(border);
             }
             jz.a(m09.u(borderArea, (bl2) border), composer, 0);
@@ -1270,7 +1270,7 @@ public abstract class EpgScreenKt {
         if (status == null) {
             labelCase = -1;
         } else {
-            labelCase = fr2.$SwitchMap$tv$own$owntv$core$model$RecordingStatus[status.ordinal()];
+            labelCase = RecordingStatusSwitchMap.$SwitchMap$tv$own$owntv$core$model$RecordingStatus[status.ordinal()];
         }
         // The label follows the switch-map case: 1 shows stop, 2 shows cancel, and anything else,
         // including no recording, shows record. This must stay in step with the recordAction
@@ -1278,7 +1278,7 @@ public abstract class EpgScreenKt {
         String recordLabel = mi6.Z(labelCase != 1 ? labelCase != 2 ? R.string.recording_record : R.string.common_cancel
                 : R.string.recording_stop, composer);
         if (status != null) {
-            statusCase = fr2.$SwitchMap$tv$own$owntv$core$model$RecordingStatus[status.ordinal()];
+            statusCase = RecordingStatusSwitchMap.$SwitchMap$tv$own$owntv$core$model$RecordingStatus[status.ordinal()];
         }
         zk2 recordAction;
         // Case 1 builds RecordingMenuAction with tag 0 and case 2 with tag 1, both bound to the matched recording.

@@ -6,7 +6,7 @@ import tv.own.owntv.core.model.RecordingStatus;
  * The switch map of EpgScreenKt's recording row (a when over RecordingStatus): RECORDING is case 1
  * (stop), SCHEDULED case 2 (cancel); every other status is 0 (record).
  */
-public final class fr2 {
+public final class RecordingStatusSwitchMap {
     public static final int[] $SwitchMap$tv$own$owntv$core$model$RecordingStatus;
 
     static {
@@ -16,6 +16,6 @@ public final class fr2 {
         $SwitchMap$tv$own$owntv$core$model$RecordingStatus = map;
     }
 
-    private fr2() {
+    private RecordingStatusSwitchMap() {
     }
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
  * EpgScreenKt's LaunchedEffect keyed to the day list's focus requesters (kind 16). Its body is in
  * no source: it runs nothing.
  */
-public class nm1 extends je8 implements pl2 {
+public class DayFocusEffect extends je8 implements pl2 {
     public final byte kind;
     public final HashMap focusRequesters;
 
-    public nm1(byte kind, yv0 continuation, HashMap focusRequesters) {
+    public DayFocusEffect(byte kind, yv0 continuation, HashMap focusRequesters) {
         super(2, continuation);
         this.kind = kind;
         this.focusRequesters = focusRequesters;
@@ -18,12 +18,12 @@ public class nm1 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((nm1) this.x((yv0) continuation, scope)).z(y19.a);
+        return ((DayFocusEffect) this.x((yv0) continuation, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 continuation, Object scope) {
-        return new nm1(this.kind, continuation, this.focusRequesters);
+        return new DayFocusEffect(this.kind, continuation, this.focusRequesters);
     }
 
     @Override

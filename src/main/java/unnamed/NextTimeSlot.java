@@ -4,10 +4,10 @@ package unnamed;
  * Merged lambdas of the guide's time bar. Kind 0 steps a time slot to the next one, half an hour
  * (1,800,000 ms) later.
  */
-public final class fq2 implements bl2 {
+public final class NextTimeSlot implements bl2 {
     public final byte kind;
 
-    public fq2(byte kind) {
+    public NextTimeSlot(byte kind) {
         this.kind = kind;
     }
 

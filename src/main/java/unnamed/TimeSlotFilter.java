@@ -4,11 +4,11 @@ package unnamed;
  * showTimeSlots' slot checks: kind 7 keeps the half-hour slots before the range end (value); kind 8
  * is the filter keyed to the current time, whose rule is in no source: it keeps every slot.
  */
-public final class gu1 implements bl2 {
+public final class TimeSlotFilter implements bl2 {
     public final long value;
     public final byte kind;
 
-    public gu1(long value, byte kind) {
+    public TimeSlotFilter(long value, byte kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Merged focus effects of the guide screens (LaunchedEffect bodies): each moves focus to its
  * screen's focus requester once, when the screen first composes.
  */
-public class i3 extends je8 implements pl2 {
+public class FocusRequestEffect extends je8 implements pl2 {
     public final byte kind;
     public final qe2 focusRequester;
 
-    public i3(qe2 focusRequester, yv0 continuation, byte kind) {
+    public FocusRequestEffect(qe2 focusRequester, yv0 continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.focusRequester = focusRequester;
@@ -16,12 +16,12 @@ public class i3 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object continuation) {
-        return ((i3) this.x((yv0) continuation, scope)).z(y19.a);
+        return ((FocusRequestEffect) this.x((yv0) continuation, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 continuation, Object scope) {
-        return new i3(this.focusRequester, continuation, this.kind);
+        return new FocusRequestEffect(this.focusRequester, continuation, this.kind);
     }
 
     @Override

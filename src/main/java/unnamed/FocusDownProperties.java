@@ -1,11 +1,11 @@
 package unnamed;
 
 /** showProgramEntry's skip button focus properties (kind 5): focus moves down to the next entry's requester. */
-public final class b6 implements bl2 {
+public final class FocusDownProperties implements bl2 {
     public final qe2 nextFocusRequester;
     public final byte kind;
 
-    public b6(qe2 nextFocusRequester, byte kind) {
+    public FocusDownProperties(qe2 nextFocusRequester, byte kind) {
         this.nextFocusRequester = nextFocusRequester;
         this.kind = kind;
     }

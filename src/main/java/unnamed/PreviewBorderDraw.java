@@ -1,11 +1,11 @@
 package unnamed;
 
 /** showLivePreview's border draw block (kind 1): the stand-in draws no pixels. */
-public final class ln2 implements bl2 {
+public final class PreviewBorderDraw implements bl2 {
     public final float corner;
     public final byte kind;
 
-    public ln2(float corner, byte kind) {
+    public PreviewBorderDraw(float corner, byte kind) {
         this.corner = corner;
         this.kind = kind;
     }
