@@ -143,7 +143,7 @@ public final class PlayerControlsOverlay implements ComposableFunction3 {
             ComposeUpdater.f(composer, applyKeyHash);
             wh setModifier = AppTokens.D;
             ComposeUpdater.g(setModifier, composer, headerMaterialized);
-            String title = ((oh4) meta.getValue()).a;
+            String title = ((NowPlayingTitle) meta.getValue()).title;
             // A missing title becomes an empty string, so the text call never gets null.
             String text = title == null ? "" : title;
             on8 titleStyle = ThemeMode.j(22, 700, 0L, composer, 4);
@@ -230,7 +230,7 @@ public final class PlayerControlsOverlay implements ComposableFunction3 {
                     // The toggle is cached only on first use. The branches use distinct group
                     // keys, so each keeps its own cached toggle.
                     if (toggleMore == empty) {
-                        toggleMore = new et3(moreOpen, (byte) 23);
+                        toggleMore = new ToggleMoreAction(moreOpen, (byte) 23);
                         composer.k0(toggleMore);
                     }
                     vk2.k(moreIcon, null, false, true, (ClickAction) toggleMore, composer, 27654, 6);
@@ -245,7 +245,7 @@ public final class PlayerControlsOverlay implements ComposableFunction3 {
                     OwnTVIcon moreIcon = OwnTVIcon.MORE;
                     Object toggleMore = composer.P();
                     if (toggleMore == empty) {
-                        toggleMore = new et3(moreOpen, (byte) 24);
+                        toggleMore = new ToggleMoreAction(moreOpen, (byte) 24);
                         composer.k0(toggleMore);
                     }
                     vk2.k(moreIcon, null, false, false, (ClickAction) toggleMore, composer, 24582, 14);

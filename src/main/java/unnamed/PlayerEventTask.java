@@ -56,7 +56,7 @@ public final class PlayerEventTask implements zk2 {
                             if (retryJob != null) {
                                 retryJob.cancel(null);
                             }
-                            player.retryJob = bf4.B(player.scope, null, null, new dd0(player, currentGeneration, null), 3);
+                            player.retryJob = bf4.B(player.scope, null, null, new LoadRetryJob(player, currentGeneration, null), 3);
                         } else if (player.isLive && player.currentStream != null) {
                             if (!player.network.isConnected()) {
                                 player.buffering.l(null, Boolean.FALSE);
@@ -136,7 +136,7 @@ public final class PlayerEventTask implements zk2 {
                 selectedIndex.l(null, selected);
                 return y19.a;
             default:
-                ((og) this.target).b(String.valueOf(this.value));
+                ((TextCallback) this.target).b(String.valueOf(this.value));
                 return y19.a;
         }
     }

@@ -46,7 +46,7 @@ public final class TrackSelectionState {
                 Iterator defaultSearchIt = audioTracks.iterator();
                 while (defaultSearchIt.hasNext()) {
                     TrackOption track = (TrackOption) defaultSearchIt.next();
-                    if (track.selected && ob8.c(preferredLang, track.lang)) {
+                    if (track.selected && LanguageMatch.matches(preferredLang, track.lang)) {
                         alreadySelected = true;
                         break;
                     }
@@ -56,7 +56,7 @@ public final class TrackSelectionState {
                     Iterator fallbackIt = audioTracks.iterator();
                     while (fallbackIt.hasNext()) {
                         Object track = fallbackIt.next();
-                        if (ob8.c(preferredLang, ((TrackOption) track).lang)) {
+                        if (LanguageMatch.matches(preferredLang, ((TrackOption) track).lang)) {
                             defaultTrack = (TrackOption) track;
                             break;
                         }
@@ -84,7 +84,7 @@ public final class TrackSelectionState {
                     Iterator selectedIt = subtitleTracks.iterator();
                     while (selectedIt.hasNext()) {
                         TrackOption track = (TrackOption) selectedIt.next();
-                        if (track.selected && ob8.c(preferredSub, track.lang)) {
+                        if (track.selected && LanguageMatch.matches(preferredSub, track.lang)) {
                             alreadySelected = true;
                             break;
                         }
@@ -95,7 +95,7 @@ public final class TrackSelectionState {
                         while (matchIt.hasNext()) {
                             TrackOption track = (TrackOption) matchIt.next();
                             // Forced tracks match only when preferAlternative is true.
-                            if (ob8.c(preferredSub, track.lang) && (preferAlternative || !track.forced)) {
+                            if (LanguageMatch.matches(preferredSub, track.lang) && (preferAlternative || !track.forced)) {
                                 match = track;
                                 break;
                             }

@@ -301,7 +301,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 // Only the first result is applied. Later results are ignored while currentResult
                 // is set.
                 if (player.currentResult.getValue() == null) {
-                    bf4.B(b99.a(player), null, null, new qa8((byte) 1, null, player, result), 3);
+                    bf4.B(b99.a(player), null, null, new SubtitlePickTask((byte) 1, null, player, result), 3);
                 }
                 return unit;
             }

@@ -38,7 +38,7 @@ import unnamed.CompositionLocals
 import unnamed.ConstraintBoxes
 import unnamed.PlayerControlsOverlay
 import unnamed.ThemeColors
-import unnamed.oh4
+import unnamed.NowPlayingTitle
 import unnamed.AudioTrackController
 import unnamed.ChannelListPoller
 import unnamed.EpgHost
@@ -600,7 +600,7 @@ private fun ControlsRow(player: AudioTrackController, state: PlayerScreenState, 
     val context = composer.consume(CompositionLocals.localContext) as Context
     val overlay = PlayerControlsOverlay(ThemeColors.accent(composer), ComposeRuntime.mutableStateOf(position),
         ComposeRuntime.mutableStateOf(duration), ComposeRuntime.mutableStateOf(true), ComposeRuntime.mutableStateOf(1f),
-        ComposeRuntime.mutableStateOf(oh4(player.displayTitle ?: player.currentMedia()?.title)), null, player.controls,
+        ComposeRuntime.mutableStateOf(NowPlayingTitle(player.displayTitle ?: player.currentMedia()?.title)), null, player.controls,
         click { nextAudioTrack(player) },
         click { player.controls.setZoomMode(ZoomMode.values()[((player.zoomMode.getValue() as ZoomMode).ordinal + 1) % ZoomMode.values().size]) },
         click { enterPictureInPicture(context) },

@@ -5,12 +5,12 @@ package unnamed;
  * view model and the result). No file creates that handler kind and the body is in no source: the
  * coroutine completes without doing anything.
  */
-public final class qa8 extends je8 implements pl2 {
+public final class SubtitlePickTask extends je8 implements pl2 {
     public final byte kind;
     public final SubtitleViewModel player;
     public final SubtitleResult result;
 
-    public qa8(byte kind, yv0 completion, SubtitleViewModel player, SubtitleResult result) {
+    public SubtitlePickTask(byte kind, yv0 completion, SubtitleViewModel player, SubtitleResult result) {
         super(2, completion);
         this.kind = kind;
         this.player = player;
@@ -19,12 +19,12 @@ public final class qa8 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((qa8) x((yv0) completion, scope)).z(y19.a);
+        return ((SubtitlePickTask) x((yv0) completion, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 completion, Object value) {
-        return new qa8(this.kind, completion, this.player, this.result);
+        return new SubtitlePickTask(this.kind, completion, this.player, this.result);
     }
 
     @Override

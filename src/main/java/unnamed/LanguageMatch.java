@@ -4,8 +4,8 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 
 /** Language matching of track preferences. */
-public final class ob8 {
-    private ob8() {
+public final class LanguageMatch {
+    private LanguageMatch() {
     }
 
     /**
@@ -13,7 +13,7 @@ public final class ob8 {
      * language by its primary subtag ("en", "eng" and "en-US" all match). A null track language
      * never matches.
      */
-    public static boolean c(String preferred, String trackLang) {
+    public static boolean matches(String preferred, String trackLang) {
         if (preferred == null || trackLang == null) {
             return false;
         }

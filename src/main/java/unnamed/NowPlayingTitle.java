@@ -1,10 +1,10 @@
 package unnamed;
 
 /** What the player's controls show of what plays (PlayerControlsOverlay's header): its title, null while none. */
-public final class oh4 {
-    public final String a;
+public final class NowPlayingTitle {
+    public final String title;
 
-    public oh4(String title) {
-        this.a = title;
+    public NowPlayingTitle(String title) {
+        this.title = title;
     }
 }

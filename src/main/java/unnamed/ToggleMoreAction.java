@@ -4,11 +4,11 @@ package unnamed;
  * Merged click lambdas of the player controls. Kinds 23 and 24 (the "more" buttons of the two
  * control layouts) flip the open state of the extra controls.
  */
-public final class et3 implements ClickAction {
+public final class ToggleMoreAction implements ClickAction {
     public final byte kind;
     public final xy4 state;
 
-    public et3(xy4 state, byte kind) {
+    public ToggleMoreAction(xy4 state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * the start watch of that generation (PlaybackStartWatchdog: the start failure ladder) picks the
  * next retry or fallback, or shows the error.
  */
-public final class dd0 extends je8 implements pl2 {
+public final class LoadRetryJob extends je8 implements pl2 {
     public final ChannelList player;
     public final int generation;
 
-    public dd0(ChannelList player, int generation, yv0 completion) {
+    public LoadRetryJob(ChannelList player, int generation, yv0 completion) {
         super(2, completion);
         this.player = player;
         this.generation = generation;
@@ -17,12 +17,12 @@ public final class dd0 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((dd0) x((yv0) completion, scope)).z(y19.a);
+        return ((LoadRetryJob) x((yv0) completion, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 completion, Object value) {
-        return new dd0(this.player, this.generation, completion);
+        return new LoadRetryJob(this.player, this.generation, completion);
     }
 
     // 0 until the start watch began; 1 when it resumes this frame at its end.
