@@ -162,7 +162,7 @@ public final class CatchupSettingsLambda implements pl2 {
                         // slots.
                         if (expanded) {
                             composer.b0(1242794382);
-                            aq1 appearance = q18.a;
+                            aq1 appearance = ThemeHelpers.LocalStageAppearance;
                             // Every size here is multiplied by 0.5555556. 18 gives about 10.0, 8
                             // gives about 4.44, and the 72 passed below gives about 40.0.
                             float rowSize = eighteen.floatValue() * 0.5555556F;
@@ -176,7 +176,7 @@ public final class CatchupSettingsLambda implements pl2 {
                             boolean itemChanged = callbackChanged | composer.e(index);
                             Object onClick = composer.P();
                             if (itemChanged || onClick == empty) {
-                                onClick = new nz2(itemCallback, index, (byte) 2);
+                                onClick = new RowOkKeyHandler(itemCallback, index, (byte) 2);
                                 composer.k0(onClick);
                             }
                             in4 clickableModifier = uy.N(itemModifier, (bl2) onClick);
@@ -197,7 +197,7 @@ public final class CatchupSettingsLambda implements pl2 {
                         // Turkish, for instance, "i" would otherwise map to a dotted capital.
                         String playerTitle = mi6.Z(R.string.settings_catchup_player, composer).toUpperCase(Locale.ROOT);
                         playerTitle.getClass();
-                        on8 titleStyle = q18.j(14, 800, ad8.o(0.12F, 8589934592L), composer, 0);
+                        on8 titleStyle = ThemeHelpers.textStyle(14, 800, ad8.o(0.12F, 8589934592L), composer, 0);
                         int typographyToken = xy7.b;
                         long titleColor = xy7.d(composer);
                         om8.b(playerTitle,

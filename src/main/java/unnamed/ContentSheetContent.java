@@ -44,7 +44,7 @@ public final class ContentSheetContent implements ql2 {
       final zk2 onFullscreen,
       final zk2 onRecord,
       final zk2 onCancelRecording,
-      final pv1 programme,
+      final CatchupProgramme programme,
       final zk2 onRemind,
       final zk2 onCancelReminder,
       final zk2 onDetails,
@@ -403,7 +403,7 @@ public final class ContentSheetContent implements ql2 {
                   boolean invalid = jm.g(onDismiss) | jm.g(onTeamPage) | jm.i(page) | jm.i(event);
                   Object remembered = jm.P();
                   if (invalid || remembered == empty) {
-                     remembered = new hd5(onDismiss, onTeamPage, page, event);
+                     remembered = new TeamPageAction(onDismiss, onTeamPage, page, event);
                      jm.k0(remembered);
                   }
 

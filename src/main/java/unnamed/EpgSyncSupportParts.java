@@ -177,7 +177,7 @@ public abstract class EpgSyncSupport {
             }
             mi6.a(false, (zk2) backHandlerSlot, composer, 0, 1);
             yh5[] gradientStops = new yh5[3];
-            long baseColor = q18.k(k91.d(2, 5, 6), k91.d(244, 247, 245), composer);
+            long baseColor = ThemeHelpers.k(k91.d(2, 5, 6), k91.d(244, 247, 245), composer);
             in4 filledModifier = jk7.c(modifier, 1.0F);
             gradientStops[0] = new yh5(0.0F, new hk0(hk0.c(0.78F, baseColor)));
             gradientStops[1] = new yh5(0.55F, new hk0(hk0.c(0.5F, baseColor)));

@@ -7,10 +7,10 @@ package unnamed;
 public final class MediaPlayback extends je8 implements pl2 {
     public final byte kind;
     public final MediaSyncContext context;
-    public final i01 item;
+    public final FavoriteFlagItem item;
     public final boolean favorite;
 
-    public MediaPlayback(MediaSyncContext context, i01 item, boolean favorite, yv0 completion, byte kind) {
+    public MediaPlayback(MediaSyncContext context, FavoriteFlagItem item, boolean favorite, yv0 completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;

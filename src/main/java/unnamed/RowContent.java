@@ -235,7 +235,7 @@ public final class RowContent implements ComposeContentFunction {
                     ProgramSegment programSegment2 = cacheEntry != null ? cacheEntry.segment : null;
                     long j3 = ((EpgState) epgStateHolder.getValue()).timeMillis;
                     Number rowWidth = 420;
-                    aq1 scaleLocal = q18.a;
+                    aq1 scaleLocal = ThemeHelpers.LocalStageAppearance;
                     // 420 scaled by 0.5555556 (about 5/9) gives about 233.3.
                     float floatValue = rowWidth.floatValue() * 0.5555556f;
                     in4 tint = StyleModifiers.tint(modifier, mediaStateFor2);
@@ -301,7 +301,7 @@ public final class RowContent implements ComposeContentFunction {
                     // label.
                     String stringResource = BitmapUtil.stringResource(mediaType != MediaType.MOVIE ? R.string.search_series : movieLabel, composer4);
                     Number cardWidth = 200;
-                    aq1 scaleLocal2 = q18.a;
+                    aq1 scaleLocal2 = ThemeHelpers.LocalStageAppearance;
                     // 200 × 0.5555556 ≈ 111.1.
                     float floatValue2 = cardWidth.floatValue() * 0.5555556f;
                     float scaleDimension = UiUtilKt.scaleDimension(0.5555556f, 300);
@@ -361,7 +361,7 @@ public final class RowContent implements ComposeContentFunction {
                         long j9 = j8 - continueItem.positionMs;
                         // The difference is clamped at 0 and rounded up to whole minutes. For
                         // example, 61,000 ms gives 2, 60,000 gives 1 and a negative value gives 0.
-                        string = lh2.c0(((j9 >= 0 ? j9 : 0L) + 59999) / 60000, composer5);
+                        string = lh2.minutesLeftText(((j9 >= 0 ? j9 : 0L) + 59999) / 60000, composer5);
                         composer5.q(false);
                     } else if (j8 > 0) {
                         composer5.b0(-1411387303);
@@ -424,7 +424,7 @@ public final class RowContent implements ComposeContentFunction {
                     String joinToString$default = zj0.I0(detailParts, (String) obj10, null, null, null, 62);
                     // 118 × 0.5555556 ≈ 65.6.
                     Number cardWidth = 118;
-                    aq1 scaleLocal3 = q18.a;
+                    aq1 scaleLocal3 = ThemeHelpers.LocalStageAppearance;
                     float floatValue3 = cardWidth.floatValue() * 0.5555556f;
                     ItemStyle stateForId = MoreScreens.stateForId(continueItem.id, hashMap);
                     String str3 = continueItem.title;

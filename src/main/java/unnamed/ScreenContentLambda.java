@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements ql2 {
                 if (composer4.S(changed4 & 1, (changed4 & 0x11) != 16)) {
                     in4 rowModifier2 = u86.y(jk7.e(companion, 1.0F));
                     Number spacing = 12;
-                    aq1 styleDefaults = q18.a;
+                    aq1 styleDefaults = ThemeHelpers.LocalStageAppearance;
                     float spacingValue = spacing.floatValue();
                     // Row spacing is 12 × 0.5555556 ≈ 6.67.
                     rj6 rowPolicy = pj6.a(new pi(spacingValue * 0.5555556F, new li((byte) 0)), l7.x, composer4, 48);
@@ -454,7 +454,7 @@ public final class ScreenContentLambda implements ql2 {
                     // The status text is emitted even when there is nothing to report, as an empty
                     // string.
                     String statusText = status == null ? "" : status;
-                    on8 statusStyle = q18.j(styleSize, 600, 0L, composer4, 4);
+                    on8 statusStyle = ThemeHelpers.textStyle(styleSize, 600, 0L, composer4, 4);
                     int styleIndex = xy7.b;
                     om8.b(statusText, null, xy7.n(composer4), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, statusStyle, composer4, 0, 3120, 55290);
                     // Each branch opens a group under its own key, closed by the q(false) below,
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements ql2 {
                     if (endsNextDay) {
                         composer4.b0(764362013);
                         String nextDayText = mi6.Z(R.string.recording_schedule_next_day, composer4);
-                        on8 nextDayStyle = q18.j(styleSize, 600, 0L, composer4, 4);
+                        on8 nextDayStyle = ThemeHelpers.textStyle(styleSize, 600, 0L, composer4, 4);
                         om8.b(nextDayText, null, xy7.j(composer4), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nextDayStyle, composer4, 0, 3120, 55290);
                     } else {
                         composer4.b0(764516734);

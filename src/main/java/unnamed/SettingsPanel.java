@@ -262,16 +262,16 @@ public final class SettingsPanel implements ql2 {
                oi8.f(composer, applyCompositeKey);
                wh setModifier = l7.D;
                oi8.g(setModifier, composer, columnModifier);
-               on8 brandStyle = q18.j(smallSize, 800, ad8.i(0.12), composer, 0);
-               om8.b("TMDB", null, q18.g(composer).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, brandStyle, composer, 6,
+               on8 brandStyle = ThemeHelpers.textStyle(smallSize, 800, ad8.i(0.12), composer, 0);
+               om8.b("TMDB", null, ThemeHelpers.colors(composer).a, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, brandStyle, composer, 6,
                   3120, 55290);
                String heading = mi6.Z(R.string.setup_tmdb_name, composer);
-               on8 headingStyle = q18.j(34, 800, q18.f(-0.5), composer, 0);
+               on8 headingStyle = ThemeHelpers.textStyle(34, 800, ThemeHelpers.sp(-0.5), composer, 0);
                long headingColor = ThemeColors.primary(composer);
                om8.b(heading, PaddingHelper.padding(modifier, 0.0F, i5.a(0.5555556F, 6), 0.0F, 0.0F, 13), headingColor, 0L, null, null, 0L,
                   null, 0L, 2, false, 1, 0, null, headingStyle, composer, 0, 3120, 55288);
                String description = mi6.Z(R.string.setup_tmdb_description, composer);
-               on8 descriptionStyle = on8.a(q18.j(18, 400, 0L, composer, 4), 0L, 0L, null, null, 0L, null, 0, q18.f(26.1F), null,
+               on8 descriptionStyle = on8.a(ThemeHelpers.textStyle(18, 400, 0L, composer, 4), 0L, 0L, null, null, 0L, null, 0, ThemeHelpers.sp(26.1F), null,
                   null, 16646143);
                long descriptionColor = ThemeColors.secondary(composer);
                om8.b(

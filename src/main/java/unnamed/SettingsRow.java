@@ -257,11 +257,11 @@ public final class SettingsRow implements rl2 {
          }
 
          String subtitle = this.subtitle;
-         // Drawn with q18.j(16, 600). The color is the focused content color when focused,
+         // Drawn with ThemeHelpers.textStyle(16, 600). The color is the focused content color when focused,
          // otherwise the theme's tertiary color.
          if (subtitle != null) {
             composer.b0(-1547254951);
-            on8 subtitleStyle = q18.j(textSize, 600, 0L, composer, 4);
+            on8 subtitleStyle = ThemeHelpers.textStyle(textSize, 600, 0L, composer, 4);
             long subtitleColor;
             if (focusedColor == null) {
                composer.b0(-1019740778);

@@ -49,7 +49,7 @@ public final class TaskDispatcher implements zk2 {
                     return unit;
                 case 1:
                     final MediaSyncContext favoriteContext = (MediaSyncContext) target;
-                    final i01 item = (i01) argument;
+                    final FavoriteFlagItem item = (FavoriteFlagItem) argument;
                     // The new flag is the inverse of the item's current one, so each call toggles
                     // it.
                     final boolean favorite = !item.favorite;

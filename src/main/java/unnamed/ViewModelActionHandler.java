@@ -203,7 +203,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 boolean value = ((Boolean) input).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
-                bf4.B(b99.a(viewModel), null, null, new lf7(viewModel, value, null, (byte) 5), 3);
+                bf4.B(b99.a(viewModel), null, null, new SwitchSetterTask(viewModel, value, null, (byte) 5), 3);
                 return unit;
             }
             case 19: {

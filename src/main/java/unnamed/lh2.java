@@ -7,7 +7,7 @@ public final class lh2 {
     private lh2() {
     }
 
-    public static String c0(long minutes, Composer composer) {
+    public static String minutesLeftText(long minutes, Composer composer) {
         return StringResources.stringResource(R.string.home_time_left,
                 new Object[] {StringResources.stringResource(R.string.player_duration_minutes, new Object[] {minutes}, composer)}, composer);
     }

@@ -5,12 +5,12 @@ package unnamed;
  * and the new flag). No file creates that handler kind and the body is in no source: the
  * coroutine completes without doing anything.
  */
-public final class lf7 extends je8 implements pl2 {
+public final class SwitchSetterTask extends je8 implements pl2 {
     public final byte kind;
     public final SettingsViewModel viewModel;
     public final boolean value;
 
-    public lf7(SettingsViewModel viewModel, boolean value, yv0 completion, byte kind) {
+    public SwitchSetterTask(SettingsViewModel viewModel, boolean value, yv0 completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -19,12 +19,12 @@ public final class lf7 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((lf7) x((yv0) completion, scope)).z(y19.a);
+        return ((SwitchSetterTask) x((yv0) completion, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 completion, Object value) {
-        return new lf7(this.viewModel, this.value, completion, this.kind);
+        return new SwitchSetterTask(this.viewModel, this.value, completion, this.kind);
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.KeyEvent;
 
 /** The key handlers of the settings rows, by kind: 2 hands the row's index to its callback when OK (or Enter) is released on it. */
-public final class nz2 implements bl2 {
+public final class RowOkKeyHandler implements bl2 {
     public final bl2 callback;
     public final int index;
     public final byte kind;
 
-    public nz2(bl2 callback, int index, byte kind) {
+    public RowOkKeyHandler(bl2 callback, int index, byte kind) {
         this.callback = callback;
         this.index = index;
         this.kind = kind;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * An item whose favorite flag TaskDispatcher kind 1 inverts.
  */
-public final class i01 {
+public final class FavoriteFlagItem {
     public final boolean favorite;
 
-    public i01(boolean favorite) {
+    public FavoriteFlagItem(boolean favorite) {
         this.favorite = favorite;
     }
 }
