@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class n33 extends o33 {
+public final class n33 extends HttpDataSourceException {
     public n33(String message, IOException cause, int reason) {
         super(message, cause, reason);
     }

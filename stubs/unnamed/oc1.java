@@ -1,5 +1,5 @@
 // Stands for androidx.lifecycle.DefaultLifecycleObserver under its shortened name: one callback per
-// event, each doing nothing unless overridden (qc1 adapts it to an event observer).
+// event, each doing nothing unless overridden (DefaultLifecycleObserverAdapter adapts it to an event observer).
 package unnamed;
 
 public interface oc1 {

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class hh0 extends q43 {
+public final class ChapterTocFrame extends q43 {
     public final String b;
     public final boolean c;
     public final boolean d;
     public final String[] e;
     public final q43[] f;
 
-    public hh0(String b, boolean c, boolean d, String[] e, q43[] f) {
+    public ChapterTocFrame(String b, boolean c, boolean d, String[] e, q43[] f) {
         // Every instance passes the fixed id "CTOC" to the base class.
         super("CTOC");
         this.b = b;
@@ -25,8 +25,8 @@ public final class hh0 extends q43 {
             if (o != null) {
                 Class otherClass = o.getClass();
                 // Requires the exact class, not a subclass. The arrays are compared by content.
-                if (hh0.class == otherClass) {
-                    hh0 other = (hh0) o;
+                if (ChapterTocFrame.class == otherClass) {
+                    ChapterTocFrame other = (ChapterTocFrame) o;
                     if (this.c == other.c && d == other.d && b.equals(other.b) && Arrays.equals(e, other.e)
                             && Arrays.equals(f, other.f)) {
                         return true;

@@ -8,15 +8,15 @@ import java.net.SocketTimeoutException;
  * Every constructor turns error code 2000 into 2001. The IOException-and-type constructor does
  * this only when the type is 1.
  */
-public class o33 extends o71 {
+public class HttpDataSourceException extends o71 {
     public final byte type;
 
-    public o33(String str, int i) {
+    public HttpDataSourceException(String str, int i) {
         super(str, i == 2000 ? 2001 : i);
         this.type = 1;
     }
 
-    public o33(int i) {
+    public HttpDataSourceException(int i) {
         super(i == 2000 ? 2001 : i);
         this.type = 1;
     }
@@ -25,7 +25,7 @@ public class o33 extends o71 {
      * SocketTimeoutException is a subclass of InterruptedIOException, so it has to be tested
      * first. Otherwise timeouts would get 1004 instead of 2002.
      */
-    public static o33 fromIOException(IOException iOException, int i) {
+    public static HttpDataSourceException fromIOException(IOException iOException, int i) {
         int i2;
         String message = iOException.getMessage();
         if (iOException instanceof SocketTimeoutException) {
@@ -37,15 +37,15 @@ public class o33 extends o71 {
         } else {
             i2 = 2007;
         }
-        return i2 == 2007 ? new n33("Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted", iOException, 2007) : new o33(iOException, i2, i);
+        return i2 == 2007 ? new n33("Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted", iOException, 2007) : new HttpDataSourceException(iOException, i2, i);
     }
 
-    public o33(String str, IOException iOException, int i) {
+    public HttpDataSourceException(String str, IOException iOException, int i) {
         super(str, iOException, i == 2000 ? 2001 : i);
         this.type = 1;
     }
 
-    public o33(IOException iOException, int i, int i2) {
+    public HttpDataSourceException(IOException iOException, int i, int i2) {
         // With any type other than 1, code 2000 is kept as is.
         super(iOException, i == 2000 && i2 == 1 ? 2001 : i);
         this.type = (byte) i2;

@@ -5,19 +5,19 @@
  */
 package unnamed;
 
-public final class qc1 implements em3 {
-    public final oc1 l;
-    public final em3 m;
+public final class DefaultLifecycleObserverAdapter implements em3 {
+    public final oc1 observer;
+    public final em3 next;
 
-    public qc1(oc1 observer, em3 next) {
-        this.l = observer;
-        this.m = next;
+    public DefaultLifecycleObserverAdapter(oc1 observer, em3 next) {
+        this.observer = observer;
+        this.next = next;
     }
 
     @Override
     public final void h(gm3 owner, vl3 event) {
         int ordinal = event.ordinal();
-        oc1 observer = this.l;
+        oc1 observer = this.observer;
         switch (ordinal) {
             case 0:
                 observer.onCreate(owner);
@@ -46,7 +46,7 @@ public final class qc1 implements em3 {
                 li.j();
                 return;
         }
-        em3 next = this.m;
+        em3 next = this.next;
         if (next != null) {
             next.h(owner, event);
         }
