@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Objects;
 
-public final class hh4 {
+public final class MediaItemLocalConfiguration {
     public final Uri a;
     public final String b;
     public final eh4 c;
@@ -20,7 +20,7 @@ public final class hh4 {
         n59.J(7);
     }
 
-    public hh4(Uri a, String type, eh4 c, List d, i63 e, long f) {
+    public MediaItemLocalConfiguration(Uri a, String type, eh4 c, List d, i63 e, long f) {
         this.a = a;
         // b holds om4.n(type), not type itself, and equals and hashCode use that value.
         this.b = om4.n(type);
@@ -44,8 +44,8 @@ public final class hh4 {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof hh4) {
-                hh4 other = (hh4) o;
+            if (o instanceof MediaItemLocalConfiguration) {
+                MediaItemLocalConfiguration other = (MediaItemLocalConfiguration) o;
                 // Objects.equals is used for b and c, which hashCode treats as possibly null.
                 if (a.equals(other.a) && Objects.equals(b, other.b) && Objects.equals(c, other.c) && d.equals(other.d)
                         && e.equals(other.e) && f == other.f) {

@@ -11,7 +11,7 @@ import android.window.OnBackInvokedDispatcher;
  * Each helper calls an Android API missing from older platform releases, so callers must check the
  * SDK level first.
  */
-public abstract class d4 {
+public abstract class Api33Impl {
     public static Object a(String key, Bundle bundle) {
         return bundle.getParcelable(key, b5.class);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class k00 extends hn4 {
-   public j00 z;
+public final class FocusRequesterNode extends hn4 {
+   public j00 focusRequester;
 
    @Override
    public final boolean H0() {
@@ -9,11 +9,11 @@ public final class k00 extends hn4 {
    }
 
    /**
-    * With z set, calls j(this) and then b(this) on requester.a. A null z does nothing.
+    * With focusRequester set, calls j(this) and then b(this) on requester.a. A null focusRequester does nothing.
     */
    @Override
    public final void K0() {
-      j00 requester = this.z;
+      j00 requester = this.focusRequester;
       if (requester != null) {
          requester.a.j(this);
       }
@@ -22,7 +22,7 @@ public final class k00 extends hn4 {
          requester.a.b(this);
       }
 
-      this.z = requester;
+      this.focusRequester = requester;
    }
 
    /**
@@ -30,7 +30,7 @@ public final class k00 extends hn4 {
     */
    @Override
    public final void L0() {
-      j00 requester = this.z;
+      j00 requester = this.focusRequester;
       if (requester != null) {
          requester.a.j(this);
       }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class hu0 {
-    public final l00 a;
-    public final n60 b;
+public final class BringIntoViewRequest {
+    public final l00 currentBounds;
+    public final n60 continuation;
 
-    public hu0(l00 bounds, n60 continuation) {
-        this.a = bounds;
-        this.b = continuation;
+    public BringIntoViewRequest(l00 bounds, n60 continuation) {
+        this.currentBounds = bounds;
+        this.continuation = continuation;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class hu0 {
      */
     @Override
     public final String toString() {
-        n60 job = this.b;
+        n60 job = this.continuation;
         String jobName = null;
         
         // The bracketed name is added only when the job context holds jx0.m.
@@ -28,7 +28,7 @@ public final class hu0 {
         String hashStr = Integer.toString(hashCode, 16);
         String prefix = jobName != null ? a95.q("[", jobName, "](") : "(";
 
-        String boundsStr = "currentBounds()=" + this.a.a();
+        String boundsStr = "currentBounds()=" + this.currentBounds.a();
 
         return "Request@" + hashStr + prefix + boundsStr + ", continuation=" + job + ")";
     }

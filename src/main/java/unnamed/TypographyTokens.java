@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fifteen styles, all derived from g19.a through on8.a with the same trailing mask.
  */
-public abstract class f19 {
+public abstract class TypographyTokens {
     public static final on8 a;
     public static final on8 b;
     public static final on8 c;
