@@ -1,4 +1,4 @@
-// Stands for a Compose border/shape default read as BorderUtils2.DEFAULT.
+// Stands for a Compose border/shape default read as BorderUtils.DEFAULT.
 package unnamed;
 
 public final class BorderSpec {

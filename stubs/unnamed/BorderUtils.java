@@ -1,8 +1,11 @@
 // Stands for Compose's Row measure policy (rowMeasurePolicy) under the many names some screens call
-// it by, with a few node helpers merged in (scaled size, modifier setter, closing groups).
+// it by, with a few node helpers merged in (scaled size, modifier setter, closing groups), and the
+// holder of the default BorderSpec.
 package unnamed;
 
 public final class BorderUtils {
+    public static final BorderSpec DEFAULT = new BorderSpec();
+
     private BorderUtils() {
     }
 

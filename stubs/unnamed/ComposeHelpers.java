@@ -1,6 +1,6 @@
 // Stands for a merged class of the shrinker: Compose helpers (composite key hash setting, grouped
-// string resources, when-branch errors, remembered focus requesters and int states) with Kotlin's
-// outlined string and hash helpers.
+// string resources, when-branch errors, remembered focus requesters and int states, a replace group
+// around a scaled size) with Kotlin's outlined string and hash helpers.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -479,5 +479,12 @@ public final class ComposeHelpers {
     /** The Browsing lists settings tab. */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
         AppHelpers.showSettingsLayoutSection(onBack, (UiModifier) modifier, composer, changed);
+    }
+
+    /** Opens and closes a replace group with key and returns size * scale. */
+    public static float replaceGroupScaled(Composer composer, int key, Number size, float scale) {
+        // The group stays open: the caller ends it after the content it holds.
+        composer.startReplaceGroup(key);
+        return size.floatValue() * scale;
     }
 }

@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines' builders (launch, withContext), Room's createFlow, kotlin.math and
-// Compose's Key, merged under one name.
+// Compose's Key, merged under one name; V is Compose's rememberComposableLambda.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -229,5 +229,9 @@ public class MathUtils {
 
     public static ModifierChain withColor(Object modifier, Object requester) {
         return r(modifier, requester);
+    }
+
+    public static qo0 V(int key, Object block, Composer composer) {
+        return StringResources.composableLambda(key, block, composer);
     }
 }

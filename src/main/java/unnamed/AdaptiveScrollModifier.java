@@ -24,7 +24,7 @@ public final class AdaptiveScrollModifier extends BaseSink implements SinkListen
     @Override
     public final pf4 e(qf4 scope, jf4 measurable, long constraints) {
         i95 orientation = i95.Vertical;
-        MathUtils2.n(constraints, this.vertical ? orientation : i95.Horizontal);
+        MathUtils.n(constraints, this.vertical ? orientation : i95.Horizontal);
         int maxHeight = this.vertical ? Integer.MAX_VALUE : ot0.g(constraints);
         PanelView placeable = measurable.e(ot0.a(constraints, 0, this.vertical ? ot0.h(constraints) : Integer.MAX_VALUE, 0, maxHeight, 5));
         int width = placeable.l;

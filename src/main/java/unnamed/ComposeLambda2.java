@@ -684,7 +684,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                         composer.updateRememberedValue(sizeLambda);
                     }
                     ActionCallback onSize = (ActionCallback) sizeLambda;
-                    BorderSpec borderSpec = BorderUtils2.DEFAULT;
+                    BorderSpec borderSpec = BorderUtils.DEFAULT;
                     Modifier selectionModifier = ComposeRuntime.withModifier(modifier,
                             new ModifierFactoryLambda(position, onSize, (byte) 8));
                     composer.q(false);

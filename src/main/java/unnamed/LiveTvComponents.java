@@ -1258,7 +1258,7 @@ public abstract class LiveTvComponents {
             }
             if (nowPlaying != null) {
                 Modifier scheduleTop = ListFactory.paddingWithDefaults(base, 0.0F,
-                        ComposeHelpers2.replaceGroupScaled(composer, -1599031936, nameTextSize, 0.5555556F), 0.0F,
+                        ComposeHelpers.replaceGroupScaled(composer, -1599031936, nameTextSize, 0.5555556F), 0.0F,
                         0.0F, 13);
                 // The row is shifted left by 12 * 5/9 (about 6.67).
                 Modifier scheduleModifier = OffsetModifiers.offsetX(Integer.valueOf(-12).floatValue() * 0.5555556F, 2,

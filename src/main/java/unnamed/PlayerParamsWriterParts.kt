@@ -708,19 +708,19 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
         var i = 0
 
         val b = UnitUtils.typeOf(l)
-        if (!MathUtils2.isSame(b, 0L)) {
+        if (!MathUtils.isSame(b, 0L)) {
             // Type values are compared against 1 shl 32 and 2 shl 32 and written as bytes 1 and 2;
             // type 0 writes 0.
-            if (MathUtils2.isSame(b, 4294967296L)) {
+            if (MathUtils.isSame(b, 4294967296L)) {
                 i = 1
-            } else if (MathUtils2.isSame(b, 8589934592L)) {
+            } else if (MathUtils.isSame(b, 8589934592L)) {
                 i = 2
             }
         }
 
         writeParcelByte(i.toByte())
         // The float follows only for a non-zero type, so type 0 takes a single byte.
-        if (!MathUtils2.isSame(UnitUtils.typeOf(l), 0L)) {
+        if (!MathUtils.isSame(UnitUtils.typeOf(l), 0L)) {
             writeParcelFloat(UnitUtils.valueOf(l))
         }
     }
