@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The object SharedInstanceHolder2 creates once and shares.
+ * The object SharedInstanceHolder creates once and shares.
  */
 public final class SharedInstance {
 }

@@ -7,4 +7,9 @@ public interface SharedInstanceHolder {
      * instance.
      */
     ya1 instance = new ya1();
+
+    /**
+     * One SharedInstance is created at class initialisation and shared by all callers.
+     */
+    public static final SharedInstance INSTANCE = new SharedInstance();
 }
