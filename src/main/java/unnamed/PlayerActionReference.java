@@ -121,20 +121,20 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                     long sourceId = selectionKey.sourceId;
                     MutableStateFlow mutableStateFlow2 = stateHolder.state;
                     Object current;
-                    StateValue2 stateValue2;
+                    SourceSelection selection;
                     // The loop retries until compareAndSet succeeds, so a concurrent write is not
                     // overwritten. The item is applied only while the state still belongs to the
                     // same source.
                     do {
                         current = mutableStateFlow2.getValue();
-                        stateValue2 = (StateValue2) current;
-                        if (stateValue2.sourceId == sourceId) {
-                            stateValue2 = StateValue2.copy(stateValue2, null, itemId, 3);
+                        selection = (SourceSelection) current;
+                        if (selection.sourceId == sourceId) {
+                            selection = SourceSelection.copy(selection, null, itemId, 3);
                         }
-                    } while (!mutableStateFlow2.compareAndSet(current, stateValue2));
+                    } while (!mutableStateFlow2.compareAndSet(current, selection));
                     // onApplied runs only when the final stored state matches the source, and
                     // otherwise the selection is dropped without notice.
-                    if (stateValue2.sourceId == sourceId) {
+                    if (selection.sourceId == sourceId) {
                         sourceAndSupplier.onApplied.invoke();
                     }
                 }

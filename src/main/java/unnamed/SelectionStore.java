@@ -6,6 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SelectionStore {
     public final ConcurrentHashMap<Object, Object> entries = new ConcurrentHashMap<>();
     public final MutableStateFlow currentKey = new MutableStateFlow("");
-    // The source's stored selection (a StateValue2) that a confirmed pending one goes to.
-    public final StateBox holder = new StateBox(new StateValue2(-1L, null, -1L));
+    // The source's stored selection (a SourceSelection) that a confirmed pending one goes to.
+    public final StateBox holder = new StateBox(new SourceSelection(-1L, null, -1L));
 }
