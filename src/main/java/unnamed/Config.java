@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The config a Transformer derives from Settings2; no source reads any of its values. */
+/** The config a Transformer derives from TransformerSettings; no source reads any of its values. */
 public final class Config {
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method interface that derives a config from settings.
  */
 public interface Transformer {
-    Config transform(Settings2 settings);
+    Config transform(TransformerSettings settings);
 }

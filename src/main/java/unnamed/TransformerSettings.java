@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The settings a Transformer derives a Config from; no source reads any of its values. */
-public final class Settings2 {
+public final class TransformerSettings {
 }
