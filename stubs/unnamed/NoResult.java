@@ -1,4 +1,4 @@
-// Stands for kotlin.Unit under another name (what an episode row's click, ActionCallback2, returns).
+// Stands for kotlin.Unit under another name (what an episode row's click, EpisodeItemAction, returns).
 package unnamed;
 
 public final class NoResult extends Unit {

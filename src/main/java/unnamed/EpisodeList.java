@@ -86,8 +86,8 @@ public final class EpisodeList implements ComposableFunction2 {
             }
         };
         Layouts.emit(composer, new LayoutPolicy("Episode", null, null),
-                ModifierChain.of(null, new ClickElement(new ActionCallback2(play, (EpisodeItem) episode, (byte) 0), true,
-                        new ActionCallback2(openMenu, (EpisodeItem) episode, (byte) 1))),
+                ModifierChain.of(null, new ClickElement(new EpisodeItemAction(play, (EpisodeItem) episode, (byte) 0), true,
+                        new EpisodeItemAction(openMenu, (EpisodeItem) episode, (byte) 1))),
                 null, (String) episodeBinder.invoke(episode));
     }
 }

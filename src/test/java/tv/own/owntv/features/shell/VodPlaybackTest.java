@@ -474,7 +474,7 @@ public class VodPlaybackTest {
         assertTrue(screen, screen.contains("LazyGrid:1\n        Episode [click] \"S1 E1"));
 
         // HOLD on an episode opens its menu: Watch from start plays it from its start (an episode's
-        // click and hold are the first commit's ActionCallback2).
+        // click and hold are the first commit's EpisodeItemAction).
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E1");
         press(KeyEvent.KEYCODE_DPAD_DOWN, "> Episode [click] \"S1 E2");
         hold("> Button [click] \"Watch from start\"");

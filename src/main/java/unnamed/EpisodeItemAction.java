@@ -4,13 +4,13 @@ package unnamed;
  * Every variant value, including unknown ones, passes item to callback and returns NoResult. The
  * variant byte never changes what runs.
  */
-public final class ActionCallback2 implements ClickAction {
+public final class EpisodeItemAction implements ClickAction {
 
    public final byte variant;
    public final ActionCallback callback;
    public final EpisodeItem item;
 
-   public ActionCallback2(ActionCallback callback, EpisodeItem item, byte variant) {
+   public EpisodeItemAction(ActionCallback callback, EpisodeItem item, byte variant) {
       this.variant = variant;
       this.callback = callback;
       this.item = item;
