@@ -96,7 +96,7 @@ public final class ContainerStarter {
         // The M3U sync: it downloads or opens a source's playlist and imports it into the channel
         // tables. Its cache store and extra-download client have no members in any source, and
         // the M3U import reads neither, so it gets plain instances of them.
-        ContainerBuilder.single(appModule, SyncManager2.class, (scope, params) -> new SyncManager2(app,
+        ContainerBuilder.single(appModule, M3uSyncManager.class, (scope, params) -> new M3uSyncManager(app,
                 (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
                 new CacheStore() { },
                 (LiveSourceDao) scope.get(Reflection.getOrCreateKotlinClass(LiveSourceDao.class), null),
@@ -144,7 +144,7 @@ public final class ContainerStarter {
                 (SyncCoordinator) scope.get(Reflection.getOrCreateKotlinClass(SyncCoordinator.class), null)));
         // The import or refresh of one source by its kind, over the phases above.
         ContainerBuilder.single(appModule, SourceSync.class, (scope, params) -> new SourceSync(
-                (SyncManager2) scope.get(Reflection.getOrCreateKotlinClass(SyncManager2.class), null),
+                (M3uSyncManager) scope.get(Reflection.getOrCreateKotlinClass(M3uSyncManager.class), null),
                 (XtreamLiveImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamLiveImport.class), null),
                 (XtreamCatalogueImport) scope.get(Reflection.getOrCreateKotlinClass(XtreamCatalogueImport.class), null),
                 (StalkerLiveImport) scope.get(Reflection.getOrCreateKotlinClass(StalkerLiveImport.class), null),

@@ -87,7 +87,7 @@ object SyncJob {
     }
 
     @JvmStatic
-    fun flushMovies(movieBatch: ArrayList<Any>, dispatcher: CoroutineDispatcherRef, syncManager: SyncManager2, movieCounter: IntHolder, source: ChannelItem2, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, movieIds: HashMap<String, Any?>, movieKeys: HashSet<String>, movieExtras: HashMap<String, Any?>, movieResult: ResultHolder<Any?>, continuation: Continuation<Any?>): Any? =
+    fun flushMovies(movieBatch: ArrayList<Any>, dispatcher: CoroutineDispatcherRef, syncManager: M3uSyncManager, movieCounter: IntHolder, source: ChannelItem2, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, movieIds: HashMap<String, Any?>, movieKeys: HashSet<String>, movieExtras: HashMap<String, Any?>, movieResult: ResultHolder<Any?>, continuation: Continuation<Any?>): Any? =
         startWrite(continuation) {
             M3uRowWriter.writeGroups(syncManager, source, pendingGroups, newGroupKeys, idsByKey, groupMap)
             movieCounter.value += M3uRowWriter.writeMovies(syncManager, source, movieBatch, idsByKey, groupMap, movieIds, movieKeys)
@@ -95,7 +95,7 @@ object SyncJob {
         }
 
     @JvmStatic
-    fun flushLive(liveBatch: ArrayList<Any>, dispatcher: CoroutineDispatcherRef, syncManager: SyncManager2, liveCounter: IntHolder, source: ChannelItem2, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, liveIds: HashMap<String, Any?>, liveKeys: HashSet<String>, liveExtraKeys: HashSet<String>, liveState: InitState, liveExtras: HashMap<String, Any?>, liveResult: ResultHolder<Any?>, continuation: Continuation<Any?>): Any? =
+    fun flushLive(liveBatch: ArrayList<Any>, dispatcher: CoroutineDispatcherRef, syncManager: M3uSyncManager, liveCounter: IntHolder, source: ChannelItem2, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, liveIds: HashMap<String, Any?>, liveKeys: HashSet<String>, liveExtraKeys: HashSet<String>, liveState: InitState, liveExtras: HashMap<String, Any?>, liveResult: ResultHolder<Any?>, continuation: Continuation<Any?>): Any? =
         startWrite(continuation) {
             M3uRowWriter.writeGroups(syncManager, source, pendingGroups, newGroupKeys, idsByKey, groupMap)
             liveCounter.value += M3uRowWriter.writeChannels(syncManager, source, liveBatch, idsByKey, groupMap, liveIds, liveKeys)
@@ -104,7 +104,7 @@ object SyncJob {
 
     /** Writes the series gathered so far and their pending episodes; the series stay, for later episodes. */
     @JvmStatic
-    fun flushSeries(seriesByName: LinkedHashMap<String, Any?>, dispatcher: CoroutineDispatcherRef, syncManager: SyncManager2, seriesCounter: IntHolder, source: ChannelItem2, pendingEpisodeCount: IntHolder, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, seriesResult: ResultHolder<Any?>, seriesKeys: HashSet<String>, seriesIds: HashMap<String, Any?>, episodeIds: HashMap<String, Any?>, last: Boolean, continuation: Continuation<Any?>): Any? =
+    fun flushSeries(seriesByName: LinkedHashMap<String, Any?>, dispatcher: CoroutineDispatcherRef, syncManager: M3uSyncManager, seriesCounter: IntHolder, source: ChannelItem2, pendingEpisodeCount: IntHolder, config: ImportConfig, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, overwrite: Boolean, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, seriesResult: ResultHolder<Any?>, seriesKeys: HashSet<String>, seriesIds: HashMap<String, Any?>, episodeIds: HashMap<String, Any?>, last: Boolean, continuation: Continuation<Any?>): Any? =
         startWrite(continuation) {
             M3uRowWriter.writeGroups(syncManager, source, pendingGroups, newGroupKeys, idsByKey, groupMap)
             seriesCounter.value += M3uRowWriter.writeSeries(syncManager, source, seriesByName, idsByKey, groupMap, seriesIds, seriesKeys)

@@ -25,7 +25,7 @@ import tv.own.owntv.core.sync.SyncPhase
 class M3uImportStep(
     val timeoutMs: Int,
     val isLocal: Boolean,
-    val sync: SyncManager2,
+    val sync: M3uSyncManager,
     val source: SourceEntity,
     val options: ImportConfig,
     val channelCount: IntRef,

@@ -29,13 +29,13 @@ object M3uRowWriter {
     @JvmStatic
     fun groupKey(type: MediaType, name: String): String = type.name + "|" + name
 
-    internal fun database(syncManager: SyncManager2): DatabaseBase = (syncManager.liveDao as ChannelDaoImpl).__db
+    internal fun database(syncManager: M3uSyncManager): DatabaseBase = (syncManager.liveDao as ChannelDaoImpl).__db
 
     /**
      * Reads the ids of the source's stored categories, channels, movies and series into idsByKey,
      * under "CAT|" plus the group key and the kind plus the row's remoteId.
      */
-    suspend fun loadExistingIds(syncManager: SyncManager2, sourceId: Long, idsByKey: HashMap<String, Any?>) {
+    suspend fun loadExistingIds(syncManager: M3uSyncManager, sourceId: Long, idsByKey: HashMap<String, Any?>) {
         performSuspending(database(syncManager), true, false) { connection ->
             query(connection, "SELECT id, mediaType, name FROM categories WHERE sourceId = ?", sourceId) { s ->
                 idsByKey["CAT|" + s.getText(1) + "|" + s.getText(2)] = s.getLong(0)
@@ -49,7 +49,7 @@ object M3uRowWriter {
     }
 
     /** Writes the pending categories and maps their keys to row ids in groupMap. */
-    suspend fun writeGroups(syncManager: SyncManager2, source: ChannelItem2, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>) {
+    suspend fun writeGroups(syncManager: M3uSyncManager, source: ChannelItem2, pendingGroups: ArrayList<Any?>, newGroupKeys: LinkedHashSet<String>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>) {
         if (pendingGroups.isEmpty()) return
         performSuspending(database(syncManager), false, true) { connection ->
             for (pending in pendingGroups) {
@@ -65,7 +65,7 @@ object M3uRowWriter {
     }
 
     /** Writes a batch of live entries as channels; answers how many were written. */
-    suspend fun writeChannels(syncManager: SyncManager2, source: ChannelItem2, batch: List<Any>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, liveIds: HashMap<String, Any?>, liveKeys: HashSet<String>): Int {
+    suspend fun writeChannels(syncManager: M3uSyncManager, source: ChannelItem2, batch: List<Any>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, liveIds: HashMap<String, Any?>, liveKeys: HashSet<String>): Int {
         performSuspending(database(syncManager), false, true) { connection ->
             for (queued in batch) {
                 val item = (queued as PlaylistEntry).entry
@@ -89,7 +89,7 @@ object M3uRowWriter {
     }
 
     /** Writes a batch of movie entries; answers how many were written. */
-    suspend fun writeMovies(syncManager: SyncManager2, source: ChannelItem2, batch: List<Any>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, movieIds: HashMap<String, Any?>, movieKeys: HashSet<String>): Int {
+    suspend fun writeMovies(syncManager: M3uSyncManager, source: ChannelItem2, batch: List<Any>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, movieIds: HashMap<String, Any?>, movieKeys: HashSet<String>): Int {
         performSuspending(database(syncManager), false, true) { connection ->
             for (queued in batch) {
                 val item = (queued as PlaylistEntry).entry
@@ -113,7 +113,7 @@ object M3uRowWriter {
      * their episode lists. A series that was stored before loses its old episodes when it is first
      * written again. Answers how many series rows were written.
      */
-    suspend fun writeSeries(syncManager: SyncManager2, source: ChannelItem2, seriesByName: LinkedHashMap<String, Any?>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, seriesIds: HashMap<String, Any?>, seriesKeys: HashSet<String>): Int {
+    suspend fun writeSeries(syncManager: M3uSyncManager, source: ChannelItem2, seriesByName: LinkedHashMap<String, Any?>, idsByKey: HashMap<String, Any?>, groupMap: HashMap<String, Any?>, seriesIds: HashMap<String, Any?>, seriesKeys: HashSet<String>): Int {
         var written = 0
         performSuspending(database(syncManager), false, true) { connection ->
             for ((key, value) in seriesByName) {
@@ -147,7 +147,7 @@ object M3uRowWriter {
      * Deletes the source's rows of table whose ids were not written by this import (entries gone
      * from the playlist), 500 ids a statement; answers how many went.
      */
-    suspend fun deleteStale(syncManager: SyncManager2, sourceId: Long, table: String, keptIds: Collection<Any?>): Int =
+    suspend fun deleteStale(syncManager: M3uSyncManager, sourceId: Long, table: String, keptIds: Collection<Any?>): Int =
         deleteStale(database(syncManager), sourceId, table, keptIds, "")
 
     /**
@@ -250,7 +250,7 @@ object M3uRowWriter {
     }
 
     /** Refills the full-text table ftsTable from its content table (FTS4's 'rebuild'). */
-    suspend fun rebuildSearch(syncManager: SyncManager2, ftsTable: String) {
+    suspend fun rebuildSearch(syncManager: M3uSyncManager, ftsTable: String) {
         performSuspending(database(syncManager), false, true) { connection ->
             execute(connection, "INSERT INTO `$ftsTable`(`$ftsTable`) VALUES('rebuild')")
         }

@@ -16,7 +16,7 @@ import tv.own.owntv.core.player.ManifestType
  * Handles one playlist entry per call. All maps, counters and batches are shared across entries.
  * Each entry joins the series, movie or live batch, and that batch is flushed once it is full.
  */
-class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val keyLookup: HashMap<String, Any?>, @JvmField val seriesByName: LinkedHashMap<String, Any?>, @JvmField val pendingEpisodeCount: IntHolder, @JvmField val movieBatch: ArrayList<Any>, @JvmField val nextId: IntHolder, @JvmField val batchSize: Int, @JvmField val liveBatch: ArrayList<Any>, @JvmField val groupIds: HashMap<String, Any?>, @JvmField val groupMap: HashMap<String, Any?>, @JvmField val newGroupKeys: LinkedHashSet<String>, @JvmField val pendingGroups: ArrayList<Any?>, @JvmField val source: ChannelItem2, @JvmField val groupCounter: IntHolder, @JvmField val dispatcher: CoroutineDispatcherRef, @JvmField val syncManager: SyncManager2, @JvmField val seriesCounter: IntHolder, @JvmField val config: ImportConfig, @JvmField val overwrite: Boolean, @JvmField val idsByKey: HashMap<String, Any?>, @JvmField val seriesResult: ResultHolder<Any?>, @JvmField val seriesKeys: HashSet<String>, @JvmField val seriesIds: HashMap<String, Any?>, @JvmField val episodeIds: HashMap<String, Any?>, @JvmField val movieCounter: IntHolder, @JvmField val movieIds: HashMap<String, Any?>, @JvmField val movieKeys: HashSet<String>, @JvmField val movieExtras: HashMap<String, Any?>, @JvmField val movieResult: ResultHolder<Any?>, @JvmField val liveCounter: IntHolder, @JvmField val liveIds: HashMap<String, Any?>, @JvmField val liveKeys: HashSet<String>, @JvmField val liveExtraKeys: HashSet<String>, @JvmField val liveState: InitState, @JvmField val liveExtras: HashMap<String, Any?>, @JvmField val liveResult: ResultHolder<Any?>, completion: Continuation<Any>?) : SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val keyLookup: HashMap<String, Any?>, @JvmField val seriesByName: LinkedHashMap<String, Any?>, @JvmField val pendingEpisodeCount: IntHolder, @JvmField val movieBatch: ArrayList<Any>, @JvmField val nextId: IntHolder, @JvmField val batchSize: Int, @JvmField val liveBatch: ArrayList<Any>, @JvmField val groupIds: HashMap<String, Any?>, @JvmField val groupMap: HashMap<String, Any?>, @JvmField val newGroupKeys: LinkedHashSet<String>, @JvmField val pendingGroups: ArrayList<Any?>, @JvmField val source: ChannelItem2, @JvmField val groupCounter: IntHolder, @JvmField val dispatcher: CoroutineDispatcherRef, @JvmField val syncManager: M3uSyncManager, @JvmField val seriesCounter: IntHolder, @JvmField val config: ImportConfig, @JvmField val overwrite: Boolean, @JvmField val idsByKey: HashMap<String, Any?>, @JvmField val seriesResult: ResultHolder<Any?>, @JvmField val seriesKeys: HashSet<String>, @JvmField val seriesIds: HashMap<String, Any?>, @JvmField val episodeIds: HashMap<String, Any?>, @JvmField val movieCounter: IntHolder, @JvmField val movieIds: HashMap<String, Any?>, @JvmField val movieKeys: HashSet<String>, @JvmField val movieExtras: HashMap<String, Any?>, @JvmField val movieResult: ResultHolder<Any?>, @JvmField val liveCounter: IntHolder, @JvmField val liveIds: HashMap<String, Any?>, @JvmField val liveKeys: HashSet<String>, @JvmField val liveExtraKeys: HashSet<String>, @JvmField val liveState: InitState, @JvmField val liveExtras: HashMap<String, Any?>, @JvmField val liveResult: ResultHolder<Any?>, completion: Continuation<Any>?) : SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
     @JvmField var state: Byte = 0
 
     @JvmField var pendingItem: Any? = null
@@ -94,7 +94,7 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                 // Patterns are tried in this order. The first match that leaves a non-empty series
                 // name wins.
                 val patternIterator =
-                    listOf(SyncManager2.SEASON_EPISODE_PATTERN, SyncManager2.SEASON_EPISODE_WORD_PATTERN, SyncManager2.NXN_PATTERN)
+                    listOf(M3uSyncManager.SEASON_EPISODE_PATTERN, M3uSyncManager.SEASON_EPISODE_WORD_PATTERN, M3uSyncManager.NXN_PATTERN)
                             .iterator()
                 while (patternIterator.hasNext()) {
                     val match = patternIterator.next().find(cleanedName) ?: continue
@@ -192,7 +192,7 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
                 // The count covers episodes across all series. A flush is triggered by the total,
                 // not by any single series.
                 val pending = ++pendingEpisodeCount.value
-                if (pending >= SyncManager2.SERIES_BATCH_SIZE) {
+                if (pending >= M3uSyncManager.SERIES_BATCH_SIZE) {
                     pendingItem = null
                     state = 1
                     if (SyncJob.flushSeries(seriesByName, dispatcher, syncManager, seriesCounter, source, pendingEpisodeCount, config, pendingGroups, newGroupKeys, overwrite, idsByKey, groupMap, seriesResult, seriesKeys, seriesIds, episodeIds, false, this) === suspended) {

@@ -10,7 +10,7 @@ import tv.own.owntv.core.sync.work.ConnectionMeasurementWorker
 import tv.own.owntv.core.sync.work.EpgSyncWorker
 
 /**
- * Imports (or refreshes) one source by its kind: an M3U playlist through SyncManager2's M3U phase;
+ * Imports (or refreshes) one source by its kind: an M3U playlist through M3uSyncManager's M3U phase;
  * an Xtream account or a stalker portal through its live, film and show phases, each run when the
  * source's syncLive, syncMovies or syncSeries flag is set (the films and shows through
  * SyncImportJob, where a failing one is recorded and the other still runs); then the guide of its
@@ -21,7 +21,7 @@ import tv.own.owntv.core.sync.work.EpgSyncWorker
  * trending titles are matched again (CatalogWorkScheduler).
  */
 class SourceSync(
-    @JvmField val m3u: SyncManager2,
+    @JvmField val m3u: M3uSyncManager,
     @JvmField val xtreamLive: XtreamLiveImport,
     @JvmField val xtreamCatalogue: XtreamCatalogueImport,
     @JvmField val stalkerLive: StalkerLiveImport,

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * a concurrent map.
  */
 public final class SyncCoordinator {
-   public final SyncManager2 fetcher;
+   public final M3uSyncManager fetcher;
    public final AppSettings source;
    public final SyncManager updater;
    public final ProgressTracker store;
@@ -30,7 +30,7 @@ public final class SyncCoordinator {
       // against the same cache store, DAOs and settings.
       SyncDependencies dependencies = new SyncDependencies(cacheStore, liveSourceDao, contextHolder, dataSource, settings, flowSource, syncTrackerDao);
       this.phaseRunner = new OptionFilter(xtreamApi, syncFlags, dependencies);
-      this.fetcher = new SyncManager2(context, settings, cacheStore, liveSourceDao, contextHolder, dataSource, downloadClient, urlSanitizer, syncFlags, dependencies);
+      this.fetcher = new M3uSyncManager(context, settings, cacheStore, liveSourceDao, contextHolder, dataSource, downloadClient, urlSanitizer, syncFlags, dependencies);
       this.updater = new SyncManager(apiClient, requestExecutor, syncFlags, dependencies, settings, mediaDao, filmWalker, new MediaSizeResolver(context, (byte) 2));
       this.activeSyncs = new ConcurrentHashMap<>();
    }

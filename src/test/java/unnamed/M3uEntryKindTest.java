@@ -39,7 +39,7 @@ public class M3uEntryKindTest {
                 + "#EXTINF:-1,Show S02E03\nhttp://s.example/series/5.ts\n").getBytes(StandardCharsets.UTF_8));
         CompanionSession source = support.store(ImportTestSupport.source("File", SourceType.M3U, file.getAbsolutePath(), null, null, null, null));
         // The sync's table import comes from the container, as the syncs take it.
-        SyncManager2 sync = new SyncManager2(RuntimeEnvironment.getApplication(), (AppSettings) support.db.sourceDao(), new CacheStore() { },
+        M3uSyncManager sync = new M3uSyncManager(RuntimeEnvironment.getApplication(), (AppSettings) support.db.sourceDao(), new CacheStore() { },
                 support.db.channelDao(), new ContextHolder(), new ImportTestSupport.NoSeries(), new DownloadClient() { },
                 support.get(UrlSanitizer.class), support.get(SyncFlags.class), null);
 

@@ -27,7 +27,7 @@ public class M3uImportTest {
     private ImportTestSupport support;
     private final AtomicReference<String> playlist = new AtomicReference<>();
     private final AtomicReference<String> referer = new AtomicReference<>();
-    private SyncManager2 sync;
+    private M3uSyncManager sync;
     private CompanionSession stored;
 
     @Before
@@ -39,7 +39,7 @@ public class M3uImportTest {
         });
         ClientBuilder client = new ClientBuilder();
         client.retryOnFailure = false;
-        sync = new SyncManager2(RuntimeEnvironment.getApplication(), (AppSettings) support.db.sourceDao(), new CacheStore() { },
+        sync = new M3uSyncManager(RuntimeEnvironment.getApplication(), (AppSettings) support.db.sourceDao(), new CacheStore() { },
                 support.db.channelDao(), new ContextHolder(), new ImportTestSupport.NoSeries(), new DownloadClient() { },
                 new UrlSanitizer(new HttpClient(client)), new TableImporter(support.db), null);
         stored = support.store(ImportTestSupport.source("Home", SourceType.M3U, base + "/get.m3u", null, null, null, "http://ref.example/"));

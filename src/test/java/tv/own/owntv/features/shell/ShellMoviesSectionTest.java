@@ -26,7 +26,7 @@ import unnamed.ImportStats;
 import unnamed.Reflection;
 import unnamed.ServiceScope;
 import unnamed.SourceRepository;
-import unnamed.SyncManager2;
+import unnamed.M3uSyncManager;
 
 /** The Movies and Series sections show the films and shows an M3U source imported, by category. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class ShellMoviesSectionTest {
     private String showSection(MainSection section, String text) throws Exception {
         ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
         SourceRepository sources = (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null);
-        SyncManager2 sync = (SyncManager2) scope.get(Reflection.getOrCreateKotlinClass(SyncManager2.class), null);
+        M3uSyncManager sync = (M3uSyncManager) scope.get(Reflection.getOrCreateKotlinClass(M3uSyncManager.class), null);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/get.m3u";
         CompanionSession draft = new CompanionSession(0L, "Home", SourceType.M3U, url, null, null, null, null, null, null, null,
                 null, null, true, true, true, true, HlsSupport.SUPPORTED, false, -1, null, null, -1, 2, 0L, 1000L, null,

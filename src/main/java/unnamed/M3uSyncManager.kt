@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref.IntRef
 import tv.own.owntv.core.sync.SyncPhase
 
-class SyncManager2(
+class M3uSyncManager(
     context: Context,
     val sourceStore: AppSettings,
     val client: CacheStore,
