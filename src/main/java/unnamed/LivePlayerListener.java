@@ -95,7 +95,7 @@ public final class LivePlayerListener implements ct5 {
                     // Removing before posting keeps at most one watchdog queued. Each BUFFERING
                     // restarts the 12 s countdown from now.
                     controller.handler.removeCallbacks(controller.stallWatchdog);
-                    controller.handler.postDelayed(controller.stallWatchdog, 12000L);
+                    controller.handler.postDelayed(controller.stallWatchdog, PlayerController.STALL_TIMEOUT_MS);
                     // Flap counting pauses while a reconnect is pending or flap checking is
                     // switched off.
                     if (!controller.tuneState.reconnectPending && !controller.tuneState.flapCheckOff) {
