@@ -40,7 +40,6 @@ public final class Handshake {
 
     @Override
     public final String toString() {
-        String sb = "Handshake(apiBase=" + this.apiBase + ", token=" + this.token + ")";
-        return sb;
+        return "Handshake(apiBase=" + this.apiBase + ", token=" + this.token + ")";
     }
 }

@@ -45,8 +45,7 @@ public final class LiveItemRef implements PlaybackTarget {
         SettingsHelpers.appendIfNotBlank(builder, "remoteId", this.remoteId);
         SettingsHelpers.appendIfNotBlank(builder, "name", this.name);
         SettingsHelpers.appendIfNotBlank(builder, "itemId", itemId != null ? String.valueOf(itemId.longValue()) : null);
-        Uri uri = builder.build();
-        return uri;
+        return builder.build();
     }
 
     public LiveItemRef(Long sourceId, String remoteId, String name, Long itemId) {

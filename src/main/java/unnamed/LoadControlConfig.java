@@ -82,7 +82,6 @@ public final class LoadControlConfig {
               .append("bufferForPlaybackAfterRebufferMs=")
               .append(this.bufferForPlaybackAfterRebufferMs);
       sb.append(")");
-      String text = sb.toString();
-      return text;
+      return sb.toString();
    }
 }

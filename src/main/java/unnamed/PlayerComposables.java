@@ -507,8 +507,7 @@ public abstract class PlayerComposables {
         // Only the low 24 bits are kept, so alpha never appears. %06X zero-pads: an int of
         // 0xFF0000FF gives "#0000FF".
         int rgb = Builders.argbOf(color) & 16777215;
-        String str = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(rgb)}, 1));
-        return str;
+        return String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(rgb)}, 1));
     }
 
     public static boolean isUserUnlocked(Context context) {

@@ -31,9 +31,7 @@ public final class ReminderSaver extends je8 implements pl2 {
 
     @Override
     public final yv0 x(yv0 continuation, Object obj) {
-        long j = this.startTime;
-        int i = this.days;
-        ReminderSaver reminderSaver = new ReminderSaver(this.store, this.channelId, j, i, continuation);
+        ReminderSaver reminderSaver = new ReminderSaver(this.store, this.channelId, this.startTime, this.days, continuation);
         // The editor is set on the new instance only; this instance's editor field is unchanged.
         reminderSaver.editor = obj;
         return reminderSaver;

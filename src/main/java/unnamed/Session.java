@@ -101,8 +101,7 @@ public final class Session {
         if (this.vip != session.vip) return false;
         if (!va3.e(this.remainingDownloads, session.remainingDownloads)) return false;
         if (!va3.e(this.allowedDownloads, session.allowedDownloads)) return false;
-        boolean sameResetTime = va3.e(this.resetTime, session.resetTime);
-        return sameResetTime;
+        return va3.e(this.resetTime, session.resetTime);
     }
 
     @Override

@@ -27,8 +27,7 @@ public final class TrendingDetailsMetadata {
         // A null cache hashes as 0. For example, a null cache with tmdbWins true gives 0 * 31 +
         // 1231 = 1231, and false gives 1237.
         int metaHashcode = (cache == null) ? 0 : cache.hashCode();
-        int combinedHashcode = metaHashcode * 31 + Boolean.hashCode(tmdbWins);
-        return combinedHashcode;
+        return metaHashcode * 31 + Boolean.hashCode(tmdbWins);
     }
 
     @Override

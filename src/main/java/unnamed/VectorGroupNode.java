@@ -259,7 +259,6 @@ public final class VectorGroupNode extends VectorElement {
          sb.append("\n");
       }
 
-      String text = sb.toString();
-      return text;
+      return sb.toString();
    }
 }

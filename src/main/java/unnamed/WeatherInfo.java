@@ -39,10 +39,6 @@ public final class WeatherInfo {
     }
 
     public final String toString() {
-        float f = this.temperatureC;
-        String str = this.city;
-        int i = this.weatherCode;
-        boolean z = this.isDay;
-        return "WeatherInfo(temperatureC=" + f + ", city=" + str + ", weatherCode=" + i + ", isDay=" + z + ")";
+        return "WeatherInfo(temperatureC=" + this.temperatureC + ", city=" + this.city + ", weatherCode=" + this.weatherCode + ", isDay=" + this.isDay + ")";
     }
 }

@@ -16,8 +16,7 @@ public abstract class WindowApiHelpers {
     }
 
     public static WindowInsetsAnimation createAnimation(int typeMask, Interpolator animCurve, long durationMillis) {
-        WindowInsetsAnimation animation = new WindowInsetsAnimation(typeMask, animCurve, durationMillis);
-        return animation;
+        return new WindowInsetsAnimation(typeMask, animCurve, durationMillis);
     }
 
     public static void querySuggestedMaxIpcSize() {

@@ -1811,9 +1811,8 @@ public abstract class SportsKt {
     }
 
     public static final String formatDay(long time, Locale locale) {
-        String text = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "EEEdMMM"), locale)
+        return DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "EEEdMMM"), locale)
                 .format(toLocalDate(time));
-        return text;
     }
 
     /**
@@ -1855,8 +1854,7 @@ public abstract class SportsKt {
      * day.
      */
     public static final LocalDate toLocalDate(long time) {
-        LocalDate date = Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate();
-        return date;
+        return Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     /**
