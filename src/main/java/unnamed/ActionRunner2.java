@@ -58,8 +58,7 @@ public final class ActionRunner2 implements zk2 {
                 return y19.a;
             case 1:
                 PickerState key = (PickerState) this.holder;
-                SettingsPanelHolder o = (SettingsPanelHolder) this.data;
-                key.activePanel.setValue(o);
+                key.activePanel.setValue((SettingsPanelHolder) this.data);
                 return y19.a;
             case 2:
                 IconAction event = (IconAction) this.holder;
@@ -185,8 +184,7 @@ public final class ActionRunner2 implements zk2 {
                 if (item != null) {
                     episode3.dispatch(new ListItemRemover(item, (byte) 0));
                 } else {
-                    String selectedEpisodeId2 = itemInfo.id;
-                    episode3.dispatch(new DbQueryFunction(selectedEpisodeId2, (byte) 22));
+                    episode3.dispatch(new DbQueryFunction(itemInfo.id, (byte) 22));
                 }
                 return y19.a;
             case 21:
@@ -215,8 +213,7 @@ public final class ActionRunner2 implements zk2 {
                 return y19.a;
             case 25:
                 nx0 scope = (nx0) this.holder;
-                ActionCallback function2 = (ActionCallback) this.data;
-                ClickLaunch clickLaunch = new ClickLaunch(function2, null, (byte) 3);
+                ClickLaunch clickLaunch = new ClickLaunch((ActionCallback) this.data, null, (byte) 3);
                 MathUtils.launch(scope, null, qx0.UNDISPATCHED, clickLaunch, 1);
                 return y19.a;
             case 26:
@@ -316,8 +313,7 @@ public final class ActionRunner2 implements zk2 {
                 }
                 return y19.a;
             case 28:
-                SkipKind it = (SkipKind) this.holder;
-                ((xy4) this.data).setValue(it);
+                ((xy4) this.data).setValue((SkipKind) this.holder);
                 return y19.a;
             default:
                 PlayerRegistry register = (PlayerRegistry) this.holder;

@@ -62,8 +62,7 @@ public final class ApiEndpoint {
         boolean b2 = va3.e(headers, other2.headers);
         if (!b2) return false;
         boolean ret = metered;
-        boolean flag2 = other2.metered;
-        return ret == flag2;
+        return ret == other2.metered;
     }
 
     @Override
@@ -92,8 +91,7 @@ public final class ApiEndpoint {
         builder.append(language);
         builder.append(", headers=");
         builder.append(headers);
-        String str = ", metered=";
-        builder.append(str);
+        builder.append(", metered=");
         boolean bool = metered;
         return CommonOps.appendBoolean(builder, bool, ")");
     }

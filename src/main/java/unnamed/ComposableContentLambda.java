@@ -172,8 +172,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     }
                     // The device name and app version are formatted into settings_device_details.
                     Object[] objArr = {playbackEntry.deviceName, playbackEntry.appVersion};
-                    int i4 = R.string.settings_device_details;
-                    String details = StringResources.a0(i4, objArr, composer5);
+                    String details = StringResources.a0(R.string.settings_device_details, objArr, composer5);
                     TextStyle3 j7 = AppearanceDefaults.j(num3.intValue(), 500, 0L, composer5, 4);
                     int i5 = ThemeColors.b;
                     long d2 = ThemeColors.d(composer5);

@@ -75,8 +75,7 @@ public final class ContentOrderDbOperation implements Function1 {
                 }
                 case 2 -> {
                     db.getClass();
-                    String str = "SELECT itemId FROM content_order WHERE profileId = ? AND mediaType = ? AND contextKey = ?";
-                    Cursor cursor = db.prepare(str);
+                    Cursor cursor = db.prepare("SELECT itemId FROM content_order WHERE profileId = ? AND mediaType = ? AND contextKey = ?");
                     try {
                         cursor.bindLong(pid, 1);
                         cursor.bindText(Arrange.mediaTypeToString(mt), 2);
@@ -94,8 +93,7 @@ public final class ContentOrderDbOperation implements Function1 {
                 }
                 case 3 -> {
                     db.getClass();
-                    String str = "DELETE FROM content_order WHERE profileId = ? AND mediaType = ? AND contextKey = ?";
-                    Cursor cursor = db.prepare(str);
+                    Cursor cursor = db.prepare("DELETE FROM content_order WHERE profileId = ? AND mediaType = ? AND contextKey = ?");
                     try {
                         cursor.bindLong(pid, 1);
                         cursor.bindText(Arrange.mediaTypeToString(mt), 2);

@@ -300,22 +300,18 @@ public final class DeferredAction implements ClickAction {
                 }
                 // Each background job gets the current generation, so it can tell when a newer
                 // load has replaced this one.
-                final int p5 = channelList.generation;
-                MathUtils.launch(channelList.scope, null, null, new PlaybackStartWatchdog(p5, channelList, null), 3);
+                MathUtils.launch(channelList.scope, null, null, new PlaybackStartWatchdog(channelList.generation, channelList, null), 3);
                 // Live streams follow liveMonitoring and VOD follows vodMonitoring.
                 // monitoringForced turns monitoring on for either.
                 if ((channelList.isLive ? channelList.liveMonitoring : channelList.vodMonitoring) || channelList.monitoringForced) {
-                    final int p6 = channelList.generation;
-                    MathUtils.launch(channelList.scope, null, null, new PlaybackMonitor(p6, channelList, null), 3);
+                    MathUtils.launch(channelList.scope, null, null, new PlaybackMonitor(channelList.generation, channelList, null), 3);
                 }
                 final Logger2 logger = Logger2.INSTANCE;
                 if (Logger2.enabled) {
-                    final int p7 = channelList.generation;
-                    MathUtils.launch(channelList.scope, null, null, new DiagnosticsTask(p7, channelList, null), 3);
+                    MathUtils.launch(channelList.scope, null, null, new DiagnosticsTask(channelList.generation, channelList, null), 3);
                 }
                 final int p8 = channelList.generation;
-                final PendingResult n4 = channelList.pendingResult;
-                MathUtils.launch(channelList.scope, null, null, new GenerationTask(p8, channelList, n4, null, (byte)5), 3);
+                MathUtils.launch(channelList.scope, null, null, new GenerationTask(p8, channelList, channelList.pendingResult, null, (byte)5), 3);
                 return Unit.INSTANCE;
             }
             case 4: {

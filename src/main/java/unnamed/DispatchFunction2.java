@@ -115,8 +115,7 @@ public final class DispatchFunction2 implements ActionCallback {
                 if (!iterator.entries.contains(observer)) {
                     break;
                 }
-                LifecycleState state2 = serialFactory.state;
-                int ordinal = state2.ordinal();
+                int ordinal = serialFactory.state.ordinal();
                 // Ordinal 2 steps down with ON_DESTROY, 3 with ON_STOP and 4 with ON_PAUSE. Any
                 // other state has no downward event and fails below.
                 vl3 downEvent = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? null : vl3.ON_PAUSE : vl3.ON_STOP : vl3.ON_DESTROY;
@@ -267,8 +266,7 @@ public final class DispatchFunction2 implements ActionCallback {
         case 19:
             final OwnTVApp app = (OwnTVApp) this.first;
             final Bundle value3 = (Bundle) this.second;
-            final Intent it10 = (Intent) object;
-            OwnTVApp.startActivityDirectWithOptions(app, value3, it10);
+            OwnTVApp.startActivityDirectWithOptions(app, value3, (Intent) object);
             return y19.a;
 
         case 20:

@@ -16,7 +16,6 @@ public final class FormattedBuilder extends z53 {
      */
     public final qd6 build() {
         this.c = true;
-        Object[] objArr = this.a;
-        return i63.i(this.b, objArr);
+        return i63.i(this.b, this.a);
     }
 }

@@ -81,8 +81,7 @@ public final class IconTextComposable implements ComposeContentFunction {
                 }
                 ComposeUpdater.update(AppTokens.SET_MEASURE_POLICY, composer, policy);
                 ComposeUpdater.update(AppTokens.SET_LOCALS, composer, locals);
-                Integer num = keyHash;
-                ComposeUpdater.update(AppTokens.SET_KEY_HASH, composer, num);
+                ComposeUpdater.update(AppTokens.SET_KEY_HASH, composer, keyHash);
                 ComposeUpdater.runHook(composer, AppTokens.ON_ATTACH);
                 ComposeUpdater.update(AppTokens.SET_MODIFIER, composer, materialized);
                 OwnTVIcon ownTVIcon = this.icon;
@@ -157,8 +156,7 @@ public final class IconTextComposable implements ComposeContentFunction {
                 }
                 ComposeUpdater.update(AppTokens.SET_MEASURE_POLICY, composer, policy);
                 ComposeUpdater.update(AppTokens.SET_LOCALS, composer, locals);
-                Integer num2 = keyHash;
-                ComposeUpdater.update(AppTokens.SET_KEY_HASH, composer, num2);
+                ComposeUpdater.update(AppTokens.SET_KEY_HASH, composer, keyHash);
                 ComposeUpdater.runHook(composer, AppTokens.ON_ATTACH);
                 ComposeUpdater.update(AppTokens.SET_MODIFIER, composer, materialized);
                 OwnTVIcon ownTVIcon2 = this.icon;

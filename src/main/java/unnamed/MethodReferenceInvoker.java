@@ -44,14 +44,12 @@ public final class MethodReferenceInvoker extends BaseFunctionReference implemen
                 ProfileEntity profileEntity2 = (ProfileEntity) obj;
                 String str2 = (String) obj2;
                 Continuation continuation2 = (Continuation) obj3;
-                ImportController importController2 = (ImportController) this.receiver;
-                obj4 = importController2.navigator.verifyPin(profileEntity2, str2, continuation2);
+                obj4 = ((ImportController) this.receiver).navigator.verifyPin(profileEntity2, str2, continuation2);
                 return obj4;
             case 2:
                 ReadRequest readRequest = (ReadRequest) obj;
                 ((Number) obj2).intValue();
-                Continuation continuation3 = (Continuation) obj3;
-                return ((RequestHandler) this.receiver).handle(readRequest, continuation3);
+                return ((RequestHandler) this.receiver).handle(readRequest, (Continuation) obj3);
             case 3:
                 String str3 = (String) obj;
                 JSONObject payload = (JSONObject) obj2;

@@ -31,23 +31,17 @@ public abstract class NavSettingsComponents {
         OwnTVIcon icon = OwnTVIcon.HOME;
         pairs[0] = new ValuePair(section, icon);
         MainSection section1 = MainSection.LIVE_TV;
-        OwnTVIcon icon1 = OwnTVIcon.LIVE_TV;
-        pairs[1] = new ValuePair(section1, icon1);
+        pairs[1] = new ValuePair(section1, OwnTVIcon.LIVE_TV);
         MainSection section2 = MainSection.SPORTS;
-        OwnTVIcon icon2 = OwnTVIcon.SPORTS;
-        pairs[2] = new ValuePair(section2, icon2);
+        pairs[2] = new ValuePair(section2, OwnTVIcon.SPORTS);
         MainSection section3 = MainSection.EPG;
-        OwnTVIcon icon3 = OwnTVIcon.EPG;
-        pairs[3] = new ValuePair(section3, icon3);
+        pairs[3] = new ValuePair(section3, OwnTVIcon.EPG);
         MainSection section4 = MainSection.MOVIES;
-        OwnTVIcon icon4 = OwnTVIcon.MOVIES;
-        pairs[4] = new ValuePair(section4, icon4);
+        pairs[4] = new ValuePair(section4, OwnTVIcon.MOVIES);
         MainSection section5 = MainSection.SERIES;
-        OwnTVIcon icon5 = OwnTVIcon.SERIES;
-        pairs[5] = new ValuePair(section5, icon5);
+        pairs[5] = new ValuePair(section5, OwnTVIcon.SERIES);
         MainSection section6 = MainSection.DOWNLOADS;
-        OwnTVIcon icon6 = OwnTVIcon.DOWNLOADS;
-        pairs[6] = new ValuePair(section6, icon6);
+        pairs[6] = new ValuePair(section6, OwnTVIcon.DOWNLOADS);
         sectionIcons = ListHelpers.listOf(pairs);
     }
 
@@ -144,13 +138,11 @@ public abstract class NavSettingsComponents {
             ValuePair[] styles = new ValuePair[2];
             SettingsRepository.NavStyle style1 = SettingsRepository.NavStyle.FLOATING;
             Integer integer = R.string.settings_nav_floating;
-            Integer integer1 = R.string.settings_nav_floating_desc;
-            ValuePair labels = new ValuePair(integer, integer1);
+            ValuePair labels = new ValuePair(integer, R.string.settings_nav_floating_desc);
             styles[0] = new ValuePair(style1, labels);
             SettingsRepository.NavStyle style2 = SettingsRepository.NavStyle.DOCKED;
             Integer integer2 = R.string.settings_nav_docked;
-            Integer integer3 = R.string.settings_nav_docked_desc;
-            ValuePair labels1 = new ValuePair(integer2, integer3);
+            ValuePair labels1 = new ValuePair(integer2, R.string.settings_nav_docked_desc);
             styles[1] = new ValuePair(style2, labels1);
             List list = ListHelpers.listOf(styles);
             // $dirty2 >> 12 & 0xe moves onClose's bits into the dialog's first slot. For example,

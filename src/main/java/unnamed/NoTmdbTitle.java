@@ -14,8 +14,7 @@ public final class NoTmdbTitle implements TitleKey {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof NoTmdbTitle)) return false;
-        NoTmdbTitle o = (NoTmdbTitle) other;
-        if (!va3.e(this.title, o.title)) return false;
+        if (!va3.e(this.title, ((NoTmdbTitle) other).title)) return false;
         return true;
     }
 

@@ -236,8 +236,7 @@ public final class PlayerActionFunction2 implements ActionCallback {
                 List list2 = (List) firstArg;
                 HomeViewModel homeViewModel = (HomeViewModel) secondArg;
                 MutableComposeState mutableState = (MutableComposeState) this.third;
-                ItemListScope itemScope3 = (ItemListScope) arg;
-                itemScope3.items(list2.size(), new ListItemLambda(new ListLambda((byte) 6), list2), new ListItemLambda(list2, (byte) 3), new ComposeBlock(802480018, true, new ItemContentLambda(list2, number, homeViewModel, mutableState)));
+                ((ItemListScope) arg).items(list2.size(), new ListItemLambda(new ListLambda((byte) 6), list2), new ListItemLambda(list2, (byte) 3), new ComposeBlock(802480018, true, new ItemContentLambda(list2, number, homeViewModel, mutableState)));
                 return UnitValue.INSTANCE;
             default:
                 ActionCallback callback = (ActionCallback) firstArg;

@@ -122,28 +122,23 @@ public final class PlayerActionLambda extends SuspendLambdaBase implements Suspe
             }
 
             case 13: {
-                final OffsetHolder offsetHolder2 = (OffsetHolder) first;
-                return ((PlayerActionLambda) this.create((Continuation) second, offsetHolder2)).invokeSuspend(unit);
+                return ((PlayerActionLambda) this.create((Continuation) second, (OffsetHolder) first)).invokeSuspend(unit);
             }
 
             case 14: {
-                final OffsetHolder offsetHolder3 = (OffsetHolder) first;
-                return ((PlayerActionLambda) this.create((Continuation) second, offsetHolder3)).invokeSuspend(unit);
+                return ((PlayerActionLambda) this.create((Continuation) second, (OffsetHolder) first)).invokeSuspend(unit);
             }
 
             case 15: {
-                final OffsetHolder offsetHolder4 = (OffsetHolder) first;
-                return ((PlayerActionLambda) this.create((Continuation) second, offsetHolder4)).invokeSuspend(unit);
+                return ((PlayerActionLambda) this.create((Continuation) second, (OffsetHolder) first)).invokeSuspend(unit);
             }
 
             case 16: {
-                final OffsetHolder offsetHolder5 = (OffsetHolder) first;
-                return ((PlayerActionLambda) this.create((Continuation) second, offsetHolder5)).invokeSuspend(unit);
+                return ((PlayerActionLambda) this.create((Continuation) second, (OffsetHolder) first)).invokeSuspend(unit);
             }
 
             case 17: {
-                final OffsetHolder offsetHolder6 = (OffsetHolder) first;
-                return ((PlayerActionLambda) this.create((Continuation) second, offsetHolder6)).invokeSuspend(unit);
+                return ((PlayerActionLambda) this.create((Continuation) second, (OffsetHolder) first)).invokeSuspend(unit);
             }
 
             case 18: {
@@ -152,8 +147,7 @@ public final class PlayerActionLambda extends SuspendLambdaBase implements Suspe
             }
 
             case 19: {
-                final LengthHolder lengthHolder2 = (LengthHolder) first;
-                return ((PlayerActionLambda) this.create((Continuation) second, lengthHolder2)).invokeSuspend(unit);
+                return ((PlayerActionLambda) this.create((Continuation) second, (LengthHolder) first)).invokeSuspend(unit);
             }
 
             case 20: {
@@ -168,50 +162,42 @@ public final class PlayerActionLambda extends SuspendLambdaBase implements Suspe
             }
 
             case 22: {
-                final CacheSnapshot snapshot2 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot2)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
 
             case 23: {
-                final CacheSnapshot snapshot3 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot3)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
 
             case 24: {
-                final CacheSnapshot snapshot4 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot4)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
 
             case 25: {
-                final CacheSnapshot snapshot5 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot5)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
 
             case 26: {
-                final CacheSnapshot snapshot6 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot6)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
 
             case 27: {
-                final CacheSnapshot snapshot7 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot7)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
 
             case 28: {
-                final CacheSnapshot snapshot8 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot8)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
 
             default: {
-                final CacheSnapshot snapshot9 = (CacheSnapshot) first;
-                ((PlayerActionLambda) this.create((Continuation) second, snapshot9)).invokeSuspend(unit);
+                ((PlayerActionLambda) this.create((Continuation) second, (CacheSnapshot) first)).invokeSuspend(unit);
                 return unit;
             }
         }

@@ -141,8 +141,7 @@ public final class PlayerActionRef extends am2 implements bl2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                List list = (List) obj;
-                ((GuideRepository) this.receiver).refreshNowPlaying(list);
+                ((GuideRepository) this.receiver).refreshNowPlaying((List) obj);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -205,8 +204,7 @@ public final class PlayerActionRef extends am2 implements bl2 {
             case 11:
             case 12:
             case 13: {
-                List list = (List) obj;
-                ((GuideRepository) this.receiver).refreshNowPlaying(list);
+                ((GuideRepository) this.receiver).refreshNowPlaying((List) obj);
                 return Unit.INSTANCE;
             }
             case 14:
@@ -239,16 +237,13 @@ public final class PlayerActionRef extends am2 implements bl2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                List list = (List) obj;
-                return ((ChannelDaoImpl) this.receiver).insertAll(list);
+                return ((ChannelDaoImpl) this.receiver).insertAll((List) obj);
             }
             case 21: {
-                List list = (List) obj;
-                return ((ProgrammeDaoImpl) this.receiver).insertAll(list);
+                return ((ProgrammeDaoImpl) this.receiver).insertAll((List) obj);
             }
             case 22: {
-                List list = (List) obj;
-                return ((SourceDaoImpl) this.receiver).insertAll(list);
+                return ((SourceDaoImpl) this.receiver).insertAll((List) obj);
             }
             case 23: {
                 int option = ((Number) obj).intValue();

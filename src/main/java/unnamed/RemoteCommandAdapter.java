@@ -219,8 +219,7 @@ public final class RemoteCommandAdapter extends am2 implements bl2 {
                 return y19.a;
             case 14:
                 EpgMatchSuggestion suggestion2 = (EpgMatchSuggestion) obj;
-                EpgViewModel epgViewModel5 = (EpgViewModel) this.m;
-                g68 suggestions = epgViewModel5.suggestions;
+                g68 suggestions = ((EpgViewModel) this.m).suggestions;
                 Iterable list = (Iterable) suggestions.getValue();
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj3 : list) {

@@ -275,8 +275,7 @@ public final class ScoreboardParser {
         Iterator ov = arg.iterator();
         while (ov.hasNext()) {
             Object o = ov.next();
-            JSONObject c2 = (JSONObject) o;
-            collection2.add(c2.optString("score"));
+            collection2.add(((JSONObject) o).optString("score"));
         }
         ArrayList overs = collection2;
         String ovStr = extractOvers(overs);
@@ -429,8 +428,7 @@ public final class ScoreboardParser {
                     Iterator iterator4 = breakdown1.iterator();
                     while (iterator4.hasNext()) {
                         Object o5 = iterator4.next();
-                        String it = (String) o5;
-                        if (it.length() > 0) {
+                        if (((String) o5).length() > 0) {
                             collection4.add(o5);
                         }
                     }

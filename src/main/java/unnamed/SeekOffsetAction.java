@@ -25,8 +25,7 @@ public final class SeekOffsetAction implements NoArgFunction {
                 controller.seekBy(-((Number) this.source.getValue()).longValue());
                 return UnitValue.INSTANCE;
             default:
-                PlayerMetadataState controller2 = this.player;
-                controller2.seekBy(((Number) this.source.getValue()).longValue());
+                this.player.seekBy(((Number) this.source.getValue()).longValue());
                 return UnitValue.INSTANCE;
         }
     }

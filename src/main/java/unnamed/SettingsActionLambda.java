@@ -162,8 +162,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
             case 12:
                 String value = (String) obj;
                 value.getClass();
-                HomeMoviesViewModel viewModel2 = (HomeMoviesViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow flow2 = viewModel2.getInputTextState();
+                kotlinx.coroutines.flow.MutableStateFlow flow2 = ((HomeMoviesViewModel) this.receiver).getInputTextState();
                 flow2.getClass();
                 // Cases 12 to 15 write their state cells directly, so the new text is visible as
                 // soon as this returns, unlike the launched jobs.
@@ -172,24 +171,21 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
             case 13:
                 String searchQuery = (String) obj;
                 searchQuery.getClass();
-                HomeMoviesViewModel viewModel3 = (HomeMoviesViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow flow3 = viewModel3.getSearchQueryFlow();
+                kotlinx.coroutines.flow.MutableStateFlow flow3 = ((HomeMoviesViewModel) this.receiver).getSearchQueryFlow();
                 flow3.getClass();
                 flow3.setValue(searchQuery);
                 return UnitValue.INSTANCE;
             case 14:
                 String value2 = (String) obj;
                 value2.getClass();
-                HomeMoviesViewModel viewModel4 = (HomeMoviesViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow flow4 = viewModel4.getInputTextState();
+                kotlinx.coroutines.flow.MutableStateFlow flow4 = ((HomeMoviesViewModel) this.receiver).getInputTextState();
                 flow4.getClass();
                 flow4.setValue(value2);
                 return UnitValue.INSTANCE;
             case 15:
                 String query = (String) obj;
                 query.getClass();
-                HomeMoviesViewModel viewModel5 = (HomeMoviesViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow flow5 = viewModel5.getSearchQueryFlow();
+                kotlinx.coroutines.flow.MutableStateFlow flow5 = ((HomeMoviesViewModel) this.receiver).getSearchQueryFlow();
                 flow5.getClass();
                 flow5.setValue(query);
                 return UnitValue.INSTANCE;
@@ -210,8 +206,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
             case 18:
                 CategoryId id4 = (CategoryId) obj;
                 id4.getClass();
-                HomeMoviesViewModel vm2 = (HomeMoviesViewModel) this.receiver;
-                vm2.refreshCategory(id4);
+                ((HomeMoviesViewModel) this.receiver).refreshCategory(id4);
                 return UnitValue.INSTANCE;
             case 19:
                 CategoryId categoryId3 = (CategoryId) obj;
@@ -231,8 +226,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
             case 21:
                 CategoryId id6 = (CategoryId) obj;
                 id6.getClass();
-                HomeMoviesViewModel vm4 = (HomeMoviesViewModel) this.receiver;
-                vm4.refreshCategory(id6);
+                ((HomeMoviesViewModel) this.receiver).refreshCategory(id6);
                 return UnitValue.INSTANCE;
             case 22:
                 CategoryId categoryId4 = (CategoryId) obj;
@@ -280,9 +274,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
             // Besides 29, this also catches any kind that was never assigned a case.
             default:
                 int channelNumber5 = ((Number) obj).intValue();
-                SettingsViewModel viewModel15 = (SettingsViewModel) this.receiver;
-                CompanionController companionController2 = viewModel15.companionController;
-                CompanionController.startListener(companionController2, channelNumber5, CompanionMode.OPEN_SUBTITLES_CONFIG, null, null, null, null, null, null, 252);
+                CompanionController.startListener(((SettingsViewModel) this.receiver).companionController, channelNumber5, CompanionMode.OPEN_SUBTITLES_CONFIG, null, null, null, null, null, null, 252);
                 return UnitValue.INSTANCE;
         }
     }

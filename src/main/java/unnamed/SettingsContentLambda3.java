@@ -420,8 +420,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                     OffsetMath offsetMath = (OffsetMath) composeState.getValue();
                     long j = offsetMath.packed;
                     Object palette = ColorDefaults.converter;
-                    long j2 = ColorDefaults.threshold;
-                    OffsetMath thresholdOffset = new OffsetMath(j2);
+                    OffsetMath thresholdOffset = new OffsetMath(ColorDefaults.threshold);
                     remembered8 = new DragState(offsetMath, palette, thresholdOffset, 8);
                     composer9.updateRememberedValue(remembered8);
                 }
@@ -566,8 +565,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                     }
                     ComposeUpdater.set(AppTokens.setMeasurePolicy, composer14, columnPolicy3);
                     ComposeUpdater.set(AppTokens.setLocals, composer14, localMap5);
-                    Integer valueOf6 = keyHash5;
-                    ComposeUpdater.set(AppTokens.setKeyHash, composer14, valueOf6);
+                    ComposeUpdater.set(AppTokens.setKeyHash, composer14, keyHash5);
                     ComposeUpdater.update(composer14, AppTokens.keyHashUpdater);
                     ComposeUpdater.set(AppTokens.setModifier, composer14, materialize5);
                     String title = leagueRound.title;

@@ -71,8 +71,7 @@ public final class StoreTask implements ActionCallback {
                         buildNumberCursor.close();
                     }
                 case 1:
-                    Database db2 = (Database) receiver;
-                    Cursor programCursor = db2.prepare("SELECT * FROM epg_programmes WHERE id = ? LIMIT 1");
+                    Cursor programCursor = ((Database) receiver).prepare("SELECT * FROM epg_programmes WHERE id = ? LIMIT 1");
                     try {
                         programCursor.bindLong(operand, 1);
                         // With SELECT * the column order is not fixed, so each index is looked up
@@ -115,8 +114,7 @@ public final class StoreTask implements ActionCallback {
                         programCursor.close();
                     }
                 case 2:
-                    Database db3 = (Database) receiver;
-                    Cursor programCountCursor = db3.prepare("SELECT COUNT(*) FROM epg_programmes WHERE sourceId = ?");
+                    Cursor programCountCursor = ((Database) receiver).prepare("SELECT COUNT(*) FROM epg_programmes WHERE sourceId = ?");
                     try {
                         programCountCursor.bindLong(operand, 1);
                         // COUNT(*) without GROUP BY yields one row, so the zero below only covers
@@ -140,8 +138,7 @@ public final class StoreTask implements ActionCallback {
                     cursor5.bindLong(operand, 1);
                     return cursor5.step();
                 case 5:
-                    Database db4 = (Database) receiver;
-                    Cursor deleteFavoritesCursor = db4.prepare("DELETE FROM favorites WHERE profileId = ?");
+                    Cursor deleteFavoritesCursor = ((Database) receiver).prepare("DELETE FROM favorites WHERE profileId = ?");
                     try {
                         deleteFavoritesCursor.bindLong(operand, 1);
                         deleteFavoritesCursor.step();
@@ -183,8 +180,7 @@ public final class StoreTask implements ActionCallback {
                     );
                     return Unit.INSTANCE;
                 case 10:
-                    Database db5 = (Database) receiver;
-                    Cursor deleteWatchHistoryCursor = db5.prepare("DELETE FROM watch_history WHERE profileId = ?");
+                    Cursor deleteWatchHistoryCursor = ((Database) receiver).prepare("DELETE FROM watch_history WHERE profileId = ?");
                     try {
                         deleteWatchHistoryCursor.bindLong(operand, 1);
                         deleteWatchHistoryCursor.step();
@@ -229,8 +225,7 @@ public final class StoreTask implements ActionCallback {
                     }
                     return Unit.INSTANCE;
                 case 12 + 2:
-                    Database db9 = (Database) receiver;
-                    Cursor movieByIdCursor = db9.prepare("SELECT * FROM movies WHERE id = ?");
+                    Cursor movieByIdCursor = ((Database) receiver).prepare("SELECT * FROM movies WHERE id = ?");
                     // Holds the mapped row, or null when no movie has this id. It is returned only
                     // after the finally has closed the cursor.
                     MovieRecord movedRemotelyMovie;
@@ -347,8 +342,7 @@ public final class StoreTask implements ActionCallback {
                         indexedMoviesCursor.close();
                     }
                 case 12 + 6:
-                    Database db12 = (Database) receiver;
-                    Cursor movieCountCursor = db12.prepare("SELECT COUNT(*) FROM movies WHERE sourceId = ?");
+                    Cursor movieCountCursor = ((Database) receiver).prepare("SELECT COUNT(*) FROM movies WHERE sourceId = ?");
                     try {
                         movieCountCursor.bindLong(operand, 1);
                         if (movieCountCursor.step()) {

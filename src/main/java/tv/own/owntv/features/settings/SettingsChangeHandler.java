@@ -80,8 +80,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     // Unparseable text falls back to 10. For example, "15" saves 15 and "abc"
                     // saves 10.
                     int number = parsed != null ? parsed.intValue() : 10;
@@ -106,8 +105,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     int number = parsed != null ? parsed.intValue() : fallbackZero;
                     ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new IntSettingTask(player, number, null, (byte) 26), 3);
                     dialogState.setValue(Dialog.NONE);
@@ -117,8 +115,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     int number = parsed != null ? parsed.intValue() : fallbackZero;
                     ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new IntSettingTask(player, number, null, (byte) 27), 3);
                     dialogState.setValue(Dialog.NONE);
@@ -128,8 +125,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     // Unlike the other integer branches, there is no fallback here. Unparseable
                     // text saves nothing and only closes the dialog.
                     if (parsed != null) {
@@ -166,8 +162,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     // Unparseable text falls back to 1 instead of 0.
                     int number = parsed != null ? parsed.intValue() : fallbackOne;
                     ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new IntSettingTask(player, number, null, (byte) 28), 3);
@@ -178,8 +173,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     int number = parsed != null ? parsed.intValue() : fallbackZero;
                     ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new IntSettingTask(player, number, null, (byte) 2), 3);
                     dialogState.setValue(Dialog.NONE);
@@ -189,8 +183,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     // Unparseable text falls back to 30. For example, "45" saves 45 and "" saves
                     // 30.
                     int number = parsed != null ? parsed.intValue() : 30;
@@ -214,8 +207,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringOptionTask(player, it, null, (byte) 1), 3);
+                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringOptionTask(player, (String) value, null, (byte) 1), 3);
                     dialogState.setValue(Dialog.NONE);
                     return Unit.INSTANCE;
                 }
@@ -223,8 +215,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringSettingTask(player, it, null, (byte) 0), 3);
+                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringSettingTask(player, (String) value, null, (byte) 0), 3);
                     dialogState.setValue(Dialog.NONE);
                     return Unit.INSTANCE;
                 }
@@ -232,8 +223,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringOptionTask(player, it, null, (byte) 9), 3);
+                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringOptionTask(player, (String) value, null, (byte) 9), 3);
                     dialogState.setValue(Dialog.NONE);
                     return Unit.INSTANCE;
                 }
@@ -258,8 +248,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringOptionTask(player, it, null, (byte) 8), 3);
+                    ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new StringOptionTask(player, (String) value, null, (byte) 8), 3);
                     dialogState.setValue(Dialog.NONE);
                     return Unit.INSTANCE;
                 }
@@ -267,8 +256,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     int number = parsed != null ? parsed.intValue() : fallbackZero;
                     ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new IntSettingTask(player, number, null, (byte) 14), 3);
                     dialogState.setValue(Dialog.NONE);
@@ -280,8 +268,7 @@ public final class SettingsChangeHandler implements Callback {
                 {
                     SettingsViewModel player = this.$player;
                     MutableState dialogState = this.$dialog$delegate;
-                    String it = (String) value;
-                    Integer parsed = NumberParser.toIntOrNull(it);
+                    Integer parsed = NumberParser.toIntOrNull((String) value);
                     int number = parsed != null ? parsed.intValue() : fallbackZero;
                     ScopeFactory.launch$default(ViewModelScopes.viewModelScope(player), null, null, new IntSettingTask(player, number, null, (byte) 16), 3);
                     dialogState.setValue(Dialog.NONE);

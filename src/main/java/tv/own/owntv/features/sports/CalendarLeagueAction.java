@@ -53,8 +53,7 @@ public final class CalendarLeagueAction implements bl2 {
                     // failing.
                     ComposeSportsBundle value = (ComposeSportsBundle) focusedBundleState.getValue();
                     if (va3.e(value != null ? value.getId() : null, bundle.getId())) {
-                        CalendarFocus value2 = CalendarFocus.ELSEWHERE;
-                        focusState.setValue(value2);
+                        focusState.setValue(CalendarFocus.ELSEWHERE);
                         focusedBundleState.setValue(null);
                     }
                 }
