@@ -1082,7 +1082,7 @@ public abstract class EpgScreenKt {
             Long reminderId = reminder.id;
             Object focusEffect = composer.P();
             if (focusEffect == empty) {
-                focusEffect = new qh(focusRequester, null, (byte) 15);
+                focusEffect = new ReminderFocusEffect(focusRequester, null, (byte) 15);
                 composer.k0(focusEffect);
             }
             hg9.g((pl2) focusEffect, composer, reminderId);
