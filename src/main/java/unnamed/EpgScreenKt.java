@@ -666,7 +666,7 @@ public abstract class EpgScreenKt {
             int focusListenerChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object focusListener = composer.P();
             if (focusListenerChanged != 0 || focusListener == empty) {
-                focusListener = new ql1(clickAction, focused, (byte) 2);
+                focusListener = new ProgramEntryFocusListener(clickAction, focused, (byte) 2);
                 composer.k0(focusListener);
             }
             in4 withFocusListener = ua3.G(sized, (bl2) focusListener);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** showProgramEntry's focus listener (kind 2): keeps the row's focused flag, and a row gaining focus runs clickAction. */
-public final class ql1 implements bl2 {
+public final class ProgramEntryFocusListener implements bl2 {
     public final zk2 clickAction;
     public final xy4 focused;
     public final byte kind;
 
-    public ql1(zk2 clickAction, xy4 focused, byte kind) {
+    public ProgramEntryFocusListener(zk2 clickAction, xy4 focused, byte kind) {
         this.clickAction = clickAction;
         this.focused = focused;
         this.kind = kind;
