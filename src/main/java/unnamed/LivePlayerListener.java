@@ -504,7 +504,7 @@ public final class LivePlayerListener implements ct5 {
         }
         // Everything below handles failures before the first READY, and walks the start ladder.
         if (!controller.tuneState.hasPlayed) {
-            for (Iterator causes = qs6.v0(qs6.s0(new qt3((byte) 13), error), 16).iterator(); causes.hasNext();) {
+            for (Iterator causes = qs6.v0(qs6.s0(new LiveErrorCauseLambda((byte) 13), error), 16).iterator(); causes.hasNext();) {
                 Throwable cause = (Throwable) causes.next();
                 if (!(cause instanceof CertificateException) && !(cause instanceof CertPathValidatorException)
                         && !(cause instanceof SSLPeerUnverifiedException)) {

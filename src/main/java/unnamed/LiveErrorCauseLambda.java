@@ -4,10 +4,10 @@ package unnamed;
  * Merged lambdas of the live player's error handling. Kind 13 steps from a throwable to its cause
  * (the chain of causes of a playback error, which ends at null).
  */
-public final class qt3 implements bl2 {
+public final class LiveErrorCauseLambda implements bl2 {
     public final byte kind;
 
-    public qt3(byte kind) {
+    public LiveErrorCauseLambda(byte kind) {
         this.kind = kind;
     }
 
