@@ -14,8 +14,8 @@ public final class LocalizedNameResolver {
     public LocalizedNameResolver(Map map) {
         map.getClass();
         this.names = map;
-        this.byKeyLazy = new uh8(new qu1(this, (byte) 0));
-        this.byNameLazy = new uh8(new qu1(this, (byte) 1));
+        this.byKeyLazy = new uh8(new LocalizedNameMaps(this, (byte) 0));
+        this.byNameLazy = new uh8(new LocalizedNameMaps(this, (byte) 1));
     }
 
     public final String resolve(Channel channel) {

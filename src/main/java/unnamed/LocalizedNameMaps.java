@@ -8,11 +8,11 @@ import java.util.Map;
  * its "sourceId:name" key after the colon; kind 1 keys it by that name normalized by FuzzyMatcher.
  * A later entry with the same key replaces an earlier one.
  */
-public final class qu1 implements zk2 {
+public final class LocalizedNameMaps implements zk2 {
     public final byte kind;
     public final LocalizedNameResolver resolver;
 
-    public qu1(LocalizedNameResolver resolver, byte kind) {
+    public LocalizedNameMaps(LocalizedNameResolver resolver, byte kind) {
         this.kind = kind;
         this.resolver = resolver;
     }
