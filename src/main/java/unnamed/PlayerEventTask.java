@@ -46,7 +46,7 @@ public final class PlayerEventTask implements zk2 {
                         // preferTs is set before the reload launches, so that load sees it.
                         player.getRecovery().preferTs = true;
                         Log.w("OwnTVPlayer", "catch-up as HLS refused — asking for MPEG-TS");
-                        bf4.B(player.scope, null, null, new rb5(eventGeneration, null, player, tsUrl), 3);
+                        bf4.B(player.scope, null, null, new CatchupTsReload(eventGeneration, null, player, tsUrl), 3);
                     } else if (player.loadState.fileLoaded || !player.loadState.loading || player.isLive) {
                         // Any earlier retry job is cancelled first so that only one runs. The new
                         // job captures the generation current now.

@@ -4,12 +4,12 @@ package unnamed;
  * The END_FILE handler's reload of a catch-up as MPEG-TS (tsUrl), launched for generation: while
  * that generation still plays, tsUrl starts from the beginning with the player's options.
  */
-public final class rb5 extends je8 implements pl2 {
+public final class CatchupTsReload extends je8 implements pl2 {
     public final int generation;
     public final ChannelList player;
     public final String tsUrl;
 
-    public rb5(int generation, yv0 completion, ChannelList player, String tsUrl) {
+    public CatchupTsReload(int generation, yv0 completion, ChannelList player, String tsUrl) {
         super(2, completion);
         this.generation = generation;
         this.player = player;
@@ -18,12 +18,12 @@ public final class rb5 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((rb5) x((yv0) completion, scope)).z(y19.a);
+        return ((CatchupTsReload) x((yv0) completion, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 completion, Object value) {
-        return new rb5(this.generation, completion, this.player, this.tsUrl);
+        return new CatchupTsReload(this.generation, completion, this.player, this.tsUrl);
     }
 
     @Override
