@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class AutoSizeDensity implements uf1 {
-    public rm8 layoutResult;
+    public TextLayoutResult layoutResult;
     public final ww4 layoutState;
 
     public AutoSizeDensity(ww4 layoutState) {
         this.layoutState = layoutState;
     }
 
-    public final rm8 getLayoutResult() {
+    public final TextLayoutResult getLayoutResult() {
         return this.layoutResult;
     }
 
@@ -23,7 +23,7 @@ public final class AutoSizeDensity implements uf1 {
      * This temporarily puts fontSize into the shared state's style, lays out, and keeps the
      * result. It then puts back the original style so the next pass starts unchanged.
      */
-    public final rm8 performLayout(long constraints, long fontSize) {
+    public final TextLayoutResult performLayout(long constraints, long fontSize) {
         ww4 state = this.layoutState;
         on8 originalStyle = state.l;
         // An Em size is first resolved against the current style size, so the comparison below
@@ -45,7 +45,7 @@ public final class AutoSizeDensity implements uf1 {
         tw4 measured = state.b(constraints, layoutDirection2);
         nf3 layoutDirection3 = state.n;
         layoutDirection3.getClass();
-        rm8 result = state.g(layoutDirection3, constraints, measured);
+        TextLayoutResult result = state.g(layoutDirection3, constraints, measured);
         this.layoutResult = result;
         // Restore the style that was active before this layout pass.
         state.f(originalStyle);

@@ -127,7 +127,7 @@ public final class PlayerEventTask implements zk2 {
             case 2:
                 ii0 holder = (ii0) this.target;
                 int index = this.value;
-                return ((rm8) holder.e).b.d(index);
+                return ((TextLayoutResult) holder.e).b.d(index);
             case 3:
                 ViewModelHost viewModelHost = (ViewModelHost) this.target;
                 g68 selectedIndex = viewModelHost.selectedIndex;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds b, an index lookup (PlayerEventTask kind 2 reads b.d(index)); no source shows more. */
-public final class rm8 {
+public final class TextLayoutResult {
     public Lookup b;
 
     /** Gives the value at an index. */
