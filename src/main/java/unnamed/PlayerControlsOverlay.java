@@ -196,7 +196,7 @@ public final class PlayerControlsOverlay implements ComposableFunction3 {
             vk2.k(playIcon, playModifier, true, false, (ClickAction) onPlayPause, composer, 384, 8);
             // Built once so that both the wide layout and the collapsed compact layout can place
             // it.
-            qo0 extraControls = MathUtils.V(1956794116, new sm4(controller, this.layout, (byte) 0), composer);
+            qo0 extraControls = MathUtils.V(1956794116, new QueueSkipControls(controller, this.layout, (byte) 0), composer);
             ClickAction onAudio = this.onAudio;
             ClickAction onZoom = this.onZoom;
             ClickAction onPip = this.onPip;

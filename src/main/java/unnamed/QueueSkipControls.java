@@ -7,12 +7,12 @@ import tv.own.owntv.ui.components.OwnTVIcon;
  * that both layouts place beside play/pause: while the player has a queue (queued is true), the
  * previous and next items of it (PlayerApi previous and next).
  */
-public final class sm4 implements ComposableFunction2 {
+public final class QueueSkipControls implements ComposableFunction2 {
     public final PlayerApi controller;
     public final ComposeState queued;
     public final byte kind;
 
-    public sm4(PlayerApi controller, ComposeState queued, byte kind) {
+    public QueueSkipControls(PlayerApi controller, ComposeState queued, byte kind) {
         this.controller = controller;
         this.queued = queued;
         this.kind = kind;
