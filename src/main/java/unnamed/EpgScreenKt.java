@@ -174,7 +174,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new sq2(channel, epgText, color, selected, numberWidth, modifier, changed);
+            scope.d = new ProgramRowRestart(channel, epgText, color, selected, numberWidth, modifier, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showProgramRow: composes it again with the same arguments. */
-public final class sq2 implements kotlin.jvm.functions.Function2 {
+public final class ProgramRowRestart implements kotlin.jvm.functions.Function2 {
     public final Channel channel;
     public final String epgText;
     public final hk0 color;
@@ -10,7 +10,7 @@ public final class sq2 implements kotlin.jvm.functions.Function2 {
     public final in4 modifier;
     public final int changed;
 
-    public sq2(Channel channel, String epgText, hk0 color, boolean selected, float numberWidth, in4 modifier, int changed) {
+    public ProgramRowRestart(Channel channel, String epgText, hk0 color, boolean selected, float numberWidth, in4 modifier, int changed) {
         this.channel = channel;
         this.epgText = epgText;
         this.color = color;
