@@ -47,7 +47,7 @@ public abstract class EpgScreenKt {
             // width 750 is passed unscaled, while the top inset 440 becomes about 244.4 and the
             // height 470 about 261.1. Dismissal goes to clickAction2, not onClose.
             showBottomSheet(750.0F, sheetTop.floatValue() * 0.5555556F, DimensionUtils.scaled(0.5555556F, 470), clickAction2,
-                    mi6.V(-427781712, new t01(focusRequester, clickAction2, onClose, clickAction), composer), composer, 27654);
+                    mi6.V(-427781712, new EpgActionsContent(focusRequester, clickAction2, onClose, clickAction), composer), composer, 27654);
         } else {
             composer.V();
         }

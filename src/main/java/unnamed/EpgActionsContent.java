@@ -1,13 +1,13 @@
 package unnamed;
 
 /** showEpgSheet's content (body in no source): a sheet with its three actions, the first focused. */
-public final class t01 extends EpgSheetContent {
+public final class EpgActionsContent extends EpgSheetContent {
     public final qe2 focusRequester;
     public final zk2 clickAction2;
     public final zk2 onClose;
     public final zk2 clickAction;
 
-    public t01(qe2 focusRequester, zk2 clickAction2, zk2 onClose, zk2 clickAction) {
+    public EpgActionsContent(qe2 focusRequester, zk2 clickAction2, zk2 onClose, zk2 clickAction) {
         this.focusRequester = focusRequester;
         this.clickAction2 = clickAction2;
         this.onClose = onClose;
