@@ -597,7 +597,7 @@ public abstract class EpgScreenKt {
             // the overlay's first parameter. Dismissal of this overlay goes to settings.
             Overlays.Overlay(settings, false, false, 0.0F, true, false,
                     mi6.V(-1802610828,
-                    new tq2(allDays, visible, firstIndex, lastIndex, coroutineScope, listState, focusRequesters, programs, onSelectProgram, accentColors, selectedDay, initialFocusDone, focusedIndex, focusRequester, channels, enabled, onDismissRequest, onClose, settings), composer),
+                    new DayProgramListContent(allDays, visible, firstIndex, lastIndex, coroutineScope, listState, focusRequesters, programs, onSelectProgram, accentColors, selectedDay, initialFocusDone, focusedIndex, focusRequester, channels, enabled, onDismissRequest, onClose, settings), composer),
                     composer, dirty >> 24 & 0xe | 0x186000, 46);
         } else {
             composer.V();

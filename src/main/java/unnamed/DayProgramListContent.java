@@ -7,7 +7,7 @@ import java.util.List;
  * showDayProgramList's content (body in no source): one entry per day of allDays (the selected one
  * marked, the first focused); OK on an entry hands it to onSelectProgram; then close.
  */
-public final class tq2 extends EpgSheetContent {
+public final class DayProgramListContent extends EpgSheetContent {
     public final List allDays;
     public final boolean visible;
     public final int firstIndex;
@@ -28,7 +28,7 @@ public final class tq2 extends EpgSheetContent {
     public final zk2 onClose;
     public final zk2 settings;
 
-    public tq2(List allDays, boolean visible, int firstIndex, int lastIndex, nx0 coroutineScope, ak3 listState, HashMap focusRequesters,
+    public DayProgramListContent(List allDays, boolean visible, int firstIndex, int lastIndex, nx0 coroutineScope, ak3 listState, HashMap focusRequesters,
             bl2 programs, bl2 onSelectProgram, ColorPair accentColors, Integer selectedDay, xy4 initialFocusDone, xy4 focusedIndex,
             qe2 focusRequester, bl2 channels, boolean enabled, zk2 onDismissRequest, zk2 onClose, zk2 settings) {
         this.allDays = allDays;
