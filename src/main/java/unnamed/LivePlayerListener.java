@@ -573,7 +573,7 @@ public final class LivePlayerListener implements ct5 {
             LiveStartRungs$Rung rung = LiveStartPolicy.pickRedirectRung(attemptContext);
             // No rung maps to -1, so the switch falls to default and on to the 429 handling and
             // the next rung.
-            int routeCase = rung == null ? -1 : tr3.$SwitchMap$tv$own$owntv$player$LiveStartRungs$Rung[rung.ordinal()];
+            int routeCase = rung == null ? -1 : LiveStartRungSwitchMap.$SwitchMap$tv$own$owntv$player$LiveStartRungs$Rung[rung.ordinal()];
             switch (routeCase) {
                 case 1: {
                     ExoPlayer player = controller.player;

@@ -3,7 +3,7 @@ package unnamed;
 import tv.own.owntv.player.LiveStartRungs$Rung;
 
 // Switch table mapping LiveStartRungs$Rung ordinals to the live listener's redirect cases (1 to 4).
-public final class tr3 {
+public final class LiveStartRungSwitchMap {
     public static final int[] $SwitchMap$tv$own$owntv$player$LiveStartRungs$Rung;
 
     static {
@@ -15,6 +15,6 @@ public final class tr3 {
         $SwitchMap$tv$own$owntv$player$LiveStartRungs$Rung = table;
     }
 
-    private tr3() {
+    private LiveStartRungSwitchMap() {
     }
 }
