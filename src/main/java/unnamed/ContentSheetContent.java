@@ -352,7 +352,7 @@ public final class ContentSheetContent implements ql2 {
                      boolean invalid = jm.g(onFollow) | jm.i(follow) | jm.g(onDismiss);
                      Object remembered = jm.P();
                      if (invalid || remembered == empty) {
-                        remembered = new u65(onFollow, follow, onDismiss, (byte) 28);
+                        remembered = new FollowThenCloseAction(onFollow, follow, onDismiss, (byte) 28);
                         jm.k0(remembered);
                      }
 

@@ -95,7 +95,7 @@ public final class DispatchLambda implements bl2 {
 						 ((li1)p0).getClass();
 						 e55 controllerLambda = new e55(controller, (byte) 9);
 						 ip3 observer = new ip3(new jy2(moviesViewModel, homeViewModel, collectorValue, channels, guideRepository, controllerLambda, firstState), new lh(controllerLambda, channels, guideRepository, secondState, (byte) 13),
-									 new u65(controllerLambda, channels, secondState, (byte) 16), new gd5(firstState, (byte) 26));
+									 new FollowThenCloseAction(controllerLambda, channels, secondState, (byte) 16), new gd5(firstState, (byte) 26));
 						 // The observer is added to controller.o. Unlike the list cases, this
 						 // returns a ve5 on the same controller rather than unit.
 						 controller.o.r(observer);

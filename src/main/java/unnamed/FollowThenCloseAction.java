@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Merged click lambdas; kind 28, the sports sheet's follow row: toggles the team's follow, then closes the sheet. */
-public final class u65 implements zk2 {
+public final class FollowThenCloseAction implements zk2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public u65(Object first, Object second, Object third, byte kind) {
+    public FollowThenCloseAction(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -22,7 +22,7 @@ public final class u65 implements zk2 {
                 ((zk2) third).a();
                 return y19.a;
             default:
-                throw new IllegalStateException("u65 kind " + kind);
+                throw new IllegalStateException("FollowThenCloseAction kind " + kind);
         }
     }
 }
