@@ -183,7 +183,7 @@ public final class CatchupSettingsLambda implements pl2 {
                             yw alignment = l7.q;
                             Object onFocus = composer.P();
                             if (onFocus == empty) {
-                                onFocus = new ui5((byte) 18);
+                                onFocus = new EmptyRowClick((byte) 18);
                                 composer.k0(onFocus);
                             }
                             StageComponents.FocusRow((zk2) onFocus, rowSize, clickableModifier, focus, null, false, null, alignment, false, null,

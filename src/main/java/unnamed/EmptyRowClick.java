@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The settings rows' empty click (kind 18): the row's key handler acts on OK itself. */
-public final class ui5 implements zk2 {
+public final class EmptyRowClick implements zk2 {
     public final byte kind;
 
-    public ui5(byte kind) {
+    public EmptyRowClick(byte kind) {
         this.kind = kind;
     }
 
