@@ -604,7 +604,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new uq2(allDays, selectedDay, enabled, channels, programs, onSelectProgram, onClose, onDismissRequest, settings, visible, firstIndex, lastIndex, changed);
+            scope.d = new DayProgramListRestart(allDays, selectedDay, enabled, channels, programs, onSelectProgram, onClose, onDismissRequest, settings, visible, firstIndex, lastIndex, changed);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The restart block of EpgScreenKt.showDayProgramList: composes it again with the same arguments. */
-public final class uq2 implements kotlin.jvm.functions.Function2 {
+public final class DayProgramListRestart implements kotlin.jvm.functions.Function2 {
     public final List allDays;
     public final Integer selectedDay;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class uq2 implements kotlin.jvm.functions.Function2 {
     public final int lastIndex;
     public final int changed;
 
-    public uq2(List allDays, Integer selectedDay, boolean enabled, bl2 channels, bl2 programs, bl2 onSelectProgram, zk2 onClose, zk2 onDismissRequest, zk2 settings, boolean visible, int firstIndex, int lastIndex, int changed) {
+    public DayProgramListRestart(List allDays, Integer selectedDay, boolean enabled, bl2 channels, bl2 programs, bl2 onSelectProgram, zk2 onClose, zk2 onDismissRequest, zk2 settings, boolean visible, int firstIndex, int lastIndex, int changed) {
         this.allDays = allDays;
         this.selectedDay = selectedDay;
         this.enabled = enabled;
