@@ -151,7 +151,7 @@ public final class CatchupSettingsLambda implements pl2 {
                         boolean timezoneChanged = composer.g(timezoneCallback) | composer.i(timezones);
                         Object onTimezoneSelect = composer.P();
                         if (timezoneChanged || onTimezoneSelect == empty) {
-                            onTimezoneSelect = new vb7(timezoneCallback, timezones, (byte) 0);
+                            onTimezoneSelect = new OptionIndexCallback(timezoneCallback, timezones, (byte) 0);
                             composer.k0(onTimezoneSelect);
                         }
                         // Only this selector gets the shared focus target. The player selector
@@ -240,7 +240,7 @@ public final class CatchupSettingsLambda implements pl2 {
                         boolean playerChanged = composer.g(playerCallback) | composer.i(players);
                         Object onPlayerSelect = composer.P();
                         if (playerChanged || onPlayerSelect == empty) {
-                            onPlayerSelect = new vb7(playerCallback, players, (byte) 1);
+                            onPlayerSelect = new OptionIndexCallback(playerCallback, players, (byte) 1);
                             composer.k0(onPlayerSelect);
                         }
                         StageComponents.OptionSelector(playerLabels, playerIndex, (bl2) onPlayerSelect, null, null, composer, 0, 24);

@@ -6,12 +6,12 @@ import java.util.List;
  * Merged option-selector callbacks of the catch-up settings. Kinds 0 (timezone) and 1 (player) map
  * the chosen index back through the option entries and hand that entry to the callback.
  */
-public final class vb7 implements bl2 {
+public final class OptionIndexCallback implements bl2 {
     public final byte kind;
     public final bl2 callback;
     public final List entries;
 
-    public vb7(bl2 callback, List entries, byte kind) {
+    public OptionIndexCallback(bl2 callback, List entries, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.entries = entries;
