@@ -328,7 +328,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new vq2(sort, onSelectSort, filterFavorites, onSelectFilterFavorites, filterCatchup, onSelectFilterCatchup, onClose, changed);
+            scope.d = new SortOptionRestart(sort, onSelectSort, filterFavorites, onSelectFilterFavorites, filterCatchup, onSelectFilterCatchup, onClose, changed);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import tv.own.owntv.core.settings.SettingsRepository;
 
 /** The restart block of EpgScreenKt.showSortOption: composes it again with the same arguments. */
-public final class vq2 implements kotlin.jvm.functions.Function2 {
+public final class SortOptionRestart implements kotlin.jvm.functions.Function2 {
     public final SettingsRepository.GuideSort sort;
     public final bl2 onSelectSort;
     public final boolean filterFavorites;
@@ -13,7 +13,7 @@ public final class vq2 implements kotlin.jvm.functions.Function2 {
     public final zk2 onClose;
     public final int changed;
 
-    public vq2(SettingsRepository.GuideSort sort, bl2 onSelectSort, boolean filterFavorites, bl2 onSelectFilterFavorites, boolean filterCatchup, bl2 onSelectFilterCatchup, zk2 onClose, int changed) {
+    public SortOptionRestart(SettingsRepository.GuideSort sort, bl2 onSelectSort, boolean filterFavorites, bl2 onSelectFilterFavorites, boolean filterCatchup, bl2 onSelectFilterCatchup, zk2 onClose, int changed) {
         this.sort = sort;
         this.onSelectSort = onSelectSort;
         this.filterFavorites = filterFavorites;
