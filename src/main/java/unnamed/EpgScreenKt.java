@@ -1065,7 +1065,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new vv0(channel, headline, detail, playerController, previewEnabled, modifier, changed);
+            scope.d = new LivePreviewRestart(channel, headline, detail, playerController, previewEnabled, modifier, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showLivePreview: composes it again with the same arguments. */
-public final class vv0 implements kotlin.jvm.functions.Function2 {
+public final class LivePreviewRestart implements kotlin.jvm.functions.Function2 {
     public final Channel channel;
     public final String headline;
     public final String detail;
@@ -10,7 +10,7 @@ public final class vv0 implements kotlin.jvm.functions.Function2 {
     public final in4 modifier;
     public final int changed;
 
-    public vv0(Channel channel, String headline, String detail, PlayerController playerController, boolean previewEnabled, in4 modifier, int changed) {
+    public LivePreviewRestart(Channel channel, String headline, String detail, PlayerController playerController, boolean previewEnabled, in4 modifier, int changed) {
         this.channel = channel;
         this.headline = headline;
         this.detail = detail;
