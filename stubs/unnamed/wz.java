@@ -2,6 +2,6 @@
 // stand-in's BoxScopeImpl), whose a(modifier, alignment) aligns a child in its Box.
 package unnamed;
 
-public interface wz extends vz {
+public interface wz extends BoxScope {
     wz a = BoxScopeImpl.INSTANCE;
 }

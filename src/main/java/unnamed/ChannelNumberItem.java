@@ -17,7 +17,7 @@ public final class ChannelNumberItem implements rl2 {
 
     @Override
     public final Object v(Object obj, Object obj2, Object obj3, Object obj4) {
-        vz scope = (vz) obj;
+        BoxScope scope = (BoxScope) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         jm2 composer = (jm2) obj3;
         int intValue = ((Number) obj4).intValue();

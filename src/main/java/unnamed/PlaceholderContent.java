@@ -22,7 +22,7 @@ public final class PlaceholderContent implements ql2 {
         int intValue;
         switch (this.kind) {
             case 0:
-                vz scope = (vz) obj;
+                BoxScope scope = (BoxScope) obj;
                 Object obj4 = (jm2) obj2;
                 intValue = ((Number) obj3).intValue();
                 scope.getClass();
@@ -37,7 +37,7 @@ public final class PlaceholderContent implements ql2 {
 
                 return y19.a;
             default:
-                vz scope2 = (vz) obj;
+                BoxScope scope2 = (BoxScope) obj;
                 Object obj5 = (jm2) obj2;
                 intValue = ((Number) obj3).intValue();
                 MovieRecord movie = (MovieRecord) source;

@@ -52,7 +52,7 @@ public final class SportsMatchCard implements rl2 {
         wh setMeasurePolicy = l7.F;
         ComposeSportsBundle match = this.match;
         long startTime = match.startTime;
-        vz scope = (vz) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         boolean focused = (Boolean) focusedArg;
         jm2 composer = (jm2) composerArg;
         int changed = (Integer) changedArg;

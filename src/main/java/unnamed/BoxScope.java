@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface vz {
+public interface BoxScope {
     /**
      * Derives a modifier from the given modifier and alignment.
      */
