@@ -187,7 +187,7 @@ public final class CatchupSettingsLambda implements pl2 {
                                 composer.k0(onFocus);
                             }
                             StageComponents.FocusRow((zk2) onFocus, rowSize, clickableModifier, focus, null, false, null, alignment, false, null,
-                                    mi6.V(947704117, new wb7(flags), composer), composer, 12585990, 880);
+                                    mi6.V(947704117, new CatchupZonePerPlaylistRow(flags), composer), composer, 12585990, 880);
                             composer.q(false);
                         } else {
                             composer.b0(1244138294);

@@ -3,10 +3,10 @@ package unnamed;
 import com.wolvestv.player.premium.R;
 
 /** The catch-up panel's row shown with the manual time zone: each playlist gets its own zone. */
-public final class wb7 implements ql2 {
+public final class CatchupZonePerPlaylistRow implements ql2 {
     public final int flags;
 
-    public wb7(int flags) {
+    public CatchupZonePerPlaylistRow(int flags) {
         this.flags = flags;
     }
 
