@@ -190,7 +190,7 @@ public final class PlayerControlsOverlay implements ComposableFunction3 {
             boolean controllerChanged = composer.i(controller);
             Object onPlayPause = composer.P();
             if (controllerChanged || onPlayPause == empty) {
-                onPlayPause = new wl(controller, (byte) 3);
+                onPlayPause = new PlayPauseClick(controller, (byte) 3);
                 composer.k0(onPlayPause);
             }
             vk2.k(playIcon, playModifier, true, false, (ClickAction) onPlayPause, composer, 384, 8);

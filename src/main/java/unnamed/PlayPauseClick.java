@@ -4,11 +4,11 @@ package unnamed;
  * Merged click lambdas of the player controls; kind 3 is the play/pause button: it pauses a playing
  * player and starts a paused one.
  */
-public final class wl implements ClickAction {
+public final class PlayPauseClick implements ClickAction {
     public final byte kind;
     public final PlayerApi controller;
 
-    public wl(PlayerApi controller, byte kind) {
+    public PlayPauseClick(PlayerApi controller, byte kind) {
         this.kind = kind;
         this.controller = controller;
     }
