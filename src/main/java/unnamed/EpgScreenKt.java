@@ -243,7 +243,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new wq2(recordings, referenceTime, onCancel, onClose, changed, (byte) 0);
+            scope.d = new RecordingListRestart(recordings, referenceTime, onCancel, onClose, changed, (byte) 0);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The restart block of EpgScreenKt.showRecordingList: composes it again with the same arguments (kind 0; other kinds are not in the sources). */
-public final class wq2 implements kotlin.jvm.functions.Function2 {
+public final class RecordingListRestart implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final List recordings;
     public final long referenceTime;
@@ -11,7 +11,7 @@ public final class wq2 implements kotlin.jvm.functions.Function2 {
     public final zk2 onClose;
     public final int changed;
 
-    public wq2(List recordings, long referenceTime, bl2 onCancel, zk2 onClose, int changed, byte kind) {
+    public RecordingListRestart(List recordings, long referenceTime, bl2 onCancel, zk2 onClose, int changed, byte kind) {
         this.kind = kind;
         this.recordings = recordings;
         this.referenceTime = referenceTime;
@@ -27,7 +27,7 @@ public final class wq2 implements kotlin.jvm.functions.Function2 {
                 EpgScreenKt.showRecordingList(this.recordings, this.referenceTime, this.onCancel, this.onClose, (jm2) composer, ResourceUtils.updateChangedFlags(this.changed | 1));
                 return y19.a;
             default:
-                throw new UnsupportedOperationException("wq2 kind " + this.kind + ": not in the sources");
+                throw new UnsupportedOperationException("RecordingListRestart kind " + this.kind + ": not in the sources");
         }
     }
 }
