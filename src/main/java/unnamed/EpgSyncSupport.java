@@ -55,7 +55,7 @@ public abstract class EpgSyncSupport {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
     }
 
-    public static ForegroundInfo buildEpgSyncForegroundInfo(Context context, long syncId, String sourceName, int programmeCount, x74 settings) {
+    public static ForegroundInfo buildEpgSyncForegroundInfo(Context context, long syncId, String sourceName, int programmeCount, SyncNotificationSettings settings) {
         Context localizedContext = ua3.S(context, (String) settings.e.l.getValue());
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         String countText = null;

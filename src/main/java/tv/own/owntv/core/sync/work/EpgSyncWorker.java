@@ -16,7 +16,7 @@ import unnamed.EpgSyncContinuation;
 import unnamed.EpgSyncSupport;
 import unnamed.GuideFeedLoader;
 import unnamed.ProgressState;
-import unnamed.x74;
+import unnamed.SyncNotificationSettings;
 
 /**
  * The guide sync worker: imports one guide source of Settings > Guide sources again (its id in the
@@ -55,7 +55,7 @@ public final class EpgSyncWorker extends Worker {
         Context context = getApplicationContext();
         try {
             String name = ((EpgFeedLoader) loader).guideSourceName(sourceId);
-            setForegroundAsync(EpgSyncSupport.buildEpgSyncForegroundInfo(context, sourceId, name, 0, new x74(context))).get(10, TimeUnit.SECONDS);
+            setForegroundAsync(EpgSyncSupport.buildEpgSyncForegroundInfo(context, sourceId, name, 0, new SyncNotificationSettings(context))).get(10, TimeUnit.SECONDS);
         } catch (Exception e) {
             Log.w("EpgRepository", "guide sync notification not shown", e);
         }

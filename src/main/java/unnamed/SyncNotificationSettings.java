@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The app's settings as the guide sync's notification reads them: e, the display language that
  * Settings stores ("locale" in owntv_locale, ServerConfig), null for the device's.
  */
-public final class x74 {
+public final class SyncNotificationSettings {
     public final Language e;
 
-    public x74(Context context) {
+    public SyncNotificationSettings(Context context) {
         Context app = context.getApplicationContext();
         e = new Language(new ServerConfig(app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app instanceof Application ? (Application) app : null).loadLocale());
     }
