@@ -94,7 +94,7 @@ public final class PlayerControlsOverlay implements ComposableFunction3 {
                 // The draw callback is rebuilt only when position, duration or tint changed, or
                 // when nothing is cached yet.
                 if (invalid || drawProgress == empty) {
-                    x90 draw = new x90((byte) 3, tint, positionState, durationState);
+                    PlayedTrackDraw draw = new PlayedTrackDraw((byte) 3, tint, positionState, durationState);
                     composer.k0(draw);
                     drawProgress = draw;
                 }

@@ -4,13 +4,13 @@ package unnamed;
  * The player controls' draw lambdas (DrawScope blocks); kind 3, the only one the sources create, draws
  * the played part of the progress track: position of duration, in the tint, from the left.
  */
-public final class x90 implements ActionCallback {
+public final class PlayedTrackDraw implements ActionCallback {
     public final byte kind;
     public final long tint;
     public final ComposeState position;
     public final ComposeState duration;
 
-    public x90(byte kind, long tint, ComposeState position, ComposeState duration) {
+    public PlayedTrackDraw(byte kind, long tint, ComposeState position, ComposeState duration) {
         this.kind = kind;
         this.tint = tint;
         this.position = position;
