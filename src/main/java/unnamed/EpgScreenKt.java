@@ -494,7 +494,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new xp(channelName, title, state, index, onClose, clickAction, changed);
+            scope.d = new CatchupPlayerSheetRestart(channelName, title, state, index, onClose, clickAction, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showCatchupPlayerSheet: composes it again with the same arguments. */
-public final class xp implements kotlin.jvm.functions.Function2 {
+public final class CatchupPlayerSheetRestart implements kotlin.jvm.functions.Function2 {
     public final String channelName;
     public final String title;
     public final ProgrammeState state;
@@ -10,7 +10,7 @@ public final class xp implements kotlin.jvm.functions.Function2 {
     public final zk2 clickAction;
     public final int changed;
 
-    public xp(String channelName, String title, ProgrammeState state, int index, zk2 onClose, zk2 clickAction, int changed) {
+    public CatchupPlayerSheetRestart(String channelName, String title, ProgrammeState state, int index, zk2 onClose, zk2 clickAction, int changed) {
         this.channelName = channelName;
         this.title = title;
         this.state = state;
