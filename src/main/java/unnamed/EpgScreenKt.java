@@ -206,7 +206,7 @@ public abstract class EpgScreenKt {
             // Width 1150 is unscaled; the top inset 64 becomes about 35.6 and the height 560 about
             // 311.1. Dismissal goes to onClick2.
             showBottomSheet(1150.0F, sheetTop.floatValue() * 0.5555556F, DimensionUtils.scaled(0.5555556F, 560), onClick2,
-                    mi6.V(1039428812, new xq2(channel, locale, focusRequester, onClick2, onClose, active, clickAction, clickAction2, clickAction3, clickAction4, playUrl), composer), composer, 27654);
+                    mi6.V(1039428812, new CatchupSheetContent(channel, locale, focusRequester, onClick2, onClose, active, clickAction, clickAction2, clickAction3, clickAction4, playUrl), composer), composer, 27654);
         } else {
             composer.V();
         }

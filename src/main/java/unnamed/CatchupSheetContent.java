@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /** showCatchupSheet's content (body in no source): the channel and stream, and the sheet's actions. */
-public final class xq2 extends EpgSheetContent {
+public final class CatchupSheetContent extends EpgSheetContent {
     public final Channel channel;
     public final Locale locale;
     public final qe2 focusRequester;
@@ -16,7 +16,7 @@ public final class xq2 extends EpgSheetContent {
     public final zk2 clickAction4;
     public final String playUrl;
 
-    public xq2(Channel channel, Locale locale, qe2 focusRequester, zk2 onClick2, zk2 onClose, boolean active, zk2 clickAction,
+    public CatchupSheetContent(Channel channel, Locale locale, qe2 focusRequester, zk2 onClick2, zk2 onClose, boolean active, zk2 clickAction,
             zk2 clickAction2, zk2 clickAction3, zk2 clickAction4, String playUrl) {
         this.channel = channel;
         this.locale = locale;
