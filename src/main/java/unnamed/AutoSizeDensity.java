@@ -29,7 +29,7 @@ public final class AutoSizeDensity implements uf1 {
         // An Em size is first resolved against the current style size, so the comparison below
         // sees an absolute value.
         if (sn8.d(fontSize)) {
-            fontSize = xw4.b(state.l.a.b, fontSize);
+            fontSize = EmFontSizes.b(state.l.a.b, fontSize);
         }
         // The style is replaced only when the size actually differs.
         if (!sn8.a(fontSize, state.l.a.b)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class xw4 {
+public abstract class EmFontSizes {
 
     // Font size used when the style does not declare one.
     public static final long a = ad8.l(14);
