@@ -12,7 +12,7 @@ class JsonCodec {
         @JvmField
         val catchupPathRegex = Regex("^(https?://[^/]+)/timeshift/([^/]+)/([^/]+)/(\\d+)/([^/]+)/(\\d+)\\.[A-Za-z0-9]+(?:\\?.*)?$")
 
-        /** A URL path segment decoded (%xx and +). */
+        /** A URL path segment decoded (%BlackholeSink and +). */
         @JvmStatic
         fun decode(text: String): String = URLDecoder.decode(text, "UTF-8")
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A sink whose close and flush do nothing. Each write is handed to source.R with the same byte
  * count.
  */
-public final class xx implements dk7 {
+public final class BlackholeSink implements dk7 {
 	@Override
 	public final void U(k10 source, long byteCount) {
 		source.R(byteCount);
