@@ -53,7 +53,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new y5(onClose, clickAction, clickAction2, changed, (byte) 3);
+            scope.d = new EpgActionsRestart(onClose, clickAction, clickAction2, changed, (byte) 3);
         }
     }
 

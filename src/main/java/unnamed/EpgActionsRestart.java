@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showEpgSheet: composes it again with the same arguments (kind 3; other kinds are not in the sources). */
-public final class y5 implements kotlin.jvm.functions.Function2 {
+public final class EpgActionsRestart implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final zk2 onClose;
     public final zk2 clickAction;
     public final zk2 clickAction2;
     public final int changed;
 
-    public y5(zk2 onClose, zk2 clickAction, zk2 clickAction2, int changed, byte kind) {
+    public EpgActionsRestart(zk2 onClose, zk2 clickAction, zk2 clickAction2, int changed, byte kind) {
         this.kind = kind;
         this.onClose = onClose;
         this.clickAction = clickAction;
@@ -23,7 +23,7 @@ public final class y5 implements kotlin.jvm.functions.Function2 {
                 EpgScreenKt.showEpgSheet(this.onClose, this.clickAction, this.clickAction2, (jm2) composer, ResourceUtils.updateChangedFlags(this.changed | 1));
                 return y19.a;
             default:
-                throw new UnsupportedOperationException("y5 kind " + this.kind + ": not in the sources");
+                throw new UnsupportedOperationException("EpgActionsRestart kind " + this.kind + ": not in the sources");
         }
     }
 }
