@@ -109,7 +109,7 @@ public final class CatchupSettingsLambda implements pl2 {
                         qe2 focusTarget = (qe2) (cachedTarget == empty ? a95.f(composer) : cachedTarget);
                         Object effect = composer.P();
                         if (effect == empty) {
-                            effect = new y65(focusTarget, null, (byte) 8);
+                            effect = new SettingsPanelFocusEffect(focusTarget, null, (byte) 8);
                             composer.k0(effect);
                         }
                         hg9.g((pl2) effect, composer, unit);

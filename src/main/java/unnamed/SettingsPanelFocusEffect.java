@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The launched effects of the settings panels, by kind: 8 moves the focus to the panel's first selector (the catch-up time zone). */
-public final class y65 extends SettingsEffect implements pl2 {
+public final class SettingsPanelFocusEffect extends SettingsEffect implements pl2 {
     public final qe2 focusTarget;
     public final byte kind;
 
-    public y65(qe2 focusTarget, Continuation continuation, byte kind) {
+    public SettingsPanelFocusEffect(qe2 focusTarget, Continuation continuation, byte kind) {
         super(continuation);
         this.focusTarget = focusTarget;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class y65 extends SettingsEffect implements pl2 {
 
     @Override
     protected SettingsEffect copy(Continuation continuation) {
-        return new y65(focusTarget, continuation, kind);
+        return new SettingsPanelFocusEffect(focusTarget, continuation, kind);
     }
 
     @Override
