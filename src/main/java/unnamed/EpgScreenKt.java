@@ -237,7 +237,7 @@ public abstract class EpgScreenKt {
             // Width 250 is unscaled; the top inset 520 becomes about 288.9 and the height 400
             // about 222.2.
             showBottomSheet(250.0F, sheetTop.floatValue() * 0.5555556F, DimensionUtils.scaled(0.5555556F, 400), onClose,
-                    mi6.V(441151733, new y80(recordings, referenceTime, focusRequester, onCancel, onClose), composer), composer, 27654);
+                    mi6.V(441151733, new RecordingListContent(recordings, referenceTime, focusRequester, onCancel, onClose), composer), composer, 27654);
         } else {
             composer.V();
         }

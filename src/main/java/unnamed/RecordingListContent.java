@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /** showRecordingList's content (body in no source): one entry per recording, OK cancels it. */
-public final class y80 extends EpgSheetContent {
+public final class RecordingListContent extends EpgSheetContent {
     public final List recordings;
     public final long referenceTime;
     public final qe2 focusRequester;
     public final bl2 onCancel;
     public final zk2 onClose;
 
-    public y80(List recordings, long referenceTime, qe2 focusRequester, bl2 onCancel, zk2 onClose) {
+    public RecordingListContent(List recordings, long referenceTime, qe2 focusRequester, bl2 onCancel, zk2 onClose) {
         this.recordings = recordings;
         this.referenceTime = referenceTime;
         this.focusRequester = focusRequester;
