@@ -212,7 +212,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new yq2(channel, active, playUrl, onClose, clickAction, clickAction2, clickAction3, clickAction4, onClick2, changed);
+            scope.d = new CatchupSheetRestart(channel, active, playUrl, onClose, clickAction, clickAction2, clickAction3, clickAction4, onClick2, changed);
         }
     }
 

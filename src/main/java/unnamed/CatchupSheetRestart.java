@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showCatchupSheet: composes it again with the same arguments. */
-public final class yq2 implements kotlin.jvm.functions.Function2 {
+public final class CatchupSheetRestart implements kotlin.jvm.functions.Function2 {
     public final Channel channel;
     public final boolean active;
     public final String playUrl;
@@ -13,7 +13,7 @@ public final class yq2 implements kotlin.jvm.functions.Function2 {
     public final zk2 onClick2;
     public final int changed;
 
-    public yq2(Channel channel, boolean active, String playUrl, zk2 onClose, zk2 clickAction, zk2 clickAction2, zk2 clickAction3, zk2 clickAction4, zk2 onClick2, int changed) {
+    public CatchupSheetRestart(Channel channel, boolean active, String playUrl, zk2 onClose, zk2 clickAction, zk2 clickAction2, zk2 clickAction3, zk2 clickAction4, zk2 onClick2, int changed) {
         this.channel = channel;
         this.active = active;
         this.playUrl = playUrl;
