@@ -535,7 +535,7 @@ public final class LivePlayerListener implements ct5 {
             boolean knownDecoderFailure = false;
             if (code == 4001 || code == 4002) {
                 Throwable cause = error.getCause();
-                String messages = qs6.t0(qs6.u0(qs6.v0(qs6.s0(new yq3((byte) 13), cause), 6), new yq3((byte) 15)), " ",
+                String messages = qs6.t0(qs6.u0(qs6.v0(qs6.s0(new DecoderFailureLambda((byte) 13), cause), 6), new DecoderFailureLambda((byte) 15)), " ",
                         null, 62).toLowerCase(Locale.ROOT);
                 Iterator markers = PlayerController.decoderFailureMarkers.iterator();
                 while (markers.hasNext()) {

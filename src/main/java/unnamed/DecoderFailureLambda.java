@@ -4,10 +4,10 @@ package unnamed;
  * Merged lambdas of the live player's decoder-failure check. Kind 13 steps from a throwable to its
  * cause; kind 15 gives a throwable's message, empty when it has none.
  */
-public final class yq3 implements bl2 {
+public final class DecoderFailureLambda implements bl2 {
     public final byte kind;
 
-    public yq3(byte kind) {
+    public DecoderFailureLambda(byte kind) {
         this.kind = kind;
     }
 
