@@ -73,7 +73,7 @@ public final class PlayerEventTask implements zk2 {
                                 player.getRecovery().liveStallReconnects++;
                                 Log.w("OwnTVPlayer", "live died mid-play — reconnect attempt " + player.getRecovery().liveStallReconnects + "/6");
                                 player.buffering.l(null, Boolean.TRUE);
-                                bf4.B(player.scope, null, null, new zb5(player, player.generation, null, (byte) 1), 3);
+                                bf4.B(player.scope, null, null, new StreamReloadTask(player, player.generation, null, (byte) 1), 3);
                             }
                         } else if (!player.isLive && player.currentStream != null) {
                             long durationMs = ((Number) player.duration.getValue()).longValue();
@@ -110,7 +110,7 @@ public final class PlayerEventTask implements zk2 {
                                     player.getRecovery().midStreamReloadAtMs = positionMs;
                                     Log.w("OwnTVPlayer", StringUtils2.o(positionMs, "VOD ended mid-stream at ", "ms of ").append(durationMs).append("ms — reloading from position (").append(nextReload).append("/").append(maxReloads).append(")").toString());
                                     player.buffering.l(null, Boolean.TRUE);
-                                    bf4.B(player.scope, null, null, new zb5(player, player.generation, null, (byte) 2), 3);
+                                    bf4.B(player.scope, null, null, new StreamReloadTask(player, player.generation, null, (byte) 2), 3);
                                 }
                             } else {
                                 player.onPlaybackCompleted();

@@ -5,12 +5,12 @@ package unnamed;
  * generation: while that generation still plays, the current stream starts again, live at its
  * live edge, VOD from the position it ended at.
  */
-public final class zb5 extends je8 implements pl2 {
+public final class StreamReloadTask extends je8 implements pl2 {
     public final ChannelList player;
     public final int generation;
     public final byte kind;
 
-    public zb5(ChannelList player, int generation, yv0 completion, byte kind) {
+    public StreamReloadTask(ChannelList player, int generation, yv0 completion, byte kind) {
         super(2, completion);
         this.player = player;
         this.generation = generation;
@@ -19,12 +19,12 @@ public final class zb5 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((zb5) x((yv0) completion, scope)).z(y19.a);
+        return ((StreamReloadTask) x((yv0) completion, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 completion, Object value) {
-        return new zb5(this.player, this.generation, completion, this.kind);
+        return new StreamReloadTask(this.player, this.generation, completion, this.kind);
     }
 
     @Override
