@@ -149,12 +149,12 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 return unit;
             }
             case 11: {
-                // Cases 11, 13, 16, 17 and 19 start the same ze7 coroutine type. The tag byte (0,
+                // Cases 11, 13, 16, 17 and 19 start the same SettingsNumberTask coroutine type. The tag byte (0,
                 // 1, 5, 4 and 10) is what tells them apart.
                 int value = ((Number) input).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
-                bf4.B(b99.a(viewModel), null, null, new ze7(viewModel, value, null, (byte) 0), 3);
+                bf4.B(b99.a(viewModel), null, null, new SettingsNumberTask(viewModel, value, null, (byte) 0), 3);
                 return unit;
             }
             case 12: {
@@ -169,7 +169,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 int value = ((Number) input).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
-                bf4.B(b99.a(viewModel), null, null, new ze7(viewModel, value, null, (byte) 1), 3);
+                bf4.B(b99.a(viewModel), null, null, new SettingsNumberTask(viewModel, value, null, (byte) 1), 3);
                 return unit;
             }
             case 14: {
@@ -189,14 +189,14 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 int value = ((Number) input).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
-                bf4.B(b99.a(viewModel), null, null, new ze7(viewModel, value, null, (byte) 5), 3);
+                bf4.B(b99.a(viewModel), null, null, new SettingsNumberTask(viewModel, value, null, (byte) 5), 3);
                 return unit;
             }
             case 17: {
                 int value = ((Number) input).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
-                bf4.B(b99.a(viewModel), null, null, new ze7(viewModel, value, null, (byte) 4), 3);
+                bf4.B(b99.a(viewModel), null, null, new SettingsNumberTask(viewModel, value, null, (byte) 4), 3);
                 return unit;
             }
             case 18: {
@@ -210,7 +210,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 int value = ((Number) input).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) receiver;
                 viewModel.getClass();
-                bf4.B(b99.a(viewModel), null, null, new ze7(viewModel, value, null, (byte) 10), 3);
+                bf4.B(b99.a(viewModel), null, null, new SettingsNumberTask(viewModel, value, null, (byte) 10), 3);
                 return unit;
             }
             case 20: {

@@ -5,12 +5,12 @@ package unnamed;
  * 10: the view model and the chosen number). No file creates those handler kinds and the bodies
  * are in no source: the coroutine completes without doing anything.
  */
-public final class ze7 extends je8 implements pl2 {
+public final class SettingsNumberTask extends je8 implements pl2 {
     public final byte kind;
     public final SettingsViewModel viewModel;
     public final int value;
 
-    public ze7(SettingsViewModel viewModel, int value, yv0 completion, byte kind) {
+    public SettingsNumberTask(SettingsViewModel viewModel, int value, yv0 completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -19,12 +19,12 @@ public final class ze7 extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((ze7) x((yv0) completion, scope)).z(y19.a);
+        return ((SettingsNumberTask) x((yv0) completion, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 completion, Object value) {
-        return new ze7(this.viewModel, this.value, completion, this.kind);
+        return new SettingsNumberTask(this.viewModel, this.value, completion, this.kind);
     }
 
     @Override
