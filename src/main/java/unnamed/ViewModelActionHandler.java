@@ -86,7 +86,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 key.getClass();
                 HomeViewModel home = (HomeViewModel) receiver;
                 home.getClass();
-                bf4.B(b99.a(home), null, null, new zj((byte) 25, null, home, key), 3);
+                bf4.B(b99.a(home), null, null, new HideSeriesCategoryTask((byte) 25, null, home, key), 3);
                 return unit;
             }
             case 4: {
@@ -113,7 +113,7 @@ public final class ViewModelActionHandler extends am2 implements bl2 {
                 key.getClass();
                 HomeViewModel home = (HomeViewModel) receiver;
                 home.getClass();
-                bf4.B(b99.a(home), null, null, new zj((byte) 25, null, home, key), 3);
+                bf4.B(b99.a(home), null, null, new HideSeriesCategoryTask((byte) 25, null, home, key), 3);
                 return unit;
             }
             case 7: {

@@ -5,12 +5,12 @@ package unnamed;
  * view model and the category). The body is in no source: the coroutine completes without doing
  * anything.
  */
-public final class zj extends je8 implements pl2 {
+public final class HideSeriesCategoryTask extends je8 implements pl2 {
     public final byte kind;
     public final HomeViewModel home;
     public final CategoryId key;
 
-    public zj(byte kind, yv0 completion, HomeViewModel home, CategoryId key) {
+    public HideSeriesCategoryTask(byte kind, yv0 completion, HomeViewModel home, CategoryId key) {
         super(2, completion);
         this.kind = kind;
         this.home = home;
@@ -19,12 +19,12 @@ public final class zj extends je8 implements pl2 {
 
     @Override
     public final Object m(Object scope, Object completion) {
-        return ((zj) x((yv0) completion, scope)).z(y19.a);
+        return ((HideSeriesCategoryTask) x((yv0) completion, scope)).z(y19.a);
     }
 
     @Override
     public final yv0 x(yv0 completion, Object value) {
-        return new zj(this.kind, completion, this.home, this.key);
+        return new HideSeriesCategoryTask(this.kind, completion, this.home, this.key);
     }
 
     @Override
