@@ -5,19 +5,19 @@ import java.io.Serializable;
 /**
  * The two shared instances differ only in `l`: 0 gives natural order and 1 gives reverse order.
  */
-public final class yz4 extends h95 implements Serializable {
-    public static final yz4 m;
-    public static final yz4 n;
+public final class NaturalOrdering extends h95 implements Serializable {
+    public static final NaturalOrdering m;
+    public static final NaturalOrdering n;
     public final byte l;
 
     static {
-        yz4 natural = new yz4((byte) 0);
+        NaturalOrdering natural = new NaturalOrdering((byte) 0);
         m = natural;
-        yz4 reverse = new yz4((byte) 1);
+        NaturalOrdering reverse = new NaturalOrdering((byte) 1);
         n = reverse;
     }
 
-    public yz4(byte b) {
+    public NaturalOrdering(byte b) {
         super(0);
         this.l = b;
     }
