@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class zo2 {
+public final class FixedGridCells {
 
     public final int a;
 
-    public zo2(int a) {
+    public FixedGridCells(int a) {
         this.a = a;
         // a is stored before the check, and counts of zero or less go to w83.a.
         if (!(a > 0)) {
@@ -14,8 +14,8 @@ public final class zo2 {
 
     @Override
     public final boolean equals(Object o2) {
-        if (o2 instanceof zo2) {
-            int count = ((zo2) o2).a;
+        if (o2 instanceof FixedGridCells) {
+            int count = ((FixedGridCells) o2).a;
             if (this.a == count) {
                 return true;
             }
