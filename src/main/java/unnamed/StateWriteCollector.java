@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class zm7 implements kb2 {
+public final class StateWriteCollector implements kb2 {
 
     public final byte l;
 
     public final q16 m;
 
-    public zm7(q16 scope, byte variant) {
+    public StateWriteCollector(q16 scope, byte variant) {
         this.l = variant;
         this.m = scope;
     }
