@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class vd3 {
+public final class LanguageLabel {
   public final String a;
   public final String b;
 
@@ -10,7 +10,7 @@ public final class vd3 {
    * a stores n59.P(language), not the raw argument, so equals and hashCode compare the converted
    * value.
    */
-  public vd3(String language, String value) {
+  public LanguageLabel(String language, String value) {
     this.a = n59.P(language);
     this.b = value;
   }
@@ -20,8 +20,8 @@ public final class vd3 {
     if (this == obj) {
       return true;
     }
-    if (obj != null && vd3.class == obj.getClass()) {
-      vd3 other = (vd3) obj;
+    if (obj != null && LanguageLabel.class == obj.getClass()) {
+      LanguageLabel other = (LanguageLabel) obj;
       if (Objects.equals(this.a, other.a) &&
           Objects.equals(this.b, other.b)) {
         return true;
