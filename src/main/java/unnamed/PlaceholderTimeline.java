@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class vd4 extends jq8 {
+public final class PlaceholderTimeline extends jq8 {
 
   public final lh4 b;
 
-  public vd4(lh4 b) {
+  public PlaceholderTimeline(lh4 b) {
     this.b = b;
   }
 
