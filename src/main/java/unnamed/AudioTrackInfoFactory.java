@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class vd1 implements ce1 {
+public final class AudioTrackInfoFactory implements ce1 {
   public final ae1 m;
   public final fe1 l;
   public final boolean n;
   public final int[] o;
 
-  public vd1(fe1 l, ae1 m, boolean n, int[] o) {
+  public AudioTrackInfoFactory(fe1 l, ae1 m, boolean n, int[] o) {
     this.l = l;
     this.m = m;
     this.n = n;
