@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class s29(cg1: cg) {
+class UpdatableAnimationState(cg1: cg) {
     var d = false
     var e = 0f
     val a: h69 = cg1.a(bf4.o)
