@@ -441,7 +441,7 @@ public abstract class EpgScreenKt {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new y2(timeText, title, subtitle, description, modifier, changed);
+            scope.d = new ProgramDetailsRestart(timeText, title, subtitle, description, modifier, changed);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart block of EpgScreenKt.showProgramDetails: composes it again with the same arguments. */
-public final class y2 implements kotlin.jvm.functions.Function2 {
+public final class ProgramDetailsRestart implements kotlin.jvm.functions.Function2 {
     public final String timeText;
     public final String title;
     public final String subtitle;
@@ -9,7 +9,7 @@ public final class y2 implements kotlin.jvm.functions.Function2 {
     public final in4 modifier;
     public final int changed;
 
-    public y2(String timeText, String title, String subtitle, String description, in4 modifier, int changed) {
+    public ProgramDetailsRestart(String timeText, String title, String subtitle, String description, in4 modifier, int changed) {
         this.timeText = timeText;
         this.title = title;
         this.subtitle = subtitle;
