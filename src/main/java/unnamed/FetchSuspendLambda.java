@@ -57,8 +57,8 @@ public final class FetchSuspendLambda extends je8 implements ql2 {
                 int i = this.I$0;
                 va3.W(obj);
                 LiveLatency.Companion.getClass();
-                // The string goes through sq3.a before resolveLatency combines it with the int.
-                return LatencyUtils.resolveLatency(sq3.a(str), i);
+                // The string goes through LiveLatencyNames.fromStoredName before resolveLatency combines it with the int.
+                return LatencyUtils.resolveLatency(LiveLatencyNames.fromStoredName(str), i);
         }
     }
 }

@@ -16,7 +16,7 @@ public enum LiveLatency {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    /** Its companion, which the readers of a stored name name first (sq3 holds its function). */
+    /** Its companion, which the readers of a stored name name first (LiveLatencyNames holds its function). */
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
