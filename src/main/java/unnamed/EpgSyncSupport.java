@@ -56,7 +56,7 @@ public abstract class EpgSyncSupport {
     }
 
     public static ForegroundInfo buildEpgSyncForegroundInfo(Context context, long syncId, String sourceName, int programmeCount, SyncNotificationSettings settings) {
-        Context localizedContext = ua3.S(context, (String) settings.e.l.getValue());
+        Context localizedContext = ua3.S(context, (String) settings.language.tag.getValue());
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         String countText = null;
         // Without a NotificationManager no channel is created, but the notification is still built

@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The app's settings as the guide sync's notification reads them: e, the display language that
+ * The app's settings as the guide sync's notification reads them: language, the display language that
  * Settings stores ("locale" in owntv_locale, ServerConfig), null for the device's.
  */
 public final class SyncNotificationSettings {
-    public final Language e;
+    public final Language language;
 
     public SyncNotificationSettings(Context context) {
         Context app = context.getApplicationContext();
-        e = new Language(new ServerConfig(app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app instanceof Application ? (Application) app : null).loadLocale());
+        language = new Language(new ServerConfig(app.getSharedPreferences("owntv_locale", Context.MODE_PRIVATE), app instanceof Application ? (Application) app : null).loadLocale());
     }
 
     public static final class Language {
-        public final MutableStateFlow l;
+        public final MutableStateFlow tag;
 
         Language(String languageTag) {
-            l = StateFlowKt.MutableStateFlow(languageTag);
+            tag = StateFlowKt.MutableStateFlow(languageTag);
         }
     }
 }
