@@ -15,13 +15,13 @@ public final class ScrollStates {
         return (T) remembered;
     }
 
-    /** rememberScrollState() where the screens take the first commit's ScrollState (zm6), kept by position. */
-    public static zm6 rememberScrollState(Composer composer) {
+    /** rememberScrollState() where the screens take the first commit's ScrollState (ScrollHolder), kept by position. */
+    public static ScrollHolder rememberScrollState(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof zm6)) {
-            remembered = new zm6(0);
+        if (!(remembered instanceof ScrollHolder)) {
+            remembered = new ScrollHolder(0);
             composer.updateRememberedValue(remembered);
         }
-        return (zm6) remembered;
+        return (ScrollHolder) remembered;
     }
 }

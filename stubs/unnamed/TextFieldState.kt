@@ -273,5 +273,5 @@ object FieldSupport {
 
     /** ScrollState.scrollBy(delta): moves the position by delta pixels. */
     @JvmStatic
-    fun scrollBy(holder: zm6, delta: Float): Float = holder.d(delta)
+    fun scrollBy(holder: ScrollHolder, delta: Float): Float = holder.d(delta)
 }

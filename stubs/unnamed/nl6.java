@@ -13,7 +13,7 @@ public final class nl6 implements ActionCallback {
         switch (this.id) {
             case 17:
                 // ScrollState's saver, restore side: the kept offset gives a new state at it.
-                return new zm6(((Number) value).intValue());
+                return new ScrollHolder(((Number) value).intValue());
             default:
                 throw new IllegalStateException("nl6 id " + this.id);
         }

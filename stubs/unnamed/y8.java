@@ -17,7 +17,7 @@ public final class y8 implements ActionCallback {
                 // ScrollState's onDelta: moves value by the delta (plus the fraction left over from
                 // earlier deltas), kept within 0..maxValue. Consumes all of the delta unless the
                 // bound was hit, then only the part that moved.
-                zm6 state = (zm6) this.target;
+                ScrollHolder state = (ScrollHolder) this.target;
                 float delta = ((Number) value).floatValue();
                 float absolute = state.a.h() + delta + state.g;
                 float clamped = Math.max(0f, Math.min(absolute, (float) state.f.h()));

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class ym6 implements ClickAction {
-    public final zm6 state;
+    public final ScrollHolder state;
     public final byte kind;
 
-    public ym6(zm6 state, byte kind) {
+    public ym6(ScrollHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AdaptiveScrollModifier extends BaseSink implements SinkListener, ResultListener {
 
-    public zm6 state;
+    public ScrollHolder state;
     public boolean vertical;
 
     @Override

@@ -27,13 +27,13 @@ public final class BreadcrumbContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final qe2 contentFocus;
-    public final zm6 scrollState;
+    public final ScrollHolder scrollState;
     public final ql2 footerSlot;
 
     public BreadcrumbContent(in4 modifier, ql2 asideSlot, ql2 actionsSlot, PickerState panelState, ql2 headerSlot, Object unused,
             boolean hasParent, String query, bl2 onQueryChange, qe2 focusRequester, boolean dense, zk2 onParentBack,
             boolean headerVisible, boolean showRootCrumb, List path, String title, String subtitle, qe2 contentFocus,
-            zm6 scrollState, ql2 footerSlot) {
+            ScrollHolder scrollState, ql2 footerSlot) {
         this.modifier = modifier;
         this.asideSlot = asideSlot;
         this.actionsSlot = actionsSlot;

@@ -8,7 +8,7 @@ public final class BreadcrumbUpdate implements Function2 {
     public final String subtitle;
     public final String query;
     public final bl2 onQueryChange;
-    public final zm6 scrollState;
+    public final ScrollHolder scrollState;
     public final in4 modifier;
     public final qe2 focusRequester;
     public final qe2 contentFocus;
@@ -27,7 +27,7 @@ public final class BreadcrumbUpdate implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public BreadcrumbUpdate(String title, String subtitle, String query, bl2 onQueryChange, zm6 scrollState, in4 modifier, qe2 focusRequester, qe2 contentFocus, PickerState panelState, boolean headerVisible, ql2 headerSlot, List path, boolean dense, zk2 onParentBack, ql2 asideSlot, ql2 actionsSlot, boolean showRootCrumb, boolean hasParent, ql2 footerSlot, int changed, int changed1, int defaults) {
+    public BreadcrumbUpdate(String title, String subtitle, String query, bl2 onQueryChange, ScrollHolder scrollState, in4 modifier, qe2 focusRequester, qe2 contentFocus, PickerState panelState, boolean headerVisible, ql2 headerSlot, List path, boolean dense, zk2 onParentBack, ql2 asideSlot, ql2 actionsSlot, boolean showRootCrumb, boolean hasParent, ql2 footerSlot, int changed, int changed1, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.query = query;

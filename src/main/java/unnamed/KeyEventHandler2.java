@@ -159,7 +159,7 @@ public final class KeyEventHandler2 implements ActionCallback
 			default:
 			{
 				KeyEvent nativeEvent = ((ed3) event).a;
-				zm6 scrollState = (zm6) this.target;
+				ScrollHolder scrollState = (ScrollHolder) this.target;
 				nativeEvent.getClass();
 				Boolean result;
 				// Only events for which va3.E returns 2 can scroll; all others return FALSE.

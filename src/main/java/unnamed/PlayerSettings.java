@@ -90,7 +90,7 @@ public final class PlayerSettings {
         // Auto frame rate for Live TV and for films and series (AfrWarningToggle: true for Live TV): OK turns it off, or
         // on after its warning's Continue (SettingsConfirmAction label 5), and stores it; the player's view then asks the
         // display for each file's frame rate (MpvSurfaceView).
-        ActionCallback toggleAfr = new tv.own.owntv.features.settings.AfrWarningToggle(true, new zm6(0), viewModel,
+        ActionCallback toggleAfr = new tv.own.owntv.features.settings.AfrWarningToggle(true, new ScrollHolder(0), viewModel,
                 new MutableState(StateOps.collect(viewModel.liveAfr, composer, 0).getValue()),
                 new MutableState(StateOps.collect(viewModel.vodAfr, composer, 0).getValue()), new ItemsSource(-1), states[2]);
         boolean[] afr = {Boolean.TRUE.equals(viewModel.liveAfr.getValue()), Boolean.TRUE.equals(viewModel.vodAfr.getValue())};
@@ -178,7 +178,7 @@ public final class PlayerSettings {
             SettingsComposables.renderIconDialog(tv.own.owntv.ui.components.OwnTVIcon.SETTINGS,
                     StringResources.stringResource(R.string.settings_line_saved_audio_sync, rowComposer),
                     StringResources.stringResource(R.string.settings_help_saved_audio_sync, rowComposer), String.valueOf(delays.size()),
-                    new tv.own.owntv.features.settings.SettingsPlayerAction(new zm6(0), new oj5(0), states[2], (byte) 1), rowComposer, 0);
+                    new tv.own.owntv.features.settings.SettingsPlayerAction(new ScrollHolder(0), new oj5(0), states[2], (byte) 1), rowComposer, 0);
             if (states[2].getValue() == tv.own.owntv.features.settings.Dialog.RESET_SAVED_AUDIO_DELAY) {
                 confirm(R.string.settings_reset_saved_audio_sync, R.string.common_reset, new tv.own.owntv.features.settings.SettingsConfirmAction(viewModel, states[2], (byte) 4),
                         states[2], rowComposer);

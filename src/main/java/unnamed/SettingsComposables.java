@@ -1757,7 +1757,7 @@ public abstract class SettingsComposables {
      * aside → null, 0x400 actions → null, 0x800 backEnabled → true, 0x1000 showRootCrumb → true,
      * 0x2000 footer → ComposableDefaults.emptySlot.
      */
-    public static final void settingsScreen(List path, String title, String subtitle, zk2 onBack, in4 modifier, zm6 scrollState,
+    public static final void settingsScreen(List path, String title, String subtitle, zk2 onBack, in4 modifier, ScrollHolder scrollState,
             qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
             ql2 footerSlot, jm2 composer, int changed, int changed1, int defaults) {
         path.getClass();
@@ -1792,7 +1792,7 @@ public abstract class SettingsComposables {
         } else {
             appliedModifier = modifier;
         }
-        zm6 appliedScroll;
+        ScrollHolder appliedScroll;
         if ((changed & 0x30000) == 0) {
             appliedScroll = scrollState;
             // A defaulted scroll state is marked 65536 here. Its whole group is cleared once the
@@ -2386,7 +2386,7 @@ public abstract class SettingsComposables {
      * onParentBack → null, 0x8000 aside → null, 0x10000 actions → null, 0x20000 showRootCrumb →
      * true, 0x40000 hasParent → true.
      */
-    public static final void settingsPage(String title, String subtitle, String query, bl2 onQueryChange, zm6 scrollState, in4 modifier,
+    public static final void settingsPage(String title, String subtitle, String query, bl2 onQueryChange, ScrollHolder scrollState, in4 modifier,
             qe2 focusRequester, qe2 contentFocus, PickerState panelState, boolean headerVisible, ql2 headerSlot, List path,
             boolean dense, zk2 onParentBack, ql2 asideSlot, ql2 actionsSlot, boolean showRootCrumb, boolean hasParent,
             ql2 footerSlot, jm2 composer, int changed, int changed1, int defaults) {
@@ -2750,7 +2750,7 @@ public abstract class SettingsComposables {
     /** settingsScreen under the name SettingsInvoker (its restart block) calls it by. */
     /** renderBreadcrumbScreen as the clock settings screen calls it: its back action and content in their general types. */
     public static final void renderBreadcrumbScreen(List path, String title, String subtitle, ClickAction onBack, in4 modifier,
-            zm6 scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
+            ScrollHolder scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
             ComposableFunction3 footerSlot, Composer composer, int changed, int changed1, int defaults) {
         zk2 back = onBack::invoke;
         ql2 footer = footerSlot == null ? null : footerSlot::invoke;
@@ -2758,7 +2758,7 @@ public abstract class SettingsComposables {
                 backEnabled, showRootCrumb, footer, (jm2) composer, changed, changed1, defaults);
     }
 
-    public static final void renderBreadcrumbScreen(List path, String title, String subtitle, zk2 onBack, in4 modifier, zm6 scrollState,
+    public static final void renderBreadcrumbScreen(List path, String title, String subtitle, zk2 onBack, in4 modifier, ScrollHolder scrollState,
             qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
             ql2 footerSlot, jm2 composer, int changed, int changed1, int defaults) {
         settingsScreen(path, title, subtitle, onBack, modifier, scrollState, focusRequester, headerSlot, asideSlot, actionsSlot,
@@ -2767,7 +2767,7 @@ public abstract class SettingsComposables {
 
     /** settingsScreen as UiHelpers calls it: its callback, modifier and content under their other names. */
     public static final void breadcrumbScreen(List path, String title, String subtitle, Callback onBack, UiModifier modifier,
-            zm6 scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled,
+            ScrollHolder scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled,
             boolean showRootCrumb, ComposableLambda footerSlot, jm2 composer, int changed, int changed1, int defaults) {
         zk2 back = onBack::invoke;
         ql2 footer = footerSlot == null ? null : footerSlot::invoke;
@@ -2789,7 +2789,7 @@ public abstract class SettingsComposables {
      * settingsScreen as AppHelpers.kt's layout section calls it: onBack a function of no arguments
      * and the content a composable lambda of (scope, composer, changed).
      */
-    public static final void groupScreen(List path, String title, String subtitle, Object onBack, Object modifier, zm6 scrollState,
+    public static final void groupScreen(List path, String title, String subtitle, Object onBack, Object modifier, ScrollHolder scrollState,
             qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled, boolean showRootCrumb,
             Object content, Composer composer, int changed, int changed1, int defaults) {
         zk2 back = () -> Lambdas.invoke(onBack);
@@ -2914,7 +2914,7 @@ public abstract class SettingsComposables {
 
     /** settingsScreen under the name the settings tabs call it by. */
     public static final void SettingsTabShell(List path, String title, String subtitle, Object onBack, Object modifier,
-            zm6 scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled,
+            ScrollHolder scrollState, qe2 focusRequester, ql2 headerSlot, ql2 asideSlot, ql2 actionsSlot, boolean backEnabled,
             boolean showRootCrumb, Object content, Composer composer, int changed, int changed1, int defaults) {
         groupScreen(path, title, subtitle, onBack, modifier, scrollState, focusRequester, headerSlot, asideSlot, actionsSlot, backEnabled,
                 showRootCrumb, content, composer, changed, changed1, defaults);

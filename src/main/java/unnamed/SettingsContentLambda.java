@@ -68,7 +68,7 @@ public final class SettingsContentLambda implements ql2 {
      * Kind 5: quinary goes into PanelSettingsContent, and tertiary holds the open section read
      * after the shell.
      */
-    public SettingsContentLambda(final SettingsViewModel viewModel, final zk2 onBack, final zm6 scrollState,
+    public SettingsContentLambda(final SettingsViewModel viewModel, final zk2 onBack, final ScrollHolder scrollState,
                                  final Map extraUris, final xy4 state, final xy4 openSection) {
         this.kind = 5;
         this.secondary = viewModel;
@@ -190,7 +190,7 @@ public final class SettingsContentLambda implements ql2 {
                         (xy4) tertiary, (cl0) scope, (jm2) composer, (Integer) changed);
             }
             case 5 -> {
-                return panelSettingsContent((SettingsViewModel) secondary, (zk2) primary, (zm6) label,
+                return panelSettingsContent((SettingsViewModel) secondary, (zk2) primary, (ScrollHolder) label,
                         (Map) quaternary, (xy4) tertiary, (xz) scope, (jm2) composer, (Integer) changed);
             }
             case 6 -> {
@@ -486,7 +486,7 @@ public final class SettingsContentLambda implements ql2 {
     /**
      * Builds per-section value maps for the panel shell, and an editor for the open section.
      */
-    private y19 panelSettingsContent(final SettingsViewModel viewModel, final zk2 onBack, final zm6 scrollState,
+    private y19 panelSettingsContent(final SettingsViewModel viewModel, final zk2 onBack, final ScrollHolder scrollState,
                                      final Map extraUris, final xy4 openSection, final xz constraints,
                                      final jm2 jm, int changed) {
         a49 empty = tp0.a;

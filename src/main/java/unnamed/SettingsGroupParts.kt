@@ -19,7 +19,7 @@ class ListFocusEffect(
 class FocusScrollEffect(
     @JvmField val enabled: Boolean,
     @JvmField val counter: MutableState,
-    @JvmField val holder: zm6?,
+    @JvmField val holder: ScrollHolder?,
     @JvmField val target: MutableValueState,
     completion: Any?
 ) : suspend (Any?) -> kotlin.Unit {

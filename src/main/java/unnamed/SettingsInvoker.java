@@ -6,7 +6,7 @@ public final class SettingsInvoker implements pl2 {
   public final List items;
   public final zk2 config;
   public final in4 resolver;
-  public final zm6 launcher;
+  public final ScrollHolder launcher;
   public final qe2 onSave;
   public final ql2 onCancel;
   public final ql2 onReset;
@@ -20,7 +20,7 @@ public final class SettingsInvoker implements pl2 {
   public final String title;
   public final String subtitle;
 
-  public SettingsInvoker(final List items, final String title, final String subtitle, final zk2 config, final in4 resolver, final zm6 launcher, final qe2 onSave, final ql2 onCancel, final ql2 onReset, final ql2 enabled, final boolean visible, final boolean onSelect, final ql2 flags, final int widthCode, final int heightCode, final int defaultFlags) {
+  public SettingsInvoker(final List items, final String title, final String subtitle, final zk2 config, final in4 resolver, final ScrollHolder launcher, final qe2 onSave, final ql2 onCancel, final ql2 onReset, final ql2 enabled, final boolean visible, final boolean onSelect, final ql2 flags, final int widthCode, final int heightCode, final int defaultFlags) {
     super();
     this.items = items;
     this.title = title;

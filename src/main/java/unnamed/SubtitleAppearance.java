@@ -17,7 +17,7 @@ public final class SubtitleAppearance {
      */
     public static void show(ClickAction onBack, ButtonBorder modifier, Composer composer, int changed) {
         SettingsViewModel viewModel = SettingsPanes.settingsViewModel(composer);
-        zm6 scrollState = ScrollStates.rememberScrollState(composer);
+        ScrollHolder scrollState = ScrollStates.rememberScrollState(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new Object[] {new LinkedHashMap(), ComposeRuntime.mutableStateOf(null), ComposeRuntime.mutableStateOf(null)};

@@ -4,7 +4,7 @@ import unnamed.ActionCallback;
 import unnamed.ComposeState;
 import unnamed.ItemsSource;
 import unnamed.MutableState;
-import unnamed.zm6;
+import unnamed.ScrollHolder;
 import tv.own.owntv.features.settings.SettingsViewModel;
 import unnamed.Unit;
 
@@ -14,14 +14,14 @@ import unnamed.Unit;
  */
 public final class AfrWarningToggle implements ActionCallback {
     public final boolean warnOnEnable;
-    public final zm6 scrollHolder;
+    public final ScrollHolder scrollHolder;
     public final SettingsViewModel viewModel;
     public final ComposeState liveAfrState;
     public final ComposeState vodAfrState;
     public final ItemsSource pendingIndex;
     public final MutableState dialogState;
 
-    public AfrWarningToggle(boolean z, zm6 scrollHolder, SettingsViewModel settingsViewModel, MutableState liveState, MutableState vodState, ItemsSource itemsSource, MutableState mutableState) {
+    public AfrWarningToggle(boolean z, ScrollHolder scrollHolder, SettingsViewModel settingsViewModel, MutableState liveState, MutableState vodState, ItemsSource itemsSource, MutableState mutableState) {
         this.warnOnEnable = z;
         this.scrollHolder = scrollHolder;
         this.viewModel = settingsViewModel;

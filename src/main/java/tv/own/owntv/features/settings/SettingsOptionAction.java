@@ -4,7 +4,7 @@ import unnamed.oj5;
 import unnamed.xy4;
 import unnamed.y19;
 import unnamed.zk2;
-import unnamed.zm6;
+import unnamed.ScrollHolder;
 
 // Remembers the list position, then opens the settings dialog chosen by the label.
 public final class SettingsOptionAction implements zk2 {
@@ -13,7 +13,7 @@ public final class SettingsOptionAction implements zk2 {
      * opens VOD_ENGINE_SOURCES through the default branch.
      */
     public final byte label;
-    public final zm6 settingsSource;
+    public final ScrollHolder settingsSource;
     public final oj5 settingsStore;
     public final xy4 dialogState;
 
@@ -21,7 +21,7 @@ public final class SettingsOptionAction implements zk2 {
      * scrollState is stored as settingsSource and itemsSource as settingsStore. a() reads them
      * back under the parameter names.
      */
-    public SettingsOptionAction(zm6 scrollState, oj5 itemsSource, xy4 mutableState, byte b) {
+    public SettingsOptionAction(ScrollHolder scrollState, oj5 itemsSource, xy4 mutableState, byte b) {
         this.label = b;
         this.settingsSource = scrollState;
         this.settingsStore = itemsSource;
@@ -34,7 +34,7 @@ public final class SettingsOptionAction implements zk2 {
         y19 unit = y19.a;
         xy4 mutableState = this.dialogState;
         oj5 itemsSource = this.settingsStore;
-        zm6 scrollState = this.settingsSource;
+        ScrollHolder scrollState = this.settingsSource;
 
         switch (b) {
             case 0:

@@ -4,7 +4,7 @@ import unnamed.oj5;
 import unnamed.xy4;
 import unnamed.y19;
 import unnamed.zk2;
-import unnamed.zm6;
+import unnamed.ScrollHolder;
 
 // Remembers the list position, then opens the player dialog chosen by the label.
 public final class SettingsPlayerAction implements zk2 {
@@ -13,11 +13,11 @@ public final class SettingsPlayerAction implements zk2 {
      * EXTERNAL_PLAYER.
      */
     public final byte label;
-    public final zm6 settingsSource;
+    public final ScrollHolder settingsSource;
     public final oj5 settingsStore;
     public final xy4 dialogState;
 
-    public SettingsPlayerAction(zm6 scrollState, oj5 itemsSource, xy4 mutableState, byte b) {
+    public SettingsPlayerAction(ScrollHolder scrollState, oj5 itemsSource, xy4 mutableState, byte b) {
         this.label = b;
         this.settingsSource = scrollState;
         this.settingsStore = itemsSource;
@@ -30,7 +30,7 @@ public final class SettingsPlayerAction implements zk2 {
         y19 unit = y19.a;
         xy4 mutableState = this.dialogState;
         oj5 itemsSource = this.settingsStore;
-        zm6 scrollState = this.settingsSource;
+        ScrollHolder scrollState = this.settingsSource;
 
         switch (b) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scroll calls d, b and e all go to h, while a() and c() read the values held by j and i.
  */
-public final class zm6 implements mn6 {
+public final class ScrollHolder implements mn6 {
     public static final l8 k;
     public float g;
     public final oj5 a;
@@ -22,7 +22,7 @@ public final class zm6 implements mn6 {
         k = new l8(save, restore);
     }
 
-    public zm6(int initial) {
+    public ScrollHolder(int initial) {
         this.a = new oj5(initial);
 
         this.b = new oj5(0);
