@@ -4,17 +4,17 @@
 package unnamed;
 
 public final class ju8 implements zk2 {
-    public final ru8 transition;
+    public final TransitionNode transition;
     public final byte kind;
 
-    public ju8(ru8 transition, byte kind) {
+    public ju8(TransitionNode transition, byte kind) {
         this.transition = transition;
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        ru8 t = this.transition;
+        TransitionNode t = this.transition;
         if (this.kind == 0) {
             return !va3.e(t.d.getValue(), t.c()) || (Boolean) ((rj5) t.a.l).getValue() || (Boolean) t.i.getValue();
         }

@@ -97,7 +97,7 @@ public final class ComposableLambda2 implements pl2 {
                 return unit;
             }
             case 7: {
-                ru8 state = (ru8) first;
+                TransitionNode state = (TransitionNode) first;
                 jm2 $composer7 = (jm2) p0;
                 ((Integer) p1).intValue();
                 state.a(second, $composer7, m09.i0(index | 1));

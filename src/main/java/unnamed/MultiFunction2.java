@@ -509,7 +509,7 @@ public final class MultiFunction2 implements SuspendFunction2 {
                 }
                 return unit;
             case 15:
-                ru8 transitionState = (ru8) target;
+                TransitionNode transitionState = (TransitionNode) target;
                 SliderSpec sliderSpec = (SliderSpec) label;
                 Float f = (Float) source;
                 Float f2 = (Float) extra;

@@ -161,7 +161,7 @@ class StepCoroutine : je8, pl2 {
                     va3.W(result)
                 } else {
                     va3.W(result)
-                    val state = argOne as ru8
+                    val state = argOne as TransitionNode
                     val scope = receiver as q16
                     val flow = ol5.E0(SnapshotProducer(state, 1.toByte()))
                     val collector = ValueCollector(scope, state, argTwo as xy4, 0.toByte())

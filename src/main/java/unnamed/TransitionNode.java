@@ -5,7 +5,7 @@ package unnamed;
  * animations and k its child nodes. h is the start time, with Long.MIN_VALUE meaning no start has
  * been recorded.
  */
-public final class ru8 {
+public final class TransitionNode {
     public final ia2 a;
     public final bn7 j;
     public final bn7 k;
@@ -16,10 +16,10 @@ public final class ru8 {
     public final rj5 l;
     public final rj5 e;
     public final String c;
-    public final ru8 b;
+    public final TransitionNode b;
     public final rj5 d;
 
-    public ru8(ia2 state, ru8 parent, String label) {
+    public TransitionNode(ia2 state, TransitionNode parent, String label) {
         this.a = state;
         this.b = parent;
         this.c = label;
@@ -117,7 +117,7 @@ public final class ru8 {
         bn7 children = this.k;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
-            max = Math.max(max, ((ru8) children.get(index)).b());
+            max = Math.max(max, ((TransitionNode) children.get(index)).b());
         }
         return max;
     }
@@ -153,7 +153,7 @@ public final class ru8 {
         bn7 children = this.k;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
-            if (((ru8) children.get(index)).d()) {
+            if (((TransitionNode) children.get(index)).d()) {
                 return true;
             }
         }
@@ -164,7 +164,7 @@ public final class ru8 {
      * Play time is always read from the root node.
      */
     public final long e() {
-        ru8 parent = this.b;
+        TransitionNode parent = this.b;
         if (parent != null) {
             return parent.e();
         }
@@ -219,7 +219,7 @@ public final class ru8 {
         bn7 children = this.k;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
-            ru8 child = (ru8) children.get(index);
+            TransitionNode child = (TransitionNode) children.get(index);
             // A child is advanced only while its target differs from its current state. A child
             // that is still unsettled after that keeps this node from finishing.
             if (!va3.e(child.d.getValue(), child.c())) {
@@ -252,7 +252,7 @@ public final class ru8 {
         bn7 children = this.k;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
-            ((ru8) children.get(index)).i();
+            ((TransitionNode) children.get(index)).i();
         }
     }
 
@@ -276,7 +276,7 @@ public final class ru8 {
         bn7 children = this.k;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
-            ru8 child = (ru8) children.get(index);
+            TransitionNode child = (TransitionNode) children.get(index);
             child.getClass();
             // Only children with l set are re-targeted, and each one uses its own current and
             // target states.
