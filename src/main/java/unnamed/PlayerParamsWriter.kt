@@ -329,13 +329,13 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
 
     fun exportPins(zv: kotlin.coroutines.Continuation<*>): Any? {
 
-        val t: ContinuationSnapshot2
-        val existing = zv as? ContinuationSnapshot2
+        val t: ExportPinsContinuation
+        val existing = zv as? ExportPinsContinuation
         t = if (existing != null && (existing.label and Integer.MIN_VALUE) != 0) {
             existing.label -= Integer.MIN_VALUE
             existing
         } else {
-            ContinuationSnapshot2(this, zv)
+            ExportPinsContinuation(this, zv)
         }
         var o = t.result
         val q = t.label
@@ -380,13 +380,13 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
 
     fun clearPin(l: Long, zv: kotlin.coroutines.Continuation<*>): Any? {
 
-        val u: ContinuationSnapshot3
-        val existing = zv as? ContinuationSnapshot3
+        val u: ClearPinContinuation
+        val existing = zv as? ClearPinContinuation
         u = if (existing != null && (existing.label and Integer.MIN_VALUE) != 0) {
             existing.label -= Integer.MIN_VALUE
             existing
         } else {
-            ContinuationSnapshot3(this, zv)
+            ClearPinContinuation(this, zv)
         }
         val o = u.result
         val q = u.label
@@ -417,13 +417,13 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
 
     fun importPins(obj: JSONObject?, set: Set<*>?, zv: kotlin.coroutines.Continuation<*>): Any? {
 
-        val w: ChainedContinuation2
-        val existing = zv as? ChainedContinuation2
+        val w: ImportPinsContinuation
+        val existing = zv as? ImportPinsContinuation
         w = if (existing != null && (existing.label and Integer.MIN_VALUE) != 0) {
             existing.label -= Integer.MIN_VALUE
             existing
         } else {
-            ChainedContinuation2(this, zv)
+            ImportPinsContinuation(this, zv)
         }
         val o = w.result
         val q = w.label
@@ -490,13 +490,13 @@ class PlayerParamsWriter private constructor(val kind: Byte, var delegate: Any?)
 
     fun importValues(obj: JSONObject?, set: Set<*>?, zv: kotlin.coroutines.Continuation<*>): Any? {
 
-        val z: SuspendingCallback2
-        val existing = zv as? SuspendingCallback2
+        val z: ImportValuesContinuation
+        val existing = zv as? ImportValuesContinuation
         z = if (existing != null && (existing.flags and Integer.MIN_VALUE) != 0) {
             existing.flags -= Integer.MIN_VALUE
             existing
         } else {
-            SuspendingCallback2(this, zv)
+            ImportValuesContinuation(this, zv)
         }
         val o = z.value
         val q = z.flags

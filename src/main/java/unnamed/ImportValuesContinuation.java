@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The frame of PlayerParamsWriter.importValues (the settings PIN store's restore): its flags and the value it is resumed with. */
-public final class SuspendingCallback2 extends ContinuationImpl {
+public final class ImportValuesContinuation extends ContinuationImpl {
     public Object value;
     public int flags;
     public final PlayerParamsWriter writer;
 
-    public SuspendingCallback2(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
+    public ImportValuesContinuation(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.writer = writer;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The frame of PlayerParamsWriter.clearPin (the settings PIN store): its label and the result it is resumed with. */
-public final class ContinuationSnapshot3 extends ContinuationImpl {
+/** The frame of PlayerParamsWriter.exportPins (the settings PIN store): its label and the result it is resumed with. */
+public final class ExportPinsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerParamsWriter writer;
 
-    public ContinuationSnapshot3(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
+    public ExportPinsContinuation(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.writer = writer;
     }
@@ -16,6 +16,6 @@ public final class ContinuationSnapshot3 extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return writer.clearPin(0L, this);
+        return writer.exportPins(this);
     }
 }

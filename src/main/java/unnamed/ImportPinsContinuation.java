@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ChainedContinuation2 extends SuspendFrame {
+public final class ImportPinsContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final PlayerParamsWriter writer;
 
-    public ChainedContinuation2(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
+    public ImportPinsContinuation(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.writer = writer;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The frame of PlayerParamsWriter.exportPins (the settings PIN store): its label and the result it is resumed with. */
-public final class ContinuationSnapshot2 extends ContinuationImpl {
+/** The frame of PlayerParamsWriter.clearPin (the settings PIN store): its label and the result it is resumed with. */
+public final class ClearPinContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlayerParamsWriter writer;
 
-    public ContinuationSnapshot2(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
+    public ClearPinContinuation(PlayerParamsWriter writer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.writer = writer;
     }
@@ -16,6 +16,6 @@ public final class ContinuationSnapshot2 extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return writer.exportPins(this);
+        return writer.clearPin(0L, this);
     }
 }
