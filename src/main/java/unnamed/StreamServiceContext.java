@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * One source's part of a search (ProfileManager.search runs one a source): the args' query, or
  * else its intent, searched in the source's channels, films and shows. A channel that the source
  * lists twice, under the same name with the same link, is found once. search is the suspend
- * function whose frame SearchContinuation2 is.
+ * function whose frame StreamSearchContinuation is.
  */
 public final class StreamServiceContext {
     public final SearchRepository repository;
@@ -29,12 +29,12 @@ public final class StreamServiceContext {
     }
 
     public final Object search(Continuation completion) {
-        SearchContinuation2 frame;
-        if (completion instanceof SearchContinuation2 && (((SearchContinuation2) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (SearchContinuation2) completion;
+        StreamSearchContinuation frame;
+        if (completion instanceof StreamSearchContinuation && (((StreamSearchContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (StreamSearchContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SearchContinuation2(this, completion);
+            frame = new StreamSearchContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {

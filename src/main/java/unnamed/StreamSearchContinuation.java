@@ -5,14 +5,14 @@ import java.util.Set;
 /**
  * Continuation for owner.search, keeping matches, items and label between suspensions.
  */
-public final class SearchContinuation2 extends zv0 {
+public final class StreamSearchContinuation extends zv0 {
     public Set matches;
     public Iterable items;
     public Object result;
     public int label;
     public final StreamServiceContext owner;
 
-    public SearchContinuation2(StreamServiceContext owner, kotlin.coroutines.Continuation completion) {
+    public StreamSearchContinuation(StreamServiceContext owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
