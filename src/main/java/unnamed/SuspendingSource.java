@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The suspend functions that FlowContinuation2 and CollectContinuation re-enter on resumption.
+ * The suspend functions that SuspendingSourceCollectContinuation and SuspendingSourceContinuation re-enter on resumption.
  * Each takes the frame last and returns its result or the suspension marker.
  */
 public interface SuspendingSource {

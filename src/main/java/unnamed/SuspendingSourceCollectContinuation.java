@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowContinuation2 extends zv0 {
+public final class SuspendingSourceCollectContinuation extends zv0 {
     public int state;
     public final SuspendingSource owner;
     public Object result;
 
-    public FlowContinuation2(SuspendingSource owner, yv0 completion) {
+    public SuspendingSourceCollectContinuation(SuspendingSource owner, yv0 completion) {
         super(completion);
         this.owner = owner;
     }
