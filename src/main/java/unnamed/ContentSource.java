@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A source of content: the sources that one kind of item (its type) is loaded from. Its suspend
  * functions take their continuation frame last and return the result or the suspension marker;
- * FetchAtContinuation and FetchContinuation re-enter them.
+ * FetchAtContinuation and ContentSourceContinuation re-enter them.
  */
 public interface ContentSource {
     tv.own.owntv.core.model.MediaType getType();
