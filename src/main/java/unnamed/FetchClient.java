@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The suspend function that FetchContinuation2 re-enters on resumption (its frame keeps the key,
+ * The suspend function that FetchClientContinuation re-enters on resumption (its frame keeps the key,
  * url and request). It takes the frame last and returns its result or the suspension marker; its
  * body is in no source.
  */

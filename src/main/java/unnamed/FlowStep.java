@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The suspend functions that FlowStep's continuation frames re-enter on resumption (FlowStepContinuation,
  * RetryContinuation, ProcessContinuation, FlowCallContinuation, SuspendContinuationC,
- * SuspendResultContinuation3). Each takes the frame last and returns its result or the suspension
+ * FlowStepCollectContinuation). Each takes the frame last and returns its result or the suspension
  * marker; their bodies are in no source.
  */
 public interface FlowStep {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The suspend functions that SuspendOwner's continuation frames re-enter on resumption
- * (LoadContinuation2, ResumeContinuation6, SuspendContinuation8, SuspendOwnerContinuation). Each
+ * (SuspendOwnerLoadContinuation, ResumeContinuation6, SuspendOwnerInvokeContinuation, SuspendOwnerContinuation). Each
  * takes the frame last and returns its result or the suspension marker; their bodies are in no source.
  */
 public interface SuspendOwner {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends zv0 {
+public final class SuspendOwnerInvokeContinuation extends zv0 {
     public final SuspendOwner owner;
     public ResultHolder state;
     public Object result;
     public int resultFlags;
 
-    public SuspendContinuation8(SuspendOwner caller, zv0 completion) {
+    public SuspendOwnerInvokeContinuation(SuspendOwner caller, zv0 completion) {
         super(completion);
         this.owner = caller;
     }

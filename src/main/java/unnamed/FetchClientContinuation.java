@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation2 extends ContinuationImpl {
+public final class FetchClientContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String key;
     public String url;
     public MessageOps request;
     public final FetchClient owner;
-    public FetchContinuation2(FetchClient owner, ContinuationImpl completion) {
+    public FetchClientContinuation(FetchClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

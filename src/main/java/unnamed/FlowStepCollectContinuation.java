@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends ContinuationImpl {
+public final class FlowStepCollectContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final FlowStep flowStep;
 
-   public SuspendResultContinuation3(FlowStep flowStep, Continuation completion) {
+   public FlowStepCollectContinuation(FlowStep flowStep, Continuation completion) {
       super(completion);
       this.flowStep = flowStep;
    }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoadContinuation2 extends zv0 {
+public final class SuspendOwnerLoadContinuation extends zv0 {
     public Object result;
     public int label;
 
     public final SuspendOwner owner;
 
-    public LoadContinuation2(SuspendOwner owner, yv0 completion) {
+    public SuspendOwnerLoadContinuation(SuspendOwner owner, yv0 completion) {
         super(completion);
         this.owner = owner;
     }
