@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends ContinuationImpl {
+public final class LoadSourcesContinuation extends ContinuationImpl {
     public Object input;
     public int labelBits;
     public final FlowSource owner;
 
-    public DelegatingContinuation6(FlowSource flowSource, ContinuationImpl continuationImpl) {
+    public LoadSourcesContinuation(FlowSource flowSource, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = flowSource;
     }

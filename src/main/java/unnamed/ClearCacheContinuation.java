@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RetryContinuation4 extends zv0 {
+public final class ClearCacheContinuation extends zv0 {
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public RetryContinuation4(FlowSource flow, zv0 continuation) {
+    public ClearCacheContinuation(FlowSource flow, zv0 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 /**
  * Continuation for parseObjectStream, holding the list across suspension points.
  */
-public final class ListContinuation2 extends ContinuationImpl {
+public final class ParseObjectStreamContinuation extends ContinuationImpl {
     public final XtreamApi this$0;
     public ArrayList L$0;
     public Object result;
     public int label;
 
-    public ListContinuation2(XtreamApi xtreamApi, ContinuationImpl arrange) {
+    public ParseObjectStreamContinuation(XtreamApi xtreamApi, ContinuationImpl arrange) {
         super(arrange);
         this.this$0 = xtreamApi;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class SuspendBodyContinuation extends ContinuationImpl {
    public List list;
    public Object result;
    public int state;
    public final SuspendBody body;
 
-   public SuspendContinuation2(SuspendBody body, Continuation completion) {
+   public SuspendBodyContinuation(SuspendBody body, Continuation completion) {
       super(completion);
       this.body = body;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation5 extends SuspendFrame {
+public final class DelegateCallContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public final DelegateTarget target;
 
-    public DelegatingContinuation5(DelegateTarget target, CoroutineContinuation completion) {
+    public DelegateCallContinuation(DelegateTarget target, CoroutineContinuation completion) {
         super(completion);
         this.target = target;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResultContinuation5 extends ContinuationImpl {
+public final class JournalStepContinuation extends ContinuationImpl {
     public JournalEntry entry;
     public Object result;
     public int label;
     public final JournalOwner owner;
 
-    public SuspendResultContinuation5(JournalOwner owner, ContinuationImpl continuation) {
+    public JournalStepContinuation(JournalOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

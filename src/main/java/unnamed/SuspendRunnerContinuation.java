@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends zv0 {
+public final class SuspendRunnerContinuation extends zv0 {
     public Object result;
     public int resultState;
     public final SuspendRunner owner;
 
-    public SuspendingContinuation2(SuspendRunner suspendRunner, zv0 continuation) {
+    public SuspendRunnerContinuation(SuspendRunner suspendRunner, zv0 continuation) {
         super(continuation);
         this.owner = suspendRunner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ResumeContinuation3 extends ContinuationImpl {
+public final class ResumeOwnerContinuation extends ContinuationImpl {
    public SuspendFunction2 block;
    public Collection L$0;
    public Iterator L$1;
@@ -12,7 +12,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
    public int label;
    public final ResumeOwner owner;
 
-   public ResumeContinuation3(ResumeOwner owner, ContinuationImpl completion) {
+   public ResumeOwnerContinuation(ResumeOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
