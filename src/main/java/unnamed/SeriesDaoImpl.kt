@@ -25,7 +25,7 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
     @JvmField
     val database: RoomDatabase = db
 
-    /** The episode rows' adapters: new rows (an id of 0 takes the next free id), and rows written again by their id (ActionDispatcher3). */
+    /** The episode rows' adapters: new rows (an id of 0 takes the next free id), and rows written again by their id (EpisodeRowsWriter). */
     @JvmField
     val insertAdapter = EpisodeRowAdapter("INSERT INTO episodes (seriesId, season, episodeNum, title, streamUrl, containerExt, remoteId, durationSecs, plot, imageUrl, airDateMs, id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, nullif(?, 0))")
 
@@ -138,13 +138,13 @@ open class SeriesDaoImpl(@JvmField val db: RoomDatabase) : SeriesDao, DataSource
             }
         }
 
-    // In one transaction, through the episode adapters (ActionDispatcher3: kind 0 inserts, 1 writes them again by id).
+    // In one transaction, through the episode adapters (EpisodeRowsWriter: kind 0 inserts, 1 writes them again by id).
     override suspend fun insertEpisodes(episodes: List<EpisodeItem>) {
-        performSuspending(db, false, true) { connection -> ActionDispatcher3(this, episodes, 0).invoke(Database.wrap(connection)) }
+        performSuspending(db, false, true) { connection -> EpisodeRowsWriter(this, episodes, 0).invoke(Database.wrap(connection)) }
     }
 
     override suspend fun updateEpisodes(episodes: List<EpisodeItem>) {
-        performSuspending(db, false, true) { connection -> ActionDispatcher3(this, episodes, 1).invoke(Database.wrap(connection)) }
+        performSuspending(db, false, true) { connection -> EpisodeRowsWriter(this, episodes, 1).invoke(Database.wrap(connection)) }
     }
 
     override suspend fun deleteEpisodes(episodes: List<EpisodeItem>) {

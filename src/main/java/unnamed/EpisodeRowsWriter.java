@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActionDispatcher3 implements ActionCallback {
+public final class EpisodeRowsWriter implements ActionCallback {
     public final byte kind;
     public final SeriesDaoImpl owner;
     public final List items;
 
-    public ActionDispatcher3(SeriesDaoImpl seriesDaoImpl, List list, byte b) {
+    public EpisodeRowsWriter(SeriesDaoImpl seriesDaoImpl, List list, byte b) {
         this.kind = b;
         this.owner = seriesDaoImpl;
         this.items = list;
