@@ -20,11 +20,11 @@ public class SourceRepository {
 
     // Suspends until the source is written; answers its row id.
     public final Object insertSource(CompanionSession source, kotlin.coroutines.Continuation continuation) {
-        return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 0));
+        return SuspendingQueries.run(continuation, this.__db, false, true, new SourceRowWriter(this, source, (byte) 0));
     }
 
     public final Object updateSource(CompanionSession source, kotlin.coroutines.Continuation continuation) {
-        return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 1));
+        return SuspendingQueries.run(continuation, this.__db, false, true, new SourceRowWriter(this, source, (byte) 1));
     }
 
     /** The streams that the app's downloads and recordings hold open to the source now. */
@@ -44,6 +44,6 @@ public class SourceRepository {
     }
 
     public final Object deleteSource(CompanionSession source, kotlin.coroutines.Continuation continuation) {
-        return SuspendingQueries.run(continuation, this.__db, false, true, new ActionDispatcher4(this, source, (byte) 2));
+        return SuspendingQueries.run(continuation, this.__db, false, true, new SourceRowWriter(this, source, (byte) 2));
     }
 }

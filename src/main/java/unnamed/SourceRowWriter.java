@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionDispatcher4 implements bl2 {
+public final class SourceRowWriter implements bl2 {
 
     public final byte variant;
 
@@ -8,7 +8,7 @@ public final class ActionDispatcher4 implements bl2 {
 
     public final CompanionSession session;
 
-    public ActionDispatcher4(SourceRepository sourceRepository, CompanionSession companionSession, byte variant) {
+    public SourceRowWriter(SourceRepository sourceRepository, CompanionSession companionSession, byte variant) {
         this.variant = variant;
         this.repository = sourceRepository;
         this.session = companionSession;
