@@ -1152,7 +1152,7 @@ public abstract class SettingsComposables {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentUpdate2(settingsPanelHolder, settingModel, onClose, changed, (byte) 3);
+            scope.d = new SettingPanelHostRestart(settingsPanelHolder, settingModel, onClose, changed, (byte) 3);
         }
     }
 
@@ -2014,7 +2014,7 @@ public abstract class SettingsComposables {
         }
         ga6 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentUpdate3(icon, title, summary, value, onClick, changed, (byte) 13);
+            scope.d = new NavigationRowRestart(icon, title, summary, value, onClick, changed, (byte) 13);
         }
     }
 

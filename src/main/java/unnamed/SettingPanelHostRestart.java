@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart block of SettingsComposables.settingPanelHost; kind 3 is the only one created in the sources. */
-public final class ContentUpdate2 implements Function2 {
+public final class SettingPanelHostRestart implements Function2 {
     public final SettingsPanelHolder settingsPanelHolder;
     public final SettingModel settingModel;
     public final zk2 onClose;
     public final int changed;
     public final byte kind;
 
-    public ContentUpdate2(SettingsPanelHolder settingsPanelHolder, SettingModel settingModel, zk2 onClose, int changed, byte kind) {
+    public SettingPanelHostRestart(SettingsPanelHolder settingsPanelHolder, SettingModel settingModel, zk2 onClose, int changed, byte kind) {
         this.settingsPanelHolder = settingsPanelHolder;
         this.settingModel = settingModel;
         this.onClose = onClose;

@@ -3,7 +3,7 @@ package unnamed;
 import tv.own.owntv.ui.components.OwnTVIcon;
 
 /** Restart block of SettingsComposables.navigationRow; kind 13 is the only one created in the sources. */
-public final class ContentUpdate3 implements Function2 {
+public final class NavigationRowRestart implements Function2 {
     public final OwnTVIcon icon;
     public final String title;
     public final String summary;
@@ -12,7 +12,7 @@ public final class ContentUpdate3 implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public ContentUpdate3(OwnTVIcon icon, String title, String summary, String value, zk2 onClick, int changed, byte kind) {
+    public NavigationRowRestart(OwnTVIcon icon, String title, String summary, String value, zk2 onClick, int changed, byte kind) {
         this.icon = icon;
         this.title = title;
         this.summary = summary;
