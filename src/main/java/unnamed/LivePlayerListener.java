@@ -471,7 +471,7 @@ public final class LivePlayerListener implements ct5 {
             // While a reconnect is already waiting, only two errors make it run at once: 2004
             // unless its HTTP status marks the session as still in use, and 1002. Every other
             // error in this state falls through both later branches and is dropped.
-            if (error.l == 2004) {
+            if (error.l == j52.IO_BAD_HTTP_STATUS) {
                 Integer httpStatus = ErrorInspector.httpStatus(error);
                 runPendingNow = httpStatus == null || !ProviderLessonStore.isSingleSessionStatus(httpStatus.intValue());
             } else {
@@ -497,7 +497,7 @@ public final class LivePlayerListener implements ct5 {
                 PlayerController.reconnect(controller, a95.q("error ", error.b(), " (session still in use)"), false, false, 6);
                 return;
             }
-            boolean carriedPreBufCanMatter = controller.usesPreroll() && error.l == 2004;
+            boolean carriedPreBufCanMatter = controller.usesPreroll() && error.l == j52.IO_BAD_HTTP_STATUS;
             boolean behindLiveWindow = error.l == 1002;
             PlayerController.reconnect(controller, "error ".concat(error.b()), carriedPreBufCanMatter, behindLiveWindow, 8);
             return;
@@ -524,10 +524,10 @@ public final class LivePlayerListener implements ct5 {
             // does. Otherwise 2005 and 3001–3004 do.
             if (status == null || !ProviderLessonStore.isDeniedStatus(status)) {
                 int errorCode = error.l;
-                if (errorCode == 2004) {
+                if (errorCode == j52.IO_BAD_HTTP_STATUS) {
                     wrongFormat = status != null && (status.intValue() == 404 || status.intValue() == 415);
                 } else {
-                    wrongFormat = errorCode == 2005 || (errorCode >= 3001 && errorCode <= 3004);
+                    wrongFormat = errorCode == j52.IO_FILE_NOT_FOUND || (errorCode >= 3001 && errorCode <= 3004);
                 }
             }
             int code = error.l;
