@@ -55,12 +55,9 @@ public final class ApiEndpoint {
         ApiEndpoint other2 = (ApiEndpoint) other;
 
         if (!va3.e(baseUrl, other2.baseUrl)) return false;
-        boolean b = va3.e(apiKey, other2.apiKey);
-        if (!b) return false;
-        boolean b1 = va3.e(language, other2.language);
-        if (!b1) return false;
-        boolean b2 = va3.e(headers, other2.headers);
-        if (!b2) return false;
+        if (!va3.e(apiKey, other2.apiKey)) return false;
+        if (!va3.e(language, other2.language)) return false;
+        if (!va3.e(headers, other2.headers)) return false;
         boolean ret = metered;
         return ret == other2.metered;
     }

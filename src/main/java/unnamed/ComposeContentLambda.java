@@ -197,8 +197,7 @@ public final class ComposeContentLambda implements BiCallback {
                     }
                     ComposeUpdater.set(AppTokens.setMeasurePolicy, composer11, columnPolicy);
                     ComposeUpdater.set(AppTokens.setLocalMap, composer11, locals);
-                    Integer valueOf = Integer.valueOf(hashCode);
-                    ComposeUpdater.set(AppTokens.setCompositeKey, composer11, valueOf);
+                    ComposeUpdater.set(AppTokens.setCompositeKey, composer11, Integer.valueOf(hashCode));
                     ComposeUpdater.update(composer11, AppTokens.applyUpdate);
                     ComposeUpdater.set(AppTokens.setModifier, composer11, materialized);
                     PlayerOverlayUi.statusOverlay((StatusValue) composeState.getValue(), (String) composeState2.getValue(), (TextValue) composeState3.getValue(), composer11, 0);

@@ -90,8 +90,7 @@ public final class ContentLayoutLambda implements ActionCallback {
                 int itemKey = filter.key();
                 ProfileRequest loadingKey = new ProfileRequest((byte) 7);
                 BoundItemProvider boundItemProvider3 = new BoundItemProvider(loadingKey, filter, (byte) 1);
-                ProfileRequest itemKey2 = new ProfileRequest((byte) 8);
-                BoundItemProvider boundItemProvider4 = new BoundItemProvider(itemKey2, filter, (byte) 0);
+                BoundItemProvider boundItemProvider4 = new BoundItemProvider(new ProfileRequest((byte) 8), filter, (byte) 0);
                 ComposableBlock content2 = new ComposableBlock(617128752, true, new PlaybackSourceCard(filter, this.sourceFlow, this.timeoutMillis, this.sourceB, this.sourceC, this.fallback, this.count, this.provider, playbackViewModel, this.sessionKey, this.stateA, this.stateB, this.stateC, this.transform));
                 LazyScope.items(lazyScope2, itemKey, boundItemProvider3, boundItemProvider4, content2);
                 break;

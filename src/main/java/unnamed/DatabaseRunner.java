@@ -37,8 +37,7 @@ public final class DatabaseRunner implements MessageOps, AccountStore {
     }
 
     public final Object insertAll(ArrayList states, TransactionBlock2 returnBlock) {
-        DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, states, (byte) 28);
-        Object object = va3.P(returnBlock, this.database, false, true, dispatchFunction2);
+        Object object = va3.P(returnBlock, this.database, false, true, new DispatchFunction2(this, states, (byte) 28));
         // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends. Any other result is
         // replaced by y19.a.
         if (object == ox0.COROUTINE_SUSPENDED) {
@@ -48,8 +47,7 @@ public final class DatabaseRunner implements MessageOps, AccountStore {
     }
 
     public final Object upsert(PlaybackPrefs playbackPrefs, zv0 continuation) {
-        DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this, playbackPrefs, (byte) 29);
-        Object object = va3.P(continuation, this.database, false, true, dispatchFunction2);
+        Object object = va3.P(continuation, this.database, false, true, new DispatchFunction2(this, playbackPrefs, (byte) 29));
         if (object == ox0.COROUTINE_SUSPENDED) {
             return object;
         }

@@ -67,8 +67,7 @@ public final class DispatchFunction2 implements ActionCallback {
         case 2:
             final SpanLayout state = (SpanLayout) this.first;
             final LineProvider pinnedItems = (LineProvider) this.second;
-            final int it2 = ((Integer) object).intValue();
-            LineConfig arrangement = state.lineAt(it2);
+            LineConfig arrangement = state.lineAt(((Integer) object).intValue());
             List spans = arrangement.spans;
             // Item indices run on from firstItemIndex, and each span's constraints start at the
             // running sum of the spans before it. For example, spans 1, 2, 1 from index 4 give
@@ -265,8 +264,7 @@ public final class DispatchFunction2 implements ActionCallback {
 
         case 19:
             final OwnTVApp app = (OwnTVApp) this.first;
-            final Bundle value3 = (Bundle) this.second;
-            OwnTVApp.startActivityDirectWithOptions(app, value3, (Intent) object);
+            OwnTVApp.startActivityDirectWithOptions(app, (Bundle) this.second, (Intent) object);
             return y19.a;
 
         case 20:

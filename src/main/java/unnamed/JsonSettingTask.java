@@ -104,8 +104,7 @@ public final class JsonSettingTask implements Function0 {
                     by6 list = new by6();
                     int length = arr.length();
                     for (int i = 0; i < length; i += 1) {
-                        String it = arr.getString(i);
-                        list.add(it);
+                        list.add(arr.getString(i));
                     }
                     by6 set = ky6.h(list);
                     store.put(setting, set);

@@ -43,8 +43,7 @@ public final class MethodReferenceInvoker extends BaseFunctionReference implemen
             case 1:
                 ProfileEntity profileEntity2 = (ProfileEntity) obj;
                 String str2 = (String) obj2;
-                Continuation continuation2 = (Continuation) obj3;
-                obj4 = ((ImportController) this.receiver).navigator.verifyPin(profileEntity2, str2, continuation2);
+                obj4 = ((ImportController) this.receiver).navigator.verifyPin(profileEntity2, str2, (Continuation) obj3);
                 return obj4;
             case 2:
                 ReadRequest readRequest = (ReadRequest) obj;
@@ -75,8 +74,7 @@ public final class MethodReferenceInvoker extends BaseFunctionReference implemen
                 List list4 = (List) obj3;
                 list3.getClass();
                 list4.getClass();
-                SeriesDaoImpl seriesDaoImpl2 = (SeriesDaoImpl) ((DataSource) this.receiver);
-                return seriesDaoImpl2.replaceItems(longValue2, list3, list4);
+                return ((SeriesDaoImpl) ((DataSource) this.receiver)).replaceItems(longValue2, list3, list4);
             case 6:
                 long longValue3 = ((Number) obj).longValue();
                 List list5 = (List) obj2;
@@ -91,8 +89,7 @@ public final class MethodReferenceInvoker extends BaseFunctionReference implemen
                 List list8 = (List) obj3;
                 list7.getClass();
                 list8.getClass();
-                LiveSourceImpl liveSourceImpl2 = (LiveSourceImpl) ((LiveSourceDao) this.receiver);
-                return liveSourceImpl2.replaceItems(longValue4, list7, list8);
+                return ((LiveSourceImpl) ((LiveSourceDao) this.receiver)).replaceItems(longValue4, list7, list8);
             case 8:
                 long longValue5 = ((Number) obj).longValue();
                 List list9 = (List) obj2;
@@ -107,8 +104,7 @@ public final class MethodReferenceInvoker extends BaseFunctionReference implemen
                 List list12 = (List) obj3;
                 list11.getClass();
                 list12.getClass();
-                MovieDaoImpl movieDaoImpl2 = (MovieDaoImpl) ((ContextHolder) this.receiver);
-                return movieDaoImpl2.replaceItems(longValue6, list11, list12);
+                return ((MovieDaoImpl) ((ContextHolder) this.receiver)).replaceItems(longValue6, list11, list12);
         }
     }
 }

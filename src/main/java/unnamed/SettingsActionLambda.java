@@ -273,8 +273,7 @@ public final class SettingsActionLambda extends BaseFunctionReference implements
                 return UnitValue.INSTANCE;
             // Besides 29, this also catches any kind that was never assigned a case.
             default:
-                int channelNumber5 = ((Number) obj).intValue();
-                CompanionController.startListener(((SettingsViewModel) this.receiver).companionController, channelNumber5, CompanionMode.OPEN_SUBTITLES_CONFIG, null, null, null, null, null, null, 252);
+                CompanionController.startListener(((SettingsViewModel) this.receiver).companionController, ((Number) obj).intValue(), CompanionMode.OPEN_SUBTITLES_CONFIG, null, null, null, null, null, null, 252);
                 return UnitValue.INSTANCE;
         }
     }

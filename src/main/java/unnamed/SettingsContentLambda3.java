@@ -173,8 +173,7 @@ public final class SettingsContentLambda3 implements ComposableFunction3 {
                     // composer before the node is started.
                     ComposeUpdater.set(AppTokens.setMeasurePolicy, composer4, columnPolicy);
                     ComposeUpdater.set(AppTokens.setLocals, composer4, localMap);
-                    Integer valueOf = keyHash;
-                    ComposeUpdater.set(AppTokens.setKeyHash, composer4, valueOf);
+                    ComposeUpdater.set(AppTokens.setKeyHash, composer4, keyHash);
                     ComposeUpdater.update(composer4, AppTokens.keyHashUpdater);
                     ComposeUpdater.set(AppTokens.setModifier, composer4, materialize);
                     // Children are composed inside the node, between useNode or createNode and

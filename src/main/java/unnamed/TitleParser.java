@@ -55,8 +55,7 @@ public abstract class TitleParser {
         if (matchCountryTag != null) {
             // The range end is taken as the last matched index, so +1 starts right after the
             // prefix and its trailing spaces.
-            int i2 = matchCountryTag.range().end + 1;
-            substring = str.substring(i2);
+            substring = str.substring(matchCountryTag.range().end + 1);
         } else {
             substring = str;
         }

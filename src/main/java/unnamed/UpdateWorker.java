@@ -37,16 +37,13 @@ public final class UpdateWorker extends SuspendLambdaBase implements SuspendFunc
                 updateWorker.invokeSuspend(unit);
                 return unit;
             case 1:
-                UpdateWorker updateWorker2 = (UpdateWorker) create((Continuation) obj2, (CoroutineScope) obj);
-                updateWorker2.invokeSuspend(unit);
+                ((UpdateWorker) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
-                UpdateWorker updateWorker3 = (UpdateWorker) create((Continuation) obj2, (CacheSnapshot) obj);
-                updateWorker3.invokeSuspend(unit);
+                ((UpdateWorker) create((Continuation) obj2, (CacheSnapshot) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                UpdateWorker updateWorker4 = (UpdateWorker) create((Continuation) obj2, (InputStream) obj);
-                updateWorker4.invokeSuspend(unit);
+                ((UpdateWorker) create((Continuation) obj2, (InputStream) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
