@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.KeyEvent;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -183,6 +186,36 @@ public class BackupRestoreTest {
         assertTrue(restore(actions, file).startsWith("Backup failed: "));
         Files.writeString(file.toPath(), "{\"version\":1,\"profiles\":[]}");
         assertEquals("Backup failed: backup_invalid", restore(actions, file));
+    }
+
+    @Test
+    public void aRestoreOfOneProfileKeepsTheOtherProfilesFavourites() throws Exception {
+        BackupRestorer restorer = ShellTestSupport.service(BackupRestorer.class);
+        OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
+        // Mum and Dad each have a favourite; the backup holds both, and only Mum's is restored.
+        ImportTestSupport.run(c -> DBUtil.performSuspending(db, false, true, connection -> {
+            for (int id : new int[] {11, 12}) {
+                TestSql.exec(connection, "INSERT INTO profiles (id, name, createdAt) VALUES (?, ?, 0)", id, id == 11 ? "Mum" : "Dad");
+                TestSql.exec(connection, "INSERT INTO favorites (profileId, mediaType, itemId, addedAt) VALUES (?, 'MOVIE', 1, 0)", id);
+            }
+            return null;
+        }, c));
+        File file = File.createTempFile("backup", ".own");
+        Files.writeString(file.toPath(), "{\"version\":1,\"profiles\":[{\"id\":7,\"name\":\"Mum\",\"avatarColor\":0},"
+                + "{\"id\":8,\"name\":\"Dad\",\"avatarColor\":0}]}");
+        JsonBackupFileHandler handler = new JsonBackupFileHandler(RuntimeEnvironment.getApplication(), db,
+                ShellTestSupport.service(AppSettingsImpl.class), ShellTestSupport.service(SettingsRepository.class), ShellTestSupport.service(SourceSync.class));
+        ImportTestSupport.run(c -> handler.restore(restorer, file, null, EnumSet.of(BackupManager$Section.FAVORITES),
+                BackupManager$ImportMode.RESTORE, null, true, Set.of(7L), Map.of(), c));
+        Object left = ImportTestSupport.run(c -> DBUtil.performSuspending(db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT ifnull(group_concat(profileId), 'none') FROM favorites");
+            try {
+                return statement.step() ? statement.getText(0) : null;
+            } finally {
+                statement.close();
+            }
+        }, c));
+        assertEquals("12", left);
     }
 
     private static String restore(BackupActions actions, File file) throws InterruptedException {

@@ -137,7 +137,9 @@ class JsonBackupFileHandler(
         if (profileMap.isEmpty()) profileMap.putAll(mapProfiles(root, targetProfileId))
         val overwrite = mode == ImportMode.RESTORE
         if (overwrite && replaceExisting) {
-            for (localId in profileMap.values) restorer.clearProfileSections(localId, sections)
+            for ((backupId, localId) in profileMap) {
+                if (profileIds.isEmpty() || backupId in profileIds) restorer.clearProfileSections(localId, sections)
+            }
         }
         val (sourceMap, added, skipped) = restoreSources(root, Section.SOURCES in sections, overwrite && replaceExisting)
         if (Section.SETTINGS in sections) {
