@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.own.owntv.core.sync.work.EpgSyncWorker.KEY_SOURCE_ID
@@ -52,6 +53,8 @@ class CatalogBackfillWorker(
                         sourceUsage.isInUse(parentSourceId)
                 })
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Retry hands the rerun to WorkManager's backoff, so this pass does not loop straight
             // away.
