@@ -58,9 +58,7 @@ public final class WakeListenerService extends Service {
         }
         // Foreground promotion failed: stop instead of leaving a non-foreground service running.
         if (outcome instanceof Failure) {
-            if (intent == null) {
-                stopSelf(startId);
-            }
+            stopSelf(startId);
             return START_NOT_STICKY;
         }
 
