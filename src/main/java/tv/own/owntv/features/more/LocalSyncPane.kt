@@ -85,11 +85,11 @@ fun localSyncPane(focus: FocusRequester?, composer: Composer) {
             { host.answer(request, false) }, null, null, false, null, false, 0f, 0, false, composer, 0, 0)
     }
     @Suppress("UNCHECKED_CAST")
-    val devices = FlowCollect.collectAsState(host.devices, null, composer).getValue() as List<SyncConfig>
+    val devices = FlowCollect.collectAsState(host.devices, emptyList<SyncConfig>(), composer).getValue() as List<SyncConfig>
     @Suppress("UNCHECKED_CAST")
     val agreements = FlowCollect.collectAsState(host.agreements, emptyMap<String, AutoSyncAgreement>(), composer).getValue() as Map<String, AutoSyncAgreement>
     @Suppress("UNCHECKED_CAST")
-    val outcomes = FlowCollect.collectAsState(form.autoSync.outcomeFlow, null, composer).getValue() as Map<String, AutoSyncRecord>
+    val outcomes = FlowCollect.collectAsState(form.autoSync.outcomeFlow, emptyMap<String, AutoSyncRecord>(), composer).getValue() as Map<String, AutoSyncRecord>
     for (device in devices) {
         for ((direction, label) in listOf(SyncDirection.SEND to R.string.local_sync_send,
                 SyncDirection.RECEIVE to R.string.local_sync_receive, SyncDirection.MERGE to R.string.local_sync_merge)) {
