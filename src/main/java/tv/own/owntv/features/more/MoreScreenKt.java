@@ -232,7 +232,7 @@ public abstract class MoreScreenKt {
          // Remembered per lockKey: when the lock key changes, unlocked drops back to false and the
          // PIN has to be entered again.
          StateHolder lockState = CursorUtils.collectAsState(lockModel.state, composer, 0);
-         boolean lockChanged = composer.changed(((ProtectionState)lockState.getValue()).loaded);
+         boolean lockChanged = composer.changed(((ProtectionState)lockState.getValue()).lockCode);
          Object unlockedValue = composer.rememberedValue();
          EmptyMarker empty = ComposerSentinels.empty;
          if (lockChanged || unlockedValue == empty) {
