@@ -249,7 +249,7 @@ public final class SetupScreenKt {
         java.util.Map<String, String> fields = form.fields;
         String url = fields.getOrDefault("url", "");
         String name = fields.getOrDefault("name", "").isBlank() ? defaultName : fields.get("name");
-        SourceKind kind = SourceKind.valueOf(fields.getOrDefault("type", "M3U").trim().toUpperCase(java.util.Locale.ROOT));
+        SourceKind kind = postedKind(fields);
         unnamed.MutableState link = new unnamed.MutableState(url);
         new SourceSaveAction(!url.isBlank(), new unnamed.MutableState(null), unnamed.CoroutineScope.of(ViewModelScopes.scopeOf(viewModel)),
                 null, text(null), text(null), new unnamed.MutableState(kind), text(name), link, text(fields.get("username")),
@@ -263,6 +263,18 @@ public final class SetupScreenKt {
         controller.returnStep.setValue(Step.ADD_SOURCE);
         controller.step.setValue(Step.IMPORTING);
         viewModel.replyWhenImported(form.reply);
+    }
+
+    /** The posted form's kind (type); M3U, the default, when it is blank or names no kind. */
+    static SourceKind postedKind(java.util.Map<String, String> fields) {
+        String type = fields.getOrDefault("type", "M3U").trim().toUpperCase(java.util.Locale.ROOT);
+        SourceKind kind = SourceKind.M3U;
+        for (SourceKind each : SourceKind.values()) {
+            if (each.name().equals(type)) {
+                kind = each;
+            }
+        }
+        return kind;
     }
 
     private static unnamed.MutableState text(String value) {

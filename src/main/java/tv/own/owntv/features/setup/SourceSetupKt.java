@@ -102,7 +102,7 @@ public final class SourceSetupKt {
             return noLink;
         }
         ConnectForm form = new ConnectForm();
-        form.kind.setValue(SourceKind.valueOf(fields.getOrDefault("type", "M3U").trim().toUpperCase(java.util.Locale.ROOT)));
+        form.kind.setValue(SetupScreenKt.postedKind(fields));
         form.description.setValue(fields.getOrDefault("name", ""));
         form.server.setValue(url);
         form.playlistUrl.setValue(url);

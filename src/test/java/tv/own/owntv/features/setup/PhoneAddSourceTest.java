@@ -135,6 +135,22 @@ public class PhoneAddSourceTest {
         assertEquals(playlist.getPath(), rows.get(0).url);
     }
 
+    // The page's form as a browser sends it: every field, the type left blank, which is the default M3U.
+    @Test
+    public void aFormWithABlankTypeAddsAnM3uSource() throws Exception {
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "blank.m3u");
+        try (FileWriter writer = new FileWriter(playlist)) {
+            writer.write("#EXTM3U\n#EXTINF:-1 group-title=\"News\",Channel One\nhttp://127.0.0.1:9/one.ts\n");
+        }
+        String pin = openPhoneStep();
+        String answer = postWhileRunning("pin=" + pin + "&name=Phone&url=" + URLEncoder.encode(playlist.getPath(), "UTF-8")
+                + "&type=&username=&password=&mac=");
+        assertTrue(answer, answer.startsWith("200 "));
+        List<CompanionSession> rows = ShellTestSupport.sources();
+        assertEquals(1, rows.size());
+        assertEquals(SourceType.M3U, rows.get(0).type);
+    }
+
     @Test
     public void aWrongPinOrNoLinkAddsNothingAndABadLinkSaysWhy() throws Exception {
         String pin = openPhoneStep();
