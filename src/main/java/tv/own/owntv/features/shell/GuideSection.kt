@@ -353,7 +353,7 @@ private fun GuideMatchDialog(guide: GuideRepository, viewModel: EpgViewModel, ch
     if (query != states.searched) {
         states.searched = query
         states.entries.setValue(null)
-        guide.viewModelScope.launch { states.entries.setValue(guideChannels(guide, query)) }
+        guide.viewModelScope.launch { guideChannels(guide, query).let { if (states.searched == query) states.entries.setValue(it) } }
     }
     // The first guide channel takes the focus once the list shows.
     if (!states.focused && !(states.entries.getValue() as List<*>?).isNullOrEmpty()) {
