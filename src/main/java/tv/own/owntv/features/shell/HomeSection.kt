@@ -199,7 +199,7 @@ fun homeShelves(db: OwnTVDatabase, home: HomeRepository, sources: Flow<SectionSo
             val watched = (db.channelDao().observeRecentlyWatchedBySources(profileId, live, 20) as Flow<List<WatchedChannel>>)
             combine(
                 watched,
-                rows(db, arrayOf("channels", "epg_programmes"), onNowSql(live.size), live, suffix = System.currentTimeMillis().let { listOf(it, it) }) { readOnNow(it) },
+                rows(db, arrayOf("channels", "epg_programmes"), onNowSql(live.size), live) { readOnNow(it) },
                 rows(db, arrayOf("movies"), recentSql("movies", section.movieSourceIds().size), section.movieSourceIds()) { statement ->
                     readMovieRows(statement).map { it.name to it }
                 },
@@ -291,7 +291,8 @@ private fun trendingRows(db: RoomDatabase, sourceIds: List<Long>): Flow<List<Pai
 
 private fun onNowSql(sources: Int) =
     "SELECT c.*, p.title AS programmeTitle FROM channels c INNER JOIN epg_programmes p ON LOWER(TRIM(p.epgChannelId)) = " +
-        "LOWER(TRIM(c.epgChannelId)) WHERE c.sourceId IN (${placeholders(sources)}) AND p.startMs <= ? AND p.stopMs > ? " +
+        "LOWER(TRIM(c.epgChannelId)) WHERE c.sourceId IN (${placeholders(sources)}) AND p.startMs <= CAST(strftime('%s', 'now') AS INTEGER) * 1000 " +
+        "AND p.stopMs > CAST(strftime('%s', 'now') AS INTEGER) * 1000 " +
         "ORDER BY c.sortOrder, c.id LIMIT 20"
 
 /** A statement that keeps the named columns of each row it steps to (the rows' readers read the others). */
@@ -341,16 +342,16 @@ private fun readOnNow(statement: SQLiteStatement): List<Pair<String, Any?>> {
     return items
 }
 
-// The rows of the query over the sources (none, no rows), bound in order: prefix, source ids,
-// suffix; read again when the tables change.
+// The rows of the query over the sources (none, no rows), bound in order: prefix, source ids;
+// read again when the tables change.
 private fun <T> rows(
     db: RoomDatabase, tables: Array<String>, sql: String, sourceIds: List<Long>, prefix: List<Long> = emptyList(),
-    suffix: List<Long> = emptyList(), read: (SQLiteStatement) -> List<T>,
+    read: (SQLiteStatement) -> List<T>,
 ): Flow<List<T>> =
     createFlow(db, false, tables) { connection ->
         if (sourceIds.isEmpty()) return@createFlow emptyList<T>()
         connection.prepare(sql).use { statement ->
-            (prefix + sourceIds + suffix).forEachIndexed { index, value -> statement.bindLong(index + 1, value) }
+            (prefix + sourceIds).forEachIndexed { index, value -> statement.bindLong(index + 1, value) }
             read(statement)
         }
     }
