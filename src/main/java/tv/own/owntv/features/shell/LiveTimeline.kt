@@ -40,8 +40,12 @@ fun LiveTimeline(guide: GuideRepository, state: PlayerScreenState, composer: Com
     // UP passes 60 (a minute towards the edge), DOWN -60; the engine seeks behind the edge.
     val scrub = object : ActionCallback {
         override fun invoke(value: Any?): Any? {
-            val behind = maxOf(0L, behindMs - (value as Int) * 1000L)
+            val mark = state.pausedAt.getValue() as Long?
+            val nowElapsed = SystemClock.elapsedRealtime()
+            val current = state.behindMs.getValue() as Long + (mark?.let { nowElapsed - it } ?: 0L)
+            val behind = maxOf(0L, current - (value as Int) * 1000L)
             state.behindMs.setValue(behind)
+            if (mark != null) state.pausedAt.setValue(nowElapsed)
             guide.scrubLive((behind / 1000L).toInt())
             return kotlin.Unit
         }
