@@ -308,18 +308,18 @@ fun vodDetail(db: OwnTVDatabase, sources: AppSettings, series: ApiClientHolder, 
         connection.prepare("SELECT * FROM $table WHERE id = ?").use { statement ->
             statement.bindLong(1, id)
             if (type == MediaType.SERIES) {
-                val show = readSeriesRows(statement).first()
+                val show = readSeriesRows(statement).firstOrNull() ?: return@use null
                 val episodes = connection.prepare("SELECT * FROM episodes WHERE seriesId = ? ORDER BY season, episodeNum").use {
                     it.bindLong(1, id)
                     readEpisodeRows(it)
                 }
                 VodDetail(show.name, show.plot, show.year, null, episodes, resume, error, favourite, portals[show.sourceId], show)
             } else {
-                val movie = readMovieRows(statement).first()
+                val movie = readMovieRows(statement).firstOrNull() ?: return@use null
                 VodDetail(movie.name, movie.plot, movie.year, movie, emptyList(), resume, null, favourite, portals[movie.sourceId])
             }
         }
-    })
+    }.filterNotNull())
 }
 
 /** The profile's latest history row of each item of the kind, by item id. */
