@@ -9,7 +9,8 @@ import tv.own.owntv.features.sports.SportsCalendar;
 
 /**
  * The month grid's content: rows weeks of seven day cells from gridStart; each cell shows its
- * day's matches, marked in-month, today and selected (the current day while the grid is selected).
+ * day's matches, marked in-month, past (before today) and selected (the current day while the
+ * grid is selected).
  */
 public final class MonthGridContent implements ql2 {
     public final int rows;
@@ -45,7 +46,7 @@ public final class MonthGridContent implements ql2 {
                 LocalDate date = gridStart.plusDays(week * 7L + day);
                 Object matches = dates.get(date);
                 List dayMatches = matches instanceof List ? (List) matches : EmptyList.INSTANCE;
-                SportsCalendar.dayCell(date, YearMonth.from(date).equals(month), date.equals(today),
+                SportsCalendar.dayCell(date, YearMonth.from(date).equals(month), date.isBefore(today),
                         selected && date.equals(current), dayMatches, filter, dayMatches.size() > 2, composer, 0);
             }
         }

@@ -362,10 +362,10 @@ public abstract class SportsCalendar {
     }
 
     /**
-     * One grid day: the number, a live dot and a star. Below that come either up to two match
-     * lines when overflow is set, or the matches grouped by sport.
+     * One grid day (past marks a day before today): the number, a live dot and a star. Below that
+     * come either up to two match lines when overflow is set, or the matches grouped by sport.
      */
-    public static final void dayCell(LocalDate date, boolean inMonth, boolean today, boolean selected, List matches, MatchFilter filter,
+    public static final void dayCell(LocalDate date, boolean inMonth, boolean past, boolean selected, List matches, MatchFilter filter,
             boolean overflow, Composer composer, int changed) {
         Integer padding = 8;
         Integer dotSize = 9;
@@ -373,7 +373,7 @@ public abstract class SportsCalendar {
         composer.startRestartGroup(-29160516);
         Number gap = 6;
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedBoolean(inMonth) ? 32 : 16)
-                | (composer.changedBoolean(today) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024)
+                | (composer.changedBoolean(past) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024)
                 | (composer.changed(matches) ? 16384 : 8192) | (composer.changed(filter) ? 131072 : 65536)
                 | (composer.changedBoolean(overflow) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -423,7 +423,7 @@ public abstract class SportsCalendar {
             ComposeHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             NodeUpdaters.set(setModifier, composer, rowModifier);
             String day = String.valueOf(date.getDayOfMonth());
-            // The selected style takes priority over today and over out-of-month styling.
+            // The selected style takes priority over past and over out-of-month styling.
             if (selected) {
                 composer.startReplaceGroup(-2042329741);
                 TextStyleSpec selectedStyle = AppTheme.textStyle(fontSize, 800, 0L, composer, 4);
@@ -436,13 +436,13 @@ public abstract class SportsCalendar {
                 composer.startReplaceGroup(-2042084035);
                 TextStyleSpec dayStyle = AppTheme.textStyle(fontSize, 700, 0L, composer, 4);
                 long dayColor;
-                // Out-of-month wins over today, so today's date shown as a neighbouring month's
+                // Out-of-month wins over past, so a past date shown as a neighbouring month's
                 // cell is faded.
                 if (!inMonth) {
                     composer.startReplaceGroup(-481509708);
                     dayColor = ColorAlpha.withAlpha(0.5F, ThemeColors.textMuted(composer));
                     composer.endGroup(false);
-                } else if (today) {
+                } else if (past) {
                     composer.startReplaceGroup(-481507705);
                     dayColor = ThemeColors.textSecondary(composer);
                     composer.endGroup(false);
@@ -496,8 +496,8 @@ public abstract class SportsCalendar {
             composer.endGroup(true);
             // An empty day shows only the number row.
             if (!matches.isEmpty()) {
-                // Match content on today's cell is drawn at 60% opacity.
-                UiModifier faded = AlphaModifiers.alpha(root, today ? 0.6F : 1.0F);
+                // Match content on a past day's cell is drawn at 60% opacity.
+                UiModifier faded = AlphaModifiers.alpha(root, past ? 0.6F : 1.0F);
                 if (overflow) {
                     composer.startReplaceGroup(-1560372373);
                     composer.startReplaceGroup(-327428545);
@@ -570,7 +570,7 @@ public abstract class SportsCalendar {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayCellRestart(date, inMonth, today, selected, matches, filter, overflow, changed);
+            scope.block = new DayCellRestart(date, inMonth, past, selected, matches, filter, overflow, changed);
         }
     }
 
