@@ -573,7 +573,7 @@ public final class ActionTask4 implements ActionCallback {
                 favoriteLeagues.getClass();
                 LinkedHashMap fMeasureWithConstraintsChildrenLookupTable = new LinkedHashMap();
                 LinkedHashMap values = MapBuilder.copyInto(EmptyValues.emptyMap, fMeasureWithConstraintsChildrenLookupTable);
-                Iterable candidates = new LinkedHashMap().values();
+                Iterable candidates = prevGames;
                 ArrayList kept = new ArrayList();
                 for (Object element : candidates) {
                     ComposeSportsBundle msg = (ComposeSportsBundle) element;
