@@ -143,10 +143,15 @@ public abstract class AppIconKt {
          DependencyScope dependencyScope = KoinScopeHolder.getScope(composer);
          boolean storeChanged = composer.changed(null) | composer.changed(dependencyScope);
          Object remembered = composer.rememberedValue();
+         if(storeChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = StringBuilderUtils.get(ChannelStore.class, dependencyScope, null, composer);
+            composer.updateRememberedValue(remembered);
+         }
+
          ColorFactory tint;
          // The store's flow starts as TRUE, so the mark is tinted with the theme primary until the
          // flow emits false.
-         if((Boolean)Objects2.collectAsState(((ChannelStore)(storeChanged || remembered == ComposerEmpty.EMPTY ? StringBuilderUtils.get(ChannelStore.class, dependencyScope, null, composer) : remembered)).getFlow(), Boolean.TRUE, composer, 48).getValue()) {
+         if((Boolean)Objects2.collectAsState(((ChannelStore)remembered).getFlow(), Boolean.TRUE, composer, 48).getValue()) {
             composer.startReplaceGroup(-1634610762);
             long primary = AppearanceDefaults.colors(composer).primary();
             composer.endGroup(false);
