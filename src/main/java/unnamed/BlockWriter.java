@@ -147,13 +147,13 @@ public final class BlockWriter {
         }
         BitReader2 buffer = this.scratch;
         if (!hasSubsamples) {
-            // Builds a single-entry map: count 1, clear bytes from the low byte of i1, and i as a
+            // Builds a single-entry map: count 1, i1 as a 16-bit big-endian clear count, and i as a
             // 32-bit big-endian encrypted count. For an 8-byte IV, 8 + 9 returns 17.
             buffer.reset(8);
             byte[] data = buffer.data;
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
+            data[2] = (byte) (i1 >> 8 & 0xff);
             data[3] = (byte) (i1 & 0xff);
             data[4] = (byte) (i >> 24 & 0xff);
             data[5] = (byte) (i >> 16 & 0xff);
