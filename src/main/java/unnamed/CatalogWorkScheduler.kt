@@ -11,7 +11,9 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
@@ -35,6 +37,7 @@ class CatalogWorkScheduler(
     private val http: OkHttpClient,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val runs = HashMap<Long, Job>()
 
     fun enqueueBackfill(sourceId: Long, delaySeconds: Long, policy: ExistingWorkPolicy) {
         WorkManager.getInstance(context).enqueueUniqueWork("catalog-backfill-source-$sourceId", policy,
@@ -48,21 +51,27 @@ class CatalogWorkScheduler(
             @Suppress("UNCHECKED_CAST")
             val entries = activity.activityState.value as Map<Long, Any?>
             if (!force && entries.containsKey(sourceId)) return
+            runs.remove(sourceId)?.cancel()
             activity.activityState.l(null, entries + (sourceId to TrendingProgress(`TrendingActivityTracker$Stage`.STARTING,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)))
         }
-        scope.launch {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 refreshTrending(sourceId)
             } catch (e: Throwable) {
                 Log.w("CatalogWorkScheduler", "trending failed sourceId=$sourceId", e)
             } finally {
                 synchronized(activity) {
-                    @Suppress("UNCHECKED_CAST")
-                    activity.activityState.l(null, (activity.activityState.value as Map<Long, Any?>) - sourceId)
+                    if (runs[sourceId] === coroutineContext[Job]) {
+                        runs.remove(sourceId)
+                        @Suppress("UNCHECKED_CAST")
+                        activity.activityState.l(null, (activity.activityState.value as Map<Long, Any?>) - sourceId)
+                    }
                 }
             }
         }
+        synchronized(activity) { runs[sourceId] = job }
+        job.start()
     }
 
     // The run's stages (counts: first the titles received, second the films matched, third the shows).
