@@ -7,6 +7,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -168,7 +169,7 @@ class ItemStreamClient(@JvmField val http: OkHttpClient) {
             Log.w("SyncManager", "$action cut off after $count items fresh=$fresh", e)
             false
         } catch (e: IllegalStateException) {
-            if (!bulk || count == 0) throw e
+            if (e is CancellationException || !bulk || count == 0) throw e
             Log.w("SyncManager", "$action cut off after $count items fresh=$fresh", e)
             false
         }
@@ -268,6 +269,7 @@ suspend fun SyncManager.recoverPerCategory(
         context.ensureActive()
         val batch = ArrayList<PhaseItem>()
         val row = group.invoke(category.remoteId) as Long?
+        val before = uniqueCount[0]
         try {
             client.streamItems(category.itemsUrl, "$label category ${category.remoteId}", false, false, object : ItemConsumer {
                 override suspend fun accept(item: Map<String, String?>) {
@@ -281,10 +283,15 @@ suspend fun SyncManager.recoverPerCategory(
             })
         } catch (e: IOException) {
             Log.w("SyncManager", "$label category ${category.remoteId} not recovered", e)
+            batch.forEach { seenIds.remove(predicate.idOf(it.fields)) }
+            uniqueCount[0] = before
             failed.add(category.remoteId)
         } catch (e: IllegalStateException) {
+            if (e is CancellationException) throw e
             // Not a JSON list.
             Log.w("SyncManager", "$label category ${category.remoteId} not recovered", e)
+            batch.forEach { seenIds.remove(predicate.idOf(it.fields)) }
+            uniqueCount[0] = before
             failed.add(category.remoteId)
         }
     }
