@@ -15,7 +15,7 @@ public final class ChunkHeader {
         extractorInput.readFully(bitReader2.buffer, 0, 8);
         bitReader2.setPosition(0);
         int typeId = bitReader2.readInt();
-        long size = bitReader2.readLong();
+        long size = bitReader2.readInt() & 0xFFFFFFFFL;
         return new ChunkHeader(size, typeId);
     }
 
