@@ -18,12 +18,13 @@ public final class ChunkedSegmentIndex extends BaseSegmentIndex {
         checkInBounds();
         // currentIndex is narrowed to int for List.get.
         Segment segment = (Segment) this.segments.get((int) this.currentIndex);
-        return this.offsetUs + segment.p + segment.n;
+        return this.offsetUs + segment.p;
     }
 
     @Override // unnamed.BaseSegmentIndex
     public final long getEndTimeUs() {
         checkInBounds();
-        return this.offsetUs + ((Segment) this.segments.get((int) this.currentIndex)).p;
+        Segment segment = (Segment) this.segments.get((int) this.currentIndex);
+        return this.offsetUs + segment.p + segment.n;
     }
 }
