@@ -189,7 +189,7 @@ public final class ClickActionTask implements ClickAction {
                     case -60772284:
                         if (key.equals("video-codec")) {
                             MpvProperties mpvProperties = player.mpvProps;
-                            mpvProperties.videoCodec = !StringUtils.isNotBlank(value) ? value : null;
+                            mpvProperties.videoCodec = StringUtils.isNotBlank(value) ? value : null;
                             break;
                         }
                         break;
@@ -424,7 +424,7 @@ public final class ClickActionTask implements ClickAction {
                 SuspendFunction2 onSetDelay = (SuspendFunction2) this.first;
                 SubtitleSource sub = (SubtitleSource) this.third;
                 ComposeState currentDelay = (MutableState) this.second;
-                if (!StringUtils.isNotBlank((String) currentDelay.getValue())) {
+                if (StringUtils.isNotBlank((String) currentDelay.getValue())) {
                     onSetDelay.invoke(((TrackSubtitleSource) sub).trackId, (String) currentDelay.getValue());
                 }
                 return Unit.INSTANCE;
@@ -463,7 +463,7 @@ public final class ClickActionTask implements ClickAction {
                 ComposeState otherSelection = (ComposeState) this.third;
                 FilterOption option = FilterOption.INSTANCE;
                 // Toggles the option in the selected set
-                selector.select(selected.contains(option) ? ComposeRuntime.plus(selected, option) : ComposeRuntime.minus(selected, option), (Set) otherSelection.getValue());
+                selector.select(selected.contains(option) ? ComposeRuntime.minus(selected, option) : ComposeRuntime.plus(selected, option), (Set) otherSelection.getValue());
                 return Unit.INSTANCE;
             }
         }
