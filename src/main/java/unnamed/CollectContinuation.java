@@ -26,9 +26,8 @@ public final class CollectContinuation extends SuspendFrame {
         this.result = result;
         // The sign bit marks this frame as resumed before scan re-enters with two null arguments.
         this.flags |= Integer.MIN_VALUE;
-        // Whatever scan returns is dropped. This method always reports
-        // SuspendMarker.COROUTINE_SUSPENDED.
-        owner.scan(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // Whatever scan returns is reported to the caller, either a completed
+        // value or SuspendMarker.COROUTINE_SUSPENDED.
+        return owner.scan(null, null, this);
     }
 }
