@@ -344,14 +344,14 @@ public final class ComposeLambda implements Function2 {
                     // placeholder box with the movies icon is drawn.
                     if (labelUrl != null && !StringUtils.isBlank(labelUrl) || fallbackUrl != null && !StringUtils.isBlank(fallbackUrl)) {
                         composer.b0(-1887232203);
-                        // The label's URL is preferred whenever it is non-null, even if it is
-                        // blank. The row's URL is used only when the label or its URL is null.
+                        // The label's URL is preferred whenever it is non-null and not blank.
+                        // The row's URL is used when the label is null or its URL is null or blank.
                         String imageUrl = null;
                         if (channelLabel != null) {
                             imageUrl = channelLabel.imageUrl;
                         }
 
-                        if (imageUrl == null) {
+                        if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
                             imageUrl = fallbackUrl;
                         }
 
