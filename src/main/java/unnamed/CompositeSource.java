@@ -105,7 +105,7 @@ public abstract class CompositeSource extends MediaSource
         h.getClass();
         mediaSource.prepareSource(sourceListener, g, h);
         if (enabledCallers.isEmpty()) {
-            mediaSource.enable(sourceListener);
+            mediaSource.disable(sourceListener);
         }
     }
     
