@@ -318,7 +318,7 @@ public final class DbQueryFunction implements Consumer2 {
                     String language = Locale.getDefault().getLanguage();
                     language.getClass();
                     Set<String> setForLanguage = listState.forLanguage(language);
-                    return SportsSettings.copy$default(listState, null, false, null, null, null, setForLanguage.contains(str) ? CloseableHelper.withItem(setForLanguage, str) : CloseableHelper.withoutItem(setForLanguage, str),
+                    return SportsSettings.copy$default(listState, null, false, null, null, null, setForLanguage.contains(str) ? CloseableHelper.withoutItem(setForLanguage, str) : CloseableHelper.withItem(setForLanguage, str),
                             null, null, false, false, null, false, false, false, 0, false, null, null, 0, 0, null,
                             null, 4194271);
                 }
@@ -326,7 +326,7 @@ public final class DbQueryFunction implements Consumer2 {
                     SportsSettings listState = (SportsSettings) p0;
                     listState.getClass();
                     Set<String> set = listState.selectedItems;
-                    return SportsSettings.copy$default(listState, null, false, null, null, null, null, set.contains(str) ? CloseableHelper.withItem(set, str) : CloseableHelper.withoutItem(set, str),
+                    return SportsSettings.copy$default(listState, null, false, null, null, null, null, set.contains(str) ? CloseableHelper.withoutItem(set, str) : CloseableHelper.withItem(set, str),
                             null, false, false, null, false, false, false, 0, false, null, null, 0, 0, null, null,
                             4194239);
                 }
