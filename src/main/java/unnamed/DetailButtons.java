@@ -26,7 +26,8 @@ public final class DetailButtons {
             clickable = ModifierChain.of(clickable, FocusElement.requester((FocusHandle) focus));
         }
         // A button of an icon alone is named by its icon ("More").
-        String name = icon.name().charAt(0) + icon.name().substring(1).toLowerCase(java.util.Locale.ROOT);
+        String name = label != null ? null
+                : icon.name().charAt(0) + icon.name().substring(1).toLowerCase(java.util.Locale.ROOT);
         String text = label == null ? name : suffix == null ? label : label + " " + suffix;
         Layouts.emit(composer, new LayoutPolicy("Button", null, null), clickable, null, text);
     }
