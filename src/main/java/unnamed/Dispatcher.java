@@ -295,17 +295,17 @@ public final class Dispatcher implements ActionCallback {
                         String title = AppHelpers.ifBlankUse(payload.title, session.nameHint);
                         switch (session.sourceType) {
                             case M3U: {
-                                payload = new PlaylistPayload(SourceType.M3U, title, AppHelpers.ifBlankUse(payloadUrl, username), null, null, null, null, null, null, null, null, payload.epgUrl, payload.flags, 1023992);
+                                payload = new PlaylistPayload(SourceType.M3U, title, AppHelpers.ifBlankUse(payloadUrl, session.server), null, null, null, null, null, null, null, null, payload.epgUrl, payload.flags, 1023992);
                                 break;
                             }
                             case STALKER: {
                                 SourceType sourceType = SourceType.STALKER;
-                                String portal = AppHelpers.ifBlankUse(payload.portal, username);
-                                String macAddress = AppHelpers.ifBlankUse(payload.macAddr, session.portal);
+                                String portal = AppHelpers.ifBlankUse(payload.portal, session.portal);
+                                String macAddress = AppHelpers.ifBlankUse(payload.macAddr, session.macAddress);
                                 String payloadPassword = payload.password;
-                                String login = AppHelpers.ifBlankUse(payloadUsername, password);
-                                String serial = AppHelpers.ifBlankUse(payload.serial, session.macAddress);
-                                String deviceId = AppHelpers.ifBlankUse(payload.deviceId, session.serial);
+                                String login = AppHelpers.ifBlankUse(payloadUsername, username);
+                                String serial = AppHelpers.ifBlankUse(payload.serial, session.serial);
+                                String deviceId = AppHelpers.ifBlankUse(payload.deviceId, session.deviceId);
                                 String token = AppHelpers.ifBlankUse(payload.token, session.deviceId);
                                 String signature = AppHelpers.ifBlankUse(payload.key, session.signature);
                                 payload = new PlaylistPayload(sourceType, title, null, payloadPassword, login, portal, macAddress, serial, deviceId, token, signature, payload.epgUrl, null, 0xFC01C);
@@ -313,7 +313,7 @@ public final class Dispatcher implements ActionCallback {
                             }
                             case XTREAM:
                             case LOCAL_BACKUP: {
-                                payload = new PlaylistPayload(SourceType.XTREAM, title, AppHelpers.ifBlankUse(payloadUrl, username), AppHelpers.ifBlankUse(payload.password, session.server), AppHelpers.ifBlankUse(payloadUsername, password), null, null, null, null, null, null, payload.epgUrl, payload.flags, 1023896);
+                                payload = new PlaylistPayload(SourceType.XTREAM, title, AppHelpers.ifBlankUse(payloadUrl, session.server), AppHelpers.ifBlankUse(payload.password, password), AppHelpers.ifBlankUse(payloadUsername, username), null, null, null, null, null, null, payload.epgUrl, payload.flags, 1023896);
                                 break;
                             }
                             default: {
