@@ -45,6 +45,10 @@ class Downloader {
     fun pause(id: Long): Boolean {
         if (id !in running) return false
         pauseRequests.add(id)
+        if (id !in running) {
+            pauseRequests.remove(id)
+            return false
+        }
         return true
     }
 
