@@ -942,9 +942,9 @@ public final class EpgGuideContent implements ComposableFunction3 {
                 // Finds the position of the first category whose key equals selectedCategoryId,
                 // using DefaultItemKey when no id is set. If nothing matches, the result is -1,
                 // which the next step raises to 0. For example, keys [A, B, C] with C selected
-                // give 2. The index counts positions in categories, while the picker receives
-                // visibleCategories.
-                Iterator categoryIterator = categories.iterator();
+                // give 2. The index counts positions in visibleCategories, the list the picker
+                // receives.
+                Iterator categoryIterator = visibleCategories.iterator();
                 int selectedIndex = 0;
                 while (true) {
                     if (!categoryIterator.hasNext()) {
