@@ -91,7 +91,7 @@ class EpgViewModel(
     private val setLastChannel = MutableStateFlow<ChannelFilter?>(null)
     val selectedFilter = setLastChannel.asStateFlow()
 
-    private val filterChangeSignal = FilterChangeSignal(viewModelScope) { reloadGuide() }
+    private val filterChangeSignal = FilterChangeSignal(viewModelScope) { markLoaded() }
 
     val guideDimensions = combine(channelStore.guideHourWidth, channelStore.guideRowHeight) { hourWidth, rowHeight ->
         hourWidth to rowHeight
@@ -124,19 +124,19 @@ class EpgViewModel(
         // drop(1) skips the current value so subscribing alone never reloads. The 300 ms debounce
         // waits for typing to pause.
         searchQuery.drop(1).debounce(300L).distinctUntilChanged()
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
         channelStore.guideSort.drop(1).distinctUntilChanged()
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
         channelStore.showAllGuideChannels.drop(1).distinctUntilChanged()
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
         setLastChannel.drop(1).distinctUntilChanged()
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
         channelStore.epgMatchMode.drop(1).distinctUntilChanged()
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
 
         // Reload once EPG downloads have settled; skip the initial emission unless a download is running.
@@ -151,11 +151,11 @@ class EpgViewModel(
             .distinctUntilChanged()
             .debounce(10_000L)
             .drop(if (providerRepository.activeDownloads.value.isEmpty()) 1 else 0)
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
 
         channelFilter.ticks()
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
 
         // The first preferences emission is dropped so that only real changes trigger a reload.
@@ -163,7 +163,7 @@ class EpgViewModel(
             .flatMapLatest { sourceId -> appSettings.guidePreferences(sourceId, MediaType.LIVE) }
             .distinctUntilChanged()
             .drop(1)
-            .onEach { reloadGuide() }
+            .onEach { markLoaded() }
             .launchIn(viewModelScope)
     }
 
