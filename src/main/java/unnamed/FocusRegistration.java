@@ -45,7 +45,7 @@ public final class FocusRegistration implements ActionCallback {
                         return moved;
                     }
                 }
-                return Unit.INSTANCE;
+                return kind == 7 ? Boolean.FALSE : Unit.INSTANCE;
             }
         };
         register.invoke(focusRow);
