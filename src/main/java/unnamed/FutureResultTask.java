@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -66,6 +67,9 @@ public final class FutureResultTask implements Runnable {
             Throwable cause = e.getCause();
             cause.getClass();
             callback.complete(new Failure(cause));
+            return;
+        } catch (CancellationException e) {
+            callback.cancel(null);
             return;
         }
         callback.complete(value);
