@@ -39,8 +39,8 @@ public final class GeoPoint implements SectionChunk {
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + Float.valueOf(latitude).hashCode();
-        result = 31 * result + Float.valueOf(longitude).hashCode();
+        result = 31 * result + Float.valueOf(latitude == 0 ? 0f : latitude).hashCode();
+        result = 31 * result + Float.valueOf(longitude == 0 ? 0f : longitude).hashCode();
         return result;
     }
 
