@@ -6,7 +6,9 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tv.own.owntv.core.model.MediaType
@@ -26,7 +28,7 @@ class GuideMatchFiller(
     val scope = CoroutineScope(ad8.a() + Dispatchers.Default)
     /**
      * Shared between callers and the launched job. It is only touched under
-     * synchronized(pendingIds). Ids from several calls pile up here until a job drains them.
+     * synchronized(pendingIds). Ids from several calls pile up here until a job has loaded them.
      */
     val pendingIds = HashSet<Long>()
 
@@ -48,7 +50,8 @@ class GuideMatchFiller(
         val result = runCatching {
             // This is read before the links are stored, so it can be compared with the second read
             // passed to channelsToFetch. A failure here gives null instead of aborting the fill.
-            val coveredIds = runCatching { guideStore.knownChannelIds() }.getOrNull()
+            val coveredIds = runCatching { guideStore.knownChannelIds() }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
             // Live channels whose xtream id has no normalized link get null from this lookup.
             channelSource.persistEntry(profileId, MediaType.LIVE) { xtreamId: String -> normalizedLinks[xtreamId] }
             val linkIds = normalizedLinks.values.toSet()
@@ -136,6 +139,7 @@ class GuideMatchFiller(
             feeds.isNotEmpty()
         }
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             Log.w("GuideMatches", "guide match fill failed", error)
         }
         return result.getOrDefault(false)
@@ -151,10 +155,11 @@ class GuideMatchFiller(
             pendingIds.addAll(feedIds)
             fetchJob?.cancel()
             fetchJob = scope.launch {
-                // The ids are copied and cleared under the same lock, so loadFeeds works on a
-                // snapshot. Ids added afterwards wait for the next launch.
-                val ids = synchronized(pendingIds) { HashSet(pendingIds).also { pendingIds.clear() } }
+                // The ids are copied under the lock, so loadFeeds works on a snapshot. They leave
+                // the queue only after a job that was not cancelled has loaded them.
+                val ids = synchronized(pendingIds) { HashSet(pendingIds) }
                 dataStore.loadFeeds(ids)
+                synchronized(pendingIds) { if (isActive) pendingIds.removeAll(ids) }
             }
         }
     }
