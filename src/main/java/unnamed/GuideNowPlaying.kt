@@ -161,7 +161,7 @@ fun playPortalChannel(owner: androidx.lifecycle.ViewModel, channel: Channel, pla
         // A portal that gives no link leaves the cmd's own URL to the player, which then says why it failed.
         val url = sources.sourceById(channel.sourceId)?.let { source ->
             runCatching { resolver.resolveStreamUrl(source, channel.streamUrl) }
-                .onFailure { Log.w("Guide", "stalker link failed channel=${channel.id}", it) }.getOrNull()
+                .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; Log.w("Guide", "stalker link failed channel=${channel.id}", it) }.getOrNull()
         }
         play(url ?: ApiClient2.stripSuffix(channel.streamUrl))
     }
@@ -238,7 +238,7 @@ class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatab
         if (set != null) {
             jobs.remove(set)?.cancel()
             items.value = items.value - set
-            scope.launch { write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ?", listOf(channel.id, programme.start)) }
+            scope.launch { write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ? AND profileId = ?", listOf(channel.id, programme.start, home.activeProfileId())) }
             return
         }
         val item = TimedItem(programme.id, channel.id, channel.name, programme.title, programme.start, programme.end)
@@ -261,7 +261,7 @@ class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatab
         if (set != null) {
             jobs.remove(set)?.cancel()
             items.value = items.value - set
-            write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ?", listOf(channelId, set.start))
+            write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ? AND profileId = ?", listOf(channelId, set.start, home.activeProfileId()))
             return false
         }
         val item = performSuspending(db, true, false) { connection ->
@@ -290,11 +290,12 @@ class ProgrammeReminderStore @JvmOverloads constructor(private val db: RoomDatab
     private fun schedule(item: TimedItem) {
         items.value = items.value + item
         jobs[item] = scope.launch {
+            val profileId = home.activeProfileId()
             delay(item.start - leadMinutes() * 60_000L - System.currentTimeMillis())
             jobs.remove(item)
             items.value = items.value - item
             fired.value = item
-            write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ?", listOf(item.channelId, item.start))
+            write("DELETE FROM programme_reminders WHERE channelId = ? AND startMs = ? AND profileId = ?", listOf(item.channelId, item.start, profileId))
         }
     }
 

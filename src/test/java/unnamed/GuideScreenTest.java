@@ -340,6 +340,41 @@ public class GuideScreenTest {
     }
 
     @Test
+    public void clearingAReminderLeavesAnotherProfilesReminderOfTheSameProgramme() throws Exception {
+        ServiceScope scope = (ServiceScope) ContainerHolder.locator.registry.rootScope;
+        OwnTVDatabase db = (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null);
+        HomeRepository home = (HomeRepository) scope.get(Reflection.getOrCreateKotlinClass(HomeRepository.class), null);
+        ImportTestSupport.run(home::activeProfileId);
+        // A second profile has a reminder of One's Weather.
+        long one = (Long) ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, false, true, connection -> {
+            androidx.sqlite.SQLite.execSQL(connection, "INSERT INTO profiles (name, createdAt) VALUES ('Other', 0)");
+            androidx.sqlite.SQLite.execSQL(connection, "INSERT INTO programme_reminders (profileId, channelId, channelName, title, startMs, stopMs, "
+                    + "leadMinutes, createdAt) SELECT (SELECT MAX(id) FROM profiles), id, name, 'Weather', " + (hour + HOUR) + ", " + (hour + 2 * HOUR)
+                    + ", 0, 0 FROM channels WHERE name = 'One'");
+            androidx.sqlite.SQLiteStatement row = connection.prepare("SELECT id FROM channels WHERE name = 'One'");
+            try {
+                row.step();
+                return row.getLong(0);
+            } finally {
+                row.close();
+            }
+        }, c));
+        // The active profile sets its own and clears it: the other profile's stays stored.
+        ProgrammeReminderStore store = new ProgrammeReminderStore(db, home);
+        assertEquals(Boolean.TRUE, ImportTestSupport.run(c -> store.toggleReminder(sourceId, one, "Weather", c)));
+        assertEquals(Boolean.FALSE, ImportTestSupport.run(c -> store.toggleReminder(sourceId, one, "Weather", c)));
+        assertEquals(1L, ImportTestSupport.run(c -> androidx.room.util.DBUtil.performSuspending(db, true, false, connection -> {
+            androidx.sqlite.SQLiteStatement row = connection.prepare("SELECT COUNT(*) FROM programme_reminders WHERE title = 'Weather'");
+            try {
+                row.step();
+                return row.getLong(0);
+            } finally {
+                row.close();
+            }
+        }, c)));
+    }
+
+    @Test
     public void aChannelsReminderComesEveryDayAtTheGuidesHour() throws Exception {
         activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.EPG);
         String next = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(hour + HOUR));
