@@ -190,7 +190,7 @@ class GuideDownloads(context: Context) : ProviderRepository {
     override val activeDownloads: StateFlow<Collection<Any>> =
         (runCatching { WorkManager.getInstance(context).getWorkInfosByTagFlow(EpgSyncWorker::class.java.name) }.getOrNull() ?: flowOf(emptyList()))
             .map { infos -> infos.filter { it.state == WorkInfo.State.RUNNING } as Collection<Any> }
-            .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Default), SharingStarted.Eagerly, emptyList())
+            .stateIn(CoroutineScope(SupervisorJob() + Dispatchers.Default), SharingStarted.WhileSubscribed(), emptyList())
 }
 
 /**
