@@ -829,7 +829,8 @@ class HomeMoviesViewModel(
                     val nameKey = toNameKey(query)
                     val categoryId = category.id
                     val dao = database as MovieDaoImpl
-                    val rawQuery = RoomRawQuery("SELECT * FROM movies WHERE categoryId = ? AND nameKey LIKE '%' || ? || '%' ORDER BY sortOrder ASC, name ASC") { statement ->
+                    val rawQuery = RoomRawQuery("SELECT * FROM movies WHERE categoryId = ? AND nameKey LIKE '%' || ? || '%' ORDER BY " +
+                        if (playlistOrder) "sortOrder ASC, name ASC" else "nameKey ASC, name ASC") { statement ->
                         statement.bindLong(1, categoryId)
                         statement.bindText(2, nameKey)
                     }
