@@ -215,10 +215,11 @@ public final class HomeRowContent implements SuspendFunction2 {
             changed |= composer.changedObject(progress);
             ActionCallback widthState = this.widthState;
             changed |= composer.changedObject(widthState);
-            // Fields not compared above are heightState, paddingState, marginState, spacingState,
-            // sizeState, selectedState, config, pressState, dragState, scaleState, rotationState,
-            // alphaState, visibilityState, clipState, emphasisState, configState, indicatorState
-            // and highlightState. A new instance of any of these alone keeps the cached content.
+            // The remaining inputs captured by RowItemsContent are compared as well, so a new
+            // instance of any of them alone rebuilds the cached content.
+            changed |= composer.changedObject(this.heightState) | composer.changedObject(this.paddingState) | composer.changedObject(this.marginState) | composer.changedObject(this.spacingState) | composer.changedObject(this.sizeState) | composer.changedObject(this.selectedState);
+            changed |= composer.changedObject(this.config) | composer.changedObject(this.pressState) | composer.changedObject(this.dragState) | composer.changedObject(this.scaleState) | composer.changedObject(this.rotationState) | composer.changedObject(this.alphaState);
+            changed |= composer.changedObject(this.visibilityState) | composer.changedObject(this.clipState) | composer.changedObject(this.emphasisState) | composer.changedObject(this.configState) | composer.changedObject(this.indicatorState) | composer.changedObject(this.highlightState);
             Object contentSlot = composer.nextSlot();
             ItemSorter sorter;
             // Both branches take listState, so the lazy row and its content always share the same
