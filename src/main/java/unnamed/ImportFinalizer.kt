@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.room.util.performSuspending
 import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.own.owntv.core.database.OwnTVDatabase
@@ -43,7 +44,9 @@ class ImportFinalizer(@JvmField val channelDao: LiveChannelDao, @JvmField val mo
                 )
             }
         } catch (exception: Throwable) {
-            // Eviction failures are ignored.
+            if (exception is CancellationException) throw exception
+            // Eviction failures are logged and do not fail the import.
+            Log.w("ImportFinalizer", "Metadata eviction failed", exception)
         }
         // The purge is skipped when refreshInvalidated is true. Its Result is discarded, so a
         // failed purge does not fail the import.
@@ -67,6 +70,7 @@ class ImportFinalizer(@JvmField val channelDao: LiveChannelDao, @JvmField val mo
                 source.portalUrl,
             )
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             Log.w(
                 "ImportFinalizer",
                 "Unable to register the portal guide for sourceId=${source.id}",
