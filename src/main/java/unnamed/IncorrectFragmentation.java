@@ -95,7 +95,7 @@ public final class IncorrectFragmentation implements FragmentCheck, ParseFlag {
   public String toString() {
     switch (this.$id) {
       case 0:
-        return new StringBuilder().append("IncorrectFragmentation{expected=").append(!this.expected).append("}").toString();
+        return new StringBuilder().append("IncorrectFragmentation{expected=").append(this.expected).append("}").toString();
       default:
         return super.toString();
     }
