@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
@@ -36,6 +37,8 @@ class ItemScrollCoroutine(
         if (distance != 0f) {
             try {
                 MatchTimeUtils.animateScrollBy(state, distance)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // A failed scroll is ignored
             }
@@ -44,6 +47,8 @@ class ItemScrollCoroutine(
         if (state.layoutInfo().visibleItems.none { it.index == itemIndex }) {
             try {
                 ConfigHolder.scrollToItem(state, itemIndex)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // A failed jump is ignored
             }
@@ -55,7 +60,7 @@ class ItemScrollCoroutine(
         } catch (e: Throwable) {
             // Focus failures are ignored
         }
-        // Cleared on every path, since each failure above is caught.
+        // Cleared on every path except cancellation, since each other failure above is caught.
         owner.pendingScroll = null
     }
 }
