@@ -19,6 +19,9 @@ class JobQueue {
 
     private val locks = ConcurrentHashMap<String, Mutex>()
 
+    /** How many blocks run now, of all keys: the queue is active while one runs. */
+    private var running = 0
+
     /**
      * Runs block (a function of the caller's continuation) under key's lock, as a call with an
      * explicit continuation. With wait false a key already running gives false at once; otherwise
@@ -33,9 +36,16 @@ class JobQueue {
         if (!wait && lock.isLocked) return false
         lock.lock()
         try {
-            state.value = state.value.copy(active = true)
+            synchronized(this) {
+                running++
+                state.value = state.value.copy(active = true)
+            }
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> block(c) }
         } finally {
+            synchronized(this) {
+                running--
+                state.value = state.value.copy(active = running > 0)
+            }
             lock.unlock()
         }
         return true
