@@ -20,6 +20,7 @@ public final class JumpToNowAction implements Callback0 {
     @Override
     public Object invoke() {
         timeScroll.setSelectedIndex(0);
+        rowScroll.setSelectedIndex(0);
         nowTime.setValue(System.currentTimeMillis() / 3_600_000L * 3_600_000L);
         return kotlin.Unit.INSTANCE;
     }
