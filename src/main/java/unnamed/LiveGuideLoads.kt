@@ -234,11 +234,13 @@ fun applyRenames(guide: GuideRepository, rules: List<RenameRule>, options: Renam
     for (category in guide.allCategories.value as List<Category>) {
         val renamed = RenameRulesApplier.applyRules(shownName(category, custom), rules, options)
         if (renamed.isNotBlank() && renamed != category.name) names[category.id.toString()] = renamed
+        if (renamed == category.name) names.remove(category.id.toString())
     }
     val channelNames = custom.customNames.toMutableMap()
     for (channel in guide.allChannels.value as List<Channel>) {
         val renamed = RenameRulesApplier.applyRules(channelNames[itemKey(channel)] ?: channel.name, rules, options)
         if (renamed.isNotBlank() && renamed != channel.name) channelNames[itemKey(channel)] = renamed
+        if (renamed == channel.name) channelNames.remove(itemKey(channel))
     }
     custom.with(names = names, channelNames = channelNames)
 }
