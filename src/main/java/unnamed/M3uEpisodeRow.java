@@ -69,7 +69,7 @@ public final class M3uEpisodeRow {
         M3uEpisodeRow m3uEpisodeRow = (M3uEpisodeRow) other;
         // Every field takes part in equality, so two rows differing only in headers, DRM config or
         // logo are not equal.
-        return this.season == m3uEpisodeRow.season && this.episode == m3uEpisodeRow.episode && EqualityUtil.areEqual(this.title, m3uEpisodeRow.title) && this.streamUrl.equals(m3uEpisodeRow.streamUrl) && EqualityUtil.areEqual(this.httpHeaders, m3uEpisodeRow.httpHeaders) && EqualityUtil.areEqual(this.drmConfig, m3uEpisodeRow.drmConfig) && EqualityUtil.areEqual(this.manifestType, m3uEpisodeRow.manifestType) && EqualityUtil.areEqual(this.logo, m3uEpisodeRow.logo);
+        return this.season == m3uEpisodeRow.season && this.episode == m3uEpisodeRow.episode && EqualityUtil.areEqual(this.title, m3uEpisodeRow.title) && EqualityUtil.areEqual(this.streamUrl, m3uEpisodeRow.streamUrl) && EqualityUtil.areEqual(this.httpHeaders, m3uEpisodeRow.httpHeaders) && EqualityUtil.areEqual(this.drmConfig, m3uEpisodeRow.drmConfig) && EqualityUtil.areEqual(this.manifestType, m3uEpisodeRow.manifestType) && EqualityUtil.areEqual(this.logo, m3uEpisodeRow.logo);
     }
 
     public final int hashCode() {
