@@ -53,7 +53,7 @@ public final class MediaButtonCallback extends MediaSession.Callback {
                     PlayerApi player = owner.player;
                     if (player != null) {
                         StateFlow playing = player.captionFlow();
-                        if (playing != null && (Boolean) playing.getValue()) {
+                        if (playing != null && Boolean.TRUE.equals(playing.getValue())) {
                             onPause();
                             return true;
                         }

@@ -17,7 +17,7 @@ public final class PlayerControlAction implements ActionCallback {
         switch (this.kind) {
             case 0:
                 PlayerApi player = (PlayerApi) obj;
-                if (((Boolean) player.captionFlow().getValue()).booleanValue()) {
+                if (Boolean.TRUE.equals(player.captionFlow().getValue())) {
                     // paused is recorded before stop() runs, so the state already reads paused
                     // while stop() executes.
                     this.playerState.paused = true;
@@ -42,14 +42,14 @@ public final class PlayerControlAction implements ActionCallback {
                 // Kinds 2 and 3 both clear paused but stop on opposite caption values: kind 2 when
                 // false, the rest when true.
                 this.playerState.paused = false;
-                if (!((Boolean) player3.captionFlow().getValue()).booleanValue()) {
+                if (!Boolean.TRUE.equals(player3.captionFlow().getValue())) {
                     player3.stop();
                 }
                 return Unit.INSTANCE;
             default:
                 PlayerApi player4 = (PlayerApi) obj;
                 this.playerState.paused = false;
-                if (((Boolean) player4.captionFlow().getValue()).booleanValue()) {
+                if (Boolean.TRUE.equals(player4.captionFlow().getValue())) {
                     player4.stop();
                 }
                 return Unit.INSTANCE;
