@@ -16,8 +16,8 @@ abstract class sm3(@JvmField val sourceQuery: qi6, @JvmField val db: ii6, @JvmFi
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        val offset = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
+        val limit = if (params is LoadParams.Prepend) minOf(params.key, params.loadSize) else params.loadSize
         val query = sourceQuery as SqlQuery
         // LIMIT and OFFSET are bound after the query's own arguments, one '?' each.
         val first = query.sql.count { it == '?' } + 1
@@ -28,7 +28,7 @@ abstract class sm3(@JvmField val sourceQuery: qi6, @JvmField val db: ii6, @JvmFi
         }
         @Suppress("UNCHECKED_CAST")
         val rows = suspendCoroutineUninterceptedOrReturn<Any?> { a(page, Continuation.of(it)) } as List<Any>
-        val prevKey = if (offset == 0) null else maxOf(0, offset - limit)
+        val prevKey = if (offset == 0) null else offset
         val nextKey = if (rows.size < limit) null else offset + rows.size
         return LoadResult.Page(rows, prevKey, nextKey)
     }

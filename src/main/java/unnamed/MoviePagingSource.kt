@@ -24,8 +24,8 @@ open class MoviePagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MovieRecord> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        val offset = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
+        val limit = if (params is LoadParams.Prepend) minOf(params.key, params.loadSize) else params.loadSize
         val rows = performSuspending(db, true, false) { connection ->
             // LIMIT and OFFSET are bound after the query's own arguments, one '?' each.
             val first = sourceQuery.sql.count { it == '?' } + 1
@@ -39,7 +39,7 @@ open class MoviePagingSource(
                 statement.close()
             }
         }
-        val prevKey = if (offset == 0) null else maxOf(0, offset - limit)
+        val prevKey = if (offset == 0) null else offset
         val nextKey = if (rows.size < limit) null else offset + rows.size
         return LoadResult.Page(rows, prevKey, nextKey)
     }

@@ -23,8 +23,8 @@ open class SeriesDaoFlow(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SeriesRecord> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        val offset = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
+        val limit = if (params is LoadParams.Prepend) minOf(params.key, params.loadSize) else params.loadSize
         val query = sourceQuery.toRoomQuery()
         val rows = performSuspending(db, true, false) { connection ->
             // LIMIT and OFFSET are bound after the query's own arguments, one '?' each.
@@ -39,7 +39,7 @@ open class SeriesDaoFlow(
                 statement.close()
             }
         }
-        val prevKey = if (offset == 0) null else maxOf(0, offset - limit)
+        val prevKey = if (offset == 0) null else offset
         val nextKey = if (rows.size < limit) null else offset + rows.size
         return LoadResult.Page(rows, prevKey, nextKey)
     }
