@@ -110,7 +110,7 @@ class PagedSyncWorker(
                     entry.copy(second = page)
                 }
             }
-            fetchedPages.addAndGet(categories.size)
+            fetchedPages.addAndGet(resolved.count { it.second != null })
 
             val deferredPages = ArrayList<PageRequest>()
             val plans = ArrayList<CategoryPagePlan>()
