@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import java.net.URLEncoder
 
 /** Coroutine bodies that watch playback start-up and recover from failures. */
 internal class PlaybackStartWatchdog() : (Any?, Any?) -> Any? {
@@ -140,7 +141,7 @@ internal suspend fun watchStart(c: AudioTrackController, epoch: Int) {
             val streamId = groups[6]
             val start = groups[5]
             val duration = groups[4]
-            "$host/streaming/timeshift.php?username=$user&password=$pass&stream=$streamId&start=$start&duration=$duration"
+            "$host/streaming/timeshift.php?username=${URLEncoder.encode(user, "UTF-8")}&password=${URLEncoder.encode(pass, "UTF-8")}&stream=$streamId&start=$start&duration=$duration"
         }
     }
     val usesMpv = c.usesMpv
