@@ -78,6 +78,9 @@ public final class PlayerController extends z89 implements ContentSlot {
         if (current == null) {
             current = buildPlayer();
             player = current;
+            if (surface != null) {
+                current.g0(surface);
+            }
             applyMaxHeight();
         }
         currentUrl = source.url;
@@ -465,6 +468,9 @@ public final class PlayerController extends z89 implements ContentSlot {
         handler.removeCallbacks(stallWatchdog);
         handler.removeCallbacks(steadyPlaybackCheck);
         handler.removeCallbacks(deferredRecovery);
+        handler.removeCallbacks(readySettleCheck);
+        handler.removeCallbacks(retryAfterTick);
+        retryAfterNotice.k(null);
         if (pendingReconnect != null) {
             handler.removeCallbacks(pendingReconnect);
             pendingReconnect = null;

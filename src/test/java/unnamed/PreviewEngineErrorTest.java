@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import tv.own.owntv.player.LivePreviewEngine;
@@ -73,5 +77,21 @@ public class PreviewEngineErrorTest {
         assertEquals(LivePreviewEngine.State.ERROR, controller.engineState.getValue());
         assertTrue(controller.tuneState.retryCount > 1);
         assertTrue(((PlayerErrorInfo) controller.errorState.getValue()).raw.startsWith("reconnecting failed"));
+    }
+
+    @Test
+    @Config(application = android.app.Application.class)
+    public void aPlayerBuiltAgainWithTheLowRamBufferDrawsOnTheSurfaceTheOldOneHad() throws Exception {
+        PlayerController controller = new PlayerController(RuntimeEnvironment.getApplication());
+        File stream = File.createTempFile("live", ".ts");
+        Files.write(stream.toPath(), new byte[] {0x47});
+        controller.play(controller.buildSource(stream.getPath()));
+        Surface surface = new Surface(new SurfaceTexture(0));
+        SurfaceCallback.attach(controller, surface);
+        // Under memory pressure the next play builds a new player, which draws on the same surface.
+        controller.lowRamBuffer = true;
+        controller.play(controller.buildSource(stream.getPath()));
+        assertTrue(controller.builtLowRam);
+        assertEquals(surface, controller.player.videoSurface);
     }
 }
