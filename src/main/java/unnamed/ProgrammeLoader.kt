@@ -33,7 +33,7 @@ suspend fun loadProgrammes(
     val t0 = SystemClock.elapsedRealtime()
     if (fetched.isNotEmpty()) {
         val usable = filters.current().apply(fetched)
-        val lastEnd = usable.maxOf { it.end }
+        val lastEnd = usable.maxOfOrNull { it.end } ?: Long.MIN_VALUE
         val latestCachedEnd = lastEnd
         // Cached rows that reach now or the window end are enough, so the generator is skipped.
         if (latestCachedEnd >= System.currentTimeMillis() || latestCachedEnd >= endMs) return usable
