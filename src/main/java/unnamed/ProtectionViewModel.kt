@@ -3,10 +3,14 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import tv.own.owntv.core.settings.SettingsRepository
 
 /**
@@ -24,6 +28,9 @@ class ProtectionViewModel(private val settings: SettingsRepository, private val 
     // run off the main thread, so that they never wait for it.
     private val pins = PlayerParamsWriter(settings.dataStore, 2.toByte())
 
+    // The PIN edits run one at a time, in the order they were asked for.
+    private val pinLock = Mutex()
+
     init {
         // The settings are read at once (while the store is open), then the active profile's PIN.
         viewModelScope.launch {
@@ -35,7 +42,7 @@ class ProtectionViewModel(private val settings: SettingsRepository, private val 
     /** Sets the PIN (stored hashed, the lock turned on) or, with null, removes it. */
     fun setLockCode(code: String?) {
         state.value = ProtectionState(true, code?.let { PlayerParamsWriter.hashPin(it) })
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { pinLock.withLock { withContext(Dispatchers.IO) {
             val id = profileId()
             if (code == null) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { pins.clearPin(id, it) }
@@ -44,7 +51,7 @@ class ProtectionViewModel(private val settings: SettingsRepository, private val 
                 suspendCoroutineUninterceptedOrReturn<Any?> { pins.setPinEnabled(id, true, it) }
             }
             state.value = ProtectionState(true, storedPin(id))
-        }
+        } } }
     }
 
     private suspend fun storedPin(id: Long): String? =
