@@ -16,6 +16,7 @@ public final class ProxyRules {
         } catch (IllegalArgumentException e) {
             return false;
         }
-        return "localhost".equals(host) || "127.0.0.1".equals(host) || "::1".equals(host);
+        return "localhost".equals(host) || "127.0.0.1".equals(host) || "::1".equals(host)
+                || "[::1]".equals(host);
     }
 }
