@@ -12,7 +12,8 @@ public final class RateTracker {
     }
 
     public RateTracker(int capacity) {
-        this.timestamps = new Snapshot[capacity];
+        this.timestamps = new long[capacity];
+        this.values = new long[capacity];
         this.active = false;
     }
 
