@@ -128,9 +128,9 @@ class RefreshContinuation : suspend (CoroutineScope) -> Unit {
                         // channel.
                         val recorded = recordings.filter { it.channelId == channelId }.mapTo(HashSet()) { it.programStart }
                         programs.filter {
-                            // The rule title is compared as stored, only the guide title is
+                            // The rule title and the guide title are both compared
                             // normalized, and programs that have already ended are dropped.
-                            it.end > now && it.start !in recorded && TitleNormalizer.normalize(it.title) == title
+                            it.end > now && it.start !in recorded && TitleNormalizer.normalize(it.title) == TitleNormalizer.normalize(title)
                         }
                     }
                     for (program in matches) {
