@@ -42,9 +42,9 @@ public final class RepeatingTimeline implements AnimationTimeline {
     }
 
     public final ValueVector selectSegment(long timeUs, ValueVector from, ValueVector to, ValueVector loop) {
-        // Only after the first full loop does the target become the value at the loop end.
+        // Only after the first full loop does the target become the rate at the loop end.
         if (timeUs + this.startTimeUs > this.loopDurationUs) {
-            return this.config.interpolation.interpolate(this.loopDurationUs - this.startTimeUs, from, loop, to);
+            return this.config.interpolation.interpolateReverse(this.loopDurationUs - this.startTimeUs, from, loop, to);
         }
         return to;
     }
