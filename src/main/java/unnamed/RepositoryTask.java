@@ -32,6 +32,9 @@ public final class RepositoryTask extends SuspendLambdaBase implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (this.kind == 6 && this.label == 1) {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
         if (this.kind == 6 && this.label == 0) {
             this.label = 1;
             MediaItem2 watched = (MediaItem2) this.item;
