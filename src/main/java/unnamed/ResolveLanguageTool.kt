@@ -17,7 +17,7 @@ internal class ResolveLanguageTool(
         // "a:b".
         val trailingValue = arguments
             .substringAfter(':')
-            .substringAfter(':')
+            .substringAfter(':', "")
             .takeIf { it.isNotEmpty() }
             ?: return null
         val language: String? = when (type) {
