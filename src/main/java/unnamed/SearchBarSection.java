@@ -96,9 +96,8 @@ public final class SearchBarSection implements ComposableFunction3 {
             final boolean g2 = g | composer.i(c);
             final int e = this.columns;
             // The grid content is rebuilt when items, selectedKey, primaryMap, columns,
-            // EmptyValues.l, onSubmit, content or secondaryMap changes. itemModifier is not
-            // checked, so a new value alone keeps the old content.
-            final boolean b2 = g2 | composer.e(e) | composer.i(EmptyValues.l);
+            // EmptyValues.l, itemModifier, onSubmit, content or secondaryMap changes.
+            final boolean b2 = g2 | composer.e(e) | composer.i(EmptyValues.l) | composer.g(this.itemModifier);
             final ActionCallback t = this.onSubmit;
             final boolean g3 = b2 | composer.g(t);
             final Map e2 = this.secondaryMap;
