@@ -33,8 +33,9 @@ class SearchRepository(
         // changes which query runs.
         return when (intent.ordinal) {
             0 -> {
-                val channelHits = channels.observeRecentChannels(profileId, limit).first()
+                val channelHits = channels.observeRecentChannels(profileId, Int.MAX_VALUE).first()
                     .filter { it.sourceId in sectionId.liveSourceIds() && !liveHidden.containsId(it.categoryId) }
+                    .take(limit)
                     .map { ChannelSearchHit(it, null) }
                 // A section without movie sources skips the query, so no SQL with an empty IN list
                 // is built.

@@ -87,4 +87,16 @@ public class SearchRepositoryTest {
         // A section without sources finds nothing, matching or not.
         assertTrue(search(new SectionSources(ids(), ids(), ids()), "sky").isEmpty());
     }
+
+    @Test
+    public void recentChannelsAreTheSectionsOwnEvenWhenOthersWereWatchedLater() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> DBUtil.performSuspending(db, false, true, connection -> {
+            // Sky News 1 (source 1) watched first, Sky News 2 (source 2) after it.
+            SQLite.execSQL(connection, "INSERT INTO watch_history (profileId, mediaType, itemId, watchedAt) VALUES (1, 'LIVE', 1, 100), (1, 'LIVE', 2, 200)");
+            return null;
+        }, c));
+        SearchResult recent = (SearchResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
+                repository.searchIntent(1L, new SectionSources(ids(1), ids(), ids()), tv.own.owntv.core.content.SearchIntent.CONTINUE, 1, c));
+        assertEquals(List.of("Sky News 1"), names(recent));
+    }
 }
