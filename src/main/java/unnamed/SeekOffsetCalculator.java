@@ -61,7 +61,9 @@ public final class SeekOffsetCalculator extends LambdaBase implements ActionCall
                     SeekConfig seekConfig4 = this.owner.exitTransition.data.seekConfig;
                     if (seekConfig4 != null) {
                         long j3 = this.offset;
-                        long size = ((TimeMillis) seekConfig4.transform.invoke(new TimeMillis(j3))).value;
+                        long size = seekConfig4.transform != null
+                                ? ((TimeMillis) seekConfig4.transform.invoke(new TimeMillis(j3))).value
+                                : j3;
                         AlignmentSpec current = this.owner.resolvedAlignment();
                         long a = current.align(j3, size, LayoutDirection.Ltr);
                         AlignmentSpec alignmentSpec = this.owner.alignment;
