@@ -83,7 +83,7 @@ public final class SettingsComposables2 implements ql2 {
                 return null;
             }
             // Draws one row for every BackupManager$Section constant, in getEntries() order.
-            case 4:
+            case 4: {
                 jd2 flowScope = (jd2) obj;
                 jm2 composer = (jm2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
@@ -134,6 +134,7 @@ public final class SettingsComposables2 implements ql2 {
                     composer.V();
                 }
                 return x;
+            }
             // Adds bit 4 or 2 to the flags, based on whether content changed, only when bits 6 are
             // still zero. It then calls content with the low flag bits (& 14).
             case 5:
