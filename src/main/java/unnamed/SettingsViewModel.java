@@ -366,7 +366,7 @@ public class SettingsViewModel extends tv.own.owntv.features.settings.SettingsVi
     public final void reset() {
         inputText.setValue("");
         resetAddState();
-        sourceTest.setValue(null);
+        dismissSourceTest();
         pendingEpg.setValue(EpgPendingNone.INSTANCE);
     }
 
