@@ -86,7 +86,8 @@ class SetupViewModel(@JvmField val sources: SourceRepository, @JvmField val sour
         session.held.value = true
         importJob = job
         job.invokeOnCompletion {
-            if (importJob === job) importJob = null
+            if (importJob !== job) return@invokeOnCompletion
+            importJob = null
             if (it != null || session.error.value == null) session.held.value = false
         }
         return job
