@@ -508,7 +508,7 @@ public abstract class ShellNavRailKt {
                         verticalPadding.floatValue() * 0.5555556F);
             } else {
                 DensityScale density = AppearanceDefaults.densityScale;
-                base = SizeModifiers.height(CollectionsUtil.paddingSymmetric(0.0F, verticalPadding.floatValue() * 0.5555556F, 1, root),
+                base = SizeModifiers.width(CollectionsUtil.paddingSymmetric(0.0F, verticalPadding.floatValue() * 0.5555556F, 1, root),
                         Integer.valueOf(34).floatValue() * 0.5555556F);
             }
             ButtonBorder line = DimensionUtils.heightScaled(0.5555556F, 1, base);
