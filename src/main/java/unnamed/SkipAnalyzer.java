@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,7 +29,7 @@ public final class SkipAnalyzer {
         JSONObject root = new JSONObject(body);
         ArrayList entries = new ArrayList();
         for (SkipKind kind : SkipKind.values()) {
-            JSONArray array = root.optJSONArray(kind.name().toLowerCase());
+            JSONArray array = root.optJSONArray(kind.name().toLowerCase(Locale.ROOT));
             if (array == null) continue;
             for (int i = 0; i < array.length(); i++) {
                 JSONObject entry = array.optJSONObject(i);
