@@ -1,6 +1,6 @@
 package unnamed;
 
-import tv.own.owntv.core.settings.SettingsRepository.SortMode;
+import tv.own.owntv.core.settings.SettingsRepository;
 
 public final class SortModeLoader extends je8 implements tl2 {
 	public ItemKey key;
