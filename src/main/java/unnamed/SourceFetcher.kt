@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,6 +47,8 @@ class SourceFetcher(
             } else {
                 fetchFrom(request, index)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FetchFailure(e)
         }
