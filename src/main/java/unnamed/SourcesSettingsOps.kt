@@ -19,6 +19,9 @@ import tv.own.owntv.core.model.SourceType
 
 /** The sources settings page's reads and writes over the sources store (AppSettingsImpl). */
 object SourcesSettingsOps {
+    /** The run that currently holds each source id's progress in states. */
+    private val stateOwners = ConcurrentHashMap<Long, Job>()
+
     /**
      * Every stored source, oldest first, as the page lists it: a state (the page reads it as
      * one), empty until the store answers.
@@ -99,6 +102,7 @@ object SourcesSettingsOps {
         val id = session.id
         val job = coroutineContext[Job]!!
         controller.register(id, job)
+        stateOwners[id] = job
         states.update { it + (id to SyncInProgress()) }
         val reporter = object : PhaseReporter {
             override fun report(phase: SyncPhase, count: Int) {
@@ -122,7 +126,8 @@ object SourcesSettingsOps {
             // The source could not be read: it keeps what was imported so far.
         } finally {
             controller.done(id, job)
-            states.update { it - id }
+            states.update { if (stateOwners[id] === job) it - id else it }
+            stateOwners.remove(id, job)
         }
     }
 
