@@ -87,9 +87,11 @@ public final class SportsLiveNowBanner implements ComposableFunction3 {
             changed |= composer.hasChangedInstance(onDismiss);
             HashMap scores = this.scores;
             changed |= composer.hasChanged(scores);
+            changed |= composer.hasChanged(colors);
+            changed |= composer.hasChanged(isVisible);
             Object slot = composer.readSlot();
-            // The item lambda is rebuilt only when games, onClick, timeMillis, onDismiss or scores
-            // changed, or the slot is empty. colors and isVisible are not compared.
+            // The item lambda is rebuilt only when games, onClick, timeMillis, onDismiss, scores,
+            // colors or isVisible changed, or the slot is empty.
             if (changed || slot == ComposerSentinels.EMPTY) {
                 FocusStage stage = new FocusStage(games, onClick, timeMillis, onDismiss, colors, isVisible, scores, (byte) 1);
                 composer.writeSlot(stage);
