@@ -371,8 +371,12 @@ public final class StageComponents {
      */
     public static void MenuItem(Object title, Object icon, Object onClick, Object modifier, Object description,
             boolean selected, boolean highlight, Composer composer, int changed) {
+        Object mark = highlight ? (Function2) (c, ch) -> {
+            highlightBar(0, (Composer) c);
+            return Unit.INSTANCE;
+        } : null;
         node(composer, selected ? "MenuItem:selected" : "MenuItem", clickable(modifier, onClick, null, true),
-                iconContent(icon), title, description);
+                both(iconContent(icon), mark), title, description);
     }
 
     // ---- focus cards: (onClick, radius, modifier, focus, background, ?, onLongClick, alignment, ?, ?, content) ----
