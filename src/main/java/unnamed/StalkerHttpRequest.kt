@@ -7,6 +7,7 @@ import java.io.InputStream
 import kotlin.Unit
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 /**
@@ -45,7 +46,9 @@ class StalkerHttpRequest(
 
         val call = client.client.newCall(request)
         // Cancelling the coroutine cancels the HTTP call.
-        val cancelHandle = coroutineContext[Job]?.invokeOnCompletion { call.cancel() }
+        @OptIn(InternalCoroutinesApi::class)
+        val cancelHandle =
+            coroutineContext[Job]?.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { call.cancel() }
         Log.d("StalkerClient", "GET start url=$endpoint action=$action")
         try {
             val response = call.execute()
