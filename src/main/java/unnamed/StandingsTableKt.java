@@ -477,9 +477,9 @@ public abstract class StandingsTableKt {
             fn4 defaultModifier = fn4.b;
             // dirtyAll >> 15 & 0xe moves onClick's slot from 0x70000 into the first slot of
             // focusCard.
-            StageComponents.focusCard(action, cornerRadius, jk7.e(defaultModifier, 1.0F), null, null, false, null, null, false, null,
+            StageComponents.focusCard(action, cornerRadius, jk7.e(modifier, 1.0F), null, null, false, null, null, false, null,
                     mi6.V(-1840417640, new StandingsRowCardContent(row, sport, isHighlighted, isFavorite), composer), composer, dirtyAll >> 15 & 0xe, 1016);
-            usedModifier = defaultModifier;
+            usedModifier = modifier;
         } else {
             composer.V();
             usedModifier = modifier;
