@@ -472,7 +472,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     // only if no entry carries the category id.
                     if (list2 != ((List) obj2)) {
                         CategoryId categoryId = (CategoryId) obj3;
-                        if (list2 == null || !list2.isEmpty()) {
+                        if (list2 != null && !list2.isEmpty()) {
                             Iterator it5 = list2.iterator();
                             while (it5.hasNext()) {
                                 if (((CategoryRef) it5.next()).id.equals(categoryId)) {
@@ -813,7 +813,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                         ComposeSportsBundle composeSportsBundle = (ComposeSportsBundle) obj9;
                         if (composeSportsBundle.sport == sport) {
                             List list4 = composeSportsBundle.competitors;
-                            if (list4 != null && list4.isEmpty()) {
+                            if (list4 == null || list4.isEmpty()) {
                                 continue;
                             }
                             Iterator it9 = list4.iterator();
