@@ -108,6 +108,7 @@ class SyncManager(
         // A failed delete returns early, so the success log below is written only when rows were
         // actually deleted.
         val trimmed = runCatching { context.categoryDao.deleteShowOnlyCategories(source.id) }.getOrElse {
+            if (it is CancellationException) throw it
             Log.w("SyncManager", "MOVIES show-only category cleanup failed sourceId=${source.id}", it)
             return
         }
@@ -199,6 +200,7 @@ class SyncManager(
         val mac = stalkerCredentials(source)
         // A failed XMLTV probe is only logged and does not stop the sync.
         runCatching { adoptPortalXmltv(source, mac) }.onFailure {
+            if (it is CancellationException) throw it
             Log.w("SyncManager", "portal XMLTV probe failed sourceId=${source.id}: ${it.message}")
         }
         withPortalCeiling(source) { pacer -> step.run(this@SyncManager, source, config, stats, mac, pacer) }
