@@ -71,9 +71,9 @@ class TvSuspendWork(
             val engine = second as EngineSwitcher
             val enabled = flag.enabled
             val code = format.code
-            // The format is allowed only if its code is not HDR. When the flag is on, the playback
-            // setting must also allow HDR.
-            val allow = (code == null || !FormatChecks.isHdr(code.toInt())) &&
+            // A format whose code is not HDR is always allowed. An HDR format is allowed when the
+            // flag is off or the playback setting allows HDR.
+            val allow = (code == null || !FormatChecks.isHdr(code.toInt())) ||
                 (!flag.enabled || engine.host.settings.playback.hdrAllowed)
             engine.switchTo(fourth as Channel, fifth as CompanionSession, format, index, allow, enabled)
             Unit
