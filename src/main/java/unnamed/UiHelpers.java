@@ -220,10 +220,9 @@ public abstract class UiHelpers {
         if (SelectionRange.isCollapsed(cursorRange)) return SelectionRange.ZERO;
         long cursorRange2 = getCursorRange(textSelectionState, endBounds, n);
         if (SelectionRange.isCollapsed(cursorRange2)) return SelectionRange.ZERO;
-        // The start comes from the high half of the first range, and the end from the low half of
-        // the second.
-        int start = Math.min((int) (cursorRange >> 32), (int) (cursorRange >> 32));
-        int end = Math.max((int) (cursorRange2 & 0xFFFFFFFFL), (int) (cursorRange2 & 0xFFFFFFFFL));
+        // The start is the smaller high half of the two ranges, and the end the larger low half.
+        int start = Math.min((int) (cursorRange >> 32), (int) (cursorRange2 >> 32));
+        int end = Math.max((int) (cursorRange & 0xFFFFFFFFL), (int) (cursorRange2 & 0xFFFFFFFFL));
         return SelectionRangeFactory.of(start, end);
     }
 
