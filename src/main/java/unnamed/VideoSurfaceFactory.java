@@ -18,6 +18,10 @@ public final class VideoSurfaceFactory implements ActionCallback {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return create(obj);
+    }
+
     public final Object create(Object obj) {
         byte b = this.kind;
         PlayerController playerController = this.owner;
