@@ -34,7 +34,7 @@ public final class WifiLockManager implements IntTransform {
         // Skips boundaries whose character is whitespace. Returns -1 once no boundary is left.
         do {
             i = ((TextBreaks) this.second).following(i);
-            if (i == -1) {
+            if (i == -1 || i == ((CharSequence) this.first).length()) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) this.first).charAt(i)));
@@ -46,7 +46,7 @@ public final class WifiLockManager implements IntTransform {
         // Looks at the character before each boundary and skips those ending in whitespace.
         do {
             i = ((TextBreaks) this.second).preceding(i);
-            if (i == -1) {
+            if (i == -1 || i == 0) {
                 return -1;
             }
         } while (Character.isWhitespace(((CharSequence) this.first).charAt(i - 1)));
