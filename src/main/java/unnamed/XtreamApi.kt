@@ -380,6 +380,8 @@ class XtreamApi(private val http: UrlSanitizer) {
 
     suspend fun fetchAccountDetails(source: CompanionSession): AccountDetails? = try {
         fetchUserInfo(source)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w("XtreamClient", "fetchAccountDetails failed for source ${source.id}", e)
         null
