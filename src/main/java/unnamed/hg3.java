@@ -34,7 +34,8 @@ public final class hg3 {
      * in lookahead q.t0() picks h over g.
      */
     public final void b() {
-        zf3 parentState = this.a.S.d;
+        dg3 parentNode = this.a.u();
+        zf3 parentState = parentNode != null ? parentNode.S.d : null;
         if (parentState == zf3.LayingOut || parentState == zf3.LookaheadLayingOut) {
             if (this.p.L) {
                 f(true);
