@@ -23,10 +23,10 @@ internal class NestedFlingHelper {
         available: Velocity,
     ): Velocity {
         val nestedParent = parentNode?.nestedParent()
-        // With no nested parent, the post-fling goes to childNode instead. Either path yields zero
+        // With no nested parent, the post-fling yields zero. Otherwise it yields zero
         // when its target is missing.
         return if (nestedParent == null) {
-            childNode?.postFling(consumed, available) ?: Velocity.Zero
+            Velocity.Zero
         } else {
             parentNode?.nestedParent()?.postFling(consumed, available) ?: Velocity.Zero
         }
