@@ -25,7 +25,15 @@ public final class RemoteEditSubmit implements Callback {
             return Unit.INSTANCE;
         }
         String name = fields.getOrDefault("name", "");
-        viewModel.editSource(source, tv.own.owntv.core.model.SourceType.valueOf(fields.getOrDefault("type", session.type.name()).trim().toUpperCase(java.util.Locale.ROOT)), name.isBlank() ? session.name : name, url, fields.getOrDefault("username", session.username),
+        // A blank type, or one that names no kind, keeps the source's.
+        String typeName = fields.getOrDefault("type", "").trim().toUpperCase(java.util.Locale.ROOT);
+        tv.own.owntv.core.model.SourceType type = session.type;
+        for (tv.own.owntv.core.model.SourceType each : tv.own.owntv.core.model.SourceType.values()) {
+            if (each.name().equals(typeName)) {
+                type = each;
+            }
+        }
+        viewModel.editSource(source, type, name.isBlank() ? session.name : name, url, fields.getOrDefault("username", session.username),
                 fields.getOrDefault("password", session.password), fields.getOrDefault("mac", session.mac));
         form.reply.complete(null);
         return Unit.INSTANCE;
