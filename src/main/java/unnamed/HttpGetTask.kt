@@ -5,6 +5,7 @@ import android.util.Log
 import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.currentCoroutineContext
@@ -38,9 +39,11 @@ suspend fun <T> httpGetTask(
     while (attempt <= maxAttempts) {
         currentCoroutineContext().ensureActive()
         val call = client.client.newCall(request)
-        // Completing the job cancels the in-flight call. The handle is disposed after each attempt
+        // Cancelling the job cancels the in-flight call. The handle is disposed after each attempt
         // so handlers don't pile up across retries.
-        val cancelHandle = currentCoroutineContext()[Job]?.invokeOnCompletion { call.cancel() }
+        @OptIn(InternalCoroutinesApi::class)
+        val cancelHandle =
+            currentCoroutineContext()[Job]?.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { call.cancel() }
         var responseReceived = false
         try {
             try {
