@@ -248,7 +248,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                     // Cancelling the coroutine job cancels the HTTP call through this handler. The
                     // finally block below disposes the handle whether the download succeeds or
                     // fails.
-                    kotlinx.coroutines.DisposableHandle completionHandle = job != null ? job.invokeOnCompletion(new CancelHandler(call, (byte) 3)) : null;
+                    kotlinx.coroutines.DisposableHandle completionHandle = job != null ? job.invokeOnCompletion(true, true, new CancelHandler(call, (byte) 3)) : null;
                     try {
                         sg6 response = call.e();
                         File file = (File) this.fifthCapture;
