@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A category picked in the category overlay (narrow layout): the overlay closes and focus goes to
- * the channels as after a pick in the side panel (PreferenceGroup2.handle).
+ * the channels as after a pick in the side panel (GoToChannels.handle).
  */
 public final class CategoryClickAction implements ClickAction {
     public final MutableComposeState isSearchActive;
@@ -39,7 +39,7 @@ public final class CategoryClickAction implements ClickAction {
     @Override
     public Object run() {
         isSearchActive.setValue(Boolean.FALSE);
-        PreferenceGroup2.handle(stateMap, scope, (MutableState) searchState, (MutableState) categoryIdState,
+        GoToChannels.handle(stateMap, scope, (MutableState) searchState, (MutableState) categoryIdState,
                 (MutableState) selectedChannelState, filter, listState, onSelectAction, onRowAction, onPlayAction, onFocusAction);
         return kotlin.Unit.INSTANCE;
     }

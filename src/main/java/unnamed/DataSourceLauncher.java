@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One click handler. Kinds 0 and 1 pass every field to PreferenceGroup2.handle. Kind 2 starts
+ * One click handler. Kinds 0 and 1 pass every field to GoToChannels.handle. Kind 2 starts
  * external movie playback. The Object fields are cast back to the types the matching constructor
  * stored.
  */
@@ -79,10 +79,10 @@ public final class DataSourceLauncher implements ClickAction {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                PreferenceGroup2.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (ItemFilter) this.model, (ItemSorter) this.handler, (FocusHandle) this.action, (FocusHandle) this.secondAction, (FocusHandle) this.thirdAction, (FocusHandle) this.fourthAction);
+                GoToChannels.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (ItemFilter) this.model, (ItemSorter) this.handler, (FocusHandle) this.action, (FocusHandle) this.secondAction, (FocusHandle) this.thirdAction, (FocusHandle) this.fourthAction);
                 break;
             case 1:
-                PreferenceGroup2.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (ItemFilter) this.model, (ItemSorter) this.handler, (FocusHandle) this.action, (FocusHandle) this.secondAction, (FocusHandle) this.thirdAction, (FocusHandle) this.fourthAction);
+                GoToChannels.handle((TargetItem) this.target, this.scope, this.visible, this.text, this.task, (ItemFilter) this.model, (ItemSorter) this.handler, (FocusHandle) this.action, (FocusHandle) this.secondAction, (FocusHandle) this.thirdAction, (FocusHandle) this.fourthAction);
                 break;
             default:
                 // Hide first, even when no session is set.

@@ -6,8 +6,8 @@ package unnamed;
  * list scrolls to the selected channel (its first channel when the selection is not listed) and
  * focus goes to the list: the selected row's requester, else the list's.
  */
-public final class PreferenceGroup2 {
-    private PreferenceGroup2() {
+public final class GoToChannels {
+    private GoToChannels() {
     }
 
     public static void handle(TargetItem stateMap, kotlinx.coroutines.CoroutineScope scope, MutableState searchState, MutableState categoryIdState,
