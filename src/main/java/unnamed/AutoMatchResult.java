@@ -4,7 +4,7 @@ package unnamed;
  * Equality uses both counts. For example, applied=2 and review=3 hash to 2*31+3 = 65 and print
  * "AutoMatched(applied=2, review=3)".
  */
-public final class AutoMatchResult implements MatchResult3 {
+public final class AutoMatchResult implements AutoMatchOutcome {
     public final int applied;
 
     public final int review;

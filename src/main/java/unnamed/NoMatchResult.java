@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoMatchResult implements MatchResult3 {
+public final class NoMatchResult implements AutoMatchOutcome {
     public final String channelName;
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The outcome of matching channels automatically: AutoMatchResult or NoMatchResult. */
-public interface MatchResult3 {
+public interface AutoMatchOutcome {
 }
