@@ -82,8 +82,8 @@ public final class SkipTracker {
         nf2 started = SharingPolicies.EAGER;
         this.skipModes = CursorUtils.shareState(modeSource, this.scope, started, defaultModes);
         z86 overlayOpen = CursorUtils.shareState(flow2.overlayOpen, this.scope, started, Boolean.TRUE);
-        z86 segmentFlags = CursorUtils.shareState(va3.q(playerViewModel.playing, overlayOpen, playerViewModel.contentFlags, new CombineFunction4(4, null)), this.scope, started, new SegmentFlags(false, true, false));
-        this.visibleSegment = CursorUtils.shareState(va3.p(this.segmentPair, this.playbackState, this.skipModes, segmentFlags, new CombineFunction5(5, null, (byte) 1)), this.scope, started, null);
+        z86 segmentFlags = CursorUtils.shareState(va3.q(playerViewModel.playing, overlayOpen, playerViewModel.contentFlags, new SegmentFlagsCombine(4, null)), this.scope, started, new SegmentFlags(false, true, false));
+        this.visibleSegment = CursorUtils.shareState(va3.p(this.segmentPair, this.playbackState, this.skipModes, segmentFlags, new VisibleSegmentCombine(5, null, (byte) 1)), this.scope, started, null);
         yb2 seekSource = va3.p(this.playbackState, playerViewModel.duration, this.skipModes, segmentFlags, new CombineFunction5Alt(5, null));
         SkipMode.OFF.getClass();
         // This window is used until the combined source emits. Both flags are false here, so no

@@ -6,24 +6,24 @@ import kotlin.jvm.functions.Function4;
  * SkipTracker's segment flags, combined from whether the player plays, whether the overlay is open
  * and the content's segment flags (set when it has any).
  */
-public final class CombineFunction4 extends je8 implements Function4 {
+public final class SegmentFlagsCombine extends je8 implements Function4 {
     public final byte kind;
     public Object playing;
     public Object overlayOpen;
     public Object contentFlags;
 
-    public CombineFunction4(int arity, yv0 completion) {
+    public SegmentFlagsCombine(int arity, yv0 completion) {
         this(arity, completion, (byte) 0);
     }
 
-    public CombineFunction4(int arity, yv0 completion, byte kind) {
+    public SegmentFlagsCombine(int arity, yv0 completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object playing, Object overlayOpen, Object contentFlags, Object completion) {
-        CombineFunction4 call = new CombineFunction4(4, null, this.kind);
+        SegmentFlagsCombine call = new SegmentFlagsCombine(4, null, this.kind);
         call.playing = playing;
         call.overlayOpen = overlayOpen;
         call.contentFlags = contentFlags;
