@@ -72,7 +72,7 @@ public final class PanelWidthSettingsContent implements ComposableFunction3 {
             StateHolder expandedState = this.expanded;
             Arrange empty = ComposerSentinels.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = new StateFunction0(expandedState, (byte) 6);
+                rememberedValue = new StateToggle(expandedState, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
             ClickAction onClick = (ClickAction) rememberedValue;

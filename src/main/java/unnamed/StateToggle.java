@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An action on a state (kind 6: the panel width editor's Customise widths turns its sliders on or off). */
-public final class StateFunction0 implements ClickAction {
+public final class StateToggle implements ClickAction {
     public final StateHolder state;
     public final byte kind;
 
-    public StateFunction0(StateHolder state, byte kind) {
+    public StateToggle(StateHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
