@@ -27,7 +27,7 @@ public final class FetchSuspendLambda extends je8 implements ql2 {
         Object obj4;
         switch (this.kind) {
             case 0:
-                af0 channel = (af0) obj;
+                ArchiveEntry channel = (ArchiveEntry) obj;
                 intValue = ((Number) obj2).intValue();
                 obj4 = (yv0) obj3;
                 FetchSuspendLambda lambda = new FetchSuspendLambda(3, (yv0) obj4, (byte) 0);
@@ -51,7 +51,7 @@ public final class FetchSuspendLambda extends je8 implements ql2 {
             case 0:
                 va3.W(obj);
                 // The int is boxed beside the channel in a yh5.
-                return new yh5((af0) this.L$0, new Integer(this.I$0));
+                return new yh5((ArchiveEntry) this.L$0, new Integer(this.I$0));
             default:
                 String str = (String) this.L$0;
                 int i = this.I$0;

@@ -89,7 +89,7 @@ fun playCatchup(guide: GuideRepository, channel: Channel, programme: ProgramSegm
     guide.viewModelScope.launch {
         val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
         // The archive stream (GuideRepository.loadArchiveStream2, a Java suspend function).
-        val url = guide.loadArchiveStream2(af0(channel, programme)) as String?
+        val url = guide.loadArchiveStream2(ArchiveEntry(channel, programme)) as String?
         if (url == null) {
             guide.guideMessage.value = com.wolvestv.player.premium.R.string.content_catchup_empty
             return@launch

@@ -390,7 +390,7 @@ public class GuideRepository extends z89 implements Navigator {
      * and programme; GuideNowPlayingKt.archiveLink), null where its source gives none. A suspend
      * function: UpdateContinuation is its frame, keeping the entry and its start across the load.
      */
-    public final Object loadArchiveStream2(af0 entry, kotlin.coroutines.Continuation continuation) {
+    public final Object loadArchiveStream2(ArchiveEntry entry, kotlin.coroutines.Continuation continuation) {
         UpdateContinuation frame;
         if (continuation instanceof UpdateContinuation && (((UpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (UpdateContinuation) continuation;

@@ -5,7 +5,7 @@ public final class UpdateContinuation extends zv0 {
      * The timestamp and entry are kept here across a suspension of loadArchiveStream2.
      */
     public long timestamp;
-    public af0 entry;
+    public ArchiveEntry entry;
     public Object result;
     public int label;
     public final GuideRepository repository;
