@@ -4,12 +4,12 @@
 package unnamed;
 
 public class nf4 {
-    public final hg3 q;
+    public final LayoutNodeLayoutDelegate q;
     public boolean L;
     public boolean B = true;
     public Object C;
 
-    public nf4(hg3 delegate) {
+    public nf4(LayoutNodeLayoutDelegate delegate) {
         this.q = delegate;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class hg3 {
+public final class LayoutNodeLayoutDelegate {
     public boolean b;
     public boolean c;
     public boolean e;
@@ -19,7 +19,7 @@ public final class hg3 {
     public zf3 d;
     public final nf4 p;
 
-    public hg3(dg3 node) {
+    public LayoutNodeLayoutDelegate(dg3 node) {
         this.a = node;
         this.d = zf3.Idle;
         this.p = new nf4(this);
@@ -62,7 +62,7 @@ public final class hg3 {
         // lowers it by one.
         if ((previousCount == 0) != (count == 0)) {
             dg3 parent = this.a.u();
-            hg3 parentState = parent != null ? parent.S : null;
+            LayoutNodeLayoutDelegate parentState = parent != null ? parent.S : null;
             if (parentState != null) {
                 if (count == 0) {
                     parentState.c(parentState.l - 1);
@@ -80,7 +80,7 @@ public final class hg3 {
         // Same rule as c, applied to o.
         if ((previousCount == 0) != (count == 0)) {
             dg3 parent = this.a.u();
-            hg3 parentState = parent != null ? parent.S : null;
+            LayoutNodeLayoutDelegate parentState = parent != null ? parent.S : null;
             if (parentState != null) {
                 if (count == 0) {
                     parentState.d(parentState.o - 1);
@@ -149,7 +149,7 @@ public final class hg3 {
      */
     public final void i() {
         nf4 delegate = this.p;
-        hg3 owner = delegate.q;
+        LayoutNodeLayoutDelegate owner = delegate.q;
         Object previous = delegate.C;
         dg3 node = this.a;
         if (previous != null || owner.a().j() != null) {
