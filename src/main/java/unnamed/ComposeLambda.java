@@ -489,7 +489,7 @@ public final class ComposeLambda implements Function2 {
                         composer.q(false);
                     } else {
                         composer.b0(1084010817);
-                        Modifier listModifier = Check2.decorate(Hashing.wrapContent(companion));
+                        Modifier listModifier = Check.decorate(Hashing.wrapContent(companion));
                         ColumnLayoutPolicy columnPolicy = BoxLayoutFactory.columnPolicy(ArrangementVertical.COLUMN_ARRANGEMENT, ComposeDefaults.COLUMN_ALIGNMENT, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         LayoutNodeRef columnLocals = composer.m();
@@ -538,7 +538,7 @@ public final class ComposeLambda implements Function2 {
                                 composer.b0(-517243470);
                                 composer.q(false);
                                 PatternMatcher urlMatcher = HttpConfig.DEFAULT;
-                                subtitle = Check2.displayUrl(source.url);
+                                subtitle = Check.displayUrl(source.url);
                             }
 
                             String title = source.name;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The transaction block of EpgHashTracker.saveToDatabase (kind 28), run by Check2.inTransaction
+ * The transaction block of EpgHashTracker.saveToDatabase (kind 28), run by Check.inTransaction
  * with its continuation. What kind 28 writes is not in the sources.
  */
 class EpgHashTrackerAction(@JvmField val kind: Int, @JvmField val completion: Any?, @JvmField val tracker: EpgHashTracker) :

@@ -136,7 +136,7 @@ class EpgHashTracker(val source: EpgRepository, val sourceId: Long, val localOnl
 
     fun saveToDatabase(database: OwnTVDatabase, frame: SaveFrame): Any? {
         if (!localOnly) {
-            val o = Check2.inTransaction(database, EpgHashTrackerAction(28, null, this), frame)
+            val o = Check.inTransaction(database, EpgHashTrackerAction(28, null, this), frame)
             if (o === COROUTINE_SUSPENDED) {
                 return o
             }

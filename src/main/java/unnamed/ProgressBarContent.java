@@ -82,7 +82,7 @@ public final class ProgressBarContent implements Lambda2 {
                 dragHandler = new DragCallback(dragOffset, onDrag);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier outer = Check2.withInteraction(ModifierOps.pointerInput(combined, (Consumer2) dragHandler), shape, 1);
+            Modifier outer = Check.withInteraction(ModifierOps.pointerInput(combined, (Consumer2) dragHandler), shape, 1);
             BoxMeasurePolicy outerPolicy = BoxPolicies.boxPolicy(ComposeDefaults.topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionRef outerLocals = composer.currentCompositionLocalMap();

@@ -96,7 +96,7 @@ class WatchHistoryContinuation(
                     flow = null
                     upstream = null
                     started = true
-                    if (Check2.emitAll(collector, history, this) === suspended) {
+                    if (Check.emitAll(collector, history, this) === suspended) {
                         outcome = suspended
                     }
                 }
