@@ -165,7 +165,7 @@ public final class ActionTask implements ClickAction {
                                 Long liveStart = startState.liveStart;
                                 Long liveElapsed = TimeUtils.elapsed(SystemClock.elapsedRealtime(), liveStart);
 
-                                Logger2.INSTANCE.log("mpv live first position after "
+                                DiagnosticsLog.INSTANCE.log("mpv live first position after "
                                         + (now - startState.fileLoadedAt)
                                         + "ms (file loaded " + ChannelList.formatTimestamp(startState, startState.startTime)
                                         + ", video " + ChannelList.formatTimestamp(startState, startState.videoStart) + ")"

@@ -178,7 +178,7 @@ public final class ClickActionTask implements ClickAction {
                             int height = player.mpvProps.height;
                             String setting = player.hwdecEnabled ? "on" : "off";
                             Log.i("OwnTVPlayer", "hwdec-current='" + value + "' (height=" + height + "px, setting=" + setting + ")");
-                            Logger2.log("mpv decoder: hwdec-current='" + value + "'");
+                            DiagnosticsLog.log("mpv decoder: hwdec-current='" + value + "'");
                             player.mpvProps.hwdecCurrent = value;
                             // Refresh runs after hwdecCurrent is stored, so it sees the new
                             // decoder.

@@ -10,6 +10,6 @@ public final class DebugLog {
     }
 
     public static void log(String message) {
-        Logger2.log(message);
+        DiagnosticsLog.log(message);
     }
 }

@@ -306,8 +306,8 @@ public final class DeferredAction implements ClickAction {
                 if ((channelList.isLive ? channelList.liveMonitoring : channelList.vodMonitoring) || channelList.monitoringForced) {
                     MathUtils.launch(channelList.scope, null, null, new PlaybackMonitor(channelList.generation, channelList, null), 3);
                 }
-                final Logger2 logger = Logger2.INSTANCE;
-                if (Logger2.enabled) {
+                final DiagnosticsLog logger = DiagnosticsLog.INSTANCE;
+                if (DiagnosticsLog.enabled) {
                     MathUtils.launch(channelList.scope, null, null, new DiagnosticsTask(channelList.generation, channelList, null), 3);
                 }
                 final int p8 = channelList.generation;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * While diagnostics are logged (Logger2.enabled), writes mpv's frame line (MpvPropertyAction
+ * While diagnostics are logged (DiagnosticsLog.enabled), writes mpv's frame line (MpvPropertyAction
  * kind 20: fps, drops, mistimed and delayed frames, cache) to the log every 5 s, as long as
  * generation is the player's current one.
  */
@@ -23,14 +23,14 @@ class DiagnosticsTask(
     }
 
     private suspend fun run() {
-        while (Logger2.enabled && !player.released && generation == player.generation) {
+        while (DiagnosticsLog.enabled && !player.released && generation == player.generation) {
             delay(5000L)
-            if (!Logger2.enabled || player.released || generation != player.generation) return
+            if (!DiagnosticsLog.enabled || player.released || generation != player.generation) return
             val line = CompletableDeferred<Any?>()
             player.runOnPlayer { mpv -> line.complete(MpvPropertyAction(20.toByte()).invoke(mpv)) }
             // A player that does not answer within 1 s skips this line.
             val text = withTimeoutOrNull(1000L) { line.await() } ?: continue
-            Logger2.log(text.toString())
+            DiagnosticsLog.log(text.toString())
         }
     }
 }

@@ -6,9 +6,9 @@ public final class FlushWriterTask implements Runnable {
     @Override
     public final void run() {
         // Logging is disabled before the flush, and flush failures are ignored.
-        Logger2.enabled = false;
+        DiagnosticsLog.enabled = false;
         try {
-            Writer writer = Logger2.writer;
+            Writer writer = DiagnosticsLog.writer;
             if (writer != null) {
                 writer.flush();
             }

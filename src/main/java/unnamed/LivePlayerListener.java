@@ -74,7 +74,7 @@ public final class LivePlayerListener implements ct5 {
         boolean isLiveContent = controller.isLiveContent;
         Object bufferingValue = controller.buffering.getValue();
         int reconnectCount = controller.retryCounter.get();
-        Logger2.log("state_changed state=" + stateStr + " playWhenReady=" + playWhenReady + " isPlaying=" + isPlaying
+        DiagnosticsLog.log("state_changed state=" + stateStr + " playWhenReady=" + playWhenReady + " isPlaying=" + isPlaying
                 + " pos=" + position + " buffered=" + buffered + " hasPlayed=" + hasPlayed
                 + " isLiveContent=" + isLiveContent + " buffering=" + bufferingValue
                 + " reconnect=" + reconnectCount + "/8");
@@ -91,7 +91,7 @@ public final class LivePlayerListener implements ct5 {
                         Long stallStart = SystemClock.elapsedRealtime();
                         controller.stallStartedAt.l(null, stallStart);
                     }
-                    Logger2.log("stallWatchdog armed (12000ms)");
+                    DiagnosticsLog.log("stallWatchdog armed (12000ms)");
                     // Removing before posting keeps at most one watchdog queued. Each BUFFERING
                     // restarts the 12 s countdown from now.
                     controller.handler.removeCallbacks(controller.stallWatchdog);
@@ -137,12 +137,12 @@ public final class LivePlayerListener implements ct5 {
                             // use. Otherwise, or with no URL, ExoPlayer is abandoned for this
                             // stream.
                             if (pipedUrl != null && controller.preBufferMs() > 0) {
-                                Logger2.log("re-buffer flap (" + summary + ") — this stream can't reach its pre-buffer, reopening without one");
+                                DiagnosticsLog.log("re-buffer flap (" + summary + ") — this stream can't reach its pre-buffer, reopening without one");
                                 Log.i("OwnTV-LivePreviewEngine", "preroll defeated — reopening without pre-buffer (" + summary + ")");
                                 controller.reopenWithoutPreBuffer(pipedUrl);
                                 return;
                             }
-                            Logger2.log("re-buffer flap (" + summary + ") with no pre-buffer — giving up on ExoPlayer for this stream");
+                            DiagnosticsLog.log("re-buffer flap (" + summary + ") with no pre-buffer — giving up on ExoPlayer for this stream");
                             PlayerController.abandonExoPlayer(controller, "playback kept re-buffering (" + summary + ")");
                         }
                     }
@@ -152,7 +152,7 @@ public final class LivePlayerListener implements ct5 {
                 controller.handler.removeCallbacks(controller.stallWatchdog);
                 if (!controller.tuneState.hasPlayed) {
                     // An end before anything played is ignored apart from clearing the spinner.
-                    Logger2.log("STATE_ENDED before first play — no action");
+                    DiagnosticsLog.log("STATE_ENDED before first play — no action");
                     controller.buffering.l(null, Boolean.FALSE);
                     return;
                 }
@@ -162,7 +162,7 @@ public final class LivePlayerListener implements ct5 {
                     controller.buffering.l(null, Boolean.TRUE);
                     break;
                 }
-                Logger2.log("STATE_ENDED mid-live — treating as stall, reconnecting");
+                DiagnosticsLog.log("STATE_ENDED mid-live — treating as stall, reconnecting");
                 controller.buffering.l(null, Boolean.TRUE);
                 PlayerController.reconnect(controller, "ended mid-live", false, false, 14);
                 return;
@@ -171,7 +171,7 @@ public final class LivePlayerListener implements ct5 {
                 // The cancelling flag is consumed here, so exactly one IDLE after a deliberate
                 // stop is treated as clean.
                 if (controller.tuneState.stoppingIntentionally) {
-                    Logger2.log("STATE_IDLE — clean cancellation (stop/release/back)");
+                    DiagnosticsLog.log("STATE_IDLE — clean cancellation (stop/release/back)");
                     controller.tuneState.stoppingIntentionally = false;
                     controller.buffering.l(null, Boolean.FALSE);
                     break;
@@ -184,12 +184,12 @@ public final class LivePlayerListener implements ct5 {
                     break;
                 }
                 if (controller.tuneState.hasPlayed) {
-                    Logger2.log("STATE_IDLE unexpected mid-live — treating as stall, reconnecting");
+                    DiagnosticsLog.log("STATE_IDLE unexpected mid-live — treating as stall, reconnecting");
                     controller.buffering.l(null, Boolean.TRUE);
                     PlayerController.reconnect(controller, "idle mid-live", false, false, 14);
                     return;
                 }
-                Logger2.log("STATE_IDLE before first play — no action");
+                DiagnosticsLog.log("STATE_IDLE before first play — no action");
                 controller.buffering.l(null, Boolean.FALSE);
                 return;
             case ExoPlayer.STATE_READY:
@@ -202,7 +202,7 @@ public final class LivePlayerListener implements ct5 {
                 // A READY after the ladder gave up clears the shown error, except during a
                 // cancellation.
                 if (controller.tuneState.gaveUp && !controller.tuneState.stoppingIntentionally) {
-                    Logger2.log("recovered after the ladder gave up — clearing the error");
+                    DiagnosticsLog.log("recovered after the ladder gave up — clearing the error");
                     controller.tuneState.gaveUp = false;
                     controller.errorDisplay.k(null);
                     controller.failureInfo.k(null);
@@ -227,7 +227,7 @@ public final class LivePlayerListener implements ct5 {
                     controller.tuneState.stallMs = 0L;
                 }
                 if (isReconnect) {
-                    Logger2.log("playing — READY, spinner cleared, stallWatchdog cancelled");
+                    DiagnosticsLog.log("playing — READY, spinner cleared, stallWatchdog cancelled");
                 }
                 // Reaching READY resets the retry counter and every playback health counter. Later
                 // checks then start from this point rather than from earlier stalls. A position of
@@ -291,7 +291,7 @@ public final class LivePlayerListener implements ct5 {
         }
         if (controller.tunnelingRequested) {
             ExoPlayer p = controller.player;
-            Logger2.log("tunneled playback requested, active=" + (p != null && ((y52) p).K()));
+            DiagnosticsLog.log("tunneled playback requested, active=" + (p != null && ((y52) p).K()));
         }
         // Turn subtitles on when a preferred language is set and a text track is already selected
         if (!c98.B0(controller.preferredSubtitleLanguage) && !((Boolean) controller.subtitlesEnabled.getValue())) {
@@ -430,7 +430,7 @@ public final class LivePlayerListener implements ct5 {
     @Override
     public final void b(j52 error) {
         Log.w("OwnTV-LivePreviewEngine", "ExoPlayer error: ".concat(error.b()), error);
-        Logger2.log("player_error code=" + error.b() + " hasPlayed=" + controller.tuneState.hasPlayed);
+        DiagnosticsLog.log("player_error code=" + error.b() + " hasPlayed=" + controller.tuneState.hasPlayed);
         // Codes in the hand-off range go to handOffError before any other handling, but only when
         // the controller allows hand-offs.
         if (controller.canHandOffErrors()) {
@@ -461,7 +461,7 @@ public final class LivePlayerListener implements ct5 {
             // The count rises only for content errors, because the && short-circuits.
             if (contentError && ++controller.tuneState.contentFailures >= 2) {
                 controller.tuneState.contentBroken = true;
-                Logger2.log(error.b().concat(" again after playing — this stream's content is unplayable on ExoPlayer"));
+                DiagnosticsLog.log(error.b().concat(" again after playing — this stream's content is unplayable on ExoPlayer"));
                 PlayerController.abandonExoPlayer(controller, "ExoPlayer can't play this stream (" + error.b() + ")");
                 return;
             }
@@ -480,7 +480,7 @@ public final class LivePlayerListener implements ct5 {
             if (runPendingNow) {
                 Runnable runnable = controller.pendingReconnect;
                 if (runnable != null) {
-                    Logger2.log(error.b().concat(" while a reconnect waits — running it now"));
+                    DiagnosticsLog.log(error.b().concat(" while a reconnect waits — running it now"));
                     controller.handler.removeCallbacks(runnable);
                     controller.handler.post(runnable);
                     return;
@@ -590,7 +590,7 @@ public final class LivePlayerListener implements ct5 {
                     controller.tuneState.forceHlsForCurrentLoad = true;
                     ProviderLessonStore.learnHlsRedirect(url);
                     controller.resetForRetry();
-                    Logger2.log("redirected .ts response is HLS — retrying with HlsMediaSource");
+                    DiagnosticsLog.log("redirected .ts response is HLS — retrying with HlsMediaSource");
                     PlayerController.openStream(controller, player, url, null, 12);
                     return;
                 }
@@ -606,7 +606,7 @@ public final class LivePlayerListener implements ct5 {
                     controller.tuneState.hlsFromHostLesson = false;
                     controller.tuneState.tsRetry = true;
                     controller.resetForRetry();
-                    Logger2.log("learned HLS route could not parse this channel — retrying it as TS");
+                    DiagnosticsLog.log("learned HLS route could not parse this channel — retrying it as TS");
                     PlayerController.openStream(controller, player, url, null, 12);
                     return;
                 }
@@ -623,7 +623,7 @@ public final class LivePlayerListener implements ct5 {
                     controller.tuneState.forceDashForCurrentLoad = true;
                     ProviderLessonStore.record(ProviderLessons$Kind.DASH_REDIRECT, url);
                     controller.resetForRetry();
-                    Logger2.log("response is a DASH manifest — retrying with DashMediaSource");
+                    DiagnosticsLog.log("response is a DASH manifest — retrying with DashMediaSource");
                     PlayerController.openStream(controller, player, url, null, 12);
                     return;
                 }
@@ -640,7 +640,7 @@ public final class LivePlayerListener implements ct5 {
                     // session wait only once. The retry is posted 2000 ms later.
                     controller.tuneState.sessionLimitRetryDone = true;
                     controller.resetForRetry();
-                    Logger2.log("waiting 2000ms for the provider to free the account session, then retrying");
+                    DiagnosticsLog.log("waiting 2000ms for the provider to free the account session, then retrying");
                     TuneState tuneState = controller.tuneState;
                     controller.handler.postDelayed(new SessionWaitRetry(controller, tuneState, url, player, null), 2000L);
                     return;
@@ -683,7 +683,7 @@ public final class LivePlayerListener implements ct5 {
                             }
                             RetryAfterNotice notice = new RetryAfterNotice(hint, seconds);
                             controller.retryAfterNotice.l(null, notice);
-                            Logger2.log("provider asked for " + seconds
+                            DiagnosticsLog.log("provider asked for " + seconds
                                     + "s (HTTP 429 Retry-After) — waiting, then retrying the same URL on the same engine ("
                                     + controller.tuneState.providerBackOffs + "/5)");
                             // The failure report goes out only on the first wait of a tune, not on
@@ -699,7 +699,7 @@ public final class LivePlayerListener implements ct5 {
                             controller.handler.postDelayed(controller.retryAfterTick, 1000L);
                             return;
                         }
-                        Logger2.log("provider still refusing after " + controller.tuneState.providerBackOffs
+                        DiagnosticsLog.log("provider still refusing after " + controller.tuneState.providerBackOffs
                                 + " waits — letting the failure through");
                     }
                 }
@@ -719,13 +719,13 @@ public final class LivePlayerListener implements ct5 {
                     controller.userAgent = FALLBACK_USER_AGENT;
                     ProviderLessonStore.record(ProviderLessons$Kind.BLOCKS_DEFAULT_UA, url);
                     controller.resetForRetry();
-                    Logger2.log("provider refused the default User-Agent — retrying as " + FALLBACK_USER_AGENT);
+                    DiagnosticsLog.log("provider refused the default User-Agent — retrying as " + FALLBACK_USER_AGENT);
                     Log.w("OwnTV-LivePreviewEngine", "default User-Agent refused — retrying once as " + FALLBACK_USER_AGENT);
                     PlayerController.openStream(controller, player, url, null, 12);
                     return;
                 }
                 case DECODER_EXHAUSTED: {
-                    Logger2.log("decoder exhausted — no MediaCodec instance available");
+                    DiagnosticsLog.log("decoder exhausted — no MediaCodec instance available");
                     controller.fail("decoder exhausted: no MediaCodec instance available", DecoderExhausted.INSTANCE);
                     return;
                 }
@@ -763,7 +763,7 @@ public final class LivePlayerListener implements ct5 {
                         controller.tuneState.responseWasDash = false;
                         controller.resetForRetry();
                         String withoutQuery = c98.T0(alternate, '?');
-                        Logger2.log("stream didn't open — trying the " + c98.R0(withoutQuery, '.', withoutQuery)
+                        DiagnosticsLog.log("stream didn't open — trying the " + c98.R0(withoutQuery, '.', withoutQuery)
                                 + " form of this channel");
                         Log.w("OwnTV-LivePreviewEngine", "trying alternate format: ".concat(MathUtil.loggable(alternate)));
                         PlayerController.openStream(controller, player, alternate, null, 12);
@@ -795,7 +795,7 @@ public final class LivePlayerListener implements ct5 {
                         controller.tuneState.forceDashForCurrentLoad = false;
                         controller.tuneState.responseWasDash = false;
                         controller.resetForRetry();
-                        Logger2.log("every rung spent — retrying at the panel's direct_source address");
+                        DiagnosticsLog.log("every rung spent — retrying at the panel's direct_source address");
                         Log.w("OwnTV-LivePreviewEngine", "trying direct_source: ".concat(MathUtil.loggable(trimmed)));
                         PlayerController.openStream(controller, player, trimmed, url, 8);
                         return;
@@ -856,7 +856,7 @@ public final class LivePlayerListener implements ct5 {
                     }
                 }
                 ((Collection) ProviderLessonStore.hlsRedirectUrls).remove(streamUrl);
-                Logger2.log("panel serves both HLS and plain TS — dropped the HLS lesson");
+                DiagnosticsLog.log("panel serves both HLS and plain TS — dropped the HLS lesson");
             }
         }
     }

@@ -49,12 +49,12 @@ class MemoryPressureMonitor(
                 // Each player's flag is set once, so repeated critical signals log nothing more.
                 if (!player.lowRamBuffer) {
                     player.lowRamBuffer = true
-                    Logger2.log("critical memory pressure \u2014 next tune rebuilds with the low-RAM buffer")
+                    DiagnosticsLog.log("critical memory pressure \u2014 next tune rebuilds with the low-RAM buffer")
                 }
                 for (pooled in playerPool.players.values as Collection<PlayerController>) {
                     if (pooled.lowRamBuffer) continue
                     pooled.lowRamBuffer = true
-                    Logger2.log("critical memory pressure \u2014 next tune rebuilds with the low-RAM buffer")
+                    DiagnosticsLog.log("critical memory pressure \u2014 next tune rebuilds with the low-RAM buffer")
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class PlaybackController {
 
     /** Goes to the playback diagnostics log. */
     public static void log(String message) {
-        Logger2.log(message);
+        DiagnosticsLog.log(message);
     }
 
     /** Drops the delayed action that has not run yet. */

@@ -378,8 +378,8 @@ public final class PlayerActionFunction implements ActionCallback {
                         }
                         // Records whether this load used trimmed probing.
                         listItems.trimmedProbe = coroutineExceptionH;
-                        Logger2 logger = Logger2.INSTANCE;
-                        Logger2.log(mov);
+                        DiagnosticsLog logger = DiagnosticsLog.INSTANCE;
+                        DiagnosticsLog.log(mov);
                         // User-agent gets its own option. Any header named User-Agent, in any
                         // case, is left out of the header list.
                         String codeMapper2 = listItems.userAgentFor(pendingDeepLink);

@@ -415,7 +415,7 @@ public final class PlayerController extends z89 implements ContentSlot {
                 : tune.forceHlsForCurrentLoad || ProviderLessonStore.isHlsStream(url) ? tv.own.owntv.player.StreamRoute.HLS
                 : tv.own.owntv.player.StreamRoute.PROGRESSIVE;
         if (replacedUrl != null) {
-            Logger2.log("opening " + MathUtil.loggable(url) + " in place of " + MathUtil.loggable(replacedUrl));
+            DiagnosticsLog.log("opening " + MathUtil.loggable(url) + " in place of " + MathUtil.loggable(replacedUrl));
         }
         controller.startPlayback(player, url);
     }
@@ -436,7 +436,7 @@ public final class PlayerController extends z89 implements ContentSlot {
         controller.engineState.k(LivePreviewEngine.State.LOADING);
         controller.buffering.k(Boolean.TRUE);
         long delay = behindLiveWindow ? 0L : LiveStartPolicy.delayMillis(Math.min(attempt - 1, 2));
-        Logger2.log("reconnecting (" + reason + (carriedPreBufCanMatter ? ", pre-buffer in use" : "") + ") in " + delay
+        DiagnosticsLog.log("reconnecting (" + reason + (carriedPreBufCanMatter ? ", pre-buffer in use" : "") + ") in " + delay
                 + "ms, " + attempt + "/8");
         // One reconnect waits at a time, and playback that needs one is not steady.
         controller.handler.removeCallbacks(controller.steadyPlaybackCheck);
@@ -453,7 +453,7 @@ public final class PlayerController extends z89 implements ContentSlot {
     /** Gives up on this stream: the player stops and the preview shows why. */
     public static void abandonExoPlayer(PlayerController controller, String reason) {
         controller.tuneState.gaveUp = true;
-        Logger2.log("giving up: " + reason);
+        DiagnosticsLog.log("giving up: " + reason);
         y52 current = controller.player;
         if (current != null) {
             controller.tuneState.stoppingIntentionally = true;
@@ -497,7 +497,7 @@ public final class PlayerController extends z89 implements ContentSlot {
         Long delay = LiveStartPolicy.delayMillis(tuneState.decoderRebuilds);
         tuneState.decoderRetried = true;
         tuneState.decoderRebuilds++;
-        Logger2.log(errorName + " — rebuilding the decoder in " + delay + "ms");
+        DiagnosticsLog.log(errorName + " — rebuilding the decoder in " + delay + "ms");
         y52 current = player;
         if (current != null) {
             tuneState.stoppingIntentionally = true;
@@ -541,7 +541,7 @@ public final class PlayerController extends z89 implements ContentSlot {
     }
 
     public final void handOffError(String errorName) {
-        Logger2.log(errorName + " — handed to the preview's watchdog");
+        DiagnosticsLog.log(errorName + " — handed to the preview's watchdog");
         playbackError.flow.setValue(errorName);
         engineState.k(LivePreviewEngine.State.ERROR);
     }
@@ -558,7 +558,7 @@ public final class PlayerController extends z89 implements ContentSlot {
     public final void refreshVideoStats() {
         Object label = resolutionLabel.getValue();
         streamInfo.k(label != null ? java.util.List.of(label) : java.util.Collections.emptyList());
-        Logger2.log("video " + resolutionLabel.getValue() + " " + videoDimensions.getValue()
+        DiagnosticsLog.log("video " + resolutionLabel.getValue() + " " + videoDimensions.getValue()
                 + (Boolean.TRUE.equals(audioUnsupported.getValue()) ? ", audio unsupported" : ""));
     }
 
@@ -569,7 +569,7 @@ public final class PlayerController extends z89 implements ContentSlot {
     }
 
     public final void reportMilestone(String name) {
-        Logger2.log("milestone " + name + " after " + (android.os.SystemClock.elapsedRealtime() - tuneState.playStartedMs) + "ms");
+        DiagnosticsLog.log("milestone " + name + " after " + (android.os.SystemClock.elapsedRealtime() - tuneState.playStartedMs) + "ms");
     }
 
     /** Applies the video height chosen before the tracks came. */

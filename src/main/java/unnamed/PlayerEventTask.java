@@ -63,8 +63,8 @@ public final class PlayerEventTask implements zk2 {
                                 player.errorState.l(null, NoNetwork.INSTANCE);
                             } else if (player.getRecovery().liveStallReconnects >= 6) {
                                 Log.w("OwnTVPlayer", "live died mid-play — reconnect budget exhausted after 6 attempts, surfacing error");
-                                Logger2 logger = Logger2.INSTANCE;
-                                Logger2.log("mpv live mid-play reconnects exhausted (6) — surfacing error");
+                                DiagnosticsLog logger = DiagnosticsLog.INSTANCE;
+                                DiagnosticsLog.log("mpv live mid-play reconnects exhausted (6) — surfacing error");
                                 player.loadState.loading = false;
                                 player.playing.l(null, Boolean.FALSE);
                                 player.buffering.l(null, Boolean.FALSE);

@@ -150,7 +150,7 @@ public final class PlayerStateUpdater extends SuspendLambdaBase implements Suspe
                         // active and unreleased, with reconnect enabled. Channel selection and
                         // retry-in-progress are not checked on this path.
                         if (model2.reconnectState.ladderExhausted && model2.activeStream != null && model2.reconnectState.reconnectEnabled && !model2.reconnectState.released) {
-                            Logger2.log("network restored — resuming the channel the ladder gave up on");
+                            DiagnosticsLog.log("network restored — resuming the channel the ladder gave up on");
                             // Clear the ladder counters and errors before restarting, so attempts
                             // count again from zero and the state reads LOADING during the
                             // restart.
@@ -166,7 +166,7 @@ public final class PlayerStateUpdater extends SuspendLambdaBase implements Suspe
                             PlayerViewModel.restartStream(model2, "network restored", false, false, 14);
                         }
                     } else {
-                        Logger2.log("network re-validated while reconnecting — retrying now");
+                        DiagnosticsLog.log("network re-validated while reconnecting — retrying now");
                         PlayerViewModel.restartStream(model, "network revalidated", false, true, 10);
                     }
                 }

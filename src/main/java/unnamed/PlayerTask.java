@@ -47,8 +47,8 @@ implements Runnable {
                 // The log line appears only if attempts were nonzero, but all four counters are
                 // reset every time.
                 if (this.player.tuneState.retryCount > 0) {
-                    Logger2 logger2 = Logger2.INSTANCE;
-                    Logger2.log("playback healthy for 60000ms — reconnect ladder reset");
+                    DiagnosticsLog logger2 = DiagnosticsLog.INSTANCE;
+                    DiagnosticsLog.log("playback healthy for 60000ms — reconnect ladder reset");
                 }
                 this.player.tuneState.retryCount = 0;
                 this.player.tuneState.lastReconnectMillis = 0L;
@@ -100,8 +100,8 @@ implements Runnable {
                 }
                 Throwable failure = ResultUnwrapper.exceptionOrNull(outcome);
                 if (failure == null) break;
-                Logger2 logger2 = Logger2.INSTANCE;
-                Logger2.log("connection pool evict failed: " + failure.getClass().getSimpleName());
+                DiagnosticsLog logger2 = DiagnosticsLog.INSTANCE;
+                DiagnosticsLog.log("connection pool evict failed: " + failure.getClass().getSimpleName());
                 break;
             }
             default: {
@@ -110,9 +110,9 @@ implements Runnable {
                 // awaited playback with the server not reachable, the network up and at least 2
                 // misses in a row.
                 int missed = playerController.missedResponses.incrementAndGet();
-                Logger2 logger2 = Logger2.INSTANCE;
+                DiagnosticsLog logger2 = DiagnosticsLog.INSTANCE;
                 TextPattern secretPattern = UrlSanitizer.QUERY_SECRET_PATTERN;
-                Logger2.log("no response from ••• within 4000ms — request abandoned (" + missed + " in a row)");
+                DiagnosticsLog.log("no response from ••• within 4000ms — request abandoned (" + missed + " in a row)");
                 if (!playerController.hasActivePlayback() || !playerController.tuneState.serverAwaited || playerController.tuneState.serverReachable || playerController.tuneState.networkDown || missed < 2) break;
                 // Resetting first means the next report needs two more consecutive misses.
                 playerController.missedResponses.set(0);

@@ -262,7 +262,7 @@ public final class RemoteCommandAdapter extends am2 implements bl2 {
                 ((ErrorSink) this.m).invoke((Throwable) obj);
                 return y19.a;
             case 20:
-                Logger2.log((String) obj);
+                DiagnosticsLog.log((String) obj);
                 return y19.a;
             case 21:
                 ((PlayerController) this.m).applyAudioTrack(((Number) obj).intValue());

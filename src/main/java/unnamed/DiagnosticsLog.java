@@ -7,8 +7,8 @@ import java.io.Writer;
  * The playback diagnostics log: while enabled, each message goes to the log writer, one a line.
  * FlushWriterTask turns it off and flushes the writer.
  */
-public final class Logger2 {
-    public static final Logger2 INSTANCE = new Logger2();
+public final class DiagnosticsLog {
+    public static final DiagnosticsLog INSTANCE = new DiagnosticsLog();
 
     /** Whether diagnostics are logged (also starts the diagnostics task of a tune). */
     public static volatile boolean enabled;
@@ -16,7 +16,7 @@ public final class Logger2 {
     /** Where the lines go; null while no log is open. */
     public static volatile Writer writer;
 
-    private Logger2() {
+    private DiagnosticsLog() {
     }
 
     /** Writes message as one line when logging is on; a failed write is ignored. */
