@@ -17,7 +17,7 @@ class ApiClientHolder(
     val settings: AppSettings,
     val xtreamApi: XtreamApi,
     val backupStore: BackupStore,
-    val apiClient: ApiClient2,
+    val apiClient: StalkerClient,
     val requestExecutor: RequestExecutor,
 ) {
     // Sessions whose episodes were last loaded through the VOD tree
@@ -100,7 +100,7 @@ class ApiClientHolder(
     ): List<EpisodeItem>? {
         // A session without a MAC returns null rather than an empty list, so cacheSeriesDetails
         // leaves stored episodes untouched.
-        val mac = session.mac?.let { ApiClient2.normalizeMac(it) } ?: return null
+        val mac = session.mac?.let { StalkerClient.normalizeMac(it) } ?: return null
         val credentials = session.copy(mac = mac)
         // Sessions already recorded in seenIds skip the season listings and go straight to the VOD
         // tree.
@@ -188,7 +188,7 @@ class ApiClientHolder(
                 // Season number comes from the explicit number, then a value parsed from the title
                 // or id, then the 1-based position.
                 val seasonNumber = season.number
-                    ?: ApiClient2.parseNumber(season.title, season.idText)
+                    ?: StalkerClient.parseNumber(season.title, season.idText)
                     ?: (seasonIndex + 1)
                 // Each season is paged separately, so one series can cost up to 20 requests per
                 // season plus 20 for the season list.

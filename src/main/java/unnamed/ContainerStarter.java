@@ -51,19 +51,19 @@ public final class ContainerStarter {
                 (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null)));
         ContainerBuilder.single(appModule, ApiClient.class, (scope, params) -> new ApiClient(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)));
-        ContainerBuilder.single(appModule, ApiClient2.class, (scope, params) -> new ApiClient2(
+        ContainerBuilder.single(appModule, StalkerClient.class, (scope, params) -> new StalkerClient(
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null)));
         // The stalker portal catalogue over the portal client, and the sync's table import over
         // the app's database.
         ContainerBuilder.single(appModule, RequestExecutor.class, (scope, params) -> new PortalRequestExecutor(
-                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null)));
+                (StalkerClient) scope.get(Reflection.getOrCreateKotlinClass(StalkerClient.class), null)));
         // A portal's film or episode cmd becomes its link (create_link) under the portal session.
         ContainerBuilder.single(appModule, StalkerResolver.class, (scope, params) -> new PortalStalkerResolver(
                 (PortalRequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         // A stalker channel's stream and catch-up links (create_link) under the portal session.
         ContainerBuilder.single(appModule, StreamUrlResolver.class, (scope, params) -> new StreamUrlResolver(
                 (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
-                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null)));
+                (StalkerClient) scope.get(Reflection.getOrCreateKotlinClass(StalkerClient.class), null)));
         ContainerBuilder.single(appModule, SyncFlags.class, (scope, params) -> new TableImporter(
                 (OwnTVDatabase) scope.get(Reflection.getOrCreateKotlinClass(OwnTVDatabase.class), null)));
         // The settings, kept in the app's preferences DataStore, under both names of the class.
@@ -91,7 +91,7 @@ public final class ContainerStarter {
                 (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null),
                 (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null),
                 (SeriesDaoImpl) scope.get(Reflection.getOrCreateKotlinClass(SeriesDaoImpl.class), null),
-                (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null),
+                (StalkerClient) scope.get(Reflection.getOrCreateKotlinClass(StalkerClient.class), null),
                 (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null)));
         // The M3U sync: it downloads or opens a source's playlist and imports it into the channel
         // tables. Its cache store and extra-download client have no members in any source, and
@@ -169,7 +169,7 @@ public final class ContainerStarter {
                     (XtreamApi) scope.get(Reflection.getOrCreateKotlinClass(XtreamApi.class), null), new DownloadClient() { },
                     (UrlSanitizer) scope.get(Reflection.getOrCreateKotlinClass(UrlSanitizer.class), null),
                     (SyncFlags) scope.get(Reflection.getOrCreateKotlinClass(SyncFlags.class), null),
-                    (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null),
+                    (StalkerClient) scope.get(Reflection.getOrCreateKotlinClass(StalkerClient.class), null),
                     (RequestExecutor) scope.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null),
                     (ProgressTracker) scope.get(Reflection.getOrCreateKotlinClass(ProgressTracker.class), null), null, backfill,
                     (MovieLoader) scope.get(Reflection.getOrCreateKotlinClass(MovieLoader.class), null), backfill,

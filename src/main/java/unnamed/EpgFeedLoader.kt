@@ -219,7 +219,7 @@ class EpgFeedLoader(
      * a channel without one takes its portal id as its guide id.
      */
     private suspend fun loadPortalGuide(source: CompanionSession): Int {
-        val mac = source.mac?.let { ApiClient2.normalizeMac(it) } ?: return 0
+        val mac = source.mac?.let { StalkerClient.normalizeMac(it) } ?: return 0
         val file = File(context.cacheDir, "epg_${source.id}.portal.json")
         val credentials = StalkerCredentials(source.id, source.url, source.stalkerSerialNumber, source.stalkerDeviceId.orEmpty(), null, null, null)
         val download = TvSuspendWork(7, portal, mac, null, credentials, file, PORTAL_GUIDE_HOURS)

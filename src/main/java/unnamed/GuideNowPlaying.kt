@@ -153,7 +153,7 @@ suspend fun archiveLink(channel: Channel, programme: ProgramSegment): String? {
  * tag such as "ffrt ") is left to its caller: false.
  */
 fun playPortalChannel(owner: androidx.lifecycle.ViewModel, channel: Channel, play: (String) -> Unit): Boolean {
-    if (ApiClient2.stripSuffix(channel.streamUrl) == channel.streamUrl.trim()) return false
+    if (StalkerClient.stripSuffix(channel.streamUrl) == channel.streamUrl.trim()) return false
     owner.viewModelScope.launch {
         val scope = ContainerHolder.locator.registry.rootScope as ServiceScope
         val sources = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsImpl::class.java), null) as AppSettingsImpl
@@ -163,7 +163,7 @@ fun playPortalChannel(owner: androidx.lifecycle.ViewModel, channel: Channel, pla
             runCatching { resolver.resolveStreamUrl(source, channel.streamUrl) }
                 .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; Log.w("Guide", "stalker link failed channel=${channel.id}", it) }.getOrNull()
         }
-        play(url ?: ApiClient2.stripSuffix(channel.streamUrl))
+        play(url ?: StalkerClient.stripSuffix(channel.streamUrl))
     }
     return true
 }

@@ -93,7 +93,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                 seriesTask.subject = value;
                 return seriesTask;
             default:
-                return new GuideSyncTask((ApiClient2) this.subject, (String) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture, (File) this.fifthCapture, continuation, (byte) 4);
+                return new GuideSyncTask((StalkerClient) this.subject, (String) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture, (File) this.fifthCapture, continuation, (byte) 4);
         }
     }
 
@@ -235,9 +235,9 @@ public final class GuideSyncTask extends je8 implements pl2 {
                     return false;
                 default:
                     va3.W(result);
-                    c55 httpClient = ((ApiClient2) this.subject).httpClient;
+                    c55 httpClient = ((StalkerClient) this.subject).httpClient;
                     String url = (String) this.firstCapture;
-                    yf6 request = ApiClient2.buildRequest(url, (String) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture);
+                    yf6 request = StalkerClient.buildRequest(url, (String) this.secondCapture, (String) this.thirdCapture, (String) this.fourthCapture);
                     f96 call = new f96(httpClient, request);
                     // elapsedRealtime is monotonic, so the logged duration is unaffected by
                     // wall-clock changes.
@@ -257,7 +257,7 @@ public final class GuideSyncTask extends je8 implements pl2 {
                             // A non-success response throws with its status code before any file
                             // is created or written.
                             if (!response.A) {
-                                ApiClient2.Companion companion = ApiClient2.Companion;
+                                StalkerClient.Companion companion = StalkerClient.Companion;
                                 throw PortalHelper.httpError(baseUrl, response.o, null);
                             }
                             File parentFile = file.getParentFile();

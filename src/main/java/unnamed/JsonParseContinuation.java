@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 /**
- * Holds reader, name and parser across a suspension of ApiClient2.parseResponse. On resume, z
+ * Holds reader, name and parser across a suspension of StalkerClient.parseResponse. On resume, z
  * re-enters that method with this object as the continuation.
  */
 public final class JsonParseContinuation extends zv0 {
@@ -14,9 +14,9 @@ public final class JsonParseContinuation extends zv0 {
     public ql2 parser;
     public Object result;
     public int label;
-    public final ApiClient2 owner;
+    public final StalkerClient owner;
 
-    public JsonParseContinuation(ApiClient2 apiClient2, zv0 continuation) {
+    public JsonParseContinuation(StalkerClient apiClient2, zv0 continuation) {
         super(continuation);
         this.owner = apiClient2;
     }

@@ -11,9 +11,9 @@ public final class JsonParseContinuation2 extends SuspendFrame {
     public ComposableFunction3 callback;
     public Object result;
     public int label;
-    public final ApiClient2 client;
+    public final StalkerClient client;
 
-    public JsonParseContinuation2(ApiClient2 client, SuspendFrame completion) {
+    public JsonParseContinuation2(StalkerClient client, SuspendFrame completion) {
         super(completion);
         this.client = client;
     }

@@ -14,12 +14,12 @@ import org.json.JSONObject
 import tv.own.owntv.core.model.MediaType
 
 /**
- * The stalker portal catalogue over ApiClient2 (RequestExecutor): a portal session is opened with
+ * The stalker portal catalogue over StalkerClient (RequestExecutor): a portal session is opened with
  * the handshake (at the first candidate endpoint of the source's URL that answers) and the box's
  * profile, kept per portal and MAC until it expires, and every call runs under it. Catalogue pages
  * are the portal's get_ordered_list and get_categories answers.
  */
-class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor {
+class PortalRequestExecutor(@JvmField val client: StalkerClient) : RequestExecutor {
     /** Open sessions by portal URL and MAC. */
     private val sessions = ConcurrentHashMap<String, StalkerSession>()
 
@@ -27,7 +27,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
     private val handshakeLock = Mutex()
 
     init {
-        // The client's series calls (ApiClient2.getOrders, getOrderedList) run under these sessions.
+        // The client's series calls (StalkerClient.getOrders, getOrderedList) run under these sessions.
         client.portal = this
     }
 
@@ -39,11 +39,11 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
         HandshakeInfo((session(credentials).profile as Map<*, *>).entries.associate { it.key.toString() to it.value?.toString() })
 
     override suspend fun fetchCategoryPage(credentials: CompanionSession, type: MediaType, categoryId: String, page: Int): List<CatalogueItem> =
-        orderedList(credentials, typeOf(type), "&category=" + ApiClient2.encode(categoryId), page).items
+        orderedList(credentials, typeOf(type), "&category=" + StalkerClient.encode(categoryId), page).items
 
     /** One page of a film or show category (null: the portal's "*", all of them), with its totals. */
     suspend fun fetchCatalogPage(credentials: CompanionSession, type: MediaType, categoryId: String?, page: Int): CatalogPage =
-        orderedList(credentials, typeOf(type), "&category=" + ApiClient2.encode(categoryId ?: "*"), page)
+        orderedList(credentials, typeOf(type), "&category=" + StalkerClient.encode(categoryId ?: "*"), page)
 
     override suspend fun fetchMoviePage(credentials: CompanionSession, page: Int): List<CatalogueItem> =
         orderedList(credentials, "vod", "&category=*", page).items
@@ -79,7 +79,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
     }
 
     override suspend fun fetchGenrePage(credentials: CompanionSession, genreId: String, page: Int, pacer: ProgressTracker2): CatalogPage {
-        val result = orderedList(credentials, "itv", "&genre=" + ApiClient2.encode(genreId), page)
+        val result = orderedList(credentials, "itv", "&genre=" + StalkerClient.encode(genreId), page)
         // Every page fetched counts for the pacer of the run.
         pacer.count++
         return result
@@ -91,7 +91,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
 
     /** The portal session of credentials: the open one, or a new one after a handshake. */
     private suspend fun session(credentials: CompanionSession): StalkerSession {
-        val mac = credentials.mac?.let { ApiClient2.normalizeMac(it) }
+        val mac = credentials.mac?.let { StalkerClient.normalizeMac(it) }
             ?: throw MovieFileException("Stalker source ${credentials.name} has no valid MAC")
         val key = credentials.url + "|" + mac
         sessions[key]?.takeIf { !it.isExpired() }?.let { return it }
@@ -124,11 +124,11 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
     /** The get_profile URL with the box's identity, as the profile load builds it. */
     private fun profileUrl(endpoint: String, credentials: CompanionSession, stbType: String?): String {
         val url = StringBuilder(endpoint).append("?type=stb&action=get_profile&hd=1&auth_second_step=0")
-        credentials.stalkerSerialNumber?.takeIf { it.isNotBlank() }?.let { url.append("&sn=").append(ApiClient2.encode(it)) }
-        stbType?.takeIf { it.isNotBlank() }?.let { url.append("&stb_type=").append(ApiClient2.encode(it)) }
-        credentials.stalkerDeviceId?.takeIf { it.isNotBlank() }?.let { url.append("&device_id=").append(ApiClient2.encode(it)) }
-        credentials.stalkerDeviceId2?.takeIf { it.isNotBlank() }?.let { url.append("&device_id2=").append(ApiClient2.encode(it)) }
-        credentials.stalkerSignature?.takeIf { it.isNotBlank() }?.let { url.append("&signature=").append(ApiClient2.encode(it)) }
+        credentials.stalkerSerialNumber?.takeIf { it.isNotBlank() }?.let { url.append("&sn=").append(StalkerClient.encode(it)) }
+        stbType?.takeIf { it.isNotBlank() }?.let { url.append("&stb_type=").append(StalkerClient.encode(it)) }
+        credentials.stalkerDeviceId?.takeIf { it.isNotBlank() }?.let { url.append("&device_id=").append(StalkerClient.encode(it)) }
+        credentials.stalkerDeviceId2?.takeIf { it.isNotBlank() }?.let { url.append("&device_id2=").append(StalkerClient.encode(it)) }
+        credentials.stalkerSignature?.takeIf { it.isNotBlank() }?.let { url.append("&signature=").append(StalkerClient.encode(it)) }
         return url.append("&JsHttpRequest=1-xml").toString()
     }
 
@@ -144,7 +144,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
     /** A call under the session of credentials: the "js" value of the answer. */
     internal suspend fun call(credentials: CompanionSession, query: String): Any? {
         val session = session(credentials)
-        val mac = ApiClient2.normalizeMac(credentials.mac!!)!!
+        val mac = StalkerClient.normalizeMac(credentials.mac!!)!!
         return request(session.apiBase + query + "&JsHttpRequest=1-xml", mac, credentials.stalkerSerialNumber, session.token)
     }
 
@@ -162,7 +162,7 @@ class PortalRequestExecutor(@JvmField val client: ApiClient2) : RequestExecutor 
         /** Series category pages asked for at most. */
         const val MAX_CATEGORY_PAGES = 50
 
-        /** The client presents itself as a MAG box (ApiClient2's agent), so a device conflict is retried. */
+        /** The client presents itself as a MAG box (StalkerClient's agent), so a device conflict is retried. */
         private val STB_EMULATION = object : PortalConfig {
             override fun isEmulatorMode(): Boolean = true
         }

@@ -20,16 +20,16 @@ class PortalStalkerResolver(private val portal: PortalRequestExecutor) : Stalker
         if (cmd.startsWith(EPISODE)) {
             val (movie, _, episode) = cmd.removePrefix(EPISODE).split('/').takeIf { it.size == 3 }
                 ?: throw PortalException("Not an episode link: $cmd")
-            val files = portal.call(source, "?type=vod&action=get_ordered_list&movie_id=${ApiClient2.encode(movie)}" +
-                "&season_id=0&episode_id=${ApiClient2.encode(episode)}&p=1") as? JSONObject
+            val files = portal.call(source, "?type=vod&action=get_ordered_list&movie_id=${StalkerClient.encode(movie)}" +
+                "&season_id=0&episode_id=${StalkerClient.encode(episode)}&p=1") as? JSONObject
             val file = files?.optJSONArray("data")?.optJSONObject(0) ?: throw PortalException("The portal lists no file for episode $episode")
             linked = file.optString("cmd").takeIf { it.isNotBlank() } ?: "/media/file_${file.optString("id")}.mpg"
             series = null
         }
-        val js = portal.call(source, "?type=${if (vod) "vod" else "itv"}&action=create_link&cmd=${ApiClient2.encode(linked)}" +
+        val js = portal.call(source, "?type=${if (vod) "vod" else "itv"}&action=create_link&cmd=${StalkerClient.encode(linked)}" +
             "&series=${series ?: ""}&forced_storage=0&disable_ad=0&download=0")
         val link = ((js as? JSONObject)?.optString("cmd") ?: (js as? JSONArray)?.optJSONObject(0)?.optString("cmd"))
-            ?.let { ApiClient2.stripSuffix(it) }
+            ?.let { StalkerClient.stripSuffix(it) }
         if (link.isNullOrBlank()) throw PortalException("The portal gave no link for $cmd")
         return link
     }

@@ -43,7 +43,7 @@ public final class ServiceFactory implements TwoArgFunction {
                     // Each dependency is looked up by its class key. Argument order must match the
                     // DataProvider constructor, so reordering the lookups changes which object
                     // lands in which parameter.
-                    return new DataProvider((UrlSanitizer) container.get(TypeKeys.keyOf(UrlSanitizer.class), null), (XtreamApi) container.get(TypeKeys.keyOf(XtreamApi.class), null), (RequestExecutor) container.get(TypeKeys.keyOf(RequestExecutor.class), null), (ApiClient2) container.get(TypeKeys.keyOf(ApiClient2.class), null), (StreamUrlResolver) container.get(TypeKeys.keyOf(StreamUrlResolver.class), null));
+                    return new DataProvider((UrlSanitizer) container.get(TypeKeys.keyOf(UrlSanitizer.class), null), (XtreamApi) container.get(TypeKeys.keyOf(XtreamApi.class), null), (RequestExecutor) container.get(TypeKeys.keyOf(RequestExecutor.class), null), (StalkerClient) container.get(TypeKeys.keyOf(StalkerClient.class), null), (StreamUrlResolver) container.get(TypeKeys.keyOf(StreamUrlResolver.class), null));
                 }
                 case 1: {
                     Container container = (Container) obj;

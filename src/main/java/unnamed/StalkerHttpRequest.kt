@@ -11,11 +11,11 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 /**
- * One logged GET request through [ApiClient2]. The response body stream is handed to [parser];
+ * One logged GET request through [StalkerClient]. The response body stream is handed to [parser];
  * [run] it once.
  */
 class StalkerHttpRequest(
-    private val client: ApiClient2,
+    private val client: StalkerClient,
     private val url: String,
     private val macAddress: String,
     private val serialNumber: String,
@@ -28,7 +28,7 @@ class StalkerHttpRequest(
         val t0 = SystemClock.elapsedRealtime()
 
         val request =
-            ApiClient2.buildRequest(
+            StalkerClient.buildRequest(
                 url = url,
                 macAddress = macAddress,
                 serialNumber = serialNumber,
@@ -54,7 +54,7 @@ class StalkerHttpRequest(
             val response = call.execute()
             return response.use {
                 if (!response.isSuccessful) {
-                    throw ApiClient2.httpError(endpoint, response.code, response.header("Retry-After"))
+                    throw StalkerClient.httpError(endpoint, response.code, response.header("Retry-After"))
                 }
 
                 // Uses the URL of the request that produced this response, with its query removed,

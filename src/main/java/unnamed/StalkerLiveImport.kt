@@ -82,7 +82,7 @@ class StalkerLiveImport(
 
     /** A genre's page of channels: the portal's itv list of the genre (its count and page size as the portal gives them). */
     override suspend fun fetchLiveGenrePage(session: ApiSession, genreId: String, page: Int, queue: PageQueue): GenrePage {
-        val js = portal.call(session, "?type=itv&action=get_ordered_list&genre=" + ApiClient2.encode(genreId) + "&p=$page") as? JSONObject
+        val js = portal.call(session, "?type=itv&action=get_ordered_list&genre=" + StalkerClient.encode(genreId) + "&p=$page") as? JSONObject
             ?: return GenrePage(emptyList(), 0, 0)
         val data = js.optJSONArray("data") ?: JSONArray()
         val items = (0 until data.length()).mapNotNull { i -> data.optJSONObject(i)?.let { channel -> text(channel, "id")?.let { GenreItem(it, channel) } } }

@@ -66,7 +66,7 @@ class EpgEntry(@JvmField val id: String, @JvmField val start: Long, @JvmField va
 class PortalEpisodeRef(@JvmField val movieId: String, @JvmField val seasonId: String, @JvmField val episodeId: String)
 
 /** The "js" value of a portal GET as the box [mac] under [token], handed to [wrap]. */
-suspend fun <T> ApiClient2.Companion.request(client: ApiClient2, url: String, mac: String, token: String, deviceId: String, serial: String?, wrap: (Any?) -> T): T {
+suspend fun <T> StalkerClient.Companion.request(client: StalkerClient, url: String, mac: String, token: String, deviceId: String, serial: String?, wrap: (Any?) -> T): T {
     // The device id is sent with the session's profile call (get_profile); later calls carry the MAC and the token.
     val js = StalkerHttpRequest(client, url, mac, serial ?: "", token, {}, true) { stream ->
         val text = stream.readBytes().toString(Charsets.UTF_8).trim()
@@ -76,10 +76,10 @@ suspend fun <T> ApiClient2.Companion.request(client: ApiClient2, url: String, ma
 }
 
 /** The portal's link of [cmd] for [type] (itv, vod or tv_archive): its create_link answer, without the player tag. */
-suspend fun ApiClient2.createLink(baseUrl: String, mac: String, token: String, deviceId: String, cmd: String, type: String, series: String = ""): String {
-    val url = "$baseUrl?type=$type&action=create_link&cmd=${ApiClient2.encode(cmd)}&series=$series&forced_storage=0&disable_ad=0&download=0&JsHttpRequest=1-xml"
-    val js = ApiClient2.request(this, url, mac, token, deviceId, null) { it }
-    val link = ((js as? JSONObject)?.optString("cmd") ?: (js as? JSONArray)?.optJSONObject(0)?.optString("cmd"))?.let { ApiClient2.stripSuffix(it) }
+suspend fun StalkerClient.createLink(baseUrl: String, mac: String, token: String, deviceId: String, cmd: String, type: String, series: String = ""): String {
+    val url = "$baseUrl?type=$type&action=create_link&cmd=${StalkerClient.encode(cmd)}&series=$series&forced_storage=0&disable_ad=0&download=0&JsHttpRequest=1-xml"
+    val js = StalkerClient.request(this, url, mac, token, deviceId, null) { it }
+    val link = ((js as? JSONObject)?.optString("cmd") ?: (js as? JSONArray)?.optJSONObject(0)?.optString("cmd"))?.let { StalkerClient.stripSuffix(it) }
     if (link.isNullOrBlank()) throw PortalException("The portal gave no link for $cmd")
     return link
 }
@@ -121,9 +121,9 @@ class EpisodeUrlRequest(
     private val source: CompanionSession,
 ) : suspend (StalkerSession) -> String {
     override suspend fun invoke(session: StalkerSession): String {
-        val url = "${session.baseUrl}?type=vod&action=get_ordered_list&movie_id=${ApiClient2.encode(episode.movieId)}" +
-            "&season_id=${ApiClient2.encode(episode.seasonId)}&episode_id=${ApiClient2.encode(episode.episodeId)}&p=1&JsHttpRequest=1-xml"
-        val file = ApiClient2.request(resolver.client, url, mac, session.token, source.deviceId, source.stalkerSerialNumber) {
+        val url = "${session.baseUrl}?type=vod&action=get_ordered_list&movie_id=${StalkerClient.encode(episode.movieId)}" +
+            "&season_id=${StalkerClient.encode(episode.seasonId)}&episode_id=${StalkerClient.encode(episode.episodeId)}&p=1&JsHttpRequest=1-xml"
+        val file = StalkerClient.request(resolver.client, url, mac, session.token, source.deviceId, source.stalkerSerialNumber) {
             (it as? JSONObject)?.optJSONArray("data")?.optJSONObject(0)
         } ?: throw PortalException("The portal lists no file for episode ${episode.episodeId}")
         val cmd = file.optString("cmd").takeIf { it.isNotBlank() } ?: "/media/file_${file.optString("id")}.mpg"
@@ -139,8 +139,8 @@ class ShortEpgRequest(
     private val channelId: String,
 ) : suspend (StalkerSession) -> List<EpgEntry> {
     override suspend fun invoke(session: StalkerSession): List<EpgEntry> {
-        val url = "${session.baseUrl}?type=itv&action=get_short_epg&ch_id=${ApiClient2.encode(channelId)}&size=10&JsHttpRequest=1-xml"
-        return ApiClient2.request(resolver.client, url, mac, session.token, source.deviceId, source.stalkerSerialNumber) { js ->
+        val url = "${session.baseUrl}?type=itv&action=get_short_epg&ch_id=${StalkerClient.encode(channelId)}&size=10&JsHttpRequest=1-xml"
+        return StalkerClient.request(resolver.client, url, mac, session.token, source.deviceId, source.stalkerSerialNumber) { js ->
             val rows = js as? JSONArray ?: JSONArray()
             (0 until rows.length()).mapNotNull { i -> rows.optJSONObject(i)?.let { EpgEntry.read(it) } }
         }
@@ -156,8 +156,8 @@ class FilmFileLookup(
     private val movieId: String,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val url = "$baseUrl?type=vod&action=get_ordered_list&movie_id=${ApiClient2.encode(movieId)}&p=1&JsHttpRequest=1-xml"
-        val data = ApiClient2.request(resolver.client, url, mac, portal.token, "", null) { (it as? JSONObject)?.optJSONArray("data") } ?: JSONArray()
+        val url = "$baseUrl?type=vod&action=get_ordered_list&movie_id=${StalkerClient.encode(movieId)}&p=1&JsHttpRequest=1-xml"
+        val data = StalkerClient.request(resolver.client, url, mac, portal.token, "", null) { (it as? JSONObject)?.optJSONArray("data") } ?: JSONArray()
         val file = data.optJSONObject(0)
         // A film has one file: a listing of several is the portal's catalogue, not the film's files.
         return FilmFileResult(file?.optString("cmd")?.takeIf { it.isNotBlank() }, data.length() > 1)

@@ -13,13 +13,13 @@ import kotlin.math.abs
 /** Resolves playable stream URLs and catch-up programs for channels. */
 class StreamUrlResolver(
     private val executor: RequestExecutor,
-    private val apiClient: ApiClient2
+    private val apiClient: StalkerClient
 ) {
 
     private val delay: suspend (Long) -> Unit = Clock2()
 
     /** The portal client, as the archive link's lookup calls it. */
-    val client: ApiClient2 get() = apiClient
+    val client: StalkerClient get() = apiClient
 
     /** Sources whose film file lookup is skipped because it lists other titles. */
     private val catalogueCmdSourceIds = ConcurrentHashMap.newKeySet<Long>()
@@ -36,7 +36,7 @@ class StreamUrlResolver(
         if (episode != null) {
             // An episode cannot be resolved without a MAC, so this returns null; plain streams
             // fall back to the raw URL instead.
-            val normalizedMac = mac?.let { ApiClient2.normalizeMac(it) } ?: run {
+            val normalizedMac = mac?.let { StalkerClient.normalizeMac(it) } ?: run {
                 Assertions.warn("Stalker source ${channel.name} has no valid MAC")
                 return null
             }
@@ -44,7 +44,7 @@ class StreamUrlResolver(
             val task = EpisodeUrlRequest(this, episode, normalizedMac, session)
             return executor.execute(session, task)
         }
-        val raw = ApiClient2.stripSuffix(streamUrl)
+        val raw = StalkerClient.stripSuffix(streamUrl)
 
         if (forceTranscoding == null) {
             val parsed = try {
@@ -65,7 +65,7 @@ class StreamUrlResolver(
             }
         }
 
-        val normalizedMac = mac?.let { ApiClient2.normalizeMac(it) } ?: return raw
+        val normalizedMac = mac?.let { StalkerClient.normalizeMac(it) } ?: return raw
         val session = channel.copyWithName(macAddress = normalizedMac)
         // The proxy applies only with TS proxy on, no forced transcoding and a non-blank volume
         // correction.
@@ -79,7 +79,7 @@ class StreamUrlResolver(
             Assertions.error("shortEpg is Stalker-only")
             return null
         }
-        val normalizedMac = channel.macAddress?.let { ApiClient2.normalizeMac(it) } ?: run {
+        val normalizedMac = channel.macAddress?.let { StalkerClient.normalizeMac(it) } ?: run {
             Assertions.warn("Stalker source ${channel.name} has no valid MAC")
             return null
         }
@@ -93,7 +93,7 @@ class StreamUrlResolver(
             Assertions.error("resolveCatchup is Stalker-only")
             return null
         }
-        val normalizedMac = channel.macAddress?.let { ApiClient2.normalizeMac(it) } ?: run {
+        val normalizedMac = channel.macAddress?.let { StalkerClient.normalizeMac(it) } ?: run {
             Assertions.warn("Stalker source ${channel.name} has no valid MAC")
             return null
         }
@@ -187,8 +187,8 @@ class StreamUrlResolver(
         fun isStalker(channel: ChannelItem2?): Boolean = channel?.sourceType == SourceType.STALKER
 
         private suspend fun fetchSimpleEpg(ctx: StreamUrlResolver, baseUrl: String, mac: String, serialNumber: String, deviceId: String, channelId: String, date: String, page: Int): EpgTable<EpgEntry> {
-            val url = "$baseUrl?type=epg&action=get_simple_data_table&ch_id=${ApiClient2.encode(channelId)}&date=${ApiClient2.encode(date)}&p=$page&JsHttpRequest=1-xml"
-            return ApiClient2.request(ctx.apiClient, url, mac, serialNumber, deviceId, null, wrap = EpgTable.response())
+            val url = "$baseUrl?type=epg&action=get_simple_data_table&ch_id=${StalkerClient.encode(channelId)}&date=${StalkerClient.encode(date)}&p=$page&JsHttpRequest=1-xml"
+            return StalkerClient.request(ctx.apiClient, url, mac, serialNumber, deviceId, null, wrap = EpgTable.response())
         }
 
         private fun findProgramAt(targetMs: Long, entries: List<EpgEntry>): EpgEntry? {

@@ -20,7 +20,7 @@ public final class SyncCoordinator {
    public final NetworkClient network;
    public final ConcurrentHashMap activeSyncs;
 
-   public SyncCoordinator(Context context, AppSettings settings, CacheStore cacheStore, LiveSourceDao liveSourceDao, ContextHolder contextHolder, DataSource dataSource, XtreamApi xtreamApi, DownloadClient downloadClient, UrlSanitizer urlSanitizer, SyncFlags syncFlags, ApiClient2 apiClient, RequestExecutor requestExecutor, ProgressTracker progressTracker, FlowSource flowSource, SyncTrackerDao syncTrackerDao, MovieLoader movieLoader, MediaDao mediaDao, NetworkClient networkClient, FilmWalker filmWalker) {
+   public SyncCoordinator(Context context, AppSettings settings, CacheStore cacheStore, LiveSourceDao liveSourceDao, ContextHolder contextHolder, DataSource dataSource, XtreamApi xtreamApi, DownloadClient downloadClient, UrlSanitizer urlSanitizer, SyncFlags syncFlags, StalkerClient apiClient, RequestExecutor requestExecutor, ProgressTracker progressTracker, FlowSource flowSource, SyncTrackerDao syncTrackerDao, MovieLoader movieLoader, MediaDao mediaDao, NetworkClient networkClient, FilmWalker filmWalker) {
       this.source = settings;
       this.store = progressTracker;
       this.cache = movieLoader;

@@ -12,7 +12,7 @@ import tv.own.owntv.core.model.MediaType
 import tv.own.owntv.core.sync.SyncPhase
 
 class SyncManager(
-    private val settings: ApiClient2,
+    private val settings: StalkerClient,
     private val categories: RequestExecutor,
     private val syncFlags: SyncFlags,
     private val context: SyncDependencies,
@@ -327,7 +327,7 @@ class SyncManager(
         fun stalkerCredentials(source: CompanionSession): CompanionSession {
             val mac = source.mac
             if (mac != null) {
-                val normalized = ApiClient2.normalizeMac(mac)
+                val normalized = StalkerClient.normalizeMac(mac)
                 if (normalized != null) {
                     return source.copy(mac = normalized)
                 }

@@ -139,7 +139,7 @@ class TvSuspendWork(
                 append("?type=vod&action=get_ordered_list&movie_id=")
                 // The movie id is encoded before it goes into the query string. The page number p
                 // comes from index.
-                append(ApiClient2.encode(list))
+                append(StalkerClient.encode(list))
                 append("&season_id=0&episode_id=0&p=")
                 append(index)
                 append("&JsHttpRequest=1-xml")
@@ -243,14 +243,14 @@ class TvSuspendWork(
         }
 
         /** One portal GET as the box mac with serial and token: the body as text. */
-        private suspend fun ApiClient2.request(url: String, mac: String, token: String, serial: String): Any? =
+        private suspend fun StalkerClient.request(url: String, mac: String, token: String, serial: String): Any? =
             StalkerHttpRequest(this, url, mac, serial, token, {}, false) { it.readBytes().decodeToString() }.run()
 
         /**
          * The portal guide at url written to file (its folder made first), at most 192 MiB: the
          * number of bytes written (the first commit's download, GuideSyncTask kind 4).
          */
-        private suspend fun ApiClient2.downloadGuide(url: String, mac: String, token: String, serial: String, file: File): Any? {
+        private suspend fun StalkerClient.downloadGuide(url: String, mac: String, token: String, serial: String, file: File): Any? {
             val download = GuideSyncTask(this, url, mac, serial, token, file, null, 4.toByte())
             return suspendCoroutineUninterceptedOrReturn { continuation -> MathUtils.withContext(Dispatchers.IO, download, continuation) }
         }

@@ -77,7 +77,7 @@ public class PortalCatalogueTest {
         CompanionSession source = support.store(ImportTestSupport.source("Portal", SourceType.STALKER, base + "/c/", null, null, "00:1a:79:00:00:02", null));
         ClientBuilder client = new ClientBuilder();
         client.retryOnFailure = false;
-        PortalRequestExecutor executor = new PortalRequestExecutor(new ApiClient2(new HttpClient(client)));
+        PortalRequestExecutor executor = new PortalRequestExecutor(new StalkerClient(new HttpClient(client)));
         AppSettings settings = (AppSettings) support.db.sourceDao();
         SyncDependencies dependencies = new SyncDependencies(unused(CacheStore.class), support.db.channelDao(), new ContextHolder(), unused(DataSource.class),
                 settings, new FlowSource(RuntimeEnvironment.getApplication(), new MediaAvailabilityChecker(unused(ChannelStore.class), new MutableState(null), unused(CacheStore.class))),

@@ -64,7 +64,7 @@ public class StalkerPortalRequestTest {
     }
 
     private Object run(String action, AtomicReference<String> baseUrl) throws Exception {
-        ApiClient2 client = new ApiClient2(new HttpClient(new ClientBuilder()));
+        StalkerClient client = new StalkerClient(new HttpClient(new ClientBuilder()));
         String url = "http://127.0.0.1:" + server.getAddress().getPort()
                 + "/stalker_portal/server/load.php?type=stb&action=" + action + "&JsHttpRequest=1-xml";
         StalkerHttpRequest request = new StalkerHttpRequest(client, url, "00:1A:79:00:00:01", "SN1", "tok",
