@@ -20,7 +20,7 @@ class BackfillWorker(
     val source: CompanionSession,
     val type: MediaType,
     val label: String,
-    val pacer: ProgressTracker2,
+    val pacer: PortalSyncPacer,
     val importMutex: Mutex,
     val linker: ShowLinker?,
     val listener: PhaseListener,

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CacheLockContinuation extends ContinuationImpl {
-    public final ProgressTracker2 owner;
+    public final PortalSyncPacer owner;
     public Object value;
     public int label;
     /**
@@ -9,7 +9,7 @@ public final class CacheLockContinuation extends ContinuationImpl {
      */
     public Mutex2 lock;
 
-    public CacheLockContinuation(ProgressTracker2 owner, ContinuationImpl completion) {
+    public CacheLockContinuation(PortalSyncPacer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

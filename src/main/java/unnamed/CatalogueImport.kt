@@ -28,23 +28,23 @@ val CompanionSession.moviesEnabled: Boolean get() = syncMovies
  * phase is logged and recorded in stats.errors, and the other still runs.
  */
 suspend fun SourceSync.importCatalogue(reporter: PhaseReporter, stats: ImportStats, repository: MediaRepository) =
-    SyncImportJob(repository.source, this, stats, reporter, ImportConfig(), repository, progressTrackerOf(null, ParallelismLimiter())).invoke(null)
+    SyncImportJob(repository.source, this, stats, reporter, ImportConfig(), repository, portalSyncPacerOf(null, ParallelismLimiter())).invoke(null)
 
 /** SyncImportJob's film phase; the report marks a change when it wrote films. */
 suspend fun SourceSync.importMovies(reporter: PhaseReporter, config: ImportConfig, stats: ImportStats, repository: MediaRepository,
-    progress: ProgressTracker2, report: SyncReport) {
+    progress: PortalSyncPacer, report: SyncReport) {
     if (repository.importMovies(reporter, stats) > 0) report.changed = true
 }
 
 /** Its show phase, when the source imports shows; the report marks a change when it wrote shows. */
 suspend fun SourceSync.importSeries(reporter: PhaseReporter, config: ImportConfig, stats: ImportStats, repository: MediaRepository,
-    progress: ProgressTracker2, report: SyncReport) {
+    progress: PortalSyncPacer, report: SyncReport) {
     if (repository.source.syncSeries && repository.importSeries(reporter, stats) > 0) report.changed = true
 }
 
 /** The show phase of a source that imports no films. */
 suspend fun SourceSync.importSeriesOnly(reporter: PhaseReporter, config: ImportConfig, stats: ImportStats, repository: MediaRepository,
-    progress: ProgressTracker2) {
+    progress: PortalSyncPacer) {
     if (repository.source.syncSeries) repository.importSeries(reporter, stats)
 }
 

@@ -26,7 +26,7 @@ class CataloguePhase(
     val fetchPage: suspend (Int) -> List<CatalogueItem>,
     val skipEmpty: Boolean,
     val toEntity: (CatalogueItem, Long?, Int) -> MediaEntity,
-    val pacer: ProgressTracker2,
+    val pacer: PortalSyncPacer,
     val fetchCategoryPage: suspend (String, Int) -> List<CatalogueItem>,
 ) : suspend (CoroutineScope) -> SyncResult {
     override suspend fun invoke(scope: CoroutineScope): SyncResult =

@@ -133,9 +133,9 @@ class ChannelVersionsLoader(
         counter: AtomicInteger,
         context: CoroutineContext,
         manager: SyncManager,
-        tracker: ProgressTracker2,
+        tracker: PortalSyncPacer,
         pages: ReceiveChannel<PageRequest>,
-        fetchPage: suspend (ProgressTracker2, PageRequest) -> PageResult,
+        fetchPage: suspend (PortalSyncPacer, PageRequest) -> PageResult,
         output: SendChannel<EpgChannelRow>,
     ) {
         for (failed in pages) {

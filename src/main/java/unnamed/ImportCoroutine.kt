@@ -11,7 +11,7 @@ private suspend fun importMovies(
     companion: CompanionSession,
     config: ImportConfig,
     api: CompanionSession,
-    queue: ProgressTracker2,
+    queue: PortalSyncPacer,
 ) {
     val start = System.currentTimeMillis()
     val name = "movies"
@@ -42,7 +42,7 @@ private suspend fun importSeries(
     companion: CompanionSession,
     config: ImportConfig,
     api: CompanionSession,
-    queue: ProgressTracker2,
+    queue: PortalSyncPacer,
 ) {
     val start = System.currentTimeMillis()
     val name = "series"

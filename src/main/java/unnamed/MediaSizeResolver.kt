@@ -58,7 +58,7 @@ class MediaSizeResolver(val context: Context) {
     suspend fun updateCacheCounter(
         contentIdHash: Long,
         existing: SizePair?,
-        progress: ProgressTracker2,
+        progress: PortalSyncPacer,
     ) {
         val ceilingOverride = progress.ceilingOverride
         // Enough clean runs in a row raise the ceiling; past the last step the entry is dropped.

@@ -78,7 +78,7 @@ class PortalRequestExecutor(@JvmField val client: StalkerClient) : RequestExecut
         return (0 until array.length()).mapNotNull { i -> array.optJSONObject(i)?.let { CatalogueCategory(it.optString("id")) } }
     }
 
-    override suspend fun fetchGenrePage(credentials: CompanionSession, genreId: String, page: Int, pacer: ProgressTracker2): CatalogPage {
+    override suspend fun fetchGenrePage(credentials: CompanionSession, genreId: String, page: Int, pacer: PortalSyncPacer): CatalogPage {
         val result = orderedList(credentials, "itv", "&genre=" + StalkerClient.encode(genreId), page)
         // Every page fetched counts for the pacer of the run.
         pacer.count++

@@ -27,7 +27,7 @@ interface RequestExecutor {
 
     suspend fun fetchSeriesCategoryPage(credentials: CompanionSession, page: Int): List<CatalogueCategory>
 
-    suspend fun fetchGenrePage(credentials: CompanionSession, genreId: String, page: Int, pacer: ProgressTracker2): CatalogPage
+    suspend fun fetchGenrePage(credentials: CompanionSession, genreId: String, page: Int, pacer: PortalSyncPacer): CatalogPage
 
     suspend fun fetchShowsFromFilms(credentials: CompanionSession, films: FilmCatalogue, page: Int): List<CatalogueItem>
 }

@@ -11,7 +11,7 @@ public class SyncImportJob(
     private val context: PhaseReporter,
     private val config: ImportConfig,
     private val repository: MediaRepository,
-    private val progress: ProgressTracker2,
+    private val progress: PortalSyncPacer,
 ) {
 
     // A failing import is logged and recorded; its duration is recorded in every case

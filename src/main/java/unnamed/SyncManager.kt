@@ -55,7 +55,7 @@ class SyncManager(
     suspend fun syncMoviesAndSeries(
         source: CompanionSession,
         mac: CompanionSession,
-        mutex: ProgressTracker2,
+        mutex: PortalSyncPacer,
         listener: PhaseListener,
     ): SyncResult {
         val movieCount = filmCounts.countForSource(source.id, MediaType.MOVIE)
@@ -119,7 +119,7 @@ class SyncManager(
         mac: CompanionSession,
         genreId: String,
         page: Int,
-        mutex: ProgressTracker2,
+        mutex: PortalSyncPacer,
     ) = retryTransient("LIVE genre=$genreId page=$page") {
         categories.fetchGenrePage(mac, genreId, page, mutex)
     }
@@ -211,7 +211,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: CompanionSession,
-        mutex: ProgressTracker2,
+        mutex: PortalSyncPacer,
         films: FilmCatalogue?,
     ) = coroutineScope(
         CataloguePhase(
@@ -230,7 +230,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: CompanionSession,
-        mutex: ProgressTracker2,
+        mutex: PortalSyncPacer,
         fetchPage: suspend (Int) -> List<CatalogueItem> = { page -> categories.fetchSeriesPage(mac, page) },
         fetchCategoryPage: suspend (String, Int) -> List<CatalogueItem> = { categoryId, page ->
             categories.fetchCategoryPage(mac, MediaType.SERIES, categoryId, page)
@@ -255,7 +255,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: CompanionSession,
-        mutex: ProgressTracker2,
+        mutex: PortalSyncPacer,
         films: FilmCatalogue,
     ) {
         val sourceId = source.id
@@ -279,7 +279,7 @@ class SyncManager(
         config: ImportConfig,
         stats: ImportStats,
         mac: CompanionSession,
-        mutex: ProgressTracker2,
+        mutex: PortalSyncPacer,
     ) = runSeriesPhase(
         source, config, stats, mac, mutex,
         { page -> categories.fetchSeriesPage(mac, page) },
@@ -291,10 +291,10 @@ class SyncManager(
      * Runs [block] with a pacer seeded from the portal's learned parallelism ceiling and
      * always stores the ceiling afterwards, even when [block] fails or is cancelled.
      */
-    suspend fun <T> withPortalCeiling(source: CompanionSession, block: suspend (ProgressTracker2) -> T): T {
+    suspend fun <T> withPortalCeiling(source: CompanionSession, block: suspend (PortalSyncPacer) -> T): T {
         val ceiling = ceilingProbe.loadCacheSizes(source.id)
         // When no ceiling is stored yet, the pacer is seeded with a null learned value.
-        val pacer = progressTrackerOf(ceiling?.ceiling, ParallelismLimiter())
+        val pacer = portalSyncPacerOf(ceiling?.ceiling, ParallelismLimiter())
         if (ceiling != null) {
             Log.i(
                 "SyncManager",

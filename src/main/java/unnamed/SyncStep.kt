@@ -8,6 +8,6 @@ interface SyncStep {
         config: ImportConfig,
         stats: ImportStats,
         credentials: CompanionSession,
-        pacer: ProgressTracker2,
+        pacer: PortalSyncPacer,
     )
 }

@@ -88,7 +88,7 @@ public class PortalCatalogueTest {
         AtomicReference<CompanionSession> credentials = new AtomicReference<>();
         SyncStep step = new SyncStep() {
             @Override
-            public Object run(SyncManager manager, CompanionSession s, ImportConfig config, ImportStats stats, CompanionSession creds, ProgressTracker2 pacer, Continuation c) {
+            public Object run(SyncManager manager, CompanionSession s, ImportConfig config, ImportStats stats, CompanionSession creds, PortalSyncPacer pacer, Continuation c) {
                 credentials.set(creds);
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ package unnamed
  * planned; ceilingOverride is a ceiling the run itself set, which replaces the stored one. How the
  * ceiling adapts while a run goes is not in the sources.
  */
-class ProgressTracker2(val maxParallel: Int?, val limiter: ParallelismLimiter) {
+class PortalSyncPacer(val maxParallel: Int?, val limiter: ParallelismLimiter) {
     @Volatile
     var count: Int = 0
 
@@ -18,7 +18,7 @@ class ProgressTracker2(val maxParallel: Int?, val limiter: ParallelismLimiter) {
 }
 
 /** A pacer seeded with the learned ceiling (null when none is stored). */
-fun progressTrackerOf(learned: Int?, limiter: ParallelismLimiter): ProgressTracker2 = ProgressTracker2(learned, limiter)
+fun portalSyncPacerOf(learned: Int?, limiter: ParallelismLimiter): PortalSyncPacer = PortalSyncPacer(learned, limiter)
 
 /** The parallelism limiter a pacer is seeded with; its rules are not in the sources. */
 class ParallelismLimiter
