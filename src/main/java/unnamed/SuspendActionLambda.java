@@ -18,6 +18,7 @@ import tv.own.owntv.core.sports.model.Sport;
 import tv.own.owntv.features.customize.CustomizeVisibilityFilter;
 import tv.own.owntv.features.settings.SettingsCatalog;
 import tv.own.owntv.features.shell.components.SettingsComponents;
+import tv.own.owntv.features.subtitles.SubtitleSearchViewModel;
 
 /**
  * One class carries many suspend lambda bodies, and variant picks which one runs. Each body reads
@@ -556,7 +557,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     JSONObject put = jSONObject.put("username", str7).put("password", (String) obj2);
                     OpenSubtitlesClient openSubtitlesClient = (OpenSubtitlesClient) obj3;
                     HttpConfig httpConfig = OpenSubtitlesClient.DEFAULT;
-                    JSONObject request = openSubtitlesClient.request("POST", "/login", "api.opensubtitles.com", null, put);
+                    JSONObject request = openSubtitlesClient.request("POST", "/login", SubtitleSearchViewModel.HOST, null, put);
                     String optString = request.optString("token");
                     // A token for which c98.B0 is true counts as missing, and login fails with an
                     // exception.
@@ -572,7 +573,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                         orDefaultKey = optString2;
                     }
                     if (orDefaultKey == null) {
-                        orDefaultKey = "api.opensubtitles.com";
+                        orDefaultKey = SubtitleSearchViewModel.HOST;
                     }
                     JSONObject optJSONObject = request.optJSONObject("user");
                     // The user is parsed with the submitted username as well as the response's
