@@ -16,8 +16,8 @@ public final class ju8 implements zk2 {
     public final Object a() {
         TransitionNode t = this.transition;
         if (this.kind == 0) {
-            return !va3.e(t.d.getValue(), t.c()) || (Boolean) ((rj5) t.a.l).getValue() || (Boolean) t.i.getValue();
+            return !va3.e(t.targetState.getValue(), t.getCurrentState()) || (Boolean) ((rj5) t.transitionState.l).getValue() || (Boolean) t.updateChildrenNeeded.getValue();
         }
-        return t.b();
+        return t.totalDurationNanos();
     }
 }

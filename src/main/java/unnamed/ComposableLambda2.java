@@ -100,7 +100,7 @@ public final class ComposableLambda2 implements pl2 {
                 TransitionNode state = (TransitionNode) first;
                 jm2 $composer7 = (jm2) p0;
                 ((Integer) p1).intValue();
-                state.a(second, $composer7, m09.i0(index | 1));
+                state.animateTo(second, $composer7, m09.i0(index | 1));
                 return unit;
             }
             // This branch handles kind 8 and also any other value, negative ones included.

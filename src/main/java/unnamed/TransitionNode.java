@@ -1,43 +1,43 @@
 package unnamed;
 
 /**
- * A transition node. d holds the target state and a.m the current state. j holds this node's
- * animations and k its child nodes. h is the start time, with Long.MIN_VALUE meaning no start has
- * been recorded.
+ * A transition node. targetState holds the target state and transitionState.m the current state.
+ * animations holds this node's animations and children its child nodes. startTimeNanos is the start
+ * time, with Long.MIN_VALUE meaning no start has been recorded.
  */
 public final class TransitionNode {
-    public final ia2 a;
-    public final bn7 j;
-    public final bn7 k;
-    public final pj5 g;
-    public final rj5 i;
-    public final rj5 f;
-    public final pj5 h;
-    public final rj5 l;
+    public final ia2 transitionState;
+    public final bn7 animations;
+    public final bn7 children;
+    public final pj5 playTimeNanos;
+    public final rj5 updateChildrenNeeded;
+    public final rj5 segment;
+    public final pj5 startTimeNanos;
+    public final rj5 seeking;
     public final rj5 e;
-    public final String c;
-    public final TransitionNode b;
-    public final rj5 d;
+    public final String label;
+    public final TransitionNode parent;
+    public final rj5 targetState;
 
     public TransitionNode(ia2 state, TransitionNode parent, String label) {
-        this.a = state;
-        this.b = parent;
-        this.c = label;
+        this.transitionState = state;
+        this.parent = parent;
+        this.label = label;
         // At the start the target equals the current state and the segment is (current, current),
         // so nothing is pending.
-        this.d = ky6.K(c());
+        this.targetState = ky6.K(getCurrentState());
         this.e = ky6.K(null);
-        this.f = ky6.K(new nu8(c(), c()));
-        this.g = new pj5(0L);
-        this.h = new pj5(Long.MIN_VALUE);
-        this.i = ky6.K(Boolean.FALSE);
-        this.j = new bn7();
-        this.k = new bn7();
-        this.l = ky6.K(Boolean.FALSE);
+        this.segment = ky6.K(new nu8(getCurrentState(), getCurrentState()));
+        this.playTimeNanos = new pj5(0L);
+        this.startTimeNanos = new pj5(Long.MIN_VALUE);
+        this.updateChildrenNeeded = ky6.K(Boolean.FALSE);
+        this.animations = new bn7();
+        this.children = new bn7();
+        this.seeking = ky6.K(Boolean.FALSE);
         wm7.b(new ju8(this, (byte) 1));
     }
 
-    public final void a(Object targetState, jm2 composer, int changed) {
+    public final void animateTo(Object targetState, jm2 composer, int changed) {
         composer.c0(-1493585151);
         int dirty;
         // Bit 4 means targetState changed and 2 means unchanged. Bit 8 decides whether g or i is
@@ -54,10 +54,10 @@ public final class TransitionNode {
         // The body is skipped only when dirty&19 equals 18, meaning both arguments are unchanged
         // and bit 1 is clear.
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            // While l is true, k does not push the composed target state into this node.
-            if (!g()) {
+            // While seeking is true, updateTarget does not push the composed target state into this node.
+            if (!isSeeking()) {
                 composer.b0(466062241);
-                k(targetState);
+                updateTarget(targetState);
                 // Whether this instance changed since the last composition.
                 boolean selfChanged = (dirty & 112) == 32;
                 Object cached = composer.P();
@@ -107,23 +107,23 @@ public final class TransitionNode {
      * Returns the largest value among its own animations and, recursively, its children. With no
      * animations and no children the result is 0.
      */
-    public final long b() {
-        bn7 animations = this.j;
+    public final long totalDurationNanos() {
+        bn7 animations = this.animations;
         int size = animations.size();
         long max = 0L;
         for (int index = 0; index < size; index++) {
             max = Math.max(max, ((ou8) animations.get(index)).u.h());
         }
-        bn7 children = this.k;
+        bn7 children = this.children;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
-            max = Math.max(max, ((TransitionNode) children.get(index)).b());
+            max = Math.max(max, ((TransitionNode) children.get(index)).totalDurationNanos());
         }
         return max;
     }
 
-    public final Object c() {
-        return ((rj5) this.a.m).getValue();
+    public final Object getCurrentState() {
+        return ((rj5) this.transitionState.m).getValue();
     }
 
     /**
@@ -131,7 +131,7 @@ public final class TransitionNode {
      */
     @Override
     public final String toString() {
-        bn7 animations = this.j;
+        bn7 animations = this.animations;
         int size = animations.size();
         String text = "Transition animation values: ";
         for (int index = 0; index < size; index++) {
@@ -145,12 +145,12 @@ public final class TransitionNode {
      * The loop over animations only null-checks them, so the result comes from the children alone.
      */
     public final boolean d() {
-        bn7 animations = this.j;
+        bn7 animations = this.animations;
         int size = animations.size();
         for (int index = 0; index < size; index++) {
             ((ou8) animations.get(index)).getClass();
         }
-        bn7 children = this.k;
+        bn7 children = this.children;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
             if (((TransitionNode) children.get(index)).d()) {
@@ -163,36 +163,36 @@ public final class TransitionNode {
     /**
      * Play time is always read from the root node.
      */
-    public final long e() {
-        TransitionNode parent = this.b;
+    public final long getPlayTimeNanos() {
+        TransitionNode parent = this.parent;
         if (parent != null) {
-            return parent.e();
+            return parent.getPlayTimeNanos();
         }
-        return this.g.h();
+        return this.playTimeNanos.h();
     }
 
-    public final nu8 f() {
-        return (nu8) this.f.getValue();
+    public final nu8 getSegment() {
+        return (nu8) this.segment.getValue();
     }
 
-    public final boolean g() {
-        return (Boolean) this.l.getValue();
+    public final boolean isSeeking() {
+        return (Boolean) this.seeking.getValue();
     }
 
     // Advances every animation to the given play time and ends the transition once all have settled.
-    public final void h(long playTimeNanos, boolean snapToEnd) {
-        ia2 state = this.a;
+    public final void onFrame(long playTimeNanos, boolean snapToEnd) {
+        ia2 state = this.transitionState;
         rj5 running = (rj5) state.l;
-        pj5 startTime = this.h;
-        // The first call records the start time and marks a.l as running.
+        pj5 startTime = this.startTimeNanos;
+        // The first call records the start time and marks transitionState.l as running.
         if (startTime.h() == Long.MIN_VALUE) {
             startTime.i(playTimeNanos);
             ((rj5) state.l).setValue(Boolean.TRUE);
         } else if (!(Boolean) running.getValue()) {
             running.setValue(Boolean.TRUE);
         }
-        this.i.setValue(Boolean.FALSE);
-        bn7 animations = this.j;
+        this.updateChildrenNeeded.setValue(Boolean.FALSE);
+        bn7 animations = this.animations;
         int size = animations.size();
         boolean allFinished = true;
         for (int index = 0; index < size; index++) {
@@ -216,23 +216,23 @@ public final class TransitionNode {
                 allFinished = false;
             }
         }
-        bn7 children = this.k;
+        bn7 children = this.children;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
             TransitionNode child = (TransitionNode) children.get(index);
             // A child is advanced only while its target differs from its current state. A child
             // that is still unsettled after that keeps this node from finishing.
-            if (!va3.e(child.d.getValue(), child.c())) {
-                child.h(playTimeNanos, snapToEnd);
+            if (!va3.e(child.targetState.getValue(), child.getCurrentState())) {
+                child.onFrame(playTimeNanos, snapToEnd);
             }
-            if (!va3.e(child.d.getValue(), child.c())) {
+            if (!va3.e(child.targetState.getValue(), child.getCurrentState())) {
                 allFinished = false;
             }
         }
-        // i runs only when every animation here has finished and every child has reached its
+        // onTransitionEnd runs only when every animation here has finished and every child has reached its
         // target.
         if (allFinished) {
-            i();
+            onTransitionEnd();
         }
     }
 
@@ -240,51 +240,51 @@ public final class TransitionNode {
      * Commits the target as the current state, clears the start time and the running flag, and
      * does the same for each child. Only the root resets its play time to 0.
      */
-    public final void i() {
-        this.h.i(Long.MIN_VALUE);
-        Object value = this.d.getValue();
-        ia2 state = this.a;
+    public final void onTransitionEnd() {
+        this.startTimeNanos.i(Long.MIN_VALUE);
+        Object value = this.targetState.getValue();
+        ia2 state = this.transitionState;
         ((rj5) state.m).setValue(value);
-        if (this.b == null) {
-            this.g.i(0L);
+        if (this.parent == null) {
+            this.playTimeNanos.i(0L);
         }
         ((rj5) state.l).setValue(Boolean.FALSE);
-        bn7 children = this.k;
+        bn7 children = this.children;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
-            ((TransitionNode) children.get(index)).i();
+            ((TransitionNode) children.get(index)).onTransitionEnd();
         }
     }
 
-    public final void j(Object initialState, Object targetState) {
-        this.h.i(Long.MIN_VALUE);
-        ia2 state = this.a;
+    public final void seek(Object initialState, Object targetState) {
+        this.startTimeNanos.i(Long.MIN_VALUE);
+        ia2 state = this.transitionState;
         ((rj5) state.l).setValue(Boolean.FALSE);
-        boolean seeking = g();
-        rj5 target = this.d;
-        // If l is already true and both states match, the state is left alone. Children and
+        boolean seeking = isSeeking();
+        rj5 target = this.targetState;
+        // If seeking is already true and both states match, the state is left alone. Children and
         // animations are still processed.
-        if (!seeking || !va3.e(c(), initialState) || !va3.e(target.getValue(), targetState)) {
-            if (!va3.e(c(), initialState)) {
+        if (!seeking || !va3.e(getCurrentState(), initialState) || !va3.e(target.getValue(), targetState)) {
+            if (!va3.e(getCurrentState(), initialState)) {
                 ((rj5) state.m).setValue(initialState);
             }
             target.setValue(targetState);
-            this.l.setValue(Boolean.TRUE);
+            this.seeking.setValue(Boolean.TRUE);
             nu8 segment = new nu8(initialState, targetState);
-            this.f.setValue(segment);
+            this.segment.setValue(segment);
         }
-        bn7 children = this.k;
+        bn7 children = this.children;
         int childCount = children.size();
         for (int index = 0; index < childCount; index++) {
             TransitionNode child = (TransitionNode) children.get(index);
             child.getClass();
-            // Only children with l set are re-targeted, and each one uses its own current and
+            // Only children with seeking set are re-targeted, and each one uses its own current and
             // target states.
-            if (child.g()) {
-                child.j(child.c(), child.d.getValue());
+            if (child.isSeeking()) {
+                child.seek(child.getCurrentState(), child.targetState.getValue());
             }
         }
-        bn7 animations = this.j;
+        bn7 animations = this.animations;
         int size = animations.size();
         for (int index = 0; index < size; index++) {
             ((ou8) animations.get(index)).d();
@@ -294,23 +294,23 @@ public final class TransitionNode {
     /**
      * Passing the current target again does nothing.
      */
-    public final void k(Object targetState) {
-        rj5 target = this.d;
+    public final void updateTarget(Object targetState) {
+        rj5 target = this.targetState;
         if (!va3.e(target.getValue(), targetState)) {
             nu8 segment = new nu8(target.getValue(), targetState);
-            this.f.setValue(segment);
+            this.segment.setValue(segment);
             // The current state jumps to the old target, so the new segment starts from where the
             // last one ended.
-            if (!va3.e(c(), target.getValue())) {
+            if (!va3.e(getCurrentState(), target.getValue())) {
                 Object value = target.getValue();
-                ((rj5) this.a.m).setValue(value);
+                ((rj5) this.transitionState.m).setValue(value);
             }
             target.setValue(targetState);
-            // i becomes TRUE only if no start time has been recorded yet.
-            if (this.h.h() == Long.MIN_VALUE) {
-                this.i.setValue(Boolean.TRUE);
+            // updateChildrenNeeded becomes TRUE only if no start time has been recorded yet.
+            if (this.startTimeNanos.h() == Long.MIN_VALUE) {
+                this.updateChildrenNeeded.setValue(Boolean.TRUE);
             }
-            bn7 animations = this.j;
+            bn7 animations = this.animations;
             int size = animations.size();
             for (int index = 0; index < size; index++) {
                 ((ou8) animations.get(index)).q.i(-2.0F);
