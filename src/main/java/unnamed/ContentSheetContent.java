@@ -284,7 +284,7 @@ public final class ContentSheetContent implements ql2 {
                   boolean invalid = jm.g(onRemind) | jm.g(onDismiss);
                   Object remembered = jm.P();
                   if (invalid || remembered == empty) {
-                     remembered = new z2(onRemind, onDismiss, (byte) 14);
+                     remembered = new SequentialClickAction(onRemind, onDismiss, (byte) 14);
                      jm.k0(remembered);
                   }
 
@@ -424,7 +424,7 @@ public final class ContentSheetContent implements ql2 {
                boolean invalid = jm.g(onDismiss) | jm.g(onOpenMatch);
                Object remembered = jm.P();
                if (invalid || remembered == empty) {
-                  remembered = new z2(onDismiss, onOpenMatch, (byte) 15);
+                  remembered = new SequentialClickAction(onDismiss, onOpenMatch, (byte) 15);
                   jm.k0(remembered);
                }
 

@@ -5,12 +5,12 @@ package unnamed;
  * (the reminder row) sets the reminder, then closes the sheet; kind 15 (the open-match row) closes
  * the sheet, then opens the match page.
  */
-public final class z2 implements zk2 {
+public final class SequentialClickAction implements zk2 {
     public final byte kind;
     public final zk2 first;
     public final zk2 second;
 
-    public z2(zk2 first, zk2 second, byte kind) {
+    public SequentialClickAction(zk2 first, zk2 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
