@@ -1,9 +1,6 @@
-// Compose's ScrollState (ScrollHolder) as the focus helpers read it: value is its scroll position
-// state, scrollBy moves it.
+// Beside ScrollHolder (whose value is its scroll position state): the focus helpers' reading of a
+// position held (ItemsSource).
 package unnamed
-
-/** ScrollState's position state. */
-val ScrollHolder.value: oj5 get() = a
 
 /** The position held. */
 fun ItemsSource.currentInt(): Int = intValue()

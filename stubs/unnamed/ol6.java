@@ -18,7 +18,7 @@ public final class ol6 implements pl2 {
                 return first != null ? first : second;
             case 7:
                 // ScrollState's saver, save side: the scroll offset is what is kept.
-                return ((ScrollHolder) second).a.h();
+                return ((ScrollHolder) second).value.h();
             default:
                 // Other ids get their bodies when their callers come in.
                 throw new IllegalStateException("ol6 id " + this.id);

@@ -19,13 +19,13 @@ public final class y8 implements ActionCallback {
                 // bound was hit, then only the part that moved.
                 ScrollHolder state = (ScrollHolder) this.target;
                 float delta = ((Number) value).floatValue();
-                float absolute = state.a.h() + delta + state.g;
-                float clamped = Math.max(0f, Math.min(absolute, (float) state.f.h()));
+                float absolute = state.value.h() + delta + state.accumulator;
+                float clamped = Math.max(0f, Math.min(absolute, (float) state.maxValue.h()));
                 boolean changed = absolute != clamped;
-                float consumed = clamped - state.a.h();
+                float consumed = clamped - state.value.h();
                 int consumedInt = Math.round(consumed);
-                state.a.i(state.a.h() + consumedInt);
-                state.g = consumed - consumedInt;
+                state.value.i(state.value.h() + consumedInt);
+                state.accumulator = consumed - consumedInt;
                 return changed ? consumed : delta;
             }
             default:

@@ -15,9 +15,9 @@ public final class ym6 implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.state.a.h() < this.state.f.h();
+                return this.state.value.h() < this.state.maxValue.h();
             default:
-                return this.state.a.h() > 0;
+                return this.state.value.h() > 0;
         }
     }
 }

@@ -40,8 +40,8 @@ public final class AdaptiveScrollModifier extends BaseSink implements SinkListen
         // The range is the content size minus the viewport. For example, 1200 content in an 800
         // viewport gives 400; content that fits gives 0.
         int scrollRange = this.vertical ? placeable.m - height : placeable.l - width;
-        ItemsSource maxValue = this.state.f;
-        ItemsSource value = this.state.a;
+        ItemsSource maxValue = this.state.maxValue;
+        ItemsSource value = this.state.value;
         maxValue.i(scrollRange);
         // The offset is clamped with snapshot read observation suspended, so measuring does not
         // subscribe to value. When content shrinks, this keeps the offset within the new range.

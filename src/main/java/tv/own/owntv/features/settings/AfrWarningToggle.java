@@ -43,7 +43,7 @@ public final class AfrWarningToggle implements ActionCallback {
         // Turning it on asks for confirmation first when a warning is required
         if (!current && this.warnOnEnable) {
             // Keeps the focused list index in pendingIndex before the warning dialog opens.
-            int index = this.scrollHolder.a.currentIndex();
+            int index = this.scrollHolder.value.currentIndex();
             this.pendingIndex.setIntValue(index);
             Dialog dialog = flagEnabled ? Dialog.AFR_LIVE_WARNING : Dialog.AFR_WARNING;
             this.dialogState.setValue(dialog);

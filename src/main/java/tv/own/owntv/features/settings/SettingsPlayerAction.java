@@ -36,35 +36,35 @@ public final class SettingsPlayerAction implements zk2 {
             case 0:
                 // As in every branch, the value is captured before the dialog is set. A new label
                 // needs the same two calls in the same order.
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.OUTPUT_AUDIO_DELAY);
                 return unit;
             case 1:
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.RESET_SAVED_AUDIO_DELAY);
                 return unit;
             case 2:
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.AUDIO_LANG);
                 return unit;
             case 3:
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.SUB_LANG);
                 return unit;
             case 4:
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.SUB_STYLE);
                 return unit;
             case 5:
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.RESUME);
                 return unit;
             case 6:
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.RESET_PINS);
                 return unit;
             default:
-                itemsSource.i(scrollState.a.h());
+                itemsSource.i(scrollState.value.h());
                 mutableState.setValue(Dialog.EXTERNAL_PLAYER);
                 return unit;
         }
