@@ -2,12 +2,12 @@ package unnamed;
 
 public final class FixedGridCells {
 
-    public final int a;
+    public final int count;
 
-    public FixedGridCells(int a) {
-        this.a = a;
-        // a is stored before the check, and counts of zero or less go to w83.a.
-        if (!(a > 0)) {
+    public FixedGridCells(int count) {
+        this.count = count;
+        // count is stored before the check, and counts of zero or less go to w83.a.
+        if (!(count > 0)) {
             w83.a("Provided count should be larger than zero");
         }
     }
@@ -15,8 +15,8 @@ public final class FixedGridCells {
     @Override
     public final boolean equals(Object o2) {
         if (o2 instanceof FixedGridCells) {
-            int count = ((FixedGridCells) o2).a;
-            if (this.a == count) {
+            int other = ((FixedGridCells) o2).count;
+            if (this.count == other) {
                 return true;
             }
         }
@@ -26,6 +26,6 @@ public final class FixedGridCells {
     @Override
     public final int hashCode() {
         // Equal counts give equal hashes, e.g. a count of 3 hashes to -3.
-        return -a;
+        return -count;
     }
 }

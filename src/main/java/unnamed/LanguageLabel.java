@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Objects;
 
 public final class LanguageLabel {
-  public final String a;
-  public final String b;
+  public final String language;
+  public final String value;
 
   /**
-   * a stores n59.P(language), not the raw argument, so equals and hashCode compare the converted
+   * language stores n59.P(language), not the raw argument, so equals and hashCode compare the converted
    * value.
    */
   public LanguageLabel(String language, String value) {
-    this.a = n59.P(language);
-    this.b = value;
+    this.language = n59.P(language);
+    this.value = value;
   }
 
   @Override
@@ -22,8 +22,8 @@ public final class LanguageLabel {
     }
     if (obj != null && LanguageLabel.class == obj.getClass()) {
       LanguageLabel other = (LanguageLabel) obj;
-      if (Objects.equals(this.a, other.a) &&
-          Objects.equals(this.b, other.b)) {
+      if (Objects.equals(this.language, other.language) &&
+          Objects.equals(this.value, other.value)) {
         return true;
       }
     }
@@ -32,17 +32,17 @@ public final class LanguageLabel {
 
   @Override
   public final int hashCode() {
-    return b.hashCode() * 31 + (a != null ? a.hashCode() : 0);
+    return value.hashCode() * 31 + (language != null ? language.hashCode() : 0);
   }
 
   @Override
   public final String toString() {
-    // With a = "en" and b = "Hi", this gives "{ lang=en, 'Hi' }".
+    // With language = "en" and value = "Hi", this gives "{ lang=en, 'Hi' }".
     StringBuilder sb = new StringBuilder();
     sb.append("{ lang=");
-    sb.append(a);
+    sb.append(language);
     sb.append(", '");
-    sb.append(b);
+    sb.append(value);
     sb.append("' }");
     return sb.toString();
   }

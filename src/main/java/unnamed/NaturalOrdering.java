@@ -3,39 +3,39 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * The two shared instances differ only in `l`: 0 gives natural order and 1 gives reverse order.
+ * The two shared instances differ only in `variant`: 0 gives natural order and 1 gives reverse order.
  */
 public final class NaturalOrdering extends h95 implements Serializable {
-    public static final NaturalOrdering m;
-    public static final NaturalOrdering n;
-    public final byte l;
+    public static final NaturalOrdering naturalOrder;
+    public static final NaturalOrdering reverseOrder;
+    public final byte variant;
 
     static {
         NaturalOrdering natural = new NaturalOrdering((byte) 0);
-        m = natural;
+        naturalOrder = natural;
         NaturalOrdering reverse = new NaturalOrdering((byte) 1);
-        n = reverse;
+        reverseOrder = reverse;
     }
 
     public NaturalOrdering(byte b) {
         super(0);
-        this.l = b;
+        this.variant = b;
     }
 
     @Override
     public final h95 a() {
         // Returns the other shared instance, so calling it twice gets back to the starting order.
-        int variant = this.l;
+        int variant = this.variant;
         if (variant == 0) {
-            return n;
+            return reverseOrder;
         } else {
-            return m;
+            return naturalOrder;
         }
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        int variant = this.l;
+        int variant = this.variant;
         int result = 0;
         // Variant 0 compares left to right. Any other value compares right to left, and it returns
         // 0 without calling `compareTo` when both arguments are the same reference.
@@ -60,6 +60,6 @@ public final class NaturalOrdering extends h95 implements Serializable {
 
     @Override
     public final String toString() {
-        return this.l != 0 ? "Ordering.natural().reverse()" : "Ordering.natural()";
+        return this.variant != 0 ? "Ordering.natural().reverse()" : "Ordering.natural()";
     }
 }

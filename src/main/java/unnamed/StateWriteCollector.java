@@ -2,19 +2,19 @@ package unnamed;
 
 public final class StateWriteCollector implements kb2 {
 
-    public final byte l;
+    public final byte kind;
 
-    public final q16 m;
+    public final q16 state;
 
     public StateWriteCollector(q16 scope, byte variant) {
-        this.l = variant;
-        this.m = scope;
+        this.kind = variant;
+        this.state = scope;
     }
 
     @Override
     public final Object t(Object value, yv0 continuation) {
-        byte variant = this.l;
-        q16 scope = this.m;
+        byte variant = this.kind;
+        q16 scope = this.state;
         // Both branches are identical: every value is written to scope whatever the variant.
         switch (variant) {
             case 0:
