@@ -254,7 +254,7 @@ public final class RowContent implements ComposeContentFunction {
                         rememberedValue7 = new DispatchTask(mediaStateFor2, channel, (xy4) obj10, (xy4) obj8, (byte) 0);
                         composer3.k0(rememberedValue7);
                     }
-                    zg2.R(channel, programSegment2, j3, channelAction, tint, floatValue, true, (ClickAction) rememberedValue7, composer3, 1572864, 0);
+                    zg2.channelCard(channel, programSegment2, j3, channelAction, tint, floatValue, true, (ClickAction) rememberedValue7, composer3, 1572864, 0);
                     composer3.q(false);
                 } else {
                     composer3.V();

@@ -8,7 +8,7 @@ public final class zg2 {
     private zg2() {
     }
 
-    public static void R(Channel channel, ProgramSegment programme, long now, ClickAction onClick, in4 modifier, float width,
+    public static void channelCard(Channel channel, ProgramSegment programme, long now, ClickAction onClick, in4 modifier, float width,
             boolean showProgramme, ClickAction onFocus, jm2 composer, int changed, int defaults) {
         Layouts.emit(composer, new LayoutPolicy("ChannelCard", null, null), ModifierChain.of(modifier, new ClickElement(onClick, true, null)),
                 null, channel.name + (showProgramme && programme != null ? "\n" + programme.title : ""));
