@@ -384,7 +384,7 @@ public final class ActionTask4 implements ActionCallback {
                 DecayCurve curve = (DecayCurve) this.third;
                 FloatHolder scrollLinear = (FloatHolder) this.fourth;
                 ConfigHolder woofer = (ConfigHolder) this.second;
-                PlaybackSession2 fAnimationSpec = (PlaybackSession2) input;
+                AnimationScope fAnimationSpec = (AnimationScope) input;
                 // Delta since the last frame; the last seen value is updated right after so the
                 // next frame measures from here.
                 float floatValue = ((Number) fAnimationSpec.valueState.getValue()).floatValue() - velocity.value;
@@ -647,7 +647,7 @@ public final class ActionTask4 implements ActionCallback {
                 FlingController adapter3 = (FlingController) this.third;
                 pn6 scrollLinear2 = (pn6) this.fourth;
                 ScrollPredicate scrollToItemPosition = (ScrollPredicate) this.second;
-                PlaybackSession2 fAnimationSpec2 = (PlaybackSession2) input;
+                AnimationScope fAnimationSpec2 = (AnimationScope) input;
                 // Gap between the animated value and the distance already applied.
                 float calculateCenterPosition = ((Number) fAnimationSpec2.valueState.getValue()).floatValue() - velocity2.value;
                 if (!MathUtils.isNearZero(calculateCenterPosition)) {

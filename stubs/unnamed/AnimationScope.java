@@ -2,13 +2,13 @@
 // animation.converter turns the velocity (tween) into a float; finish() cancels the animation.
 package unnamed;
 
-public class PlaybackSession2 {
+public class AnimationScope {
     public final MutableState valueState;
     public final Animation animation;
     public Object tween;
     public boolean running = true;
 
-    public PlaybackSession2(MutableState valueState, Animation animation, Object tween) {
+    public AnimationScope(MutableState valueState, Animation animation, Object tween) {
         this.valueState = valueState;
         this.animation = animation;
         this.tween = tween;
