@@ -99,8 +99,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                 ((SuspendActionLambda) x((yv0) obj2, cacheSnapshot)).z(unit);
                 return unit;
             case 5:
-                List list = (List) obj;
-                return ((SuspendActionLambda) x((yv0) obj2, list)).z(unit);
+                return ((SuspendActionLambda) x((yv0) obj2, (List) obj)).z(unit);
             case 6:
                 oy4 cacheSnapshot2 = (oy4) obj;
                 ((SuspendActionLambda) x((yv0) obj2, cacheSnapshot2)).z(unit);
@@ -184,8 +183,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                 ((SuspendActionLambda) x((yv0) obj2, coroutineScope13)).z(unit);
                 return unit;
             case 27:
-                Pair2 pair2 = (Pair2) obj;
-                return ((SuspendActionLambda) x((yv0) obj2, pair2)).z(unit);
+                return ((SuspendActionLambda) x((yv0) obj2, (Pair2) obj)).z(unit);
             case 28:
                 nx0 coroutineScope14 = (nx0) obj;
                 return ((SuspendActionLambda) x((yv0) obj2, coroutineScope14)).z(unit);
@@ -425,8 +423,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     }
                     ArrayList arrayList2 = new ArrayList();
                     for (Object item2 : iterable) {
-                        ResultWrapper2 resultWrapper23 = (ResultWrapper2) item2;
-                        Long l2 = (Long) hashMap.get(Long.valueOf(resultWrapper23.id));
+                        Long l2 = (Long) hashMap.get(Long.valueOf(((ResultWrapper2) item2).id));
                         if (l2 != null) {
                             arrayList2.add(l2);
                         }
@@ -651,8 +648,7 @@ public final class SuspendActionLambda extends je8 implements pl2 {
                     oy4 cacheSnapshot8 = (oy4) obj4;
                     LessonStore lessonStore = (LessonStore) obj2;
                     uz5 preferenceKey4 = new uz5(lessonStore.lessonsKey.getName());
-                    String str10 = (String) obj3;
-                    cacheSnapshot8.f(preferenceKey4, str10);
+                    cacheSnapshot8.f(preferenceKey4, (String) obj3);
                     // A fixed seed version string is written together with the lessons.
                     cacheSnapshot8.f(new uz5(lessonStore.coreVersionKey.getName()), "1.0.73");
                     return unit;
