@@ -8,8 +8,8 @@ public final class FlowContinuation3 extends SuspendFrame {
     public final ApiClientHolder owner;
 
     public FlowContinuation3(ApiClientHolder apiClientHolder, SuspendFrame continuation) {
-        this.owner = apiClientHolder;
         super(continuation);
+        this.owner = apiClientHolder;
     }
 
     @Override

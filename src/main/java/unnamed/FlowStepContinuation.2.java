@@ -6,8 +6,8 @@ public final class FlowStepContinuation extends zv0 {
     public final FlowStep flow;
 
     public FlowStepContinuation(FlowStep flowStep, yv0 continuation) {
-        this.flow = flowStep;
         super(continuation);
+        this.flow = flowStep;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class MenuRefreshJob extends SuspendLambdaBase implements SuspendFu
    public final Map entries;
 
    public MenuRefreshJob(Map entries, Continuation completion, byte mode) {
+      super(2, completion);
       this.mode = mode;
       this.entries = entries;
-      super(2, completion);
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class OwnerContinuation2 extends ContinuationImpl
     public final Repository owner;
     
     public OwnerContinuation2(final Repository owner, final ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -16,15 +16,15 @@ public final class PlaylistLookupSuspend extends SuspendLambdaBase implements Ch
     public Object second;
 
     public PlaylistLookupSuspend(PreferenceKey key, Continuation continuation) {
+        super(3, continuation);
         this.kind = 1;
         this.second = key;
-        super(3, continuation);
     }
 
     public PlaylistLookupSuspend(long playlistId, Continuation continuation) {
+        super(3, continuation);
         this.kind = 0;
         this.playlistId = playlistId;
-        super(3, continuation);
     }
 
     @Override

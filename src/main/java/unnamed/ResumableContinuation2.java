@@ -17,8 +17,8 @@ public final class ResumableContinuation2 extends ContinuationFrame {
     public final Scope owner;
 
     public ResumableContinuation2(Scope owner, ContinuationFrame completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

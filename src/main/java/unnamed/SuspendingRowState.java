@@ -6,8 +6,8 @@ public final class SuspendingRowState extends SuspendFrame {
     public final GuideRepository scope;
 
     public SuspendingRowState(GuideRepository guideRepository, SuspendFrame continuation) {
-        this.scope = guideRepository;
         super(continuation);
+        this.scope = guideRepository;
     }
 
     @Override
