@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resume state for Repository.load. savedId keeps the id across the suspension.
  */
-public final class RepositoryContinuation extends zv0 {
+public final class RepositoryLoadContinuation extends zv0 {
     public long savedId;
     public Object result;
     public int label;
     public final Repository owner;
-    public RepositoryContinuation(final Repository owner, final zv0 completion) {
+    public RepositoryLoadContinuation(final Repository owner, final zv0 completion) {
         super(completion);
         this.owner = owner;
     }
