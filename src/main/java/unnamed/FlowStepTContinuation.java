@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowStepContinuation extends zv0 {
+public final class FlowStepTContinuation extends zv0 {
     public Object value;
     public int state;
     public final FlowStep flow;
 
-    public FlowStepContinuation(FlowStep flowStep, yv0 continuation) {
+    public FlowStepTContinuation(FlowStep flowStep, yv0 continuation) {
         super(continuation);
         this.flow = flowStep;
     }
