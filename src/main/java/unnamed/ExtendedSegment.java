@@ -24,7 +24,7 @@ public final class ExtendedSegment extends Segment {
         return new ExtendedSegment(
                 this.source,
                 this.start,
-                0L,
+                this.length,
                 value,
                 value1
         );
