@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class MagnifierPlatform implements MagnifierFactory {
+public final class MagnifierPlatform implements MagnifierProvider {
     public static final MagnifierPlatform INSTANCE = new MagnifierPlatform();
 
     @Override
