@@ -117,9 +117,11 @@ public final class ComposeHelpers {
         ComposeUpdater.apply(composer, block);
     }
 
-    /** A new int state (the caller remembers it). */
+    /** A new int state, remembered in the slot that the caller read last (as OutlinedCalls.rememberIntState). */
     public static MutableState rememberIntState(int value, Composer composer) {
-        return new oj5(value);
+        MutableState state = new oj5(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 
     /** stringResource(id) inside a replace group of groupKey. */
