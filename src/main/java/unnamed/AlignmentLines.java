@@ -63,7 +63,7 @@ public abstract class AlignmentLines {
                     }
                     continue;
                 }
-                int round = Math.round(line instanceof AlignmentKey ? Float.intBitsToFloat((int) (packed & 0xffffffffL))
+                int round = Math.round(line instanceof HorizontalAlignmentKey ? Float.intBitsToFloat((int) (packed & 0xffffffffL))
                         : Float.intBitsToFloat((int) (packed >> 32)));
                 HashMap lines = this.alignmentLineMap;
                 // A line already recorded from another child is combined with the new value
