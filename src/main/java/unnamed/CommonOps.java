@@ -369,7 +369,7 @@ public abstract class CommonOps {
 
     /** Modifier.border(width, shape with corner radius) as an outline: kept on the chain. */
     public static ModifierChain outline(float width, float radius, int mask, Object modifier) {
-        return ModifierChain.of(modifier, new BlockElement("border", new CornerShape(radius, 0)));
+        return ModifierChain.of(modifier, new BorderElement(width, new CornerShape(radius, 0)));
     }
 
     /** shiftWithScale under the names other screens call it by: padding(horizontal, vertical times scale). */
