@@ -2090,19 +2090,19 @@ abstract class AppUtils {
             if (type == "STALKER") {
                 val trimmedServer = StringUtils.trim(server).toString()
                 var normalised: String? = null
-                var user = username
-                if (user != null) {
-                    if (StringUtils.isBlank(user)) {
-                        user = null
+                var macValue = mac
+                if (macValue != null) {
+                    if (StringUtils.isBlank(macValue)) {
+                        macValue = null
                     }
-                    if (user != null) {
-                        normalised = PortalHelper.normalizeMac(user)
+                    if (macValue != null) {
+                        normalised = PortalHelper.normalizeMac(macValue)
                         if (normalised == null) {
-                            normalised = StringUtils.trim(user).toString().uppercase(Locale.ROOT)
+                            normalised = StringUtils.trim(macValue).toString().uppercase(Locale.ROOT)
                         }
                     }
                 }
-                return "$type|$trimmedServer||${normalised ?: ""}"
+                return "$type|$trimmedServer|${normalised ?: ""}|${username?.trim() ?: ""}"
             }
             return "$type|${StringUtils.trim(server)}|${mac ?: ""}"
         }

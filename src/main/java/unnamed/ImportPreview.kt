@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import org.json.JSONObject
+import tv.own.owntv.core.model.SourceType
 import tv.own.owntv.core.backup.`BackupManager$Section` as Section
 
 /**
@@ -64,6 +65,10 @@ fun String.toLowerRoot(): String = lowercase(Locale.ROOT)
 fun JSONObject.isOrderedItem(schemaVersion: Int): Boolean =
     schemaVersion < 1 && optString("kind") in setOf("order", "sort", "member")
 
-/** The local source of the same kind, link and user as [source]; null when there is none. */
+/**
+ * The local source of the same kind, link and user as [source] (a portal: of the same server and MAC,
+ * AppUtils.findMatchingPlaylist); null when there is none.
+ */
 fun List<CompanionSession>.findMatchingSource(source: CompanionSession): CompanionSession? =
-    firstOrNull { it.type == source.type && it.url == source.url && it.username == source.username }
+    if (source.type == SourceType.STALKER) AppUtils.findMatchingPlaylist(this, source)
+    else firstOrNull { it.type == source.type && it.url == source.url && it.username == source.username }

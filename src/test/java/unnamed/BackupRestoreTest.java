@@ -189,6 +189,21 @@ public class BackupRestoreTest {
     }
 
     @Test
+    public void aMergeAddsAPortalOfTheSameServerWithAnotherMac() throws Exception {
+        CompanionSession box = ImportTestSupport.source("Box", SourceType.STALKER, "http://127.0.0.1:9/c/", null, null, "00:1A:79:00:00:01", null);
+        ImportTestSupport.run(c -> ShellTestSupport.service(SourceRepository.class).insertSource(box, c));
+        File file = File.createTempFile("backup", ".own");
+        Files.writeString(file.toPath(), "{\"version\":1,\"profiles\":[{\"id\":7,\"name\":\"Default\",\"avatarColor\":0}],\"sources\":[{\"id\":3,"
+                + "\"name\":\"Box 2\",\"type\":\"STALKER\",\"url\":\"http://127.0.0.1:9/c/\",\"mac\":\"00:1a:79:00:00:02\"}]}");
+        JsonBackupFileHandler handler = new JsonBackupFileHandler(RuntimeEnvironment.getApplication(), ShellTestSupport.service(OwnTVDatabase.class),
+                ShellTestSupport.service(AppSettingsImpl.class), ShellTestSupport.service(SettingsRepository.class), ShellTestSupport.service(SourceSync.class));
+        ImportTestSupport.run(c -> handler.restore(ShellTestSupport.service(BackupRestorer.class), file, null, EnumSet.allOf(BackupManager$Section.class),
+                BackupManager$ImportMode.MERGE, null, false, Set.of(), Map.of(), c));
+        // Another MAC is another account on that server: it is added, not matched to the stored one.
+        assertEquals(List.of("00:1A:79:00:00:01", "00:1a:79:00:00:02"), ShellTestSupport.sources().stream().map(s -> s.mac).collect(Collectors.toList()));
+    }
+
+    @Test
     public void aRestoreOfOneProfileKeepsTheOtherProfilesFavourites() throws Exception {
         BackupRestorer restorer = ShellTestSupport.service(BackupRestorer.class);
         OwnTVDatabase db = ShellTestSupport.service(OwnTVDatabase.class);
