@@ -34,8 +34,12 @@ class MediaEntryImporter(@JvmField val seenKeys: HashSet<String>, @JvmField val 
     }
 
     override fun invokeSuspend(result: Any): Any? {
-        // Resumed after a batch flush suspended: the entry was already handled.
-        if (state.toInt() != 0) return Unit
+        // Resumed after a batch flush suspended: the entry was already handled; a failed flush
+        // is rethrown.
+        if (state.toInt() != 0) {
+            Checks.throwOnFailure(result)
+            return Unit
+        }
         val item = pendingItem as PlaylistEntryFields
         val suspended = COROUTINE_SUSPENDED
         run {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static unnamed.ImportTestSupport.run;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +113,28 @@ public class M3uImportTest {
         assertEquals(List.of("Sport"), support.rows("SELECT name FROM categories"));
         assertTrue(support.rows("SELECT id FROM movies").isEmpty());
         assertTrue(support.rows("SELECT id FROM episodes").isEmpty());
+    }
+
+    @Test
+    public void aBatchWriteThatFailsFailsTheSync() throws Exception {
+        // A write error that does not come again (series B's row while no channel is stored) hits
+        // the first full batch of episodes: 499 of A, then B's.
+        run(c -> DBUtil.performSuspending(support.db, false, true, connection -> {
+            SQLite.execSQL(connection, "CREATE TRIGGER fail_b BEFORE INSERT ON series WHEN NEW.name = 'B' AND NOT EXISTS (SELECT 1 FROM channels)"
+                    + " BEGIN SELECT RAISE(ABORT, 'disk I/O error'); END");
+            return null;
+        }, c));
+        StringBuilder list = new StringBuilder("#EXTM3U\n#EXTINF:-1,One\nhttp://streams.example/live/1.ts\n");
+        for (int i = 1; i <= 500; i++) {
+            list.append("#EXTINF:-1 tvg-type=\"series\",").append(i < 500 ? "A S01E" + i : "B S01E01").append("\nhttp://streams.example/series/" + i + ".mkv\n");
+        }
+        playlist.set(list.toString());
+        try {
+            sync(null, null, new ArrayList<>());
+            fail("the sync should fail");
+        } catch (Exception expected) {
+            assertTrue(expected.toString(), expected.toString().contains("disk I/O error"));
+        }
     }
 
     @Test
