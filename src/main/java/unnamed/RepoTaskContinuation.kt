@@ -795,7 +795,7 @@ class RepoTaskContinuation : SuspendLambdaBase, BinaryFunction {
                     lock.unlock()
                 }
                 for (entry in entries) {
-                    (entry as ObserverEntry).handler!!
+                    (entry as ObserverEntry).handler!!(tables)
                 }
                 return Unit
             }

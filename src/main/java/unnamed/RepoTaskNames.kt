@@ -158,8 +158,8 @@ class TableObservers {
     @JvmField val observerMap: MutableMap<Any?, Any?> = LinkedHashMap()
 }
 
-/** An observer of a table, with its handler. */
-class ObserverEntry(@JvmField val handler: Any?)
+/** An observer of tables, with its handler, which is told the changed tables (and takes those it observes). */
+class ObserverEntry(@JvmField val handler: ((Set<*>) -> Unit)?)
 
 /** The failures of a body resumed in a way it never returns from. */
 object ResumeErrors {
