@@ -47,7 +47,7 @@ public interface ComposeUtils {
 
     /** Modifier.border(width, color, shape): kept on the chain; nothing is drawn here. */
     static ModifierChain border(Object modifier, float width, long color, Object shape) {
-        return ModifierChain.of(modifier, new BlockElement("border", shape));
+        return ModifierChain.of(modifier, new BorderElement(width, shape));
     }
 
     /** Kotlin's areEqual (null-safe equals). */
