@@ -11,11 +11,11 @@ public final class GraphicsLayerUpdater extends LambdaBase implements ActionCall
     public final ComposeState colorState;
 
     public GraphicsLayerUpdater(FocusInteractionState focusInteractionState, ObservedState scaleState, ObservedState alphaState, ObservedState colorState) {
+        super(1);
         this.layerState = focusInteractionState;
         this.scaleState = scaleState;
         this.alphaState = alphaState;
         this.colorState = colorState;
-        super(1);
     }
 
     @Override

@@ -12,10 +12,9 @@ public final class ResolveLambda extends je8 implements pl2 {
     public Object item;
 
     public ResolveLambda(SectionCustomizations resolver, yv0 completion, byte start) {
-        // kind and resolver are assigned before the superclass constructor runs.
+        super(2, completion);
         kind = start;
         this.resolver = resolver;
-        super(2, completion);
     }
 
     @Override
