@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexMapper implements bl2 {
+public final class IndexPositionCollector implements bl2 {
 	public final byte kind;
 
 	public final bl2 downstream;
@@ -13,14 +13,14 @@ public final class IndexMapper implements bl2 {
 	 * Parameter order selects the kind: counter first gives kind 0, and downstream first gives
 	 * kind 1.
 	 */
-	public IndexMapper(hd6 counter, bl2 downstream, int offset) {
+	public IndexPositionCollector(hd6 counter, bl2 downstream, int offset) {
 		kind = 0;
 		this.counter = counter;
 		this.downstream = downstream;
 		this.offset = offset;
 	}
 
-	public IndexMapper(bl2 downstream, hd6 counter, int offset) {
+	public IndexPositionCollector(bl2 downstream, hd6 counter, int offset) {
 		kind = 1;
 		this.downstream = downstream;
 		this.counter = counter;
