@@ -1441,9 +1441,12 @@ public class ChannelList {
 
     /** Stops what plays and takes no more actions. */
     public void release() {
-        dispatch(player -> {
-            ((MpvPlayer) player).lib.command(new String[] {"stop"});
-            return Unit.INSTANCE;
+        // Queued past dispatch: its check would see released (set below) and drop the stop.
+        dispatchExecutor.execute(() -> {
+            MpvPlayer player = mpv;
+            if (player != null) {
+                player.lib.command(new String[] {"stop"});
+            }
         });
         released = true;
     }

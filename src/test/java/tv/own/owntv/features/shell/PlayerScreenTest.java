@@ -824,6 +824,24 @@ public class PlayerScreenTest {
         assertEquals("no", player.mpv.lib.properties.get("sid"));
     }
 
+    @Test
+    public void theControlsStopEndsTheChannelThatPlaysOnTheEngine() throws Exception {
+        openPlayer();
+        lastCommand();
+        // The stop waits behind an action still running on the engine's queue.
+        CountDownLatch busy = new CountDownLatch(1);
+        player.dispatchExecutor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        player.controls.stop();
+        busy.countDown();
+        assertArrayEquals(new String[] {"stop"}, lastCommand());
+    }
+
     // Types the text into the focused field, as a remote's keyboard does.
     private void typeText(String text) throws InterruptedException {
         for (KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
