@@ -4,10 +4,14 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Pages a series query by LIMIT and OFFSET (Room's LimitOffsetPagingSource shape); kind names the
- * query it was made for.
+ * query it was made for. From its first load a change to any of its tables invalidates it, so the
+ * pager loads the rows anew.
  */
 open class SeriesDaoFlow(
     @JvmField val sourceQuery: SqlQuery,
@@ -16,6 +20,12 @@ open class SeriesDaoFlow(
     @JvmField val tables: Array<String>,
     @JvmField val kind: Int
 ) : PagingSource<Int, SeriesRecord>() {
+    private val watching = AtomicBoolean(false)
+    private var watch: Job? = null
+
+    init {
+        registerInvalidatedCallback { watch?.cancel() }
+    }
 
     override fun getRefreshKey(state: PagingState<Int, SeriesRecord>): Int? {
         val anchor = state.anchorPosition ?: return null
@@ -25,6 +35,11 @@ open class SeriesDaoFlow(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SeriesRecord> {
         val offset = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
         val limit = if (params is LoadParams.Prepend) minOf(params.key, params.loadSize) else params.loadSize
+        if (watching.compareAndSet(false, true)) {
+            watch = db.getCoroutineScope().launch {
+                db.invalidationTracker.createFlow(*tables, emitInitialState = false).collect { if (!invalid) invalidate() }
+            }
+        }
         val query = sourceQuery.toRoomQuery()
         val rows = performSuspending(db, true, false) { connection ->
             // LIMIT and OFFSET are bound after the query's own arguments, one '?' each.

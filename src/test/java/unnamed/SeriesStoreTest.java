@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.paging.PagingSource;
 
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
@@ -82,5 +85,28 @@ public class SeriesStoreTest {
 
         run(c -> store.updateSeriesEpisodeCount(5, 1234L, c));
         assertEquals(1234L, ((SeriesRecord) run(c -> store.findSeriesById(5, c))).episodesSyncedAt);
+    }
+
+    @Test
+    public void aCategorysPagedSeriesAreInvalidatedWhenASyncChangesTheSeries() throws Exception {
+        run(c -> DBUtil.performSuspending(db, false, true, connection -> {
+            SQLite.execSQL(connection, "UPDATE series SET categoryId = 7 WHERE id = 5");
+            return null;
+        }, c));
+        PagingSource<Integer, SeriesRecord> shown = ((SeriesDaoImpl) store).searchByCategory(7, 1, "Drama", true);
+        PagingSource.LoadResult.Page<?, ?> page = (PagingSource.LoadResult.Page<?, ?>) run(c -> shown.load(new PagingSource.LoadParams.Refresh<>(null, 60, false), c));
+        assertEquals(1, page.getData().size());
+
+        // A sync adds shows to the category while the list is shown: the pager is told to load it anew.
+        long until = System.currentTimeMillis() + 10_000;
+        for (int id = 6; !shown.getInvalid() && System.currentTimeMillis() < until; id++) {
+            String insert = "INSERT INTO series (id, sourceId, categoryId, name, sortOrder, contentHash) VALUES (" + id + ", 1, 7, 'Show " + id + "', 0, 0)";
+            run(c -> DBUtil.performSuspending(db, false, true, connection -> {
+                SQLite.execSQL(connection, insert);
+                return null;
+            }, c));
+            Thread.sleep(200);
+        }
+        assertTrue(shown.getInvalid());
     }
 }
