@@ -23,7 +23,7 @@ fun focusTitles(
         ?: focusedIndex.getValue() as Int? ?: 0
     val place = wanted.coerceIn(0, items.itemCount - 1)
     focusedIndex.setValue(place)
-    if (gridView) gridState.scrollToItem(place, 0) else listState.scrollToItem(place, 0)
+    scope.launch { if (gridView) gridState.scrollToItem(place, 0) else listState.scrollToItem(place, 0) }
     // After the scroll's recomposition, when the item's node is there.
     scope.launch {
         val own = focusRequesters[items.peek(place)] as FocusRequester?
