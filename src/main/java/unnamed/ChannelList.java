@@ -622,6 +622,12 @@ public class ChannelList {
         }
         Log.w(TAG, "software decoding: " + reason);
         direct.setValue(Boolean.FALSE);
+        // The item's later starts stay on software too (restart reads the flag).
+        session.forceSoftwareThisLoad = true;
+        dispatch(player -> {
+            ((MpvPlayer) player).setProperty("hwdec", "no");
+            return Unit.INSTANCE;
+        });
         reprobe();
         return true;
     }

@@ -5,13 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import dev.jdtech.mpv.MPVLib;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** How the player's load (PlayerActionFunction kind 2) opens a stream URL on mpv. */
+/** How the player's load (PlayerActionFunction kind 2), and its loads again (ChannelList), open a stream URL on mpv. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StreamOpenRulesTest {
@@ -50,5 +52,17 @@ public class StreamOpenRulesTest {
         MPVLib lib = open("file:///sdcard/movie.ts", false);
         assertEquals("", lib.options.get("stream-lavf-o"));
         assertEquals("fflags=+nobuffer+genpts", lib.options.get("demuxer-lavf-o"));
+    }
+
+    @Test
+    public void theSoftwareFallbackLoadsTheStreamAgainOnSoftwareDecoding() throws Exception {
+        ChannelList player = new ChannelList();
+        MPVLib lib = new MPVLib(RuntimeEnvironment.getApplication());
+        player.mpv = new MpvCore(lib);
+        player.url = "http://panel.example/movie/u/p/42.mkv";
+        assertTrue(player.fallbackToSoftware("decoder failure"));
+        player.dispatchExecutor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        assertEquals("no", lib.properties.get("hwdec"));
+        assertEquals("loadfile", lib.commands.get(lib.commands.size() - 1)[0]);
     }
 }
