@@ -7,6 +7,7 @@ import java.net.NoRouteToHostException
 import java.net.PortUnreachableException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 
 /** Where the DNS pane's test stands: running, resolved to an address, or failed with its error. */
@@ -63,7 +64,12 @@ class CustomDns(context: Context) : okhttp3.Dns {
         if (!enabled || server.isBlank()) {
             return okhttp3.Dns.SYSTEM.lookup(hostname)
         }
-        val addresses = executor.submit<List<InetAddress>> { resolve(server, hostname) }.get()
+        val addresses = try {
+            executor.submit<List<InetAddress>> { resolve(server, hostname) }.get()
+        } catch (error: ExecutionException) {
+            // The server timed out, refused or is mistyped: a failed lookup, as OkHttp takes it.
+            throw UnknownHostException("$hostname: ${error.cause}").apply { initCause(error.cause) }
+        }
         if (addresses.isEmpty()) {
             throw UnknownHostException("No addresses found for $hostname")
         }

@@ -1,6 +1,7 @@
 package tv.own.owntv.features.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static tv.own.owntv.features.shell.ShellTestSupport.press;
 
@@ -9,9 +10,11 @@ import android.view.KeyEvent;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import tv.own.owntv.OwnTVApp;
 import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
+import unnamed.CustomDns;
 import unnamed.HttpClient;
 
 /**
@@ -93,5 +97,20 @@ public class DnsSettingsTest {
         ShellTestSupport.restart();
         HttpClient client = ShellTestSupport.service(HttpClient.class);
         assertEquals(Arrays.asList(InetAddress.getLoopbackAddress()), client.real.dns().lookup("playlist.owntv.test"));
+    }
+
+    // A server that refuses (a port on 127.0.0.1 that nothing listens on any more): the HTTP client's call
+    // fails as a name not found (UnknownHostException, an IOException), as OkHttp expects of its Dns.
+    @Test
+    public void aLookupThroughARefusingServerFailsAsAnUnknownHost() throws Exception {
+        resolver = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+        int port = resolver.getLocalPort();
+        resolver.close();
+        CustomDns dns = ShellTestSupport.service(CustomDns.class);
+        dns.setEnabled(true);
+        dns.setServer("127.0.0.1:" + port);
+        HttpClient client = ShellTestSupport.service(HttpClient.class);
+        assertThrows(UnknownHostException.class,
+                () -> client.real.newCall(new Request.Builder().url("http://playlist.owntv.test/").build()).execute());
     }
 }
