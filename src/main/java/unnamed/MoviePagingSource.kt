@@ -5,10 +5,14 @@ import androidx.paging.PagingState
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.util.performSuspending
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Pages a movies query by LIMIT and OFFSET (Room's LimitOffsetPagingSource shape); kind names the
- * query it was made for.
+ * query it was made for. From its first load a change to any of its tables invalidates it, so the
+ * pager loads the rows anew.
  */
 open class MoviePagingSource(
     @JvmField val sourceQuery: RoomRawQuery,
@@ -17,6 +21,12 @@ open class MoviePagingSource(
     @JvmField val tables: Array<String>,
     @JvmField val kind: Int
 ) : PagingSource<Int, MovieRecord>() {
+    private val watching = AtomicBoolean(false)
+    private var watch: Job? = null
+
+    init {
+        registerInvalidatedCallback { watch?.cancel() }
+    }
 
     override fun getRefreshKey(state: PagingState<Int, MovieRecord>): Int? {
         val anchor = state.anchorPosition ?: return null
@@ -26,6 +36,11 @@ open class MoviePagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MovieRecord> {
         val offset = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
         val limit = if (params is LoadParams.Prepend) minOf(params.key, params.loadSize) else params.loadSize
+        if (watching.compareAndSet(false, true)) {
+            watch = db.getCoroutineScope().launch {
+                db.invalidationTracker.createFlow(*tables, emitInitialState = false).collect { if (!invalid) invalidate() }
+            }
+        }
         val rows = performSuspending(db, true, false) { connection ->
             // LIMIT and OFFSET are bound after the query's own arguments, one '?' each.
             val first = sourceQuery.sql.count { it == '?' } + 1
