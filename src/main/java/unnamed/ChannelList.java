@@ -834,7 +834,8 @@ public class ChannelList {
         url = streamUrl;
         currentSource = streamUrl;
         ItemState item = session;
-        String hwdec = item.forceSoftwareThisLoad ? "no" : item.forceCopyThisLoad ? "mediacodec-copy" : item.decoderSwitchTried ? "mediacodec" : null;
+        // With no flag of the item, the default decoder (applyDecoding's): an earlier item's rescue does not carry over.
+        String hwdec = item.forceSoftwareThisLoad ? "no" : item.forceCopyThisLoad ? "mediacodec-copy" : item.decoderSwitchTried ? "mediacodec" : "mediacodec-copy";
         dispatch(p -> {
             MpvPlayer player = (MpvPlayer) p;
             for (Map.Entry<String, String> option : options.entrySet()) {

@@ -65,4 +65,16 @@ public class StreamOpenRulesTest {
         assertEquals("no", lib.properties.get("hwdec"));
         assertEquals("loadfile", lib.commands.get(lib.commands.size() - 1)[0]);
     }
+
+    @Test
+    public void anItemOpenedAfterASoftwareRescueDecodesOnHardwareAgain() throws Exception {
+        ChannelList player = new ChannelList();
+        MPVLib lib = new MPVLib(RuntimeEnvironment.getApplication());
+        player.mpv = new MpvCore(lib);
+        player.restart("http://panel.example/movie/u/p/42.mkv", player.playbackOptions(), true, 0L, true);
+        assertTrue(player.rescueHardwareDecode("no frame"));
+        player.restart("http://panel.example/movie/u/p/43.mkv", player.playbackOptions(), true, 0L, true);
+        player.dispatchExecutor.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        assertEquals("mediacodec-copy", lib.properties.get("hwdec"));
+    }
 }
