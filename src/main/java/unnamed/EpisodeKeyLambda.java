@@ -35,6 +35,11 @@ public final class EpisodeKeyLambda implements ActionCallback {
                 || ((KeyInput) value).event.getAction() != KeyEvent.ACTION_UP) {
             return Boolean.FALSE;
         }
+        if (!episodes.isEmpty()) {
+            // The episode in view (as PagingLambda finds it: the list's first shown, the grid's first) is selected.
+            int index = grid || listState == null ? 0 : Math.min(listState.currentIndex(), episodes.size() - 1);
+            selectedEpisode.setValue(((EpisodeItem) episodes.get(index)).id);
+        }
         moreFocus.requestFocus();
         return Boolean.TRUE;
     }

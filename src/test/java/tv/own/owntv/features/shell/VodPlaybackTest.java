@@ -735,4 +735,17 @@ public class VodPlaybackTest {
         assertTrue(screen, screen.contains("404"));
         assertFalse(screen, screen.contains("Episode ["));
     }
+
+    // MENU on the show page's episodes selects the episode in view (the list scrolled to the second: E2) as
+    // the focus goes to More.
+    @Test
+    public void menuOnAnEpisodeSelectsIt() {
+        List<unnamed.EpisodeItem> episodes = List.of(
+                new unnamed.EpisodeItem(201L, 5L, null, 1, 1, "E1", "http://127.0.0.1/201.mkv", "mkv", "201", null, null, null, null, null),
+                new unnamed.EpisodeItem(202L, 5L, null, 1, 2, "E2", "http://127.0.0.1/202.mkv", "mkv", "202", null, null, null, null, null));
+        unnamed.MutableComposeState selected = unnamed.ComposeRuntime.mutableStateOf(null);
+        new unnamed.EpisodeKeyLambda(episodes, null, null, selected, false, null, new unnamed.ItemSorter(1, 0), new unnamed.FocusTarget())
+                .invoke(new unnamed.KeyInput(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU)));
+        assertEquals(202L, selected.getValue());
+    }
 }
