@@ -22,9 +22,10 @@ public class Resource {
     public void release() {
     }
 
-    /** Hands the downloaded package to the system's installer. */
+    /** Hands the downloaded package to the system's installer, as a content URI of the app's FileProvider. */
     public void install(File apk) {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
