@@ -49,12 +49,21 @@ public final class MoreScreens {
         }
         unnamed.SettingsNodes.group(composer, "Card", unnamed.ResourceUtils.clickable(modifier, onClick), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    // The badge and progress slots take a flag besides the composer (their renderer reads none): false.
+                    unnamed.Lambdas.invoke(badge, false, c, 0);
+                    if (leading != null) {
+                        unnamed.Lambdas.invoke(leading, c, 0);
+                    }
                     unnamed.SettingsNodes.text((unnamed.Composer) c, title);
                     unnamed.SettingsNodes.text((unnamed.Composer) c, subtitle);
+                    if (trailing != null) {
+                        unnamed.Lambdas.invoke(trailing, c, 0);
+                    }
                     for (Object entry : actions) {
                         unnamed.ActionItem action = (unnamed.ActionItem) entry;
                         unnamed.SettingsNodes.button((unnamed.Composer) c, action.label, action.onClick, null);
                     }
+                    unnamed.Lambdas.invoke(progress, false, c, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -27,7 +27,7 @@ import unnamed.HomeRepository;
 
 /**
  * More's Favourites lists a channel marked favourite, by its filter chips, its History one that was
- * played, and its Playback log line counts the logged playback errors.
+ * played (its card with its picture), and its Playback log line counts the logged playback errors.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
@@ -89,6 +89,19 @@ public class MoreListsTest {
             screen = ShellTestSupport.settle(host);
         }
         assertTrue(screen, !screen.contains("Kids One") && !screen.contains("Clear history"));
+    }
+
+    @Test
+    public void aHistoryCardShowsItsPicture() throws Exception {
+        ShellTestSupport.storeLiveChannels();
+        OwnTVDatabase db = (OwnTVDatabase) ShellTestSupport.service(OwnTVDatabase.class);
+        HomeRepository profiles = (HomeRepository) ShellTestSupport.service(HomeRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> VodSectionKt.saveResumePoint(db, profiles, MediaType.LIVE, 11L, 0L, 0L, c));
+        ComposeHost host = ShellTestSupport.open(MainSection.MORE);
+        ShellTestSupport.openMoreEntry(host, "History");
+        String screen = ShellTestSupport.shows(host, "Text \"Kids One\"");
+        // The card: its picture (the channel's logo, which the stand-in draws as the channel's name), its title, its details line.
+        assertTrue(screen, screen.matches("(?s).*Card \\[click]\\s+Text \"Kids One\"\\s+Text \"Kids One\"\\s+Text \"Live TV · .*"));
     }
 
     @Test
