@@ -67,7 +67,7 @@ public final class PreviewContent implements pl2 {
                 Layouts.emit(composer, new LayoutPolicy("Preview:" + previewState.name(), null, null), null, null);
             }
         } else {
-            Layouts.emit(composer, new LayoutPolicy("Image", null, null), null, null);
+            Layouts.emit(composer, new LayoutPolicy("Image", null, null), null, null, overlay.imageUrl());
         }
         return Unit.INSTANCE;
     }

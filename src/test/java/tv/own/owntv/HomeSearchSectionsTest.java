@@ -133,6 +133,20 @@ public class HomeSearchSectionsTest {
     }
 
     @Test
+    public void aKeepWatchingCardShowsItsChannelsLogo() throws Exception {
+        addPlaylist("#EXTM3U", "#EXTINF:-1 tvg-logo=\"http://127.0.0.1:9/logo.png\" group-title=\"News\",Logo One\n" + StartApp.streams() + "/live/3.ts\n");
+        // Logo One found in Search and played; after 5 s of play it is kept watching, and HOME shows it.
+        keys("UP,OK,RIGHT");
+        typeUntil("logo", "Logo One");
+        keys("DOWN,DOWN,OK");
+        Thread.sleep(6000);
+        activity.viewModel.selectSection(tv.own.owntv.core.nav.MainSection.HOME);
+        String screen = waitFor("Keep watching");
+        // Its hero card, not the previewed one, shows the channel's logo (PreviewOverlay's picture).
+        assertTrue(screen, screen.matches("(?s).*Preview \\[click]\\s+Text \"Logo One\"\\s+Text \"Watched \\d+ min\"\\s+Image \"http://127.0.0.1:9/logo.png\".*"));
+    }
+
+    @Test
     public void homesOnNowListPlaysAChannelAiringAProgramme() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC);
