@@ -7,7 +7,8 @@ public final class SwatchContent {
 
     public static void b(String label, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1538409301);
-        Layouts.emit(composer, new LayoutPolicy("Swatch", null, null), null, null, label);
+        Layouts.emit(composer, new LayoutPolicy("Swatch", null, null),
+                BackgroundModifiers.background(ModifierCompanion.INSTANCE, color, BackgroundModifiers.RECTANGLE), null, label);
         composer.endRestartGroup();
     }
 }
