@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings form screen: its breadcrumb titles and heading over the form content, closed by
- * onDismiss; and the compact form, which the sources show nowhere (it is not used: false).
+ * onDismiss (BACK); and the compact form, which the sources show nowhere (it is not used: false).
  */
 public final class FormScreens {
     private FormScreens() {
@@ -16,6 +16,7 @@ public final class FormScreens {
             Layouts.emit(composer, new LayoutPolicy("Breadcrumb", null, null), null, null, String.valueOf(title));
         }
         Layouts.emit(composer, new LayoutPolicy("FormScreen", null, null), modifier, content, heading);
+        StringResources.backHandler(true, onDismiss, composer, 0, 0);
         composer.endReplaceGroup();
     }
 

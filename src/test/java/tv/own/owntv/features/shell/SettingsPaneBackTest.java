@@ -15,7 +15,10 @@ import tv.own.owntv.core.nav.MainSection;
 import unnamed.ComposeHost;
 import unnamed.ContainerHolder;
 
-/** BACK in a Settings pane returns to the tab list, its card focused (and does not leave the app). */
+/**
+ * BACK in a Settings pane returns to the tab list, its card focused (and does not leave the app); on a pane's form it
+ * closes the form first.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OwnTVApp.class)
 public class SettingsPaneBackTest {
@@ -43,5 +46,17 @@ public class SettingsPaneBackTest {
         screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_BACK);
         assertTrue(screen, !screen.contains("Page \"Remote shortcuts\"") && screen.contains("> Card [click]\n        Text \"Remote shortcuts\""));
         assertFalse(ShellTestSupport.activity.isFinishing());
+    }
+
+    @Test
+    public void backOnTheGuideSourceFormClosesIt() throws Exception {
+        ShellTestSupport.storeSource();
+        ComposeHost host = ShellTestSupport.open(MainSection.SETTINGS);
+        // Guide sources (the third tab), OK; its Add, OK: the form; BACK closes the form (its onDismiss), back on the tab's page.
+        String screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen, screen.contains("FormScreen \"Add\""));
+        screen = ShellTestSupport.press(host, KeyEvent.KEYCODE_BACK);
+        assertTrue(screen, !screen.contains("FormScreen") && screen.contains("Text \"Guide sources\"\n      > Button [click] \"Add\""));
     }
 }
