@@ -30,7 +30,8 @@ public final class DialogBodyLambda {
 
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Layouts.emit(composer, new LayoutPolicy("DialogBody", null, null), this.modifier, new Function2() {
+        Layouts.emit(composer, new LayoutPolicy("DialogBody", null, null), ScrollModifiers.scrollable(SizeModifiers.widthIn(0.0F, maxWidth, 1,
+                this.modifier), ScrollModifiers.rememberState(composer), scrollable), new Function2() {
             @Override
             public Object invoke(Object c, Object ch) {
                 Composer inner = (Composer) c;
