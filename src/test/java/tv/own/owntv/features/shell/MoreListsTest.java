@@ -73,6 +73,8 @@ public class MoreListsTest {
         ComposeHost host = ShellTestSupport.open(MainSection.MORE);
         ShellTestSupport.openMoreEntry(host, "History");
         String screen = ShellTestSupport.shows(host, "Text \"Kids One\"");
+        // The card: its picture (the channel's logo, which the stand-in draws as the channel's name), its title, its details line.
+        assertTrue(screen, screen.matches("(?s).*Card \\[click]\\s+Text \"Kids One\"\\s+Text \"Kids One\"\\s+Text \"Live TV · .*"));
         // Into the pane to Clear history, OK: the scopes; Movies, then No, leaves the channel.
         String[] steps = {"Clear history", "Movies", "No", "Live TV", "Yes, clear"};
         press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -89,19 +91,6 @@ public class MoreListsTest {
             screen = ShellTestSupport.settle(host);
         }
         assertTrue(screen, !screen.contains("Kids One") && !screen.contains("Clear history"));
-    }
-
-    @Test
-    public void aHistoryCardShowsItsPicture() throws Exception {
-        ShellTestSupport.storeLiveChannels();
-        OwnTVDatabase db = (OwnTVDatabase) ShellTestSupport.service(OwnTVDatabase.class);
-        HomeRepository profiles = (HomeRepository) ShellTestSupport.service(HomeRepository.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> VodSectionKt.saveResumePoint(db, profiles, MediaType.LIVE, 11L, 0L, 0L, c));
-        ComposeHost host = ShellTestSupport.open(MainSection.MORE);
-        ShellTestSupport.openMoreEntry(host, "History");
-        String screen = ShellTestSupport.shows(host, "Text \"Kids One\"");
-        // The card: its picture (the channel's logo, which the stand-in draws as the channel's name), its title, its details line.
-        assertTrue(screen, screen.matches("(?s).*Card \\[click]\\s+Text \"Kids One\"\\s+Text \"Kids One\"\\s+Text \"Live TV · .*"));
     }
 
     @Test
